@@ -1,0 +1,11 @@
+package app.dashboard
+
+suspend fun accountsCsv(
+    owner: HomeViewModel,
+    kind: String
+) {
+    // Any kind other than "sitehr" is saved as Contractors.csv.
+    val filename = if (kind == "sitehr") "Site HR.csv" else "Contractors.csv"
+    val bytes = owner.repo.accountsCsv(kind)
+    owner.saveToDownloads(filename, "text/csv", bytes)
+}

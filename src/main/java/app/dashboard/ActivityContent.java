@@ -1,0 +1,56 @@
+package app.dashboard;
+
+import com.galdabex.jforce.MainActivity;
+
+import E0.ComposableLambdaKt;
+
+import J4.Function2;
+
+import app.ui.AppTheme;
+import app.ui.TradeScreens;
+
+import w0.Composer;
+
+import w4.Unit;
+
+/**
+ * Content body chosen by kind: 0 renders the home screen, and any other kind wraps a kind-0
+ * instance in the app theme.
+ */
+public final class ActivityContent implements Function2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        MainActivity mainActivity = this.activity;
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        switch (i) {
+            case 0:
+                // emit the content unless the composer may skip this group
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                    TradeScreens.HomeScreen((HomeViewModel) mainActivity.viewModel.getValue(), composer, 0);
+                    break;
+                }
+                composer.P();
+                break;
+            default:
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                    // The theme's content is a kind-0 instance for the same activity, so the home
+                    // screen always renders inside the theme.
+                    AppTheme.Theme(ComposableLambdaKt.b(-342216246, new ActivityContent(mainActivity, 0), composer), composer, 6);
+                    break;
+                }
+                composer.P();
+                break;
+        }
+        return unit;
+    }
+
+    public ActivityContent(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,16 @@
+package app.dashboard
+
+import com.galdabex.jforce.data.Project
+
+class DeleteProjectTask(
+	private val services: ContractorViewModel,
+	private val project: Project
+) {
+
+	suspend operator fun invoke(){
+		services.repo.deleteProject(project.id)
+		// The refresh is skipped if the deletion throws.
+		services.refreshData()
+	}
+
+}

@@ -1,0 +1,15 @@
+package app.dashboard
+
+import com.galdabex.jforce.data.Worker
+
+class DeleteWorkerTask(
+	private val services: ContractorViewModel,
+	private val worker: Worker
+) {
+
+	suspend operator fun invoke() {
+		// Unlike project deletion, no data refresh follows this call.
+		services.repo.deleteWorker(worker.id)
+	}
+
+}

@@ -1,0 +1,26 @@
+package app.dashboard
+
+import com.galdabex.jforce.data.DocKind
+import com.galdabex.jforce.data.DocumentDto
+import com.galdabex.jforce.data.Worker
+
+internal suspend fun documentDownloadCoroutine(
+    kind: DocKind,
+    dto: DocumentDto,
+    worker: Worker,
+    viewModel: HomeViewModel
+) {
+    // Falls back to viewUrl when downloadUrl is blank.
+    val src = dto.downloadUrl.ifBlank { dto.viewUrl }
+    // Extension from the URL path without query, "jpg" when there is none
+    val ext = src.substringBefore('?').substringAfterLast('.', "jpg").take(4)
+    // ext is at most four characters, so "report.jpeg" keeps "jpeg".
+    val name = worker.name + " - " + kind.label + "." + ext
+    // Matched case-insensitively; "PDF" gives application/pdf, unknown types octet-stream.
+    val mime = when (ext.lowercase()) {
+        "pdf" -> "application/pdf"; "jpg", "jpeg" -> "image/jpeg"; "png" -> "image/png"
+        "zip" -> "application/zip"; "xlsx" -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
+        "csv" -> "text/csv"; else -> "application/octet-stream"
+    }
+    viewModel.saveToDownloads(name, mime, viewModel.repo.download(src))
+}

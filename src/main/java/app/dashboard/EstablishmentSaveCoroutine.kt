@@ -1,0 +1,14 @@
+package app.dashboard
+
+import app.ui.StateUpdateLambda
+import com.galdabex.jforce.data.Establishment
+
+internal suspend fun establishmentSaveCoroutine(
+    stateUpdate: StateUpdateLambda,
+    viewModel: HomeViewModel,
+    establishment: Establishment
+) {
+    val saved = viewModel.repo.saveEstablishment(establishment)
+    // State gets the returned establishment, not the one passed in.
+    stateUpdate.invoke(saved)
+}

@@ -1,0 +1,37 @@
+package app.dashboard
+
+import com.galdabex.jforce.data.ApiException
+
+suspend fun login(
+    owner: HomeViewModel,
+    username: String,
+    pin: String,
+    rememberedId: String
+) {
+    owner.setBusy(true)
+    try {
+        owner.setCurrentUser(
+            owner.repo.login(username, pin, if (owner.submitting.value) rememberedId else "")
+        )
+        owner.submitting.value = false
+        owner.navStack.clear()
+        owner.navStack.add(RequestDashboard.home)
+        // Data loads only when neither a PIN change nor data-terms acceptance is pending.
+        if (owner.getCurrentUser()?.mustChangePin != true) {
+            if (owner.getCurrentUser()?.needsDataTerms != true) {
+                owner.refreshAll()
+                owner.applyPendingTab()
+                owner.refreshData()
+            }
+        }
+    } catch (e: Exception) {
+        // 428: the next attempt must send the extra id
+        if (e is ApiException && e.code == 428) {
+            owner.submitting.value = true
+        } else {
+            // Other failures leave submitting unchanged and show the error text.
+            owner.sessionNotice.value = e.message ?: "Couldn't sign in"
+        }
+    }
+    owner.setBusy(false)
+}

@@ -1,0 +1,12 @@
+package app.dashboard
+
+import com.galdabex.jforce.data.UserDoc
+
+suspend fun fetchNewTrades(doc: UserDoc, vm: ContractorViewModel): List<Any?> =
+        if ((doc.isAdmin() && doc.can("approvals")) || doc.isSiteHr())
+                /**
+                 * Admin needs "approvals"; site HR needs nothing. Failure keeps current trade
+                 * requests.
+                 */
+                runCatching { vm.repo.newTrades() }.getOrDefault(vm.tradeRequests.value)
+        else emptyList()

@@ -1,0 +1,15 @@
+package app.dashboard
+
+internal suspend fun pinChangeCoroutine(viewModel: HomeViewModel, oldPin: String, newPin: String) {
+    // Captured before changePin so the pre-change flag decides the flow.
+    val wasDefault = (viewModel.getCurrentUser()?.mustChangePin ?: false)
+    viewModel.repo.changePin(oldPin, newPin)
+    // Only a forced PIN change reloads the profile and continues into the app
+    if (!wasDefault) return
+    viewModel.setCurrentUser(viewModel.repo.me())
+    // Pending data terms stop the flow here.
+    if (viewModel.getCurrentUser()?.needsDataTerms ?: false) return
+    viewModel.refreshAll()
+    viewModel.applyPendingTab()
+    viewModel.refreshData()
+}

@@ -1,0 +1,6 @@
+package app.dashboard
+
+/**
+ * Unlike its siblings, failures here propagate to the caller instead of falling back.
+ */
+suspend fun fetchProjects(vm: ContractorViewModel) = vm.repo.projects()

@@ -1,0 +1,10 @@
+package app.dashboard
+
+import com.galdabex.jforce.data.Project
+
+suspend fun HomeViewModel.releaseAllFromProject(project: Project) {
+    val n = repo.releaseAll(project.id)
+    // n is the count from releaseAll; the message shows before reloadAll.
+    showMessage("$n released from ${project.label}")
+    reloadAll()
+}

@@ -1,0 +1,7 @@
+package app.dashboard
+
+/**
+ * No role gate; on failure the current work requests value is returned.
+ */
+suspend fun fetchRequests(vm: ContractorViewModel) =
+        runCatching { vm.repo.requests() }.getOrDefault(vm.workRequests.value)

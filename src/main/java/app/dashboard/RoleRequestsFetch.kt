@@ -1,0 +1,10 @@
+package app.dashboard
+
+import com.galdabex.jforce.data.UserDoc
+
+/**
+ * Inverted gate: site HR and incharge always get empty; everyone else fetches.
+ */
+suspend fun fetchRoleRequests(doc: UserDoc, vm: ContractorViewModel): List<Any?> =
+        if (doc.isSiteHr() || doc.isIncharge()) emptyList()
+        else runCatching { vm.repo.roleRequests() }.getOrDefault(vm.roleChangeRequests.value)

@@ -1,0 +1,9 @@
+package app.dashboard
+
+import com.galdabex.jforce.data.WorkRequest
+
+internal suspend fun tradeDeleteCoroutine(viewModel: HomeViewModel, request: WorkRequest) {
+    viewModel.repo.deleteRequest(request.id)
+    // Runs only after the delete returns, so a failed delete skips it.
+    viewModel.refreshData()
+}

@@ -1,0 +1,9 @@
+package app.dashboard
+
+import com.galdabex.jforce.data.RoleChangeReq
+
+internal suspend fun tradeRequestDeleteCoroutine(viewModel: HomeViewModel, request: RoleChangeReq) {
+    viewModel.repo.deleteTradeRequest(request.id)
+    // Refresh runs only once the delete has returned without throwing.
+    viewModel.refreshData()
+}

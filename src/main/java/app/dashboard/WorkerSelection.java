@@ -1,0 +1,37 @@
+package app.dashboard;
+
+import K4.Intrinsics;
+
+/**
+ * Destination compared and hashed by id alone; id must be non-null.
+ */
+public final class WorkerSelection implements Destination {
+    public final String id;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WorkerSelection)) {
+            return false;
+        }
+        return Intrinsics.a(this.id, ((WorkerSelection) other).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.id.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        // The printed name is WorkerDetail, not the class name.
+        return A.e_2.l(new StringBuilder("WorkerDetail(id="), this.id, ")");
+    }
+
+    public WorkerSelection(String id) {
+        Intrinsics.e(id, "id");
+        this.id = id;
+    }
+}

@@ -1,0 +1,8 @@
+package app.project.ui;
+
+public abstract class IconCacheB {
+    /**
+     * Starts null; readers must handle the unset case.
+     */
+    public static V0.f_2 icon;
+}

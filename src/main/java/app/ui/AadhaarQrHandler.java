@@ -1,0 +1,104 @@
+package app.ui;
+
+import com.galdabex.jforce.data.AadhaarQr;
+
+import app.dashboard.HomeViewModel;
+import o3.a6;
+
+/**
+ * Fills the worker form from a scanned Aadhaar QR. A field is overwritten only when the card has a
+ * value for it, so earlier input survives gaps in the card.
+ */
+public final class AadhaarQrHandler implements J4.c_2 {
+    public final HomeViewModel viewModel;
+    public final w0.W_2 nameState;
+    public final w0.W_2 surnameState;
+    public final w0.W_2 guardianState;
+    public final w0.W_2 genderState;
+    public final w0.W_2 dobState;
+    public final w0.W_2 addressState;
+    public final w0.W_2 aadhaarState;
+
+    public AadhaarQrHandler(
+            HomeViewModel viewModel,
+            w0.W_2 nameState,
+            w0.W_2 surnameState,
+            w0.W_2 guardianState,
+            w0.W_2 genderState,
+            w0.W_2 dobState,
+            w0.W_2 addressState,
+            w0.W_2 aadhaarState
+    ) {
+        this.viewModel = viewModel;
+        this.nameState = nameState;
+        this.surnameState = surnameState;
+        this.guardianState = guardianState;
+        this.genderState = genderState;
+        this.dobState = dobState;
+        this.addressState = addressState;
+        this.aadhaarState = aadhaarState;
+    }
+
+    @Override
+    public final Object e(Object event) {
+        j4.a_2 scan = (j4.a_2) event;
+        // A null result means the scanned text was not an Aadhaar QR, and no state is touched.
+        AadhaarQr.Card card = AadhaarQr.INSTANCE.parse(((a6) scan.a.L).M);
+        HomeViewModel viewModel = this.viewModel;
+        if (card == null) {
+            viewModel.showMessage("That is not an Aadhar QR code");
+        } else {
+            // The surname is written only together with the name. If the card has no name, both
+            // keep their old values, even if the card holds a surname.
+            if (!S4.p_2.z(card.getName())) {
+                String name = TextCleaner.clean(80, card.getName());
+                this.nameState.setValue(name);
+                String surname = TextCleaner.clean(60, card.getSurname());
+                this.surnameState.setValue(surname);
+            }
+            if (!S4.p_2.z(card.getGuardian())) {
+                String guardian = card.getGuardian();
+                StringBuilder builder = d2.a_2.g(guardian, "s");
+                int length = guardian.length();
+                // Keep only letters, spaces and the punctuation that appears in names.
+                for (int i = 0; i < length; i++) {
+                    char charAt = guardian.charAt(i);
+                    if (Character.isLetter(charAt) || charAt == ' ' || charAt == '.' || charAt == '\''
+                            || charAt == '-') {
+                        builder.append(charAt);
+                    }
+                }
+                String filtered = builder.toString();
+                String limited = S4.p_2.U(80, filtered);
+                this.guardianState.setValue(limited);
+            }
+            // Gender, date of birth and address are copied unfiltered, unlike the name fields.
+            if (!S4.p_2.z(card.getGender())) {
+                String gender = card.getGender();
+                this.genderState.setValue(gender);
+            }
+            if (!S4.p_2.z(card.getDob())) {
+                String dob = card.getDob();
+                this.dobState.setValue(dob);
+            }
+            if (!S4.p_2.z(card.getAddress())) {
+                String address = card.getAddress();
+                this.addressState.setValue(address);
+            }
+            // Only a full 12-character number is stored. A shorter value leaves the earlier number
+            // in place.
+            if (card.getAadhaar().length() == 12) {
+                String aadhaar = card.getAadhaar();
+                this.aadhaarState.setValue(aadhaar);
+            }
+            // The message tells the user what is left to type. It says nothing is left when all 12
+            // digits arrived. It gives the last four when only those came, for example "ending
+            // 1234". Otherwise it asks for the whole number.
+            viewModel.showMessage(card.getAadhaar().length() == 12 ? "Details filled from the card"
+                    : card.getLast4().length() == 4
+                    ? "Details filled. Type the Aadhar number ending " + card.getLast4()
+                    : "Details filled. Type the Aadhar number");
+        }
+        return w4.z_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import android.net.Uri;
+
+import com.galdabex.jforce.data.AadhaarText;
+
+/**
+ * Holds one scan: front and back text plus optional photo and face URIs.
+ */
+public final class AadhaarScan {
+    public final AadhaarText.Front front;
+    public final AadhaarText.Back back;
+    public final Uri photo;
+    public final Uri face;
+
+    /**
+     * Compares all four fields. Keep this in step with hashCode when fields change.
+     */
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AadhaarScan)) {
+            return false;
+        }
+        AadhaarScan other2 = (AadhaarScan) other;
+        AadhaarText.Front other3 = other2.front;
+        if (!K4.l_2.a(this.front, other3)) {
+            return false;
+        }
+        if (!K4.l_2.a(this.back, other2.back)) {
+            return false;
+        }
+        if (!K4.l_2.a(this.photo, other2.photo)) {
+            return false;
+        }
+        if (!K4.l_2.a(this.face, other2.face)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // front and back are dereferenced, so null values throw here, while a null photo or face
+        // hashes as 0. The result is ((front*31 + back)*31 + photo)*31 + face, with int overflow
+        // wrapping.
+        int result = (this.back.hashCode() + (this.front.hashCode() * 31)) * 31;
+        Uri uri = this.photo;
+        int result2 = (result + (uri == null ? 0 : uri.hashCode())) * 31;
+        Uri faceUri = this.face;
+        return result2 + (faceUri != null ? faceUri.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "AadhaarScan(front=" + this.front + ", back=" + this.back + ", photo=" + this.photo + ", face=" + this.face + ")";
+    }
+
+    public AadhaarScan(AadhaarText.Front front, AadhaarText.Back back, Uri uri, Uri uri2) {
+        this.front = front;
+        this.back = back;
+        this.photo = uri;
+        this.face = uri2;
+    }
+}

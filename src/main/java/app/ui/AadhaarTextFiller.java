@@ -1,0 +1,95 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.galdabex.jforce.data.AadhaarText;
+
+/**
+ * Feeds each recognized card text into per-field frequency counters. Once the required counters
+ * reach their thresholds, the scan moves on.
+ */
+public final class AadhaarTextFiller implements Runnable {
+    public final w0.W_2 $busy;
+    public final FrequencyCounter $dobField;
+    public final w0.W_2 $frontDone;
+    public final w0.W_2 $hasBack;
+    public final w0.W_2 $hasFront;
+    public final X0.a_2 $scanner;
+    public final y.M_2 $session;
+    public final w0.W_2 $backDone;
+    public final q4.e_2 $state;
+    public final FrequencyCounter $nameField;
+    public final FrequencyCounter $yearField;
+    public final FrequencyCounter $genderField;
+    public final FrequencyCounter $aadhaarField;
+    public final FrequencyCounter $addressField;
+    public final FrequencyCounter $guardianField;
+    public final w0.W_2 $locked;
+    public final w0.W_2 $isBack;
+    public final w0.a0_2 $attempts;
+    public final Context $context;
+    public final J4.c_2 $onComplete;
+
+    public AadhaarTextFiller(q4.e_2 state, FrequencyCounter nameField, FrequencyCounter dobField, FrequencyCounter yearField, FrequencyCounter genderField, FrequencyCounter aadhaarField, FrequencyCounter addressField, FrequencyCounter guardianField, w0.W_2 busy, w0.W_2 locked, w0.W_2 isBack, w0.a0_2 attempts, X0.a_2 scanner, Context context, w0.W_2 frontDone, w0.W_2 backDone, y.M_2 session, w0.W_2 hasFront, w0.W_2 hasBack, J4.c_2 onComplete) {
+        this.$state = state;
+        this.$nameField = nameField;
+        this.$dobField = dobField;
+        this.$yearField = yearField;
+        this.$genderField = genderField;
+        this.$aadhaarField = aadhaarField;
+        this.$addressField = addressField;
+        this.$guardianField = guardianField;
+        this.$busy = busy;
+        this.$locked = locked;
+        this.$isBack = isBack;
+        this.$attempts = attempts;
+        this.$scanner = scanner;
+        this.$context = context;
+        this.$frontDone = frontDone;
+        this.$backDone = backDone;
+        this.$session = session;
+        this.$hasFront = hasFront;
+        this.$hasBack = hasBack;
+        this.$onComplete = onComplete;
+    }
+
+    /**
+     * Does nothing while busy or locked. $isBack chooses the front or back parser, and every
+     * parsed frame raises the attempt count by one.
+     */
+    @Override
+    public final void run() {
+        String text = this.$state.b;
+        K4.l_2.d(text, "getText(...)");
+        if (!((Boolean) this.$busy.getValue()).booleanValue() && !((Boolean) this.$locked.getValue()).booleanValue()) {
+            if (!((Boolean) this.$isBack.getValue()).booleanValue()) {
+                AadhaarText.Front front = AadhaarText.INSTANCE.front(text);
+                this.$nameField.increment(front.getName());
+                this.$dobField.increment(front.getDob());
+                this.$yearField.increment(front.getYearOfBirth());
+                this.$genderField.increment(front.getGender());
+                this.$aadhaarField.increment(front.getAadhaar());
+                this.$attempts.h(this.$attempts.g() + 1);
+                // Either the full date of birth or the year of birth is enough on the front side
+                if (this.$nameField.reachedThreshold() && (this.$dobField.reachedThreshold() || this.$yearField.reachedThreshold()) && this.$genderField.reachedThreshold() && this.$aadhaarField.reachedThreshold()) {
+                    // Returns right after starting the camera, so the front branch never reaches
+                    // the back-side parsing below.
+                    AadhaarScanKt.launchCameraIfIdle(this.$scanner, this.$busy, this.$isBack, this.$context, this.$frontDone, this.$backDone, this.$session, this.$hasFront, this.$hasBack);
+                    return;
+                }
+                return;
+            }
+            // On the back, only the address counter gates launchScan. The guardian value is
+            // counted but may stay below its threshold.
+            AadhaarText.Back back = AadhaarText.INSTANCE.back(text);
+            String address = back.getAddress();
+            this.$addressField.increment(address);
+            String guardian = back.getGuardian();
+            this.$guardianField.increment(guardian);
+            this.$attempts.h(this.$attempts.g() + 1);
+            if (this.$addressField.reachedThreshold()) {
+                AadhaarScanKt.launchScan(this.$scanner, this.$locked, this.$nameField, this.$dobField, this.$yearField, this.$genderField, this.$aadhaarField, this.$attempts, this.$guardianField, this.$addressField, this.$onComplete, this.$context, this.$frontDone, this.$backDone, this.$session, this.$hasFront, this.$hasBack);
+            }
+        }
+    }
+}

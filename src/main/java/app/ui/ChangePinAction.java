@@ -1,0 +1,50 @@
+package app.ui;
+
+import app.dashboard.HomeViewModel;
+import app.dashboard.PinChangeCoroutine;
+import app.dashboard.ViewModelCallback;
+
+/**
+ * Both kinds behave the same. When enabled is false, a() does nothing and returns.
+ */
+public final class ChangePinAction implements J4.a_2 {
+    public final int kind;
+    public final boolean enabled;
+    public final HomeViewModel viewModel;
+    public final w0.W_2 currentPin;
+    public final w0.W_2 newPin;
+
+    public ChangePinAction(boolean enabled, HomeViewModel homeViewModel, w0.W_2 currentPin, w0.W_2 newPin, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.viewModel = homeViewModel;
+        this.currentPin = currentPin;
+        this.newPin = newPin;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                if (this.enabled) {
+                    // Pins are read from the state holders when a() runs, so the latest entered
+                    // values are sent, not those present at construction.
+                    String currentValue = (String) this.currentPin.getValue();
+                    String newValue = (String) this.newPin.getValue();
+                    HomeViewModel homeViewModel = this.viewModel;
+                    // "PIN changed" goes to runTask together with ViewModelCallback(homeViewModel,
+                    // 6) and a coroutine that receives both pins.
+                    homeViewModel.runTask("PIN changed", new ViewModelCallback(homeViewModel, 6), new PinChangeCoroutine(homeViewModel, currentValue, newValue, null));
+                }
+                return w4.z_2.a;
+            default:
+                if (this.enabled) {
+                    String currentValue = (String) this.currentPin.getValue();
+                    String newValue = (String) this.newPin.getValue();
+                    HomeViewModel homeViewModel = this.viewModel;
+                    homeViewModel.runTask("PIN changed", new ViewModelCallback(homeViewModel, 6), new PinChangeCoroutine(homeViewModel, currentValue, newValue, null));
+                }
+                return w4.z_2.a;
+        }
+    }
+}

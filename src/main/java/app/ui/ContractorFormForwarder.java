@@ -1,0 +1,40 @@
+package app.ui;
+
+/**
+ * Restart body that calls workerSection again with the captured view model and selection. Both
+ * kinds make the same call.
+ */
+public final class ContractorFormForwarder implements functions.Function2 {
+    public final int kind;
+    public final app.dashboard.HomeViewModel contractors;
+    public final app.dashboard.WorkerSelection2 state;
+    public final int changedFlags;
+
+    public ContractorFormForwarder(app.dashboard.HomeViewModel contractors, app.dashboard.WorkerSelection2 state, int changedFlags, int kind) {
+        this.kind = kind;
+        this.contractors = contractors;
+        this.state = state;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object arg1) {
+        int kind = this.kind;
+        runtime.ComposerImpl composer = (runtime.ComposerImpl) target;
+        ((Integer) arg1).intValue();
+        switch (kind) {
+            case 0: {
+                // The changed flags come from the captured value with 1 ORed in, not from the int
+                // argument.
+                int iV = runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                WorkerScreens.workerSection(this.contractors, this.state, composer, iV);
+                return stdlib.Unit.INSTANCE;
+            }
+            default: {
+                int iV2 = runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                WorkerScreens.workerSection(this.contractors, this.state, composer, iV2);
+                return stdlib.Unit.INSTANCE;
+            }
+        }
+    }
+}

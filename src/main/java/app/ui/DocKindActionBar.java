@@ -1,0 +1,53 @@
+package app.ui;
+
+import com.galdabex.jforce.data.DocKind;
+
+import app.project.ui.RemoveIcons;
+import app.project.ui.UploadIcons;
+
+import J4.Function2;
+
+import w4.Unit;
+
+/**
+ * Draws an action icon for a DocKind. Variant 0 is upload in paletteColor1, and every other
+ * variant is remove in paletteColor5.
+ */
+public final class DocKindActionBar implements Function2 {
+
+    public final int variant;
+
+    public final DocKind docKind;
+
+    public DocKindActionBar(DocKind docKind, int i8) {
+        this.variant = i8;
+        this.docKind = docKind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                w0.p_2 composer = (w0.p_2) obj;
+                // The icon is skipped only when the low two flag bits equal 2 and composer.B()
+                // returns true.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    // The description text pairs "Upload " with the kind's label, so getLabel()
+                    // must not fail here.
+                    s0.I1_2.a(UploadIcons.getIcon(), r.t_2.c("Upload ", this.docKind.getLabel()), null, SheetPalette.paletteColor1, composer, 0, 4);
+                }
+                break;
+            default:
+                w0.p_2 composer2 = (w0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
+                    composer2.P();
+                } else {
+                    s0.I1_2.a(RemoveIcons.getIcon(), r.t_2.c("Remove ", this.docKind.getLabel()), null, SheetPalette.paletteColor5, composer2, 0, 4);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

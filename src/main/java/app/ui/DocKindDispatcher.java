@@ -1,0 +1,41 @@
+package app.ui;
+
+import J4.Function0;
+import J4.Function1;
+import com.galdabex.jforce.data.DocKind;
+import w4.Unit;
+
+/**
+ * Hands the captured DocKind to the callback when invoked. Each call passes the same DocKind
+ * instance.
+ */
+public final class DocKindDispatcher implements Function0 {
+
+    public final int variant;
+
+    public final Function1 callback;
+
+    public final DocKind docKind;
+
+    public DocKindDispatcher(Function1 function1, DocKind docKind, int i8) {
+        this.variant = i8;
+        this.callback = function1;
+        this.docKind = docKind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // All three branches are identical, so the variant has no effect on what happens.
+        switch (this.variant) {
+            case 0:
+                this.callback.invoke(this.docKind);
+                return Unit.INSTANCE;
+            case 1:
+                this.callback.invoke(this.docKind);
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(this.docKind);
+                return Unit.INSTANCE;
+        }
+    }
+}

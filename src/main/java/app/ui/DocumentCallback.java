@@ -1,0 +1,46 @@
+package app.ui;
+
+import com.galdabex.jforce.data.DocKind;
+import com.galdabex.jforce.data.DocumentDto;
+
+/**
+ * Mode 0 forwards to $onFilePicked only when a document is selected. Mode 1 forwards even when
+ * $selectedDoc is null, so the receiver must accept null. Constructor argument order sets the
+ * mode.
+ */
+public final class DocumentCallback implements J4.a_2 {
+    public final int mode;
+    public final J4.e_2 $onFilePicked;
+    public final DocKind $kind;
+    public final DocumentDto $selectedDoc;
+
+    public DocumentCallback(J4.e_2 $onFilePicked, DocKind $kind, DocumentDto $selectedDoc) {
+        this.mode = 1;
+        this.$onFilePicked = $onFilePicked;
+        this.$kind = $kind;
+        this.$selectedDoc = $selectedDoc;
+    }
+
+    public DocumentCallback(DocumentDto $selectedDoc, J4.e_2 $onFilePicked, DocKind $kind) {
+        this.mode = 0;
+        this.$selectedDoc = $selectedDoc;
+        this.$onFilePicked = $onFilePicked;
+        this.$kind = $kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (mode) {
+            case 0 -> {
+                if (null != $selectedDoc) {
+                    $onFilePicked.invoke($kind, $selectedDoc);
+                }
+                return w4.z_2.a;
+            }
+            default -> {
+                $onFilePicked.invoke($kind, $selectedDoc);
+                return w4.z_2.a;
+            }
+        }
+    }
+}

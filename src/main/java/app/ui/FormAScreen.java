@@ -1,0 +1,208 @@
+package app.ui;
+
+import app.dashboard.HomeViewModel;
+import app.state.LauncherHolder;
+import com.galdabex.jforce.data.UserDoc;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import insets.WindowInsetsKt;
+import jvm.Intrinsics;
+import lambdas.ComposableLambdaKt;
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.SpacedAligned;
+import layout.VerticalArrangement;
+import node.ComposeUiNodes;
+import node.KeyHashSetter;
+import node.NodeConstructor;
+import outlined.NodeKeyHelpers;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import stdlib.Unit;
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierMaterializer;
+
+/**
+ * Composable body of the Form A screen. It lays out a padded column with a download panel. For a
+ * current user who can write "register", it also adds an import panel. The first argument is the
+ * composer and the second the changed-flags.
+ */
+public final class FormAScreen implements Function2 {
+
+    public final HomeViewModel viewModel;
+    public final ArrayList formItems;
+    public final MutableState searchQuery;
+    public final Function1 onItemSelected;
+    public final MutableState selectedItem;
+    public final List projectList;
+    public final MutableState pendingUpload;
+    public final MutableState statusState;
+    public final MutableState fileName;
+    public final LauncherHolder importLauncher;
+    public final MutableState validationState;
+    public final MutableState errorState;
+    public final MutableState dateState;
+    public final MutableState submitState;
+    public final Function0 onImport;
+    public final MutableState recordState;
+    public final MutableState onCancel;
+
+    public FormAScreen(
+            HomeViewModel viewModel, ArrayList formItems,
+            MutableState searchQuery, Function1 onItemSelected, MutableState selectedItem,
+            List projectList, MutableState pendingUpload, MutableState statusState,
+            MutableState fileName, LauncherHolder importLauncher,
+            MutableState validationState, MutableState errorState, MutableState dateState,
+            MutableState submitState, Function0 onImport, MutableState recordState,
+            MutableState onCancel) {
+        this.viewModel = viewModel;
+        this.formItems = formItems;
+        this.searchQuery = searchQuery;
+        this.onItemSelected = onItemSelected;
+        this.selectedItem = selectedItem;
+        this.projectList = projectList;
+        this.pendingUpload = pendingUpload;
+        this.statusState = statusState;
+        this.fileName = fileName;
+        this.importLauncher = importLauncher;
+        this.validationState = validationState;
+        this.errorState = errorState;
+        this.dateState = dateState;
+        this.submitState = submitState;
+        this.onImport = onImport;
+        this.recordState = recordState;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The body is skipped only when the low two flag bits equal 2 and the composer allows
+        // skipping. For example, flags 6 give 6 & 3 = 2 and may skip, while flags 1 or 3 always
+        // recompose.
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+            Modifier modifier = androidx.compose.foundation.layout.a_2.h(
+                    WindowInsetsKt.windowInsetsPadding(
+                            androidx.compose.foundation.layout.c_2.b,
+                            WindowInsetsKt.currentInsets(composer)),
+                    16);
+            VerticalArrangement topArrangement = Arrangement.Top;
+
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    new SpacedAligned(14),
+                    Alignment.Start,
+                    composer,
+                    6
+            );
+            // These are captured here and written onto the emitted column node below.
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+
+            Modifier materialized = ModifierMaterializer.materialize(modifier, composer);
+            NodeConstructor constructor = ComposeUiNodes.Constructor;
+            // Emit the column layout node, reusing the existing one when not inserting
+            composer.startReusableNode();
+            if(composer.inserting) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+
+            // Node properties are written on every pass, both on insert and on reuse, so a reused
+            // node picks up the current policy, locals and modifier.
+            ComposerUtils.set(
+                    ComposeUiNodes.SetMeasurePolicy,
+                    measurePolicy,
+                    composer
+            );
+            ComposerUtils.set(ComposeUiNodes.SetResolvedCompositionLocals, localMap,
+                    composer);
+            KeyHashSetter setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+            // The key hash is rewritten only on insert or when it differs from the remembered one,
+            // which avoids redundant writes on recomposition.
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeKeyHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerUtils.set(ComposeUiNodes.SetModifier, materialized,
+                    composer);
+
+            // The download panel is always shown. Its content lambda is remembered under a fixed
+            // key, so the same lambda instance survives recompositions.
+            WorkerScreens.panel(
+                    "Download Form A",
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -168629043,
+
+                            new ProjectFormContent(
+                                    this.formItems,
+                                    this.searchQuery,
+                                    this.onItemSelected,
+                                    this.viewModel,
+                                    this.selectedItem,
+                                    this.projectList,
+                                    this.pendingUpload,
+                                    this.statusState,
+                                    this.fileName
+
+                            ),
+                            composer),
+                    composer,
+                    54
+            );
+
+            // The permission check sits in its own replaceable group, so the import panel can
+            // appear or vanish without shifting the slots of the rest of the column.
+            composer.startReplaceableGroup(1418964364);
+            // A null current user hides the import panel, the same as a user without write access
+            // to "register".
+            UserDoc doc = this.viewModel.currentUser();
+            if(doc != null && doc.canWrite("register")) {
+
+                WorkerScreens.panel(
+                        "Import Form A",
+                        ComposableLambdaKt.rememberComposableLambda(
+                                1103858194,
+
+                                new ImportFormGroup(
+                                        this.importLauncher,
+                                        this.formItems,
+                                        this.validationState,
+                                        this.viewModel,
+                                        this.errorState,
+                                        this.dateState,
+                                        this.submitState,
+                                        this.onImport,
+                                        this.recordState,
+                                        this.fileName,
+                                        this.onCancel),
+                                composer),
+                        composer,
+                        54);
+
+            }
+
+            // Closes the permission group first, then the column node opened by startReusableNode.
+            // The order must mirror the starts.
+            composer.end(false);
+            composer.end(true);
+
+        }
+        else {
+            // Skipping still has to jump past this group so the slot table stays aligned with the
+            // last composition.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

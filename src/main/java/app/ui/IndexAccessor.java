@@ -1,0 +1,24 @@
+package app.ui;
+
+import java.util.List;
+
+public final class IndexAccessor extends K4.m_2 implements J4.c_2 {
+    public final int mode;
+    public final List $activeAssignments;
+
+    public IndexAccessor(int mode, List $receiver) {
+        super(1);
+        this.mode = mode;
+        this.$activeAssignments = $receiver;
+    }
+
+    // Reads the item at the given index; the lambda yields no value.
+    @Override
+    public final Object e(Object p1) {
+        int index = ((Number)p1).intValue();
+        // The result is discarded, but the call still throws IndexOutOfBoundsException for an
+        // index outside 0 to size-1.
+        $activeAssignments.get(index);
+        return null;
+    }
+}

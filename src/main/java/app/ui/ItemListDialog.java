@@ -1,0 +1,50 @@
+package app.ui;
+
+import java.util.List;
+
+import app.dashboard.HomeViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both variants call showAssignDialog with identical arguments. Only the stored changed value is
+ * used, with its lowest bit forced on.
+ */
+public final class ItemListDialog implements Function2 {
+   public final int variant;
+   public final HomeViewModel viewModel;
+   public final List items;
+   public final String label;
+   public final Function0 callback;
+   public final int changed;
+
+   public ItemListDialog(HomeViewModel viewModel, List items, String label, Function0 callback, int changed, int variant) {
+      this.variant = variant;
+      this.viewModel = viewModel;
+      this.items = items;
+      this.label = label;
+      this.callback = callback;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch (this.variant) {
+         case 0: {
+            w0.p_2 composer = (w0.p_2)composerArg;
+            ((Integer)changedArg).intValue();
+            int flags = w0.d_2.V(this.changed | 1);
+            WorkerScreens2.showAssignDialog(this.viewModel, this.items, this.label, this.callback, composer, flags);
+            return Unit.INSTANCE;
+         }
+         default: {
+            w0.p_2 composer = (w0.p_2)composerArg;
+            ((Integer)changedArg).intValue();
+            int flags = w0.d_2.V(this.changed | 1);
+            WorkerScreens2.showAssignDialog(this.viewModel, this.items, this.label, this.callback, composer, flags);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import app.project.ui.WorkerComponents;
+
+/**
+ * Holds the arguments for one WorkerComponents.WorkerAvatar call and forwards them unchanged,
+ * apart from changedBits.
+ */
+public final class LabeledTextContent implements J4.e_2 {
+
+        public final String label;
+        public final String value;
+        public final float weight;
+        public final int changedBits;
+        public final int defaultBits;
+
+        public LabeledTextContent(String label, String value, float weight, int changedBits, int defaultBits) {
+            this.label = label;
+            this.value = value;
+            this.weight = weight;
+            this.changedBits = changedBits;
+            this.defaultBits = defaultBits;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object _changed) {
+            w0.p_2 composer0 = (w0.p_2) composer;
+            // The lowest bit is always set, so 0 becomes 1 and 3 stays 3.
+            int changed0 = w0.d_2.V(this.changedBits | 1);
+            float weight = this.weight;
+            int defaultBits = this.defaultBits;
+            WorkerComponents.WorkerAvatar(this.label, this.value, weight, composer0, changed0, defaultBits);
+            return w4.z_2.a;
+        }
+
+    
+}

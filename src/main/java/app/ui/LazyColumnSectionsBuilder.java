@@ -1,0 +1,72 @@
+package app.ui;
+
+import com.galdabex.jforce.data.UserDoc;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.dashboard.HomeViewModel;
+
+public final class LazyColumnSectionsBuilder implements J4.c_2 {
+    public final List firstSection;
+    public final List secondSection;
+    public final List tradeRequests;
+    public final HomeViewModel viewModel;
+    public final UserDoc doc;
+    public final boolean enabled;
+
+    @Override
+    public final Object e(Object obj) {
+        c0.h_2 lazyScope = (c0.h_2) obj;
+        K4.l_2.e(lazyScope, "$this$LazyColumn");
+        List list = this.firstSection;
+        boolean zIsEmpty = ((Collection) list).isEmpty();
+        UserDoc doc = this.doc;
+        HomeViewModel colors = this.viewModel;
+        boolean enabled = this.enabled;
+        // An empty section adds neither its header nor its items. Sections always appear in order:
+        // first, second, trade requests.
+        if (!zIsEmpty) {
+            c0.h_2.d(lazyScope, null, ComposableConstantsB.lambdaC, 3);
+            MappingLambda key = new MappingLambda(15);
+            int size = list.size();
+            i1.U_2 itemKeys = new i1.U_2(26, key, list);
+            ContentTypeLambda content_type = new ContentTypeLambda(10, list);
+            // The two user sections differ only in the final argument, 0 versus 1, and in their
+            // header.
+            UserListItemContent section = new UserListItemContent(list, colors, doc, enabled, 0);
+            lazyScope.e(size, itemKeys, content_type, new E0.c_2(-632812321, section, true));
+        }
+        List list2 = this.secondSection;
+        if (!((Collection) list2).isEmpty()) {
+            c0.h_2.d(lazyScope, null, ComposableConstantsB.lambdaD, 3);
+            MappingLambda key2 = new MappingLambda(16);
+            int size2 = list2.size();
+            i1.U_2 itemKeys2 = new i1.U_2(27, key2, list2);
+            ContentTypeLambda content_type2 = new ContentTypeLambda(11, list2);
+            UserListItemContent section2 = new UserListItemContent(list2, colors, doc, enabled, 1);
+            lazyScope.e(size2, itemKeys2, content_type2, new E0.c_2(-632812321, section2, true));
+        }
+        List list3 = this.tradeRequests;
+        if (!((Collection) list3).isEmpty()) {
+            c0.h_2.d(lazyScope, null, ComposableConstantsB.lambdaE, 3);
+            MappingLambda key3 = new MappingLambda(17);
+            int size3 = list3.size();
+            i1.U_2 itemKeys3 = new i1.U_2(25, key3, list3);
+            ContentTypeLambda content_type3 = new ContentTypeLambda(9, list3);
+            // Trade requests use their own item content, which needs no UserDoc.
+            TradeItemComposable tradeItemComposable = new TradeItemComposable(list3, colors, enabled);
+            lazyScope.e(size3, itemKeys3, content_type3, new E0.c_2(-632812321, tradeItemComposable, true));
+        }
+        return w4.z_2.a;
+    }
+
+    public LazyColumnSectionsBuilder(List list, List list2, List list3, HomeViewModel homeViewModel, UserDoc userDoc, boolean enabled) {
+        this.firstSection = list;
+        this.secondSection = list2;
+        this.tradeRequests = list3;
+        this.viewModel = homeViewModel;
+        this.doc = userDoc;
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import java.util.List;
+
+import app.dashboard.HomeViewModel;
+import app.dashboard.RequestLambda;
+import app.dashboard.TradesInUseFetcher;
+import app.project.ui.ThrowKt;
+
+/**
+ * Coroutine body that starts a trades load only when the trades list is empty at the moment it
+ * runs.
+ */
+public final class LoadEmptyListLambda extends C4.j_2 implements J4.e_2 {
+    public final HomeViewModel viewModel;
+
+    public LoadEmptyListLambda(HomeViewModel homeViewModel, A4.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final A4.d_2 create(Object obj, A4.d_2 continuation) {
+        return new LoadEmptyListLambda(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        LoadEmptyListLambda lambda = (LoadEmptyListLambda) create(obj, (A4.d_2) continuation);
+        w4.z_2 unit = w4.z_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ThrowKt.throwOnFailure(obj);
+        HomeViewModel homeViewModel = this.viewModel;
+        // Load the trades only when none are present yet
+        if (((List) homeViewModel.trades.getValue()).isEmpty()) {
+            // The fetcher is built with 2 and null. Its result goes to RequestLambda in mode 1 for
+            // this view model.
+            homeViewModel.runRequest(new TradesInUseFetcher(2, null), new RequestLambda(homeViewModel, 1));
+        }
+        return w4.z_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import com.galdabex.jforce.data.Project;
+
+import app.dashboard.DashboardAction;
+import app.dashboard.DeleteProjectTask;
+import app.dashboard.HomeViewModel;
+import app.dashboard.ProjectDeleteEvent;
+import app.dashboard.ProjectIdEvent;
+import app.dashboard.ReleaseAllFromProject;
+
+/**
+ * Zero-argument action on a project, picked by action. 0 sends a delete event, 1 runs the delete
+ * task, 2 releases all, 3 sends an id event, and any other value opens the project.
+ */
+public final class ProjectActions implements J4.a_2 {
+    public final int action;
+    public final HomeViewModel viewModel;
+    public final Project project;
+
+    @Override
+    public final Object a() {
+        w4.z_2 unit = w4.z_2.a;
+        int i = this.action;
+        Project project = this.project;
+        HomeViewModel homeViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                homeViewModel.navigateTo(new ProjectDeleteEvent(project.getId()));
+                break;
+            case 1:
+                // getClass() throws NullPointerException for a null homeViewModel before any task
+                // starts.
+                homeViewModel.getClass();
+                // The first argument is built from the project label and " deleted".
+                homeViewModel.runTask(A.e_2.h(project.getLabel(), " deleted"), new DashboardAction(homeViewModel, 7), new DeleteProjectTask(homeViewModel, project, null));
+                break;
+            case 2:
+                homeViewModel.getClass();
+                // Mask 3 marks the first two runTask arguments as defaulted, so the nulls passed
+                // for them are not used.
+                HomeViewModel.runTask$default(homeViewModel, null, null, new ReleaseAllFromProject(homeViewModel, project, null), 3);
+                break;
+            case 3:
+                homeViewModel.navigateTo(new ProjectIdEvent(project.getId()));
+                break;
+            default:
+                // Mask 2 leaves the second openProject argument at its default.
+                HomeViewModel.openProject$default(homeViewModel, project.getLabel(), null, project.getId(), 2);
+                break;
+        }
+        return unit;
+    }
+
+    public ProjectActions(HomeViewModel homeViewModel, Project project, int i) {
+        this.action = i;
+        this.viewModel = homeViewModel;
+        this.project = project;
+    }
+}

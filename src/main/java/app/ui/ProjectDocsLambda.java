@@ -1,0 +1,289 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.SystemClock;
+
+import com.galdabex.jforce.data.Project;
+import com.galdabex.jforce.data.ProjectContractor;
+import com.galdabex.jforce.data.Stats;
+import com.galdabex.jforce.data.UserDoc;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Iterator;
+import java.util.List;
+
+import D3.FunctionAdapter;
+import V4.ItemSpec;
+import i1.LazyItemBlock;
+import r.KeyFormatter;
+import app.dashboard.GradeContractor;
+import app.dashboard.HomeViewModel;
+
+/* Lambda shared by several screens; the branch selects which body runs. */
+public final class ProjectDocsLambda implements J4.c_2 {
+    public final int branch;
+    public final Object doc;
+    public final Object stats;
+    public final Object viewModel;
+
+    /**
+     * Fills the same fields as the other constructor but takes stats first and doc third; the
+     * trailing boolean keeps the two signatures, which both take three objects and an int, apart.
+     */
+    public ProjectDocsLambda(Object stats, Object viewModel, Object doc, int branch, boolean reordered) {
+        this.branch = branch;
+        this.stats = stats;
+        this.viewModel = viewModel;
+        this.doc = doc;
+    }
+
+    public ProjectDocsLambda(Object doc, Object stats, Object viewModel, int branch) {
+        this.branch = branch;
+        this.doc = doc;
+        this.stats = stats;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object e(Object arg) {
+        try {
+            w4.z_2 unit = w4.z_2.a;
+            Object viewModelRef = this.viewModel;
+            Object docRef = this.doc;
+            Object statsRef = this.stats;
+            // Each branch casts the three fields to different types, so a lambda must be built
+            // with the argument order its branch expects.
+            switch (this.branch) {
+                case 0:
+                    // The bitmap is stored even when null; detection runs only for a non-null
+                    // bitmap, so a null never reaches stateUpdateLambda.
+                    Bitmap it = (Bitmap) arg;
+                    ((w0.W_2) statsRef).setValue(it);
+                    if (it != null) {
+                        StateUpdateLambda stateUpdateLambda = new StateUpdateLambda((w0.W_2) viewModelRef, 0);
+                        o4.d_2 options = new o4.d_2();
+                        p4.d_2 faceDetectorFactory = (p4.d_2) h4.g_2.c().a(p4.d_2.class);
+                        n4.b_2 detector = new p4.a_2((p4.f_2) faceDetectorFactory.a.c(options), faceDetectorFactory.b, options);
+                        long timestampMs = SystemClock.elapsedRealtime();
+                        m4.a_2 image = new m4.a_2(it);
+                        m4.a_2.c(-1, 1, timestampMs, it.getHeight(), it.getWidth(), it.getAllocationByteCount(), 0);
+                        y3.n_2 task = detector.g(image);
+                        // Results return into branch 1 of a new lambda with stateUpdateLambda as
+                        // stats, the bitmap as viewModel and the context as doc, matching the
+                        // casts in that branch.
+                        ProjectDocsLambda projectDocsLambda = new ProjectDocsLambda(stateUpdateLambda, it, (Context) docRef, 1, false);
+                        Q1.j_2 mainExecutor = y3.j_2.a;
+                        task.getClass();
+                        // Success goes to branch 1 and failure to stateUpdateLambda, both on
+                        // mainExecutor; the third listener receives the detector and takes no
+                        // executor.
+                        task.e(mainExecutor, new FunctionAdapter(projectDocsLambda, 29));
+                        task.c(mainExecutor, new CallbackAdapter(stateUpdateLambda, 0));
+                        task.b(new CallbackAdapter(detector, 1));
+                    }
+                    return unit;
+                case 1:
+                    List results = (List) arg;
+                    K4.l_2.b(results);
+                    // Pick the face with the largest bounding box
+                    Iterator iterator = ((Iterable) results).iterator();
+                    Object largest = null;
+                    if (iterator.hasNext()) {
+                        Object candidate = iterator.next();
+                        // A single face is taken without computing its area. Ties keep the earlier
+                        // face because the comparison is strict; an empty list leaves largest
+                        // null.
+                        if (iterator.hasNext()) {
+                            o4.a_2 face = (o4.a_2) candidate;
+                            int width = face.a.width();
+                            int height = face.a.height();
+                            int largestArea = width * height;
+                            do {
+                                Object next = iterator.next();
+                                o4.a_2 otherFace = (o4.a_2) next;
+                                int otherWidth = otherFace.a.width();
+                                int otherHeight = otherFace.a.height();
+                                int area = otherWidth * otherHeight;
+                                if (largestArea < area) {
+                                    candidate = next;
+                                    largestArea = area;
+                                }
+                            } while (iterator.hasNext());
+                        }
+                        largest = candidate;
+                    }
+                    o4.a_2 largestFace = (o4.a_2) largest;
+                    StateUpdateLambda onCropped = (StateUpdateLambda) statsRef;
+                    // With no face the callback receives null instead of a Uri.
+                    if (largestFace == null) {
+                        onCropped.e(null);
+                    } else {
+                        // Crop an enlarged region around the face, clamped to the bitmap
+                        Rect rect = largestFace.a;
+                        K4.l_2.d(rect, "getBoundingBox(...)");
+                        // The box is 1.6 times the face width and 2 times its height, with 45
+                        // percent of that height above the face centre. For a 100x120 face centred
+                        // at (300, 400): 160x240, left 220, top 400 - 108 = 292.
+                        int desiredWidth = (int) (rect.width() * 1.6f);
+                        int desiredHeight = (int) (rect.height() * 2.0f);
+                        int centerX = rect.centerX() - (desiredWidth / 2);
+                        Bitmap bitmap = (Bitmap) viewModelRef;
+                        int left = o3.B3_2.e(centerX, 0, bitmap.getWidth() - 1);
+                        int top = o3.B3_2.e(rect.centerY() - ((int) (0.45f * desiredHeight)), 0, bitmap.getHeight() - 1);
+                        // Width and height are cut back so the crop ends at the bitmap edge, since
+                        // createBitmap rejects a region past the source bounds.
+                        int cropWidth = Math.min(desiredWidth, bitmap.getWidth() - left);
+                        int cropHeight = Math.min(desiredHeight, bitmap.getHeight() - top);
+                        // A crop under 40 pixels on either side, such as from a face at a corner,
+                        // is reported as null and no file is written.
+                        if (cropWidth < 40 || cropHeight < 40) {
+                            onCropped.e(null);
+                        } else {
+                            Bitmap cropped = Bitmap.createBitmap(bitmap, left, top, cropWidth, cropHeight);
+                            K4.l_2.d(cropped, "createBitmap(...)");
+                            // The millisecond timestamp gives each capture its own cache file
+                            // name.
+                            File file = new File(((Context) docRef).getCacheDir(), "face-" + System.currentTimeMillis() + ".jpg");
+                            FileOutputStream fileOutputStream = new FileOutputStream(file);
+                            try {
+                                // JPEG at quality 92; if compress throws, the stream goes to the
+                                // helper together with the error before the error is rethrown.
+                                cropped.compress(Bitmap.CompressFormat.JPEG, 92, fileOutputStream);
+                            } catch (Throwable error) {
+                                try {
+                                    throw error;
+                                } finally {
+                                    o3.h3_2.a(fileOutputStream, error);
+                                }
+                            }
+                            o3.h3_2.a(fileOutputStream, null);
+                            // The Uri is handed over only after the helper has received the stream
+                            // on the normal path.
+                            onCropped.e(Uri.fromFile(file));
+                        }
+                    }
+                    return unit;
+                case 2:
+                    c0.h_2 LazyColumn = (c0.h_2) arg;
+                    K4.l_2.e(LazyColumn, "$this$LazyColumn");
+                    // The user header row is added for every role before the role-specific rows.
+                    c0.h_2.d(LazyColumn, null, new E0.c_2(-871348473, new UserDocContent((UserDoc) docRef, 0), true), 3);
+                    UserDoc userDoc = (UserDoc) docRef;
+                    boolean isAdmin = userDoc.isAdmin();
+                    Stats stats = (Stats) statsRef;
+                    HomeViewModel viewModel = (HomeViewModel) viewModelRef;
+                    // Roles are checked as admin, in-charge, contractor, so a user for whom
+                    // several flags hold gets the first matching layout; anyone else gets the
+                    // member layout.
+                    if (isAdmin) {
+                        c0.h_2.d(LazyColumn, null, new E0.c_2(1839698687, new StatsTiles(stats, viewModel, 5), true), 3);
+                        c0.h_2.d(LazyColumn, null, new E0.c_2(-907104970, new StatsTiles(stats, viewModel, 7), true), 3);
+                        c0.h_2.d(LazyColumn, null, new E0.c_2(1236379191, new ContractorListContent(stats, 1), true), 3);
+                        // The role and contractor breakdowns are added only when their lists have
+                        // entries.
+                        if (!stats.getByRole().isEmpty()) {
+                            c0.h_2.d(LazyColumn, null, new E0.c_2(242015066, new ContractorListContent(stats, 2), true), 3);
+                        }
+                        if (!stats.getByContractor().isEmpty()) {
+                            c0.h_2.d(LazyColumn, null, new E0.c_2(1317227217, new ContractorListContent(stats, 3), true), 3);
+                        }
+                    } else if (userDoc.isIncharge()) {
+                        // With no projects only the composable1 row is added and the loop below
+                        // adds nothing.
+                        if (viewModel.getProjects().isEmpty()) {
+                            c0.h_2.d(LazyColumn, null, ProjectComposables.composable1, 3);
+                        }
+                        for (Project project : viewModel.getProjects()) {
+                            // Each project gives up to three rows keyed by its id under different
+                            // prefixes; the l: and c: rows appear only for projects that have
+                            // contractors.
+                            c0.h_2.d(LazyColumn, KeyFormatter.format("p:", project.getId()), new E0.c_2(-58790870, new ProjectListItem(project, viewModel), true), 2);
+                            if (!project.getContractors().isEmpty()) {
+                                c0.h_2.d(LazyColumn, KeyFormatter.format("l:", project.getId()), ProjectComposables.composable2, 2);
+                                c0.h_2.d(LazyColumn, KeyFormatter.format("c:", project.getId()), new E0.c_2(-2043716228, new ProjectListItem(viewModel, project, 1), true), 2);
+                            }
+                        }
+                    } else if (userDoc.isContractor()) {
+                        c0.h_2.d(LazyColumn, null, new E0.c_2(-978538745, new StatsTiles(stats, viewModel, 9), true), 3);
+                        c0.h_2.d(LazyColumn, null, new E0.c_2(748033918, new ContractorListContent(stats, 4), true), 3);
+                        if (!viewModel.getProjects().isEmpty()) {
+                            c0.h_2.d(LazyColumn, null, ProjectComposables.composable3, 3);
+                            final List<Project> projects = viewModel.getProjects();
+                            // The list is read once, so the item count, keys and item content all
+                            // use the same list.
+                            LazyColumn.e(projects.size(), new LazyItemBlock(17, new ItemSpec(11), projects), new IndexAccessor(0, projects), new E0.c_2(-632812321, new ProjectListItemContent(projects, userDoc, viewModel, 0), true));
+                        }
+                    } else {
+                        c0.h_2.d(LazyColumn, null, new E0.c_2(769059976, new StatsTiles(stats, viewModel, 1), true), 3);
+                        c0.h_2.d(LazyColumn, null, new E0.c_2(717039743, new StatsTiles(stats, viewModel, 3), true), 3);
+                        if (!viewModel.getProjects().isEmpty()) {
+                            c0.h_2.d(LazyColumn, null, ProjectComposables.composable4, 3);
+                            final List<Project> memberProjects = viewModel.getProjects();
+                            LazyColumn.e(memberProjects.size(), new LazyItemBlock(18, new ItemSpec(12), memberProjects), new IndexAccessor(1, memberProjects), new E0.c_2(-632812321, new LazyItemContent(memberProjects, viewModel, 0), true));
+                        }
+                    }
+                    return unit;
+                case 3:
+                    c0.h_2 roleListScope = (c0.h_2) arg;
+                    K4.l_2.e(roleListScope, "$this$LazyColumn");
+                    final List list = (List) docRef;
+                    // Rows come first; the composable7 row follows them and is added only for an
+                    // empty list.
+                    roleListScope.e(list.size(), new LazyItemBlock(19, new ItemSpec(17), list), new IndexAccessor(2, list), new E0.c_2(-632812321, new UserRoleList(list, (J4.c_2) statsRef, (J4.a_2) viewModelRef, 0), true));
+                    if (list.isEmpty()) {
+                        c0.h_2.d(roleListScope, null, RoleComposables.composable7, 3);
+                    }
+                    return unit;
+                case 4:
+                    Uri uri = (Uri) arg;
+                    // A null Uri changes nothing; otherwise the Uri is stored and the other two
+                    // holders are set to null.
+                    if (uri != null) {
+                        ((w0.W_2) statsRef).setValue(uri);
+                        ((w0.W_2) viewModelRef).setValue(null);
+                        ((w0.W_2) docRef).setValue(null);
+                    }
+                    return unit;
+                case 5:
+                    String note = (String) arg;
+                    K4.l_2.e(note, "it");
+                    ProjectContractor projectContractor = (ProjectContractor) viewModelRef;
+                    // The contractor's id and current grade are read here and passed to the task
+                    // together with the note.
+                    String id = projectContractor.getId();
+                    String grade = projectContractor.getGrade();
+                    HomeViewModel homeViewModel = (HomeViewModel) docRef;
+                    homeViewModel.getClass();
+                    Project targetProject = (Project) statsRef;
+                    K4.l_2.e(id, "contractorId");
+                    K4.l_2.e(grade, "current");
+                    HomeViewModel.launchTask$default(homeViewModel, null, null, new GradeContractor(homeViewModel, targetProject, id, note, grade, null), 3);
+                    return unit;
+                default:
+                    String value = (String) arg;
+                    K4.l_2.e(value, "it");
+                    List workerOptions = WorkerOptions.OPTIONS;
+                    ((w0.W_2) statsRef).setValue(value);
+                    if (S4.p_2.z((String) docRef)) {
+                        ((w0.W_2) viewModelRef).setValue("");
+                    }
+                    return unit;
+            }
+        } catch (Throwable th) {
+            // Lets checked exceptions, such as the IOException from FileOutputStream, leave e(),
+            // whose signature declares none.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        // T is inferred at the call site, so the cast is unchecked and the original throwable is
+        // thrown as is; the return type lets callers write throw before the call.
+        throw (T) th;
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui;
+
+import com.galdabex.jforce.data.Project;
+import com.galdabex.jforce.data.UserDoc;
+
+import java.util.List;
+
+import app.dashboard.HomeViewModel;
+import app.project.ui.DashboardContent;
+
+/**
+ * super(4) matches the four arguments of g. Mode 0 passes the user's id as owner. Other modes pass
+ * the id only for a contractor, and "" otherwise.
+ */
+public final class ProjectListItemContent extends K4.m_2 implements J4.g_2 {
+    public final int mode;
+    public final List $projects;
+    public final UserDoc $user;
+    public final HomeViewModel $viewModel;
+
+    public ProjectListItemContent(List $receiver, UserDoc $user, HomeViewModel $viewModel, int mode) {
+        super(4);
+        this.mode = mode;
+        this.$projects = $receiver;
+        this.$user = $user;
+        this.$viewModel = $viewModel;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2, Object p3, Object p4) {
+        switch (mode) {
+            case 0 -> {
+                androidx.compose.foundation.lazy.a_2 $this$items = (androidx.compose.foundation.lazy.a_2)p1;
+                int index = ((Number)p2).intValue();
+                w0.p_2 $composer = (w0.p_2)p3;
+                int $changed = ((Number)p4).intValue();
+                // Bits 1–2 describe $this$items and bits 4–5 describe the index. An empty field is
+                // filled from composer.f or composer.d. For example, an incoming 0 with both true
+                // becomes 36.
+                if ((6 & $changed) == 0) {
+                    $changed |= $composer.f($this$items) ? 4 : 2;
+                }
+                if ((48 & $changed) == 0) {
+                    $changed |= $composer.d(index) ? 32 : 16;
+                }
+                // 147 = 128 + 16 + 2 + 1. The body is skipped only when the masked value equals
+                // 146 and composer.B() is true; in that case only composer.P() runs.
+                if ((($changed & 147) ^ 146) != 0 || !$composer.B()) {
+                    Project p = (Project)$projects.get(index);
+                    $composer.U(286658840);
+                    String ownerId = $user.getId();
+                    $composer.U(-267846737);
+                    HomeViewModel $this$projectItems_u24lambda_u2410 = $viewModel;
+                    boolean invalid = $composer.h($this$projectItems_u24lambda_u2410) | $composer.h(p);
+                    // A new DeleteProjectAction is built only when composer.h flags the view model
+                    // or project, or the stored value is w0.l_2.a. Otherwise the stored instance
+                    // is reused across passes.
+                    Object action = $composer.K();
+                    if (invalid || action == w0.l_2.a) {
+                        // Mode 0 builds the action with 0, and the other branch uses 2. The two
+                        // lists differ in this value as well as in the id passed.
+                        action = new DeleteProjectAction($this$projectItems_u24lambda_u2410, p, 0);
+                        $composer.e0(action);
+                    }
+                    $composer.p(false);
+                    DashboardContent.projectProgress(p, ownerId, (J4.a_2)action, $composer, 0, 0);
+                    $composer.p(false);
+                } else {
+                    $composer.P();
+                }
+                return w4.z_2.a;
+            }
+            default -> {
+                androidx.compose.foundation.lazy.a_2 $this$items = (androidx.compose.foundation.lazy.a_2)p1;
+                int index = ((Number)p2).intValue();
+                w0.p_2 $composer = (w0.p_2)p3;
+                int $changed = ((Number)p4).intValue();
+                if ((6 & $changed) == 0) {
+                    $changed |= $composer.f($this$items) ? 4 : 2;
+                }
+                if ((48 & $changed) == 0) {
+                    $changed |= $composer.d(index) ? 32 : 16;
+                }
+                if ((($changed & 147) ^ 146) != 0 || !$composer.B()) {
+                    Project p = (Project)$projects.get(index);
+                    $composer.U(427628053);
+                    UserDoc $user = this.$user;
+                    String contractorId = $user.isContractor() ? $user.getId() : "";
+                    $composer.U(845080182);
+                    HomeViewModel $this$projectItems_u24lambda_u2413 = $viewModel;
+                    boolean invalid = $composer.h($this$projectItems_u24lambda_u2413) | $composer.h(p);
+                    Object action = $composer.K();
+                    if (invalid || action == w0.l_2.a) {
+                        action = new DeleteProjectAction($this$projectItems_u24lambda_u2413, p, 2);
+                        $composer.e0(action);
+                    }
+                    $composer.p(false);
+                    DashboardContent.projectProgress(p, contractorId, (J4.a_2)action, $composer, 0, 0);
+                    $composer.p(false);
+                } else {
+                    $composer.P();
+                }
+                return w4.z_2.a;
+            }
+        }
+    }
+}

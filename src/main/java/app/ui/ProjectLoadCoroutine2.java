@@ -1,0 +1,96 @@
+package app.ui;
+
+import app.dashboard.EstablishmentFetcher;
+import app.dashboard.HomeViewModel;
+import app.dashboard.TradeGradesFetcher;
+import app.project.ui.ThrowKt;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import runtime.MutableState;
+import scope.CoroutineScope;
+import stdlib.Unit;
+import suspending.SuspendLambda;
+
+/**
+ * Suspend lambda that asks the view model for two fetches. Establishments update stateA, and trade
+ * grades update stateB and stateC. It returns Unit after both calls without suspending itself.
+ */
+public final class ProjectLoadCoroutine2 extends SuspendLambda
+        implements Function2
+{
+    public final HomeViewModel viewModel;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
+
+    public ProjectLoadCoroutine2(
+            HomeViewModel homeViewModel,
+            MutableState state1,
+            MutableState state2,
+            MutableState state3,
+            Continuation continuation)
+    {
+        super(2, continuation);
+        this.viewModel = homeViewModel;
+        this.stateA = state1;
+        this.stateB = state2;
+        this.stateC = state3;
+    }
+
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation)
+    {
+        // create copies every captured state into a fresh instance, so each run is bound to its
+        // own continuation.
+        MutableState state1 = this.stateB;
+        MutableState state2 = this.stateC;
+        return new ProjectLoadCoroutine2(
+                this.viewModel,
+                this.stateA,
+                state1,
+                state2,
+                continuation
+        );
+    }
+
+    @Override
+    public final Object invoke(
+            Object obj,
+            Object obj1)
+    {
+        return ((ProjectLoadCoroutine2) create(
+                (CoroutineScope)
+                        obj,
+                (Continuation)
+                        obj1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure delivered as the resume value is rethrown here, before either fetch is
+        // started.
+        ThrowKt.throwOnFailure(obj);
+
+
+
+
+
+        StateUpdateLambda fun1 = new StateUpdateLambda(this.stateA, 19);
+        HomeViewModel vm = this.viewModel;
+        vm.fetch(new EstablishmentFetcher(2, null), fun1);
+
+
+        FormValueSetter fun23 = new FormValueSetter(
+                this.stateB,
+                this.stateC,
+                4
+        );
+        vm.fetch(new TradeGradesFetcher(2, null), fun23);
+
+        return Unit.INSTANCE;
+    }
+}

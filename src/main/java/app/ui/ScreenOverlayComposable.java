@@ -1,0 +1,47 @@
+package app.ui;
+
+import app.dashboard.HomeViewModel;
+import app.dashboard.WorkerListState;
+
+public final class ScreenOverlayComposable implements J4.e_2 {
+    public final int switchId;
+    public final HomeViewModel viewModel;
+    public final WorkerListState listState;
+    public final boolean visible;
+    public final boolean enabled;
+    public final J4.a_2 onDismiss;
+    public final int changedFlags;
+
+    public ScreenOverlayComposable(HomeViewModel homeViewModel, WorkerListState workerListState, boolean visible, boolean enabled, J4.a_2 onDismiss, int changedFlags, int switchId) {
+        this.switchId = switchId;
+        this.viewModel = homeViewModel;
+        this.listState = workerListState;
+        this.visible = visible;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches make the same call, so switchId does not change what is shown.
+        switch (this.switchId) {
+            case 0: {
+                w0.p_2 composer = (w0.p_2) obj;
+                ((Integer) obj2).intValue();
+                // The lowest bit is forced on before the flags go through w0.d_2.V. For example,
+                // changedFlags 6 becomes 7.
+                int updatedFlags = w0.d_2.V(this.changedFlags | 1);
+                WorkerScreens.showWorkerOverlay(this.viewModel, this.listState, this.visible, this.enabled, this.onDismiss, composer, updatedFlags);
+                return w4.z_2.a;
+            }
+            default: {
+                w0.p_2 composer = (w0.p_2) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags = w0.d_2.V(this.changedFlags | 1);
+                WorkerScreens.showWorkerOverlay(this.viewModel, this.listState, this.visible, this.enabled, this.onDismiss, composer, updatedFlags);
+                return w4.z_2.a;
+            }
+        }
+    }
+}

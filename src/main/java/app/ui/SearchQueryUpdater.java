@@ -1,0 +1,41 @@
+package app.ui;
+
+import com.galdabex.jforce.data.WorkerQuery;
+
+import java.util.List;
+
+import app.dashboard.WorkerListState;
+
+/**
+ * Rebuilds the list query from the current query state and reloads.
+ */
+public final class SearchQueryUpdater implements J4.a_2 {
+    public final WorkerListState viewModel;
+    public final boolean hasStatusFilter;
+    public final boolean hasContractorFilter;
+    public final J4.a_2 onQueryChanged;
+    public final w0.W_2 queryState;
+
+    public SearchQueryUpdater(WorkerListState workerListState, boolean z, boolean z2, J4.a_2 function0, w0.W_2 mutableState) {
+        this.viewModel = workerListState;
+        this.hasStatusFilter = z;
+        this.hasContractorFilter = z2;
+        this.onQueryChanged = function0;
+        this.queryState = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        List list = ScreenComposables.items;
+        w0.I0_2 state = this.queryState;
+        // The search text is always kept. Status and contractor id survive only when their flag is
+        // true; otherwise they become empty strings. The remaining arguments are null or false.
+        WorkerQuery workerQuery = new WorkerQuery(((WorkerQuery) state.getValue()).getSearch(), this.hasStatusFilter ? ((WorkerQuery) state.getValue()).getStatus() : "", null, this.hasContractorFilter ? ((WorkerQuery) state.getValue()).getContractorId() : "", null, null, false, 116, null);
+        WorkerListState workerListState = this.viewModel;
+        // The new query is stored before reload(false), and onQueryChanged runs only after both.
+        workerListState.queryState.setValue(workerQuery);
+        workerListState.reload(false);
+        this.onQueryChanged.a();
+        return w4.z_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.galdabex.jforce.data.Worker;
+
+import core.Unit;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+public final class SectionContent3 implements Function2 {
+    public final int kind;
+    public final Worker worker;
+    public final int index;
+
+    public SectionContent3(Worker worker, int index, int kind) {
+        this.kind = kind;
+        this.worker = worker;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        ((Integer) o2).intValue();
+        // Incoming flags are ignored. index | 1 is passed on, so bit 0 is always set.
+        int nV = ComposerUtils.updateChangedFlags(index | 1);
+        // Kinds 0 and 1 both show the header. Every other kind shows the history.
+        switch (kind) {
+            case 0:
+                WorkerScreensKt.showWorkerHeader(worker, composer, nV);
+                return Unit.INSTANCE;
+            case 1:
+                WorkerScreensKt.showWorkerHeader(worker, composer, nV);
+                return Unit.INSTANCE;
+            default:
+                WorkerScreensKt.showHistory(worker, composer, nV);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package app.ui;
+
+import android.net.Uri;
+
+import com.galdabex.jforce.data.Establishment;
+import com.galdabex.jforce.data.RightsCatalogue;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds one of several single-argument callbacks, picked by switchId. Every case except 22 and 24
+ * writes its argument into the shared state and returns the shared unit value.
+ */
+public final class StateUpdateLambda implements J4.c_2 {
+    // Selects which of the state updates below this instance performs.
+    public final int switchId;
+    public final w0.W_2 state;
+
+    public StateUpdateLambda(w0.W_2 state, int switchId) {
+        this.switchId = switchId;
+        this.state = state;
+    }
+
+    /**
+     * Callers must pass the type the chosen case casts to, or a ClassCastException is thrown.
+     */
+    @Override
+    public final Object e(Object obj) {
+        w4.z_2 unit = w4.z_2.a;
+        w0.W_2 mutableState = this.state;
+        switch (this.switchId) {
+            // The Uri is stored without a null check, so null can reach the state here.
+            case 0:
+                mutableState.setValue((Uri) obj);
+                return unit;
+            case 1: {
+                // Stores the value built by f1.V_2.g(value).m(value, true), not the incoming value
+                // itself.
+                f1.r_2 value = (f1.r_2) obj;
+                K4.l_2.e(value, "it");
+                mutableState.setValue(f1.V_2.g(value).m(value, true));
+                return unit;
+            }
+            case 2: {
+                f1.r_2 value = (f1.r_2) obj;
+                K4.l_2.e(value, "it");
+                mutableState.setValue(f1.V_2.g(value).m(value, true));
+                return unit;
+            }
+            case 3: {
+                Boolean flag = (Boolean) obj;
+                // Unboxing throws NullPointerException on a null argument, so null never reaches
+                // the state.
+                flag.booleanValue();
+                mutableState.setValue(flag);
+                return unit;
+            }
+            case 4: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 5: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 6: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 7: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 8: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 9: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 10: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 11: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 12: {
+                Boolean flag = (Boolean) obj;
+                flag.booleanValue();
+                mutableState.setValue(flag);
+                return unit;
+            }
+            case 13: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 14: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 15: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 16: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 17: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 18: {
+                Boolean flag = (Boolean) obj;
+                flag.booleanValue();
+                mutableState.setValue(flag);
+                return unit;
+            }
+            case 19:
+                // No null check: a null Establishment is stored as is.
+                mutableState.setValue((Establishment) obj);
+                return unit;
+            case 20: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 21: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            // Reads the state instead of writing it and returns a display string. The state must
+            // hold a Map from key to label.
+            case 22: {
+                String key = (String) obj;
+                K4.l_2.e(key, "k");
+                String label = (String) ((Map) mutableState.getValue()).get(key);
+                // When the map has no label for the key, or the join yields null, the bare key is
+                // returned.
+                if (label != null) {
+                    String joined = A.e_2.i(key, " \u00b7 ", label);
+                    if (joined != null) {
+                        key = joined;
+                    }
+                }
+                return key;
+            }
+            case 23: {
+                Establishment establishment = (Establishment) obj;
+                K4.l_2.e(establishment, "it");
+                mutableState.setValue(establishment);
+                return unit;
+            }
+            case 24: {
+                String key = (String) obj;
+                K4.l_2.e(key, "k");
+                // A key accepted by S4.p_2.z maps to the fixed text "Not graded" and skips the map
+                // lookup.
+                if (S4.p_2.z(key)) {
+                    key = "Not graded";
+                } else {
+                    String label = (String) ((Map) mutableState.getValue()).get(key);
+                    if (label != null) {
+                        String joined = A.e_2.i(key, " \u00b7 ", label);
+                        if (joined != null) {
+                            key = joined;
+                        }
+                    }
+                }
+                return key;
+            }
+            case 25: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 26: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 27: {
+                // Stored without a null check, unlike the String cases.
+                RightsCatalogue rightsCatalogue = (RightsCatalogue) obj;
+                List list = PeopleScreens.accessLevels;
+                mutableState.setValue(rightsCatalogue);
+                return unit;
+            }
+            case 28: {
+                String text = (String) obj;
+                K4.l_2.e(text, "it");
+                List list = PeopleScreens.accessLevels;
+                mutableState.setValue(text);
+                return unit;
+            }
+            default: {
+                Boolean flag = (Boolean) obj;
+                flag.booleanValue();
+                List list = PeopleScreens.accessLevels;
+                mutableState.setValue(flag);
+                return unit;
+            }
+        }
+    }
+}

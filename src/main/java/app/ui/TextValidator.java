@@ -1,0 +1,64 @@
+package app.ui;
+
+import java.io.IOException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class TextValidator {
+    public static final TextValidator INSTANCE;
+
+    static {
+        INSTANCE = new TextValidator();
+    }
+
+    /**
+     * Checks text of the form dd-MM-yyyy with day 1-31, month 1-12 and year 1900-2100.
+     */
+    public static boolean isValidDate(String string) {
+        K4.l_2.e(string, "s");
+        // The pattern is anchored and takes exactly 2, 2 and 4 ASCII digits, so the parseInt calls
+        // below never fail. "1-2-2024" is rejected.
+        Pattern pattern = Pattern.compile("^(\\d{2})-(\\d{2})-(\\d{4})$");
+        K4.l_2.d(pattern, "compile(...)");
+        Matcher matcher = pattern.matcher(string);
+        K4.l_2.d(matcher, "matcher(...)");
+        S4.j_2 match = o3.H3_2.a(matcher, 0, string);
+        if (match == null) {
+            return false;
+        }
+        String dayText = (String) ((S4.i) match.a()).get(1);
+        String monthText = (String) ((S4.i) match.a()).get(2);
+        String yearText = (String) ((S4.i) match.a()).get(3);
+        int day = Integer.parseInt(dayText);
+        int month = Integer.parseInt(monthText);
+        int year = Integer.parseInt(yearText);
+        // Each field is range-checked on its own, without reference to the others, so "31-02-2024"
+        // passes.
+        boolean validDay = 1 <= day && day < 32;
+        boolean validMonth = 1 <= month && month < 13;
+        boolean validYear = 1900 <= year && year < 2101;
+        if (!validDay || !validMonth || !validYear) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Keeps only letters, spaces, dots, apostrophes and hyphens.
+     */
+    public static String sanitizeName(int limit, String text) throws IOException {
+        StringBuilder sb = d2.a_2.g(text, "s");
+        int length = text.length();
+        for (int j = 0; j < length; ++j) {
+            char c = text.charAt(j);
+            // Character.isLetter also keeps accented and non-Latin letters. Digits are dropped, so
+            // "O'Neil 3rd" becomes "O'Neil rd".
+            if (Character.isLetter(c) || c == ' ' || c == '.' || c == '\'' || c == '-') {
+                sb.append(c);
+            }
+        }
+        String result = sb.toString();
+        K4.l_2.d(result, "toString(...)");
+        return S4.p_2.U(limit, result);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+/* Resets the admin or worker view states, then bumps both revision counters. */
+public final class ToggleActions implements J4.a_2 {
+    public final FrequencyCounter adminList;
+    public final FrequencyCounter tab;
+    public final FrequencyCounter tradesVisible;
+    public final FrequencyCounter expandedWorker;
+    public final FrequencyCounter preset;
+    public final FrequencyCounter workerList;
+    public final FrequencyCounter overrideWorker;
+    public final w0.W_2 adminView;
+    public final w0.a0_2 workersRevision;
+    public final w0.a0_2 catalogRevision;
+
+    public ToggleActions(FrequencyCounter frequencyCounter, FrequencyCounter frequencyCounter2, FrequencyCounter frequencyCounter3, FrequencyCounter frequencyCounter4, FrequencyCounter frequencyCounter5, FrequencyCounter frequencyCounter6, FrequencyCounter frequencyCounter7, w0.W_2 adminView, w0.a0_2 workersRevision, w0.a0_2 catalogRevision) {
+        this.adminList = frequencyCounter;
+        this.tab = frequencyCounter2;
+        this.tradesVisible = frequencyCounter3;
+        this.expandedWorker = frequencyCounter4;
+        this.preset = frequencyCounter5;
+        this.workerList = frequencyCounter6;
+        this.overrideWorker = frequencyCounter7;
+        this.adminView = adminView;
+        this.workersRevision = workersRevision;
+        this.catalogRevision = catalogRevision;
+    }
+
+    @Override
+    public final Object a() {
+        // The flag is read once. Only the current view's counters are reset, and the other view's
+        // counters keep their values.
+        if ((Boolean) this.adminView.getValue()) {
+            this.adminList.reset();
+            this.tab.reset();
+        } else {
+            this.tradesVisible.reset();
+            this.expandedWorker.reset();
+            this.preset.reset();
+            this.workerList.reset();
+            this.overrideWorker.reset();
+        }
+        // Both revisions go up in either branch, so anything keyed on them reruns whichever view
+        // is active. Each is read then written, e.g. 4 becomes 5.
+        w0.a0_2 workers = this.workersRevision;
+        workers.h(workers.g() + 1);
+        w0.a0_2 catalog = this.catalogRevision;
+        catalog.h(catalog.g() + 1);
+        return w4.z_2.a;
+    }
+}

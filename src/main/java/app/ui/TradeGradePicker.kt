@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import com.galdabex.jforce.data.TradeGradeItem
+
+class TradeGradePicker(private val own: MutableState<List<TradeGradeItem>>, private val idx: Int, private val target: TradeGradeItem, private val openSwitch: MutableState<Boolean>) :
+    (String) -> Unit {
+    override fun invoke(picked: String) {
+        // A new list is assigned so the state sees a changed value; idx must be in range.
+        val mutable = own.value.toMutableList()
+        val newItem = target.copy(second = picked)
+        mutable[idx] = newItem
+        own.value = mutable
+        openSwitch.value = true
+    }
+}

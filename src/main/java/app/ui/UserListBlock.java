@@ -1,0 +1,68 @@
+package app.ui;
+
+import com.galdabex.jforce.data.UserDoc;
+
+import java.util.List;
+
+import app.dashboard.HomeViewModel;
+
+// Builds the lazy user list, or saves roles for a picked user
+
+public final class UserListBlock implements J4.c_2 {
+
+    /**
+     * 0 means lay out the list, anything else means save roles. Only the argument order of the
+     * constructor picks the mode.
+     */
+    public final int mode;
+    
+    public final List users;
+    public final HomeViewModel viewModel;
+
+    /**
+     * Mode 1: e expects a UserDoc and saves the held list as roles for that user's id.
+     */
+    public UserListBlock(HomeViewModel viewModel, List users) {
+        this.mode = 1;
+        this.viewModel = viewModel;
+        this.users = users;
+    }
+
+    /**
+     * Mode 0: e expects the LazyColumn scope.
+     */
+    public UserListBlock(List users, HomeViewModel viewModel) {
+        this.mode = 0;
+        this.users = users;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        switch (mode) {
+            case 0:
+                c0.h_2 listScope = (c0.h_2) obj;
+                K4.l_2.e(listScope, "$this$LazyColumn");
+
+                ItemKeyLambda startIndex = new ItemKeyLambda(0);
+
+                // One item per entry in users. An empty list gives no items. All helpers read the
+                // same list, so it must not shrink between count and access.
+                listScope.e(
+                        users.size(),
+                        new i1.U_2(21, startIndex, users),
+                        new IndexAccessor(5, users),
+                        new E0.c_2(-632812321, new LazyItemContent(users, viewModel, 1), true)
+                );
+                return w4.z_2.a;
+            // Every mode other than 0 lands here, so obj must be a UserDoc.
+            default:
+                UserDoc it = (UserDoc) obj;
+                K4.l_2.e(it, "it");
+                String mId = it.getId();
+
+                viewModel.saveRoles(mId, users);
+                return w4.z_2.a;
+        }
+    }
+}

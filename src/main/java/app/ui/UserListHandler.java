@@ -1,0 +1,50 @@
+package app.ui;
+
+import com.galdabex.jforce.data.UserDoc;
+
+import java.util.List;
+
+import app.dashboard.HomeViewModel;
+import app.dashboard.DeleteContractorEvent;
+import app.dashboard.ChangeRoleEvent;
+
+/**
+ * Kind 0 handles a chosen user. Any other kind treats input as c0.h_2 and adds one entry per
+ * project.
+ */
+public final class UserListHandler implements J4.c_2 {
+    public final int kind;
+    public final HomeViewModel viewModel;
+    public final UserDoc currentUser;
+
+    public UserListHandler(HomeViewModel homeViewModel, UserDoc userDoc, int kind) {
+        this.kind = kind;
+        this.viewModel = homeViewModel;
+        this.currentUser = userDoc;
+    }
+
+    @Override
+    public final Object e(Object input) {
+        switch (this.kind) {
+            case 0:
+                UserDoc userDoc = (UserDoc) input;
+                // Contractors always go to deletion with no permission check. Other users go to
+                // role change only if currentUser can write "accounts", and otherwise nothing
+                // happens.
+                if (userDoc.isContractor()) {
+                    this.viewModel.navigateTo(new DeleteContractorEvent(userDoc.getId()));
+                } else if (this.currentUser.canWrite("accounts")) {
+                    this.viewModel.navigateTo(new ChangeRoleEvent(userDoc.getRole(), userDoc.getId()));
+                }
+                return w4.z_2.a;
+            default:
+                c0.h_2 listScope = (c0.h_2) input;
+                // The project list is read once, and the same reference goes to the count and to
+                // all three item lambdas, so they index the same list.
+                List projects = this.viewModel.getProjects();
+                listScope.e(projects.size(), new i1.U_2(24, new ItemMapper(12), projects), new IndexedListLambda(8, projects), new E0.c_2(-632812321, new ProjectListItemContent(projects, this.currentUser, this.viewModel, 1), true));
+                break;
+        }
+        return w4.z_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import com.galdabex.jforce.data.Worker;
+
+import app.dashboard.HomeViewModel;
+import app.dashboard.WorkerSelection;
+
+/**
+ * Both variants make the identical workerForm call, so variant has no effect on the output.
+ */
+public final class WorkerCardWrapper implements J4.e_2 {
+    public final int variant;
+    public final HomeViewModel viewModel;
+    public final WorkerSelection selection;
+    public final Worker worker;
+    public final int changedFlags;
+
+    public WorkerCardWrapper(HomeViewModel viewModel, WorkerSelection selection, Worker worker, int changedFlags, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.selection = selection;
+        this.worker = worker;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = variant;
+        w0.p_2 composer = (w0.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
+            case 0:
+                {
+                    // Bit 1 is set on the stored flags before w0.d_2.V runs; for example, 0
+                    // becomes 1.
+                    int flags = w0.d_2.V(changedFlags | 1);
+                    WorkerScreens.workerForm(viewModel, selection, worker, composer, flags);
+                    return w4.z_2.a;
+                }
+            default:
+                {
+                    int flags = w0.d_2.V(changedFlags | 1);
+                    WorkerScreens.workerForm(viewModel, selection, worker, composer, flags);
+                    return w4.z_2.a;
+                }
+        }
+    }
+}
