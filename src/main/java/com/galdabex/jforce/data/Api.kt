@@ -26,7 +26,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class Api(context: Context) {
 
     companion object {
-        const val BASE_URL = "https://api.example/v1/"
+        /** The server's address; the system property jforce.base_url points the app at another one. */
+        @JvmField
+        val BASE_URL: String = System.getProperty("jforce.base_url") ?: "https://api.example/v1/"
 
         private const val PREFS = "jforce_session"
     }

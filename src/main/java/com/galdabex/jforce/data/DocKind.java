@@ -1,8 +1,8 @@
 package com.galdabex.jforce.data;
 
-import D4.a_2;
+import kotlin.enums.EnumEntries;
 
-import o3.F_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * key is the lowercase identifier and label the display text. Declaration order is kept in
@@ -18,7 +18,7 @@ public enum DocKind {
 
     private final String key;
     private final String label;
-    private static final a_2 ENTRIES = F_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private DocKind(String key, String label) {
         this.key = key;
@@ -33,7 +33,7 @@ public enum DocKind {
         return this.label;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -6,12 +6,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import r3.W_2;
+import kotlin.collections.SetsKt;
 
-import w4.j_2;
+import kotlin.Pair;
 
-import x4.m_2;
-import x4.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class ModelsKt {
     private static final Set<String> HEAD_OFFICE;
@@ -52,20 +52,20 @@ public final class ModelsKt {
 
     static {
         // Each head-office role also appears as a key in KIND_LABELS below.
-        HEAD_OFFICE = W_2.b(new String[]{"superadmin", "admin", "compliance"});
-        WORKER_GRADES = m_2.i(new String[]{"A", "B", "C", "D"});
-        j_2[] kindPairs = new j_2[]{
-                new j_2("superadmin", "Super admin"),
-                new j_2("admin", "Admin"),
-                new j_2("compliance", "Compliance head"),
-                new j_2("sitehr", "Site HR"),
-                new j_2("incharge", "Site incharge"),
-                new j_2("contractor", "Contractor")
+        HEAD_OFFICE = SetsKt.setOf(new String[]{"superadmin", "admin", "compliance"});
+        WORKER_GRADES = CollectionsKt.listOf(new String[]{"A", "B", "C", "D"});
+        Pair[] kindPairs = new Pair[]{
+                new Pair("superadmin", "Super admin"),
+                new Pair("admin", "Admin"),
+                new Pair("compliance", "Compliance head"),
+                new Pair("sitehr", "Site HR"),
+                new Pair("incharge", "Site incharge"),
+                new Pair("contractor", "Contractor")
         };
         // LinkedHashMap keeps insertion order, so iterating the labels follows the order listed.
         // Capacity is sized from the pair count up front.
-        LinkedHashMap<String, String> kindLabels = new LinkedHashMap<>(x_2.b(kindPairs.length));
-        x_2.d(kindLabels, kindPairs);
+        LinkedHashMap<String, String> kindLabels = new LinkedHashMap<>(MapsKt.mapCapacity(kindPairs.length));
+        MapsKt.putAll(kindLabels, kindPairs);
         KIND_LABELS = kindLabels;
         // FILE_DOCS is every DocKind except GATEPASS, in declaration order. A newly added kind is
         // included automatically unless it is excluded here.
@@ -83,8 +83,8 @@ public final class ModelsKt {
         FILE_DOCS = fileDocs;
         // These lists keep the order written here. Their strings are exact uppercase values, and a
         // spelling change changes the values produced.
-        EDUCATION_LEVELS = m_2.i(new String[]{"ILLITERATE", "5TH PASS", "8TH PASS", "9TH PASS", "10TH PASS", "11TH PASS", "12TH PASS", "ITI", "DIPLOMA", "GRADUATE", "B.TECH", "POST GRADUATE", "OTHER"});
-        GENDERS = m_2.i(new String[]{"MALE", "FEMALE", "OTHER"});
-        PROJECT_TYPES = m_2.i(new String[]{"Shutdown", "ARC", "Project", "Maintenance", "Other"});
+        EDUCATION_LEVELS = CollectionsKt.listOf(new String[]{"ILLITERATE", "5TH PASS", "8TH PASS", "9TH PASS", "10TH PASS", "11TH PASS", "12TH PASS", "ITI", "DIPLOMA", "GRADUATE", "B.TECH", "POST GRADUATE", "OTHER"});
+        GENDERS = CollectionsKt.listOf(new String[]{"MALE", "FEMALE", "OTHER"});
+        PROJECT_TYPES = CollectionsKt.listOf(new String[]{"Shutdown", "ARC", "Project", "Maintenance", "Other"});
     }
 }

@@ -20,7 +20,7 @@ data class UserDoc(
 ) {
     val isSuperAdmin get() = role == "superadmin"
     /** HEAD_OFFICE 에 속한 역할 = 본사 영역 */
-    val isAdmin get() = role in HEAD_OFFICE
+    val isAdmin get() = role in ModelsKt.getHEAD_OFFICE()
     val isContractor get() = role == "contractor"
     val isSiteHr get() = role == "sitehr"
     val isIncharge get() = role == "incharge"
@@ -50,5 +50,5 @@ data class UserDoc(
      */
     val displayName get() = if (company.isNullOrBlank()) name else company
     /** 사용자 종류 표기 — KIND_LABELS 에 없으면 role 그대로 */
-    val roleLabel: String get() = KIND_LABELS[role] ?: role
+    val roleLabel: String get() = ModelsKt.getKIND_LABELS()[role] ?: role
 }
