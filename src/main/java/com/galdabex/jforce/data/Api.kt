@@ -27,8 +27,7 @@ class Api(context: Context) {
 
     companion object {
         /** The server's address; the system property jforce.base_url points the app at another one. */
-        @JvmField
-        val BASE_URL: String = System.getProperty("jforce.base_url") ?: "https://api.example/v1/"
+        val BASE_URL: String get() = System.getProperty("jforce.base_url") ?: "https://api.example/v1/"
 
         private const val PREFS = "jforce_session"
     }
