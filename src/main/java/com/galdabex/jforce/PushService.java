@@ -2,14 +2,12 @@ package com.galdabex.jforce;
 
 import notifications.NotificationIds;
 
-import J1.f_2;
-import J1.h_2;
-import J1.q_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import S.e_2;
+import androidx.collection.ArrayMap;
 
-import V3.j_2;
-import V3.t_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -17,31 +15,22 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import g4.c_2;
-
-import app.project.ui.H4_2;
+import kotlin.ResultKt;
 
 /** Shows incoming Firebase messages as system notifications and stores refreshed tokens. */
 public final class PushService extends FirebaseMessagingService {
     @Override
-    public final void c(t_2 message) {
-        // Builds the notification part from the message extras on first access.
-        if (message.M == null) {
-            Bundle extras = message.K;
-            if (c_2.A(extras)) {
-                message.M = new j_2(new c_2(extras));
-            }
-        }
-        j_2 payload = message.M;
+    public final void onMessageReceived(RemoteMessage message) {
+        // The notification part, built from the message extras on first access.
+        RemoteMessage.Notification payload = message.getNotification();
         Context context = this.getApplicationContext();
         // Notification fields win; the data map is the fallback.
         String title;
-        if (payload == null || (title = (String) payload.a) == null) {
-            title = (String) ((e_2) message.a()).get("title");
+        if (payload == null || (title = payload.getTitle()) == null) {
+            title = (String) ((ArrayMap) message.getData()).get("title");
             if (title == null) {
                 title = "JForce";
             }
@@ -49,13 +38,13 @@ public final class PushService extends FirebaseMessagingService {
         // Stays empty unless the data map carries a "target" entry.
         String target = "";
         String body;
-        if (payload == null || (body = (String) payload.b) == null) {
-            body = (String) ((e_2) message.a()).get("body");
+        if (payload == null || (body = payload.getBody()) == null) {
+            body = (String) ((ArrayMap) message.getData()).get("body");
             if (body == null) {
                 body = "";
             }
         }
-        String dataTarget = (String) ((e_2) message.a()).get("target");
+        String dataTarget = (String) ((ArrayMap) message.getData()).get("target");
         if (dataTarget != null) {
             target = dataTarget;
         }
@@ -78,33 +67,33 @@ public final class PushService extends FirebaseMessagingService {
         PendingIntent pi = PendingIntent.getActivity(
                 context, NotificationIds.nextId, openIntent, 201326592);
 
-        h_2 builder = new h_2(
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(
                 context, "jforce_alerts");
-        builder.s.icon = 2131165299;
-        builder.e = h_2.b(title);
-        builder.f = h_2.b(body);
-        f_2 style = new f_2();
-        style.b = h_2.b(body);
-        builder.e(style);
-        builder.g = pi;
-        builder.c(true);
-        builder.j = 0;
+        builder.setSmallIcon(2131165299);
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(body);
+        builder.setStyle(style);
+        builder.setContentIntent(pi);
+        builder.setAutoCancel(true);
+        builder.setPriority(0);
 
-        Notification n = builder.a();
+        Notification n = builder.build();
 
-        // A posting failure is handed to H4_2.a and not rethrown, so it does not escape the
-        // message handler.
+        // A posting failure is handed to ResultKt.createFailure and not rethrown, so it does not
+        // escape the message handler.
         try {
-            q_2 manager = new q_2(context);
+            NotificationManagerCompat manager = NotificationManagerCompat.from(context);
             int id = NotificationIds.nextId++;
-            manager.a(id, n);
+            manager.notify(id, n);
         } catch (Throwable e) {
-            H4_2.a(e);
+            ResultKt.createFailure(e);
         }
     }
 
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         this.getSharedPreferences("jforce_push", 0).edit().putString("pending_token", token).apply();
     }
 }
