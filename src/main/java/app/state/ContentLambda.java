@@ -1,19 +1,22 @@
 package app.state;
 
-import K4.m_2;
+import androidx.activity.compose.BackHandlerKt;
 
 import i0.P_2;
 
 import m0.N_2;
 
-import o3.O4_2;
+import androidx.compose.runtime.Composer;
 
-import w0.p_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import w4.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // Re-invokes one of two composables with the captured arguments.
-public final class ContentLambda extends m_2 implements J4.e_2 {
+public final class ContentLambda extends Lambda implements Function2 {
     /**
      * The first constructor sets kind 1, the second kind 0. The type of target depends on kind and
      * is cast back in invoke.
@@ -31,7 +34,7 @@ public final class ContentLambda extends m_2 implements J4.e_2 {
         this.changedBits = changedBits;
     }
 
-    public ContentLambda(boolean showFlag, J4.a_2 action, int changedBits) {
+    public ContentLambda(boolean showFlag, Function0 action, int changedBits) {
         super(2);
         this.kind = 0;
         this.showFlag = showFlag;
@@ -42,18 +45,18 @@ public final class ContentLambda extends m_2 implements J4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
                 // Kind 0 forwards changedBits with bit 0 set, without further conversion.
-                O4_2.a(this.showFlag, (J4.a_2) this.target, composer, this.changedBits | 1);
-                return z_2.a;
+                BackHandlerKt.a(this.showFlag, (Function0) this.target, composer, this.changedBits | 1);
+                return Unit.INSTANCE;
             default:
                 // Kind 1 runs changedBits | 1 through w0.d_2.V before forwarding.
-                int updateChangedFlags = w0.d_2.V(this.changedBits | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 P_2.f((N_2) this.target, this.showFlag, composer, updateChangedFlags);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

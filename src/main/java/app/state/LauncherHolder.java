@@ -2,14 +2,13 @@ package app.state;
 
 import app.state.a_2;
 
-import f.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import o3.h5_2;
+import kotlin.Unit;
 
-import w4.z_2;
 
 // Forwards launch requests to the launcher in its holder; fails while none is set.
-public final class LauncherHolder extends h5_2 {
+public final class LauncherHolder extends ActivityResultLauncher {
     public final a_2 launcher;
 
     public LauncherHolder(a_2 launcher) {
@@ -21,12 +20,12 @@ public final class LauncherHolder extends h5_2 {
      * every call throws IllegalStateException.
      */
     public final void launch(Object key) {
-        z_2 result;
-        g_2 permLauncher = launcher.a;
+        Unit result;
+        ActivityResultLauncher permLauncher = launcher.a;
         if (permLauncher != null) {
             // The key is passed to the launcher unchanged.
-            permLauncher.a(key);
-            result = z_2.a;
+            permLauncher.launch(key);
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -1,6 +1,6 @@
 package app.state;
 
-import w0.Q_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import w0.x_2;
 
 public abstract class SaverHolder {
@@ -11,6 +11,6 @@ public abstract class SaverHolder {
 
     static {
         UuidSupplier factory = UuidSupplier.NULL_FACTORY_ONE;
-        SAVER = new x_2(factory, Q_2.P);
+        SAVER = new x_2(factory, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

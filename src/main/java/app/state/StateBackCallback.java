@@ -1,14 +1,15 @@
 package app.state;
 
-import c.v_2;
+import androidx.activity.OnBackPressedCallback;
 
-import w0.W_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 // Runs the callback currently held in the state.
-public final class StateBackCallback extends v_2 {
-    public final W_2 state;
+public final class StateBackCallback extends OnBackPressedCallback {
+    public final MutableState state;
 
-    public StateBackCallback(boolean enabled, W_2 state) {
+    public StateBackCallback(boolean enabled, MutableState state) {
         super(enabled);
         this.state = state;
     }
@@ -18,7 +19,7 @@ public final class StateBackCallback extends v_2 {
      * construction.
      */
     @Override
-    public final void b() {
-        ((J4.a_2) this.state.getValue()).a();
+    public final void handleOnBackPressed() {
+        ((Function0) this.state.getValue()).invoke();
     }
 }

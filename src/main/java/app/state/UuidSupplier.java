@@ -1,11 +1,12 @@
 package app.state;
 
-import K4.m_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Lambda;
 
 // Shared no-argument lambdas: kind 0 yields a random UUID string, the others yield null.
-public final class UuidSupplier extends m_2 implements J4.a_2 {
+public final class UuidSupplier extends Lambda implements Function0 {
     /**
      * Kinds 1 and 2 both return null. They are separate instances so SaverHolder and
      * TextSaverHolder each get their own factory.
@@ -21,7 +22,7 @@ public final class UuidSupplier extends m_2 implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any kind other than 0 returns null. Only kind 0 produces a value, a new random UUID on
         // every call.
         switch (this.kind) {

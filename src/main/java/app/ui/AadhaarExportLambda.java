@@ -19,19 +19,28 @@ import java.util.List;
 
 import i1.LazyItemBlock;
 import app.dashboard.HomeViewModel;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch 0 merges scanned pages into one JPEG; any other branch builds the project detail list.
  */
-public final class AadhaarExportLambda implements J4.c_2 {
+public final class AadhaarExportLambda implements Function1 {
     public final int branch;
     public final Object callback;
-    public final w0.W_2 uriState;
-    public final w0.W_2 valueState;
+    public final MutableState uriState;
+    public final MutableState valueState;
     public final Object result;
     public final Object context;
 
-    public AadhaarExportLambda(Object callback, Object result, Object context, w0.W_2 uriState, w0.W_2 valueState, int branch) {
+    public AadhaarExportLambda(Object callback, Object result, Object context, MutableState uriState, MutableState valueState, int branch) {
         this.branch = branch;
         this.callback = callback;
         this.result = result;
@@ -41,12 +50,12 @@ public final class AadhaarExportLambda implements J4.c_2 {
     }
 
     @Override
-    public final Object e(Object arg) {
+    public final Object invoke(Object arg) {
         try {
-            w4.z_2 unit = w4.z_2.a;
+            Unit unit = Unit.INSTANCE;
             Object resultRef = this.result;
-            w0.W_2 valueHolder = this.valueState;
-            w0.W_2 uriHolder = this.uriState;
+            MutableState valueHolder = this.valueState;
+            MutableState uriHolder = this.uriState;
             Object contextRef = this.context;
             Object callbackRef = this.callback;
             switch (this.branch) {
@@ -54,11 +63,11 @@ public final class AadhaarExportLambda implements J4.c_2 {
                     Bitmap bitmap = (Bitmap) arg;
                     // The bitmap held in uriHolder and the new one form the page list; when it is
                     // empty no file is written and the callback gets a null combined Uri.
-                    ArrayList listOfNotNull = x4.k_2.p(new Bitmap[]{(Bitmap) uriHolder.getValue(), bitmap});
+                    ArrayList listOfNotNull = ArraysKt.filterNotNull(new Bitmap[]{(Bitmap) uriHolder.getValue(), bitmap});
                     Uri uri = null;
                     if (!listOfNotNull.isEmpty()) {
                         // Scale all pages to the same width and stack them vertically with a gap
-                        ArrayList scaledPages = new ArrayList(x4.n_2.n(listOfNotNull, 10));
+                        ArrayList scaledPages = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOfNotNull, 10));
                         Iterator pageIterator = listOfNotNull.iterator();
                         while (pageIterator.hasNext()) {
                             Bitmap page = (Bitmap) pageIterator.next();
@@ -75,7 +84,7 @@ public final class AadhaarExportLambda implements J4.c_2 {
                         // neighbours: 980 and 882 give 980 + 882 + 24 = 1886. RGB_565 carries no
                         // alpha.
                         Bitmap combined = Bitmap.createBitmap(1400, ((scaledPages.size() - 1) * 24) + height, Bitmap.Config.RGB_565);
-                        K4.l_2.d(combined, "createBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(combined, "createBitmap(...)");
                         Canvas canvas = new Canvas(combined);
                         // -1 is opaque white, so the gaps between pages stay white.
                         canvas.drawColor(-1);
@@ -97,10 +106,10 @@ public final class AadhaarExportLambda implements J4.c_2 {
                             try {
                                 throw error;
                             } finally {
-                                o3.h3_2.a(fileOutputStream, error);
+                                CloseableKt.closeFinally(fileOutputStream, error);
                             }
                         }
-                        o3.h3_2.a(fileOutputStream, null);
+                        CloseableKt.closeFinally(fileOutputStream, null);
                         uri = Uri.fromFile(file);
                     }
                     // Front and back text come from the held scan; only the combined image Uri is
@@ -109,21 +118,21 @@ public final class AadhaarExportLambda implements J4.c_2 {
                     AadhaarScan aadhaarScan = (AadhaarScan) resultRef;
                     AadhaarText.Front front = aadhaarScan.front;
                     AadhaarText.Back back = aadhaarScan.back;
-                    ((J4.c_2) callbackRef).e(new AadhaarScan(front, back, uri, imageUri));
+                    ((Function1) callbackRef).invoke(new AadhaarScan(front, back, uri, imageUri));
                     return unit;
                 default:
-                    c0.h_2 LazyColumn = (c0.h_2) arg;
-                    K4.l_2.e(LazyColumn, "$this$LazyColumn");
+                    LazyListScope LazyColumn = (LazyListScope) arg;
+                    Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     Project project = (Project) callbackRef;
-                    c0.h_2.d(LazyColumn, null, new E0.c_2(546970988, new ProjectDetailPanel(project, 1), true), 3);
+                    LazyColumn.item(null, null, new ComposableLambdaImpl(546970988, new ProjectDetailPanel(project, 1), true));
                     UserDoc userDoc = (UserDoc) resultRef;
                     // The contractors block appears only when the project has contractors and the
                     // viewer is not a contractor.
                     if (!project.getContractors().isEmpty() && !userDoc.isContractor()) {
-                        c0.h_2.d(LazyColumn, null, ComposableConstantsA.lambdaD, 3);
-                        c0.h_2.d(LazyColumn, null, new E0.c_2(368735550, new ProjectListItem((HomeViewModel) contextRef, project, 2), true), 3);
+                        LazyColumn.item(null, null, ComposableConstantsA.lambdaD);
+                        LazyColumn.item(null, null, new ComposableLambdaImpl(368735550, new ProjectListItem((HomeViewModel) contextRef, project, 2), true));
                     }
-                    c0.h_2.d(LazyColumn, null, new E0.c_2(333123747, new ManpowerItemContent(userDoc, uriHolder, 1), true), 3);
+                    LazyColumn.item(null, null, new ComposableLambdaImpl(333123747, new ManpowerItemContent(userDoc, uriHolder, 1), true));
                     List ordered;
                     if (userDoc.isContractor()) {
                         // Contractors only see roles without allocations or with an allocation of their own
@@ -134,7 +143,7 @@ public final class AadhaarExportLambda implements J4.c_2 {
                             // getOrdered is kept.
                             boolean visible = cap.getAlloc().isEmpty();
                             for (Allocation allocation : (List<Allocation>) cap.getAlloc()) {
-                                if (K4.l_2.a(allocation.getContractorId(), userDoc.getId())) {
+                                if (Intrinsics.areEqual(allocation.getContractorId(), userDoc.getId())) {
                                     visible = true;
                                     break;
                                 }
@@ -150,17 +159,17 @@ public final class AadhaarExportLambda implements J4.c_2 {
                     // The empty row appears only when both the filtered ordered list and the
                     // off-order list are empty.
                     if (ordered.isEmpty() && project.getOffOrder().isEmpty()) {
-                        c0.h_2.d(LazyColumn, null, ComposableConstantsA.lambdaG, 3);
+                        LazyColumn.item(null, null, ComposableConstantsA.lambdaG);
                     }
                     final List list = ordered;
-                    LazyColumn.e(ordered.size(), new LazyItemBlock(22, new ItemKeyLambda(8), list), new IndexAccessor(6, list), new E0.c_2(-632812321, new RoleCapListItem(list, userDoc, (HomeViewModel) contextRef, project, valueHolder), true));
+                    LazyColumn.items(ordered.size(), new LazyItemBlock(22, new ItemKeyLambda(8), list), new IndexAccessor(6, list), new ComposableLambdaImpl(-632812321, new RoleCapListItem(list, userDoc, (HomeViewModel) contextRef, project, valueHolder), true));
                     // Off-order roles are listed only for users who are not contractors.
                     if (!userDoc.isContractor()) {
                         final List<RoleCap> offOrder = project.getOffOrder();
-                        LazyColumn.e(offOrder.size(), new LazyItemBlock(23, new ItemKeyLambda(9), offOrder), new IndexAccessor(7, offOrder), new E0.c_2(-632812321, new UserRoleList(offOrder, userDoc, uriHolder, 1), true));
+                        LazyColumn.items(offOrder.size(), new LazyItemBlock(23, new ItemKeyLambda(9), offOrder), new IndexAccessor(7, offOrder), new ComposableLambdaImpl(-632812321, new UserRoleList(offOrder, userDoc, uriHolder, 1), true));
                     }
                     // lambdaI is always the last row.
-                    c0.h_2.d(LazyColumn, null, ComposableConstantsA.lambdaI, 3);
+                    LazyColumn.item(null, null, ComposableConstantsA.lambdaI);
                     return unit;
             }
         } catch (Throwable th) {

@@ -4,30 +4,34 @@ import com.galdabex.jforce.data.AadhaarQr;
 
 import app.dashboard.HomeViewModel;
 import o3.a6;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the worker form from a scanned Aadhaar QR. A field is overwritten only when the card has a
  * value for it, so earlier input survives gaps in the card.
  */
-public final class AadhaarQrHandler implements J4.c_2 {
+public final class AadhaarQrHandler implements Function1 {
     public final HomeViewModel viewModel;
-    public final w0.W_2 nameState;
-    public final w0.W_2 surnameState;
-    public final w0.W_2 guardianState;
-    public final w0.W_2 genderState;
-    public final w0.W_2 dobState;
-    public final w0.W_2 addressState;
-    public final w0.W_2 aadhaarState;
+    public final MutableState nameState;
+    public final MutableState surnameState;
+    public final MutableState guardianState;
+    public final MutableState genderState;
+    public final MutableState dobState;
+    public final MutableState addressState;
+    public final MutableState aadhaarState;
 
     public AadhaarQrHandler(
             HomeViewModel viewModel,
-            w0.W_2 nameState,
-            w0.W_2 surnameState,
-            w0.W_2 guardianState,
-            w0.W_2 genderState,
-            w0.W_2 dobState,
-            w0.W_2 addressState,
-            w0.W_2 aadhaarState
+            MutableState nameState,
+            MutableState surnameState,
+            MutableState guardianState,
+            MutableState genderState,
+            MutableState dobState,
+            MutableState addressState,
+            MutableState aadhaarState
     ) {
         this.viewModel = viewModel;
         this.nameState = nameState;
@@ -40,7 +44,7 @@ public final class AadhaarQrHandler implements J4.c_2 {
     }
 
     @Override
-    public final Object e(Object event) {
+    public final Object invoke(Object event) {
         j4.a_2 scan = (j4.a_2) event;
         // A null result means the scanned text was not an Aadhaar QR, and no state is touched.
         AadhaarQr.Card card = AadhaarQr.INSTANCE.parse(((a6) scan.a.L).M);
@@ -50,13 +54,13 @@ public final class AadhaarQrHandler implements J4.c_2 {
         } else {
             // The surname is written only together with the name. If the card has no name, both
             // keep their old values, even if the card holds a surname.
-            if (!S4.p_2.z(card.getName())) {
+            if (!StringsKt.isBlank(card.getName())) {
                 String name = TextCleaner.clean(80, card.getName());
                 this.nameState.setValue(name);
                 String surname = TextCleaner.clean(60, card.getSurname());
                 this.surnameState.setValue(surname);
             }
-            if (!S4.p_2.z(card.getGuardian())) {
+            if (!StringsKt.isBlank(card.getGuardian())) {
                 String guardian = card.getGuardian();
                 StringBuilder builder = d2.a_2.g(guardian, "s");
                 int length = guardian.length();
@@ -69,19 +73,19 @@ public final class AadhaarQrHandler implements J4.c_2 {
                     }
                 }
                 String filtered = builder.toString();
-                String limited = S4.p_2.U(80, filtered);
+                String limited = StringsKt.take(filtered, 80);
                 this.guardianState.setValue(limited);
             }
             // Gender, date of birth and address are copied unfiltered, unlike the name fields.
-            if (!S4.p_2.z(card.getGender())) {
+            if (!StringsKt.isBlank(card.getGender())) {
                 String gender = card.getGender();
                 this.genderState.setValue(gender);
             }
-            if (!S4.p_2.z(card.getDob())) {
+            if (!StringsKt.isBlank(card.getDob())) {
                 String dob = card.getDob();
                 this.dobState.setValue(dob);
             }
-            if (!S4.p_2.z(card.getAddress())) {
+            if (!StringsKt.isBlank(card.getAddress())) {
                 String address = card.getAddress();
                 this.addressState.setValue(address);
             }
@@ -99,6 +103,6 @@ public final class AadhaarQrHandler implements J4.c_2 {
                     ? "Details filled. Type the Aadhar number ending " + card.getLast4()
                     : "Details filled. Type the Aadhar number");
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

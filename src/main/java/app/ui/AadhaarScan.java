@@ -3,6 +3,7 @@ package app.ui;
 import android.net.Uri;
 
 import com.galdabex.jforce.data.AadhaarText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one scan: front and back text plus optional photo and face URIs.
@@ -25,16 +26,16 @@ public final class AadhaarScan {
         }
         AadhaarScan other2 = (AadhaarScan) other;
         AadhaarText.Front other3 = other2.front;
-        if (!K4.l_2.a(this.front, other3)) {
+        if (!Intrinsics.areEqual(this.front, other3)) {
             return false;
         }
-        if (!K4.l_2.a(this.back, other2.back)) {
+        if (!Intrinsics.areEqual(this.back, other2.back)) {
             return false;
         }
-        if (!K4.l_2.a(this.photo, other2.photo)) {
+        if (!Intrinsics.areEqual(this.photo, other2.photo)) {
             return false;
         }
-        if (!K4.l_2.a(this.face, other2.face)) {
+        if (!Intrinsics.areEqual(this.face, other2.face)) {
             return false;
         }
         return true;

@@ -15,12 +15,63 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o3.N4_2;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 import app.project.ui.WorkerComponents;
 
-import s0.r4_2;
-import s0.s4_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.core.content.ContextCompat;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Compose UI for scanning both sides of an Aadhaar card with the camera, plus helpers that build
@@ -31,45 +82,45 @@ public abstract class AadhaarScanKt {
      * Entry screen. It seeds the camera-permission state, starts a permission request, and shows
      * the scan content inside o3.S_2.a with onDismiss.
      */
-    public static final void AadhaarScanScreen(final J4.c_2 onDone, final J4.a_2 onDismiss, w0.p_2 composer, int changed) {
+    public static final void AadhaarScanScreen(final Function1 onDone, final Function0 onDismiss, Composer composer, int changed) {
         int dirty;
         int dismissChanged;
-        K4.l_2.e(onDone, "onDone");
-        K4.l_2.e(onDismiss, "onDismiss");
-        composer.W(965236198);
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(965236198);
         // Each parameter owns a slot in changed: mask 6 for onDone and mask 48 for onDismiss. An
         // empty slot is filled from h(): 4 when it reports a change, else 2. For onDismiss the
         // values are 32 and 16.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDone) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDone) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         // Mask 19 covers bit 0 and the low bits of both slots. A value of 18 (2 + 16) means both
         // parameters reported no change and bit 0 is clear. That is the only case in which the
         // body is skipped, and then only if B() also holds.
-        if ((dirty & 19) == 18 && composer.B()) {
-            composer.P();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.U(818421082);
-            Object permissionValue = composer.K();
-            w0.Q_2 empty = w0.l_2.a;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(818421082);
+            Object permissionValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (permissionValue == empty) {
                 // The permission state is seeded once, when the slot is empty, by comparing the
                 // camera permission check with 0, Android's granted code. Later recompositions
                 // reuse the stored state without re-checking. hasPermission is handed to both the
                 // result callback and the request coroutine.
-                permissionValue = w0.d_2.K(K1.b_2.a(context, "android.permission.CAMERA") == 0, w0.Q_2.P);
-                composer.e0(permissionValue);
+                permissionValue = SnapshotStateKt.mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(permissionValue);
             }
-            w0.W_2 hasPermission = (w0.W_2) permissionValue;
-            composer.p(false);
+            MutableState hasPermission = (MutableState) permissionValue;
+            composer.endReplaceGroup();
             g.a_2 contract = new g.a_2(1);
-            composer.U(818429113);
+            composer.startReplaceGroup(818429113);
             // Mask 112 holds onDismiss's slot, and 32 means it reported a change. A change forces
             // a new result callback, so the callback never holds a replaced onDismiss.
             if ((dirty & 112) == 32) {
@@ -77,34 +128,34 @@ public abstract class AadhaarScanKt {
             } else {
                 dismissChanged = 0;
             }
-            Object resultValue = composer.K();
+            Object resultValue = composer.rememberedValue();
             if (dismissChanged != 0 || resultValue == empty) {
                 resultValue = new W4.c_2(2, onDismiss, hasPermission);
-                composer.e0(resultValue);
+                composer.updateRememberedValue(resultValue);
             }
-            J4.c_2 permissionResult = (J4.c_2) resultValue;
-            composer.p(false);
-            d.h_2 launcher = N4_2.a(contract, permissionResult, composer);
-            w4.z_2 unit = w4.z_2.a;
-            composer.U(818431954);
-            boolean launcherChanged = composer.h(launcher);
-            Object requestValue = composer.K();
+            Function1 permissionResult = (Function1) resultValue;
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.a(contract, permissionResult, composer);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(818431954);
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object requestValue = composer.rememberedValue();
             // The request coroutine is rebuilt whenever the launcher instance changes, so it never
             // holds a replaced launcher.
             if (launcherChanged || requestValue == empty) {
                 requestValue = new CameraPermissionCoroutine(launcher, hasPermission, null);
-                composer.e0(requestValue);
+                composer.updateRememberedValue(requestValue);
             }
-            composer.p(false);
-            w0.d_2.e((J4.e_2) requestValue, unit, composer);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, (Function2) requestValue, composer, 0);
             // onDismiss is the first argument here, so its slot is shifted from bits 4–6 down to
             // bits 1–3: a value of 32 becomes 4. The 432 is 48 + 384, the same pattern written
             // into the second and third slots.
-            o3.S_2.a(onDismiss, new G1.A_2(3), E0.h_2.b(109245999, new ComposeContentLambda(onDone, onDismiss, hasPermission, 0), composer), composer, ((dirty >> 3) & 14) | 432);
+            AndroidDialog_androidKt.a(onDismiss, new DialogProperties(3), ComposableLambdaKt.rememberComposableLambda(109245999, true, new ComposeContentLambda(onDone, onDismiss, hasPermission, 0), composer, 54), composer, ((dirty >> 3) & 14) | 432);
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatefulActionComposable(onDone, onDismiss, changed, 0);
+            scope.updateScope(new StatefulActionComposable(onDone, onDismiss, changed, 0));
         }
     }
 
@@ -113,99 +164,99 @@ public abstract class AadhaarScanKt {
      * kept across recompositions. onResult reaches both the preview factory and the continue
      * action.
      */
-    public static final void ScanContent(final J4.c_2 onResult, final J4.a_2 onCancel, w0.p_2 composer, int changed) {
+    public static final void ScanContent(final Function1 onResult, final Function0 onCancel, Composer composer, int changed) {
         int dirty;
-        composer.W(1471252643);
+        composer.startRestartGroup(1471252643);
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onResult) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onResult) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onCancel) ? 32 : 16;
+            dirty |= composer.changedInstance(onCancel) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && composer.B()) {
-            composer.P();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            X0.a_2 haptics = (X0.a_2) composer.k(i1.o0.j);
-            composer.U(2105866879);
-            Object frontCapturedValue = composer.K();
-            w0.Q_2 empty = w0.l_2.a;
-            w0.Q_2 policy = w0.Q_2.P;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.j);
+            composer.startReplaceGroup(2105866879);
+            Object frontCapturedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (frontCapturedValue == empty) {
-                frontCapturedValue = w0.d_2.K(Boolean.FALSE, policy);
-                composer.e0(frontCapturedValue);
+                frontCapturedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(frontCapturedValue);
             }
-            w0.W_2 frontCaptured = (w0.W_2) frontCapturedValue;
+            MutableState frontCaptured = (MutableState) frontCapturedValue;
             Object backCapturedValue = d2.a_2.c(composer, false, 2105868607);
             if (backCapturedValue == empty) {
-                backCapturedValue = w0.d_2.K(Boolean.FALSE, policy);
-                composer.e0(backCapturedValue);
+                backCapturedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(backCapturedValue);
             }
-            w0.W_2 backCaptured = (w0.W_2) backCapturedValue;
+            MutableState backCaptured = (MutableState) backCapturedValue;
             Object cooldownValue = d2.a_2.c(composer, false, 2105871615);
             if (cooldownValue == empty) {
-                cooldownValue = w0.d_2.K(Boolean.FALSE, policy);
-                composer.e0(cooldownValue);
+                cooldownValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(cooldownValue);
             }
-            w0.W_2 cooldownElapsed = (w0.W_2) cooldownValue;
+            MutableState cooldownElapsed = (MutableState) cooldownValue;
             Object scanRoundValue = d2.a_2.c(composer, false, 2105873342);
             if (scanRoundValue == empty) {
-                scanRoundValue = w0.d_2.J(0);
-                composer.e0(scanRoundValue);
+                scanRoundValue = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(scanRoundValue);
             }
-            w0.a0_2 scanRound = (w0.a0_2) scanRoundValue;
+            MutableIntState scanRound = (MutableIntState) scanRoundValue;
             Object readVersionValue = d2.a_2.c(composer, false, 2105876062);
             if (readVersionValue == empty) {
-                readVersionValue = w0.d_2.J(0);
-                composer.e0(readVersionValue);
+                readVersionValue = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(readVersionValue);
             }
-            w0.a0_2 readVersion = (w0.a0_2) readVersionValue;
+            MutableIntState readVersion = (MutableIntState) readVersionValue;
             Object nameValue = d2.a_2.c(composer, false, 2105882418);
             if (nameValue == empty) {
                 nameValue = new FrequencyCounter(3);
-                composer.e0(nameValue);
+                composer.updateRememberedValue(nameValue);
             }
             FrequencyCounter nameCounter = (FrequencyCounter) nameValue;
             Object dobValue = d2.a_2.c(composer, false, 2105883506);
             if (dobValue == empty) {
                 dobValue = new FrequencyCounter(3);
-                composer.e0(dobValue);
+                composer.updateRememberedValue(dobValue);
             }
             FrequencyCounter dobCounter = (FrequencyCounter) dobValue;
             Object yearValue = d2.a_2.c(composer, false, 2105884594);
             if (yearValue == empty) {
                 yearValue = new FrequencyCounter(3);
-                composer.e0(yearValue);
+                composer.updateRememberedValue(yearValue);
             }
             FrequencyCounter yearCounter = (FrequencyCounter) yearValue;
             Object genderValue = d2.a_2.c(composer, false, 2105885874);
             if (genderValue == empty) {
                 genderValue = new FrequencyCounter(2);
-                composer.e0(genderValue);
+                composer.updateRememberedValue(genderValue);
             }
             FrequencyCounter genderCounter = (FrequencyCounter) genderValue;
             Object aadhaarValue = d2.a_2.c(composer, false, 2105887058);
             if (aadhaarValue == empty) {
                 aadhaarValue = new FrequencyCounter(2);
-                composer.e0(aadhaarValue);
+                composer.updateRememberedValue(aadhaarValue);
             }
             FrequencyCounter aadhaarCounter = (FrequencyCounter) aadhaarValue;
             Object addressValue = d2.a_2.c(composer, false, 2105888370);
             if (addressValue == empty) {
                 addressValue = new FrequencyCounter(3);
-                composer.e0(addressValue);
+                composer.updateRememberedValue(addressValue);
             }
             FrequencyCounter addressCounter = (FrequencyCounter) addressValue;
             Object guardianValue = d2.a_2.c(composer, false, 2105889618);
             if (guardianValue == empty) {
                 guardianValue = new FrequencyCounter(3);
-                composer.e0(guardianValue);
+                composer.updateRememberedValue(guardianValue);
             }
             FrequencyCounter guardianCounter = (FrequencyCounter) guardianValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             if (nameCounter.d() && (dobCounter.d() || yearCounter.d()) && genderCounter.d()) {
                 aadhaarCounter.d();
             }
@@ -215,31 +266,31 @@ public abstract class AadhaarScanKt {
             List<String> missing = isFrontCaptured(frontCaptured) ? buildBack(guardianCounter, addressCounter, readVersion).getMissing()
                     : buildFront(nameCounter, dobCounter, yearCounter, genderCounter, aadhaarCounter, readVersion).getMissing();
             Boolean frontKey = (Boolean) frontCaptured.getValue();
-            Integer roundKey = scanRound.g();
-            composer.U(2105909361);
-            Object cooldownEffect = composer.K();
+            Integer roundKey = scanRound.getIntValue();
+            composer.startReplaceGroup(2105909361);
+            Object cooldownEffect = composer.rememberedValue();
             if (cooldownEffect == empty) {
                 cooldownEffect = new CooldownTimer(cooldownElapsed, null);
-                composer.e0(cooldownEffect);
+                composer.updateRememberedValue(cooldownEffect);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // frontKey and roundKey go along with the CooldownTimer, which is created once and
             // writes cooldownElapsed. That flag gates the "Could not read" line and the Continue
             // and Scan again buttons below.
-            w0.d_2.f(frontKey, roundKey, (J4.e_2) cooldownEffect, composer);
-            composer.U(2105914626);
-            Object previewBoundsValue = composer.K();
+            EffectsKt.LaunchedEffect(frontKey, roundKey, (Function2) cooldownEffect, composer, 0);
+            composer.startReplaceGroup(2105914626);
+            Object previewBoundsValue = composer.rememberedValue();
             if (previewBoundsValue == empty) {
-                previewBoundsValue = w0.d_2.K(null, policy);
-                composer.e0(previewBoundsValue);
+                previewBoundsValue = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(previewBoundsValue);
             }
-            w0.W_2 previewBounds = (w0.W_2) previewBoundsValue;
+            MutableState previewBounds = (MutableState) previewBoundsValue;
             Object frameBoundsValue = d2.a_2.c(composer, false, 2105917538);
             if (frameBoundsValue == empty) {
-                frameBoundsValue = w0.d_2.K(null, policy);
-                composer.e0(frameBoundsValue);
+                frameBoundsValue = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(frameBoundsValue);
             }
-            w0.W_2 frameBounds = (w0.W_2) frameBoundsValue;
+            MutableState frameBounds = (MutableState) frameBoundsValue;
             Object imageCaptureValue = d2.a_2.c(composer, false, 2105920387);
             if (imageCaptureValue == empty) {
                 M.e_2 builder = new M.e_2(4);
@@ -247,54 +298,54 @@ public abstract class AadhaarScanKt {
                 Integer optionValue = 1;
                 builder.b.t(captureOption, optionValue);
                 imageCaptureValue = builder.d();
-                composer.e0(imageCaptureValue);
+                composer.updateRememberedValue(imageCaptureValue);
             }
             y.M_2 imageCapture = (y.M_2) imageCaptureValue;
-            composer.p(false);
-            composer.U(2105924312);
-            Object frontPhotoValue = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2105924312);
+            Object frontPhotoValue = composer.rememberedValue();
             if (frontPhotoValue == empty) {
-                frontPhotoValue = w0.d_2.K(null, policy);
-                composer.e0(frontPhotoValue);
+                frontPhotoValue = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(frontPhotoValue);
             }
-            w0.W_2 frontPhoto = (w0.W_2) frontPhotoValue;
+            MutableState frontPhoto = (MutableState) frontPhotoValue;
             Object submittingValue = d2.a_2.c(composer, false, 2105944991);
             if (submittingValue == empty) {
-                submittingValue = w0.d_2.K(Boolean.FALSE, policy);
-                composer.e0(submittingValue);
+                submittingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(submittingValue);
             }
-            w0.W_2 submitting = (w0.W_2) submittingValue;
+            MutableState submitting = (MutableState) submittingValue;
             Object backPhotoValue = d2.a_2.c(composer, false, 2105946640);
             if (backPhotoValue == empty) {
-                backPhotoValue = w0.d_2.K(null, policy);
-                composer.e0(backPhotoValue);
+                backPhotoValue = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(backPhotoValue);
             }
-            w0.W_2 backPhoto = (w0.W_2) backPhotoValue;
-            composer.p(false);
+            MutableState backPhoto = (MutableState) backPhotoValue;
+            composer.endReplaceGroup();
             Boolean backKey = isBackCaptured(backCaptured);
-            composer.U(2105962539);
-            Object flipEffect = composer.K();
+            composer.startReplaceGroup(2105962539);
+            Object flipEffect = composer.rememberedValue();
             if (flipEffect == empty) {
                 flipEffect = new ClickDebounceTask(backCaptured, frontCaptured, scanRound, null);
-                composer.e0(flipEffect);
+                composer.updateRememberedValue(flipEffect);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // ClickDebounceTask is created once and run with the current backCaptured value. It
             // holds backCaptured, frontCaptured and scanRound.
-            w0.d_2.e((J4.e_2) flipEffect, backKey, composer);
-            composer.U(2105976298);
-            Object recognizerValue = composer.K();
+            EffectsKt.LaunchedEffect(backKey, (Function2) flipEffect, composer, 0);
+            composer.startReplaceGroup(2105976298);
+            Object recognizerValue = composer.rememberedValue();
             if (recognizerValue == empty) {
                 recognizerValue = app.project.ui.K3_2.a(s4.a_2.c);
-                composer.e0(recognizerValue);
+                composer.updateRememberedValue(recognizerValue);
             }
             q4.f_2 recognizer = (q4.f_2) recognizerValue;
-            composer.p(false);
-            composer.U(2105979230);
-            Object analyzingValue = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2105979230);
+            Object analyzingValue = composer.rememberedValue();
             if (analyzingValue == empty) {
                 analyzingValue = new AtomicBoolean(false);
-                composer.e0(analyzingValue);
+                composer.updateRememberedValue(analyzingValue);
             }
             AtomicBoolean analyzing = (AtomicBoolean) analyzingValue;
             Object executorValue = d2.a_2.c(composer, false, 2105980941);
@@ -302,321 +353,320 @@ public abstract class AadhaarScanKt {
                 // A single-thread executor runs analysis tasks one at a time, in submission order.
                 // The AtomicBoolean above makes its flag updates atomic across threads.
                 executorValue = Executors.newSingleThreadExecutor();
-                composer.e0(executorValue);
+                composer.updateRememberedValue(executorValue);
             }
             ExecutorService analysisExecutor = (ExecutorService) executorValue;
-            composer.p(false);
-            w4.z_2 unit = w4.z_2.a;
-            composer.U(2105983382);
+            composer.endReplaceGroup();
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(2105983382);
             // This block is rebuilt only if either instance changes. Both are created once above
             // and keep their identity afterwards.
-            boolean disposeChanged = composer.h(recognizer) | composer.h(analysisExecutor);
-            Object disposeValue = composer.K();
+            boolean disposeChanged = composer.changedInstance(recognizer) | composer.changedInstance(analysisExecutor);
+            Object disposeValue = composer.rememberedValue();
             if (disposeChanged || disposeValue == empty) {
                 disposeValue = new W4.c_2(3, recognizer, analysisExecutor);
-                composer.e0(disposeValue);
+                composer.updateRememberedValue(disposeValue);
             }
-            composer.p(false);
-            w0.d_2.c(unit, (J4.c_2) disposeValue, composer);
-            I0.n_2 modifier = I0.n_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            composer.U(2106006845);
-            Object previewPlacedValue = composer.K();
+            composer.endReplaceGroup();
+            EffectsKt.DisposableEffect(unit, (Function1) disposeValue, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            composer.startReplaceGroup(2106006845);
+            Object previewPlacedValue = composer.rememberedValue();
             if (previewPlacedValue == empty) {
                 previewPlacedValue = new ComposeNodeSetterLambda(previewBounds, 1);
-                composer.e0(previewPlacedValue);
+                composer.updateRememberedValue(previewPlacedValue);
             }
-            J4.c_2 onPreviewPlaced = (J4.c_2) previewPlacedValue;
-            composer.p(false);
-            I0.q_2 previewModifier = androidx.compose.ui.layout.a_2.d(fillElement, onPreviewPlaced);
-            composer.U(2106010229);
+            Function1 onPreviewPlaced = (Function1) previewPlacedValue;
+            composer.endReplaceGroup();
+            Modifier previewModifier = androidx.compose.ui.layout.a_2.d(fillElement, onPreviewPlaced);
+            composer.startReplaceGroup(2106010229);
             // These checks are joined with | rather than ||, so every h() call runs on every pass
             // and in the same order, whatever the earlier ones returned. The other key checks in
             // this method follow the same rule.
-            boolean factoryInputsChanged = composer.h(analysisExecutor) | composer.h(analyzing) | composer.h(recognizer) | composer.h(nameCounter)
-                    | composer.h(dobCounter) | composer.h(yearCounter) | composer.h(genderCounter) | composer.h(aadhaarCounter)
-                    | composer.h(imageCapture) | composer.h(context) | composer.h(haptics) | composer.h(addressCounter)
-                    | composer.h(guardianCounter);
+            boolean factoryInputsChanged = composer.changedInstance(analysisExecutor) | composer.changedInstance(analyzing) | composer.changedInstance(recognizer) | composer.changedInstance(nameCounter)
+                    | composer.changedInstance(dobCounter) | composer.changedInstance(yearCounter) | composer.changedInstance(genderCounter) | composer.changedInstance(aadhaarCounter)
+                    | composer.changedInstance(imageCapture) | composer.changedInstance(context) | composer.changedInstance(haptics) | composer.changedInstance(addressCounter)
+                    | composer.changedInstance(guardianCounter);
             int resultChanged = dirty & 14;
             // resultChanged == 4 is onResult's slot reporting a change. The factory is rebuilt
             // when a captured collaborator is replaced, or when onResult or the lifecycle owner
             // changes. The remembered state holders are not checked because each keeps the
             // instance created when its slot was empty.
-            boolean factoryChanged = factoryInputsChanged | (resultChanged == 4) | composer.h(lifecycleOwner);
-            Object factoryValue = composer.K();
+            boolean factoryChanged = factoryInputsChanged | (resultChanged == 4) | composer.changedInstance(lifecycleOwner);
+            Object factoryValue = composer.rememberedValue();
             if (factoryChanged || factoryValue == empty) {
                 CameraPreviewFactory previewFactory = new CameraPreviewFactory(analysisExecutor, analyzing, recognizer, nameCounter,
                         dobCounter, yearCounter, genderCounter, aadhaarCounter, addressCounter, guardianCounter, backCaptured,
                         submitting, frontCaptured, readVersion, haptics, context, frontPhoto, backPhoto, imageCapture,
                         previewBounds, frameBounds, onResult, lifecycleOwner);
-                composer.e0(previewFactory);
+                composer.updateRememberedValue(previewFactory);
                 factoryValue = previewFactory;
             }
-            J4.c_2 factory = (J4.c_2) factoryValue;
-            composer.p(false);
-            composer.U(2106073005);
-            boolean contextChanged = composer.h(context);
-            Object releaseValue = composer.K();
+            Function1 factory = (Function1) factoryValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2106073005);
+            boolean contextChanged = composer.changedInstance(context);
+            Object releaseValue = composer.rememberedValue();
             if (contextChanged || releaseValue == empty) {
                 releaseValue = new h5.g_2(context, 4);
-                composer.e0(releaseValue);
+                composer.updateRememberedValue(releaseValue);
             }
-            J4.c_2 onRelease = (J4.c_2) releaseValue;
-            composer.p(false);
-            androidx.compose.ui.viewinterop.a_2.a(factory, previewModifier, null, onRelease, null, composer, 48);
+            Function1 onRelease = (Function1) releaseValue;
+            composer.endReplaceGroup();
+            AndroidView_androidKt.a(factory, previewModifier, null, onRelease, null, composer, 48);
             float spacingLarge = 16;
             float spacingMedium = 12;
-            I0.q_2 overlayModifier = androidx.compose.foundation.layout.a_2.i(fillElement, spacingLarge, spacingMedium);
-            b0.g_2 verticalTop = b0.n_2.c;
-            I0.g_2 horizontalStart = I0.b_2.W;
-            b0.y_2 overlayPolicy = b0.w.a(verticalTop, horizontalStart, composer, 0);
-            int overlayHash = composer.P;
-            w0.g0_2 overlayLocals = composer.m();
-            I0.q_2 overlayMaterialized = I0.a_2.d(overlayModifier, composer);
-            h1.j_2.I.getClass();
-            h1.n_2 overlayConstructor = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(overlayConstructor);
+            Modifier overlayModifier = PaddingKt.i(fillElement, spacingLarge, spacingMedium);
+            Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
+            MeasurePolicy overlayPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
+            int overlayHash = composer.getCompoundKeyHash();
+            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 overlayConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(overlayConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, overlayPolicy, composer);
-            w0.d_2.R(h1.i.d, overlayLocals, composer);
-            h1.h_2 overlaySetHash = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), overlayHash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), overlayPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), overlayLocals, composer);
+            Function2 overlaySetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayHash)) {
                 A.e_2.r(overlayHash, composer, overlayHash, overlaySetHash);
             }
-            w0.d_2.R(h1.i.d(), overlayMaterialized, composer);
-            I0.q_2 stepsModifier = androidx.compose.foundation.layout.c_2.d(modifier);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), overlayMaterialized, composer);
+            Modifier stepsModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             float spacingSmall = 8;
-            b0.k_2 stepsArrangement = b0.n_2.g(spacingSmall);
-            I0.h_2 verticalCenter = I0.b_2.T;
-            b0.Z_2 stepsPolicy = b0.Y_2.a(stepsArrangement, verticalCenter, composer, 6);
-            int stepsHash = w0.d_2.E(composer);
-            w0.g0_2 stepsLocals = composer.x();
-            I0.q_2 stepsMaterialized = I0.a_2.d(stepsModifier, composer);
-            h1.n_2 stepsConstructor = h1.i.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(stepsConstructor);
+            b0.k_2 stepsArrangement = Arrangement.g(spacingSmall);
+            Alignment.Vertical verticalCenter = Alignment.Companion.getTop();
+            MeasurePolicy stepsPolicy = RowKt.rowMeasurePolicy(stepsArrangement, verticalCenter, composer, 6);
+            int stepsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap stepsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier stepsMaterialized = ComposedModifierKt.materializeModifier(composer, stepsModifier);
+            Function0 stepsConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(stepsConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.c(), stepsPolicy, composer);
-            w0.d_2.R(h1.i.e(), stepsLocals, composer);
-            h1.h_2 stepsSetHash = h1.i.b();
-            if (composer.A() || !K4.l_2.a(composer.K(), stepsHash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), stepsPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), stepsLocals, composer);
+            Function2 stepsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stepsHash)) {
                 A.e_2.r(stepsHash, composer, stepsHash, stepsSetHash);
             }
-            w0.d_2.R(h1.i.d(), stepsMaterialized, composer);
-            b0.a0_2 rowScope = b0.a0_2.a;
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), stepsMaterialized, composer);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Step 1 counts as done once either flag is set, and is active only while neither is.
             // Step 2 is never marked done, and is active once frontCaptured is true.
             StepLabel("1  Front", isFrontCaptured(frontCaptured) || isBackCaptured(backCaptured),
-                    !isFrontCaptured(frontCaptured) && !isBackCaptured(backCaptured), b0.a0_2.a(rowScope, modifier, 1.0F), composer, 6);
-            StepLabel("2  Back", false, isFrontCaptured(frontCaptured), b0.a0_2.a(rowScope, modifier, 1.0F), composer, 54);
-            composer.r();
+                    !isFrontCaptured(frontCaptured) && !isBackCaptured(backCaptured), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6);
+            StepLabel("2  Back", false, isFrontCaptured(frontCaptured), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 54);
+            composer.endNode();
             float spacingFrame = 14;
-            I0.q_2 frameBase = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.l(modifier,
-                    0.0F, spacingFrame, 0.0F, 0.0F, 13)));
-            composer.U(-1410167875);
-            Object framePlacedValue = composer.K();
+            Modifier frameBase = PaddingKt.c(SizeKt.fillMaxWidth(PaddingKt.l(modifier,
+                    0.0F, spacingFrame, 0.0F, 0.0F, 13), 1.0f));
+            composer.startReplaceGroup(-1410167875);
+            Object framePlacedValue = composer.rememberedValue();
             if (framePlacedValue == empty) {
                 framePlacedValue = new ComposeNodeSetterLambda(frameBounds, 2);
-                composer.e0(framePlacedValue);
+                composer.updateRememberedValue(framePlacedValue);
             }
-            J4.c_2 onFramePlaced = (J4.c_2) framePlacedValue;
-            composer.s();
-            I0.q_2 framePlaced = androidx.compose.ui.layout.a_2.d(frameBase, onFramePlaced);
+            Function1 onFramePlaced = (Function1) framePlacedValue;
+            composer.endReplaceGroup();
+            Modifier framePlaced = androidx.compose.ui.layout.a_2.d(frameBase, onFramePlaced);
             float borderWidth = 3;
             long borderColor;
             // The frame border switches color while backCaptured is true, the same flag that shows
             // the "Front done" banner below.
             if (isBackCaptured(backCaptured)) {
-                borderColor = P0.I_2.d(4286309525L);
+                borderColor = ColorKt.Color(4286309525L);
             } else {
-                borderColor = P0.t_2.b(0.9F, P0.t_2.c);
+                borderColor = Color.b(0.9F, Color.c);
             }
-            h0.d_2 frameShape = h0.e_2.b(spacingLarge);
-            P0.O_2 borderBrush = new P0.O_2(borderColor);
-            I0.q_2 frameModifier = framePlaced.i(new BorderModifierNodeElement(borderWidth, borderBrush, frameShape));
-            f1.H_2 framePolicy = b0.s_2.e(I0.b_2.O, false);
-            int frameHash = w0.d_2.E(composer);
-            w0.g0_2 frameLocals = composer.x();
-            I0.q_2 frameMaterialized = I0.a_2.d(frameModifier, composer);
-            h1.n_2 frameConstructor = h1.i.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(frameConstructor);
+            CornerBasedShape frameShape = RoundedCornerShapeKt.b(spacingLarge);
+            SolidColor borderBrush = new SolidColor(borderColor);
+            Modifier frameModifier = framePlaced.then(new BorderModifierNodeElement(borderWidth, borderBrush, frameShape));
+            MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
+            int frameHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
+            Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composer, frameModifier);
+            Function0 frameConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(frameConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.c(), framePolicy, composer);
-            w0.d_2.R(h1.i.e(), frameLocals, composer);
-            h1.h_2 frameSetHash = h1.i.b();
-            if (composer.A() || !K4.l_2.a(composer.K(), frameHash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), framePolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), frameLocals, composer);
+            Function2 frameSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), frameHash)) {
                 A.e_2.r(frameHash, composer, frameHash, frameSetHash);
             }
-            w0.d_2.R(h1.i.d(), frameMaterialized, composer);
-            composer.U(958398765);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), frameMaterialized, composer);
+            composer.startReplaceGroup(958398765);
             // The banner follows backCaptured, not frontCaptured. While backCaptured is true, the
             // Continue and Scan again buttons are also hidden.
             if (isBackCaptured(backCaptured)) {
-                I0.q_2 bannerModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(modifier,
-                        P0.t_2.b(0.75F, P0.I_2.u()), h0.e_2.b(spacingFrame)), 20, spacingFrame);
-                b0.y_2 bannerPolicy = b0.w.a(verticalTop, I0.b_2.X, composer, 48);
-                int bannerHash = w0.d_2.E(composer);
-                w0.g0_2 bannerLocals = composer.x();
-                I0.q_2 bannerMaterialized = I0.a_2.d(bannerModifier, composer);
-                h1.n_2 bannerConstructor = h1.i.a();
-                composer.Y();
-                if (composer.A()) {
-                    composer.l(bannerConstructor);
+                Modifier bannerModifier = PaddingKt.i(androidx.compose.foundation.a_2.a(modifier,
+                        Color.b(0.75F, ColorKt.u()), RoundedCornerShapeKt.b(spacingFrame)), 20, spacingFrame);
+                MeasurePolicy bannerPolicy = ColumnKt.columnMeasurePolicy(verticalTop, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                int bannerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
+                Function0 bannerConstructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(bannerConstructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                w0.d_2.R(h1.i.c(), bannerPolicy, composer);
-                w0.d_2.R(h1.i.e(), bannerLocals, composer);
-                h1.h_2 bannerSetHash = h1.i.b();
-                if (composer.A() || !K4.l_2.a(composer.K(), bannerHash)) {
+                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), bannerPolicy, composer);
+                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bannerLocals, composer);
+                Function2 bannerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bannerHash)) {
                     A.e_2.r(bannerHash, composer, bannerHash, bannerSetHash);
                 }
-                w0.d_2.R(h1.i.d(), bannerMaterialized, composer);
-                long doneColor = P0.I_2.d(4286309525L);
-                w0.J0_2 typographyLocal = s4_2.a;
-                q1.H_2 doneStyle = ((r4_2) composer.k(typographyLocal)).g;
-                s0.k4_2.b("\u2713  Front done", null, doneColor, 0L, null, v1.k_2.P, null, 0L, null, null, 0L, 0, false, 0, 0,
+                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), bannerMaterialized, composer);
+                long doneColor = ColorKt.Color(4286309525L);
+                ProvidableCompositionLocal typographyLocal = TypographyKt.a;
+                TextStyle doneStyle = ((Typography) composer.consume(typographyLocal)).g;
+                TextKt.b("\u2713  Front done", null, doneColor, 0L, null, FontWeight.P, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, doneStyle, composer, 196998, 0, 65498);
-                long hintColor = P0.t_2.c;
-                q1.H_2 hintStyle = ((r4_2) composer.k(typographyLocal)).h;
-                s0.k4_2.b("Turn the card over", androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
+                long hintColor = Color.c;
+                TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).h;
+                TextKt.b("Turn the card over", PaddingKt.l(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                         hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 438, 0, 65528);
-                composer.r();
+                composer.endNode();
             }
-            composer.s();
-            composer.r();
-            I0.q_2 fieldsModifier = o3.h4_2.b(androidx.compose.foundation.layout.a_2.l(b0.z_2.a.b(true), 0.0F, spacingMedium, 0.0F, 0.0F, 13),
-                    o3.h4_2.a(composer));
-            b0.y_2 fieldsPolicy = b0.w.a(b0.n_2.g(6), horizontalStart, composer, 6);
-            int fieldsHash = w0.d_2.E(composer);
-            w0.g0_2 fieldsLocals = composer.x();
-            I0.q_2 fieldsMaterialized = I0.a_2.d(fieldsModifier, composer);
-            h1.n_2 fieldsConstructor = h1.i.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(fieldsConstructor);
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier fieldsModifier = ScrollKt.verticalScroll(PaddingKt.l(ColumnScopeInstance.INSTANCE.b(true), 0.0F, spacingMedium, 0.0F, 0.0F, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy fieldsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(6), horizontalStart, composer, 6);
+            int fieldsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap fieldsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fieldsMaterialized = ComposedModifierKt.materializeModifier(composer, fieldsModifier);
+            Function0 fieldsConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(fieldsConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.c(), fieldsPolicy, composer);
-            w0.d_2.R(h1.i.e(), fieldsLocals, composer);
-            h1.h_2 fieldsSetHash = h1.i.b();
-            if (composer.A() || !K4.l_2.a(composer.K(), fieldsHash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), fieldsPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), fieldsLocals, composer);
+            Function2 fieldsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldsHash)) {
                 A.e_2.r(fieldsHash, composer, fieldsHash, fieldsSetHash);
             }
-            w0.d_2.R(h1.i.d(), fieldsMaterialized, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), fieldsMaterialized, composer);
             AadhaarText.Front front = buildFront(nameCounter, dobCounter, yearCounter, genderCounter, aadhaarCounter, readVersion);
             AadhaarText.Back back = buildBack(guardianCounter, addressCounter, readVersion);
             List fields;
             // Rows follow the side being read: address and guardian after the front is captured,
             // and the four front fields before that.
             if (isFrontCaptured(frontCaptured)) {
-                fields = x4.m_2.i(new w4.p_2[]{new w4.p_2("Address", back.getAddress(), addressCounter.d()),
-                        new w4.p_2("Father / husband", back.getGuardian(), guardianCounter.d())});
+                fields = CollectionsKt.listOf(new Triple[]{new Triple("Address", back.getAddress(), addressCounter.d()),
+                        new Triple("Father / husband", back.getGuardian(), guardianCounter.d())});
             } else {
-                w4.p_2 nameField = new w4.p_2("Name", front.getName(), nameCounter.d());
+                Triple nameField = new Triple("Name", front.getName(), nameCounter.d());
                 String dob = front.getDob();
                 // When no full date was read, the row shows the year of birth, using the same test
                 // that buildFront applies.
-                String dobText = S4.p_2.z(dob) ? front.getYearOfBirth() : dob;
+                String dobText = StringsKt.isBlank(dob) ? front.getYearOfBirth() : dob;
                 // Date of birth counts as confirmed if either the full-date counter or the year
                 // counter confirms.
                 boolean dobRead = dobCounter.d() || yearCounter.d();
-                w4.p_2[] frontFields = new w4.p_2[4];
+                Triple[] frontFields = new Triple[4];
                 frontFields[0] = nameField;
                 Boolean dobReadValue = dobRead;
-                frontFields[1] = new w4.p_2("Date of birth", dobText, dobReadValue);
-                frontFields[2] = new w4.p_2("Gender", front.getGender(), genderCounter.d());
-                frontFields[3] = new w4.p_2("Aadhar number", x4.l_2.A(S4.p_2.o(front.getAadhaar()), " ", null, null, null, 62),
+                frontFields[1] = new Triple("Date of birth", dobText, dobReadValue);
+                frontFields[2] = new Triple("Gender", front.getGender(), genderCounter.d());
+                frontFields[3] = new Triple("Aadhar number", CollectionsKt.A(StringsKt.o(front.getAadhaar()), " ", null, null, null, 62),
                         aadhaarCounter.d());
-                fields = x4.m_2.i(frontFields);
+                fields = CollectionsKt.listOf(frontFields);
             }
-            composer.U(958445780);
-            for (w4.p_2 field : (List<w4.p_2>) fields) {
-                String label = (String) field.K;
-                String fieldValue = (String) field.L;
-                boolean confirmed = (Boolean) field.M;
-                I0.q_2 fieldWidth = androidx.compose.foundation.layout.c_2.d(modifier);
-                I0.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(fieldWidth,
-                        P0.t_2.b(0.6F, P0.I_2.u()), h0.e_2.b(10)), spacingMedium, spacingSmall);
-                b0.Z_2 fieldPolicy = b0.Y_2.a(b0.n_2.a, verticalCenter, composer, 0);
-                int fieldHash = w0.d_2.E(composer);
-                w0.g0_2 fieldLocals = composer.x();
-                I0.q_2 fieldMaterialized = I0.a_2.d(fieldModifier, composer);
-                h1.j_2.I.getClass();
-                h1.n_2 fieldConstructor = h1.i.a();
-                composer.Y();
-                if (composer.A()) {
-                    composer.l(fieldConstructor);
+            composer.startReplaceGroup(958445780);
+            for (Triple field : (List<Triple>) fields) {
+                String label = (String) field.getFirst();
+                String fieldValue = (String) field.getSecond();
+                boolean confirmed = (Boolean) field.getThird();
+                Modifier fieldWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+                Modifier fieldModifier = PaddingKt.i(androidx.compose.foundation.a_2.a(fieldWidth,
+                        Color.b(0.6F, ColorKt.u()), RoundedCornerShapeKt.b(10)), spacingMedium, spacingSmall);
+                MeasurePolicy fieldPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 0);
+                int fieldHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
+                Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 fieldConstructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(fieldConstructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                w0.d_2.R(h1.i.c(), fieldPolicy, composer);
-                w0.d_2.R(h1.i.e(), fieldLocals, composer);
-                h1.h_2 fieldSetHash = h1.i.b();
-                if (composer.A() || !K4.l_2.a(composer.K(), fieldHash)) {
+                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), fieldPolicy, composer);
+                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), fieldLocals, composer);
+                Function2 fieldSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldHash)) {
                     A.e_2.r(fieldHash, composer, fieldHash, fieldSetHash);
                 }
-                w0.d_2.R(h1.i.d(), fieldMaterialized, composer);
+                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), fieldMaterialized, composer);
                 // The status glyph is ✓ when the field is confirmed, … when there is text without
                 // confirmation, and ○ when nothing was read. Each glyph has its own color.
-                s0.k4_2.b(confirmed ? "\u2713" : !S4.p_2.z(fieldValue) ? "\u2026" : "\u25cb", null,
-                        confirmed ? P0.I_2.d(4286309525L) : P0.I_2.d(!S4.p_2.z(fieldValue) ? 4294955642L : 4290624957L), 0L,
-                        null, v1.k_2.P, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.b(confirmed ? "\u2713" : !StringsKt.isBlank(fieldValue) ? "\u2026" : "\u25cb", null,
+                        confirmed ? ColorKt.Color(4286309525L) : ColorKt.Color(!StringsKt.isBlank(fieldValue) ? 4294955642L : 4290624957L), 0L,
+                        null, FontWeight.P, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 String labelText = r.t_2.c("  ", label);
-                long textColor = P0.t_2.c;
-                long labelColor = P0.t_2.b(0.8F, textColor);
-                s0.k4_2.b(labelText, b0.a0_2.a(rowScope, modifier, 1.0F), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                long textColor = Color.c;
+                long labelColor = Color.b(0.8F, textColor);
+                TextKt.b(labelText, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 384, 0, 131064);
-                v1.k_2 valueWeight = v1.k_2.O;
-                s0.k4_2.b(fieldValue, b0.a0_2.a(rowScope, modifier, 1.4F), textColor, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 3, 0,
+                FontWeight valueWeight = FontWeight.O;
+                TextKt.b(fieldValue, RowScopeInstance.INSTANCE.weight(modifier, 1.4F, true), textColor, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 3, 0,
                         null, null, composer, 196992, 3072, 122840);
-                composer.r();
+                composer.endNode();
             }
-            composer.s();
-            composer.U(958470977);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(958470977);
             // The error line waits for the cooldown, and is not shown when nothing is missing.
             if ((Boolean) cooldownElapsed.getValue() && !missing.isEmpty()) {
-                s0.k4_2.b("Could not read: ".concat(x4.l_2.A(missing, ", ", null, null, null, 62)), null,
-                        P0.I_2.d(4294948011L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((r4_2) composer.k(s4_2.a)).j, composer, 384, 0, 65530);
+                TextKt.b("Could not read: ".concat(CollectionsKt.A(missing, ", ", null, null, null, 62)), null,
+                        ColorKt.Color(4294948011L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(TypographyKt.a)).j, composer, 384, 0, 65530);
             }
-            composer.s();
-            composer.r();
-            I0.q_2 actionsWidth = androidx.compose.foundation.layout.c_2.d(modifier);
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier actionsWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             float spacingActions = 10;
-            I0.q_2 actionsModifier = androidx.compose.foundation.layout.a_2.l(actionsWidth, 0.0F, spacingActions, 0.0F, 0.0F, 13);
-            b0.y_2 actionsPolicy = b0.w.a(b0.n_2.g(spacingSmall), horizontalStart, composer, 6);
-            int actionsHash = w0.d_2.E(composer);
-            w0.g0_2 actionsLocals = composer.x();
-            I0.q_2 actionsMaterialized = I0.a_2.d(actionsModifier, composer);
-            h1.j_2.I.getClass();
-            h1.n_2 actionsConstructor = h1.i.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(actionsConstructor);
+            Modifier actionsModifier = PaddingKt.l(actionsWidth, 0.0F, spacingActions, 0.0F, 0.0F, 13);
+            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(spacingSmall), horizontalStart, composer, 6);
+            int actionsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 actionsConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(actionsConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.c(), actionsPolicy, composer);
-            w0.d_2.R(h1.i.e(), actionsLocals, composer);
-            h1.h_2 actionsSetHash = h1.i.b();
-            if (composer.A() || !K4.l_2.a(composer.K(), actionsHash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), actionsPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsLocals, composer);
+            Function2 actionsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                 A.e_2.r(actionsHash, composer, actionsHash, actionsSetHash);
             }
-            w0.d_2.R(h1.i.d(), actionsMaterialized, composer);
-            composer.U(958483198);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), actionsMaterialized, composer);
+            composer.startReplaceGroup(958483198);
             // Continue needs the cooldown to have elapsed and backCaptured to be false.
             if ((Boolean) cooldownElapsed.getValue() && !isBackCaptured(backCaptured)) {
                 int canContinue;
@@ -624,7 +674,7 @@ public abstract class AadhaarScanKt {
                     AadhaarText.Back currentBack = buildBack(guardianCounter, addressCounter, readVersion);
                     // On the back side, continuing is allowed unless both address and guardian
                     // fail the S4.p_2.z test; either one is enough.
-                    canContinue = S4.p_2.z(currentBack.getAddress()) && S4.p_2.z(currentBack.getGuardian()) ? 0 : 1;
+                    canContinue = StringsKt.isBlank(currentBack.getAddress()) && StringsKt.isBlank(currentBack.getGuardian()) ? 0 : 1;
                 } else {
                     // On the front side, continuing needs fewer than 4 missing fields: a missing
                     // list of size 3 passes, size 4 does not.
@@ -632,72 +682,72 @@ public abstract class AadhaarScanKt {
                 }
                 if (canContinue != 0) {
                     String continueText = isFrontCaptured(frontCaptured) ? "Use what was read" : "Next: back of the card";
-                    composer.U(958490629);
+                    composer.startReplaceGroup(958490629);
                     // The continue action is rebuilt when a captured collaborator or onResult
                     // changes. The state holders it also takes keep their identity, so they are
                     // not checked.
-                    boolean continueChanged = composer.h(haptics) | composer.h(nameCounter) | composer.h(dobCounter) | composer.h(yearCounter)
-                            | composer.h(genderCounter) | composer.h(aadhaarCounter) | composer.h(guardianCounter) | composer.h(addressCounter)
-                            | composer.h(imageCapture) | composer.h(context) | (resultChanged == 4);
-                    Object continueValue = composer.K();
+                    boolean continueChanged = composer.changedInstance(haptics) | composer.changedInstance(nameCounter) | composer.changedInstance(dobCounter) | composer.changedInstance(yearCounter)
+                            | composer.changedInstance(genderCounter) | composer.changedInstance(aadhaarCounter) | composer.changedInstance(guardianCounter) | composer.changedInstance(addressCounter)
+                            | composer.changedInstance(imageCapture) | composer.changedInstance(context) | (resultChanged == 4);
+                    Object continueValue = composer.rememberedValue();
                     if (continueChanged || continueValue == empty) {
                         continueValue = new ToggleActions(frontCaptured, haptics, submitting, nameCounter, dobCounter, yearCounter, genderCounter,
                                 aadhaarCounter, readVersion, guardianCounter, addressCounter, onResult, context, frontPhoto, backPhoto,
                                 imageCapture, previewBounds, frameBounds, backCaptured);
-                        composer.e0(continueValue);
+                        composer.updateRememberedValue(continueValue);
                     }
-                    J4.a_2 onContinue = (J4.a_2) continueValue;
-                    composer.s();
-                    WorkerComponents.PrimaryButton(continueText, onContinue, androidx.compose.foundation.layout.c_2.d(modifier), false, null, composer, 384, 24);
+                    Function0 onContinue = (Function0) continueValue;
+                    composer.endReplaceGroup();
+                    WorkerComponents.PrimaryButton(continueText, onContinue, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, composer, 384, 24);
                 }
             }
-            composer.s();
-            I0.q_2 buttonsModifier = androidx.compose.foundation.layout.c_2.d(modifier);
-            b0.Z_2 buttonsPolicy = b0.Y_2.a(b0.n_2.g(spacingActions), verticalCenter, composer, 6);
-            int buttonsHash = w0.d_2.E(composer);
-            w0.g0_2 buttonsLocals = composer.x();
-            I0.q_2 buttonsMaterialized = I0.a_2.d(buttonsModifier, composer);
-            h1.n_2 buttonsConstructor = h1.i.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(buttonsConstructor);
+            composer.endReplaceGroup();
+            Modifier buttonsModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.g(spacingActions), verticalCenter, composer, 6);
+            int buttonsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
+            Function0 buttonsConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(buttonsConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.c(), buttonsPolicy, composer);
-            w0.d_2.R(h1.i.e(), buttonsLocals, composer);
-            h1.h_2 buttonsSetHash = h1.i.b();
-            if (composer.A() || !K4.l_2.a(composer.K(), buttonsHash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), buttonsPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), buttonsLocals, composer);
+            Function2 buttonsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                 A.e_2.r(buttonsHash, composer, buttonsHash, buttonsSetHash);
             }
-            w0.d_2.R(h1.i.d(), buttonsMaterialized, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), buttonsMaterialized, composer);
             // onCancel is the second parameter of both this function and SecondaryButton, so its
             // bits under mask 112 pass through unchanged. The 6 fills the label's slot.
-            WorkerComponents.SecondaryButton("Cancel", onCancel, b0.a0_2.a(rowScope, modifier, 1.0F), false, null, false, composer, dirty & 112 | 6, 56);
-            composer.U(-2037916620);
+            WorkerComponents.SecondaryButton("Cancel", onCancel, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, false, composer, dirty & 112 | 6, 56);
+            composer.startReplaceGroup(-2037916620);
             // Scan again appears under the same condition as Continue, however much was read.
             if ((Boolean) cooldownElapsed.getValue() && !isBackCaptured(backCaptured)) {
-                composer.U(-2037914906);
-                boolean rescanChanged = composer.h(addressCounter) | composer.h(guardianCounter) | composer.h(nameCounter) | composer.h(dobCounter)
-                        | composer.h(yearCounter) | composer.h(genderCounter) | composer.h(aadhaarCounter);
-                Object rescanValue = composer.K();
+                composer.startReplaceGroup(-2037914906);
+                boolean rescanChanged = composer.changedInstance(addressCounter) | composer.changedInstance(guardianCounter) | composer.changedInstance(nameCounter) | composer.changedInstance(dobCounter)
+                        | composer.changedInstance(yearCounter) | composer.changedInstance(genderCounter) | composer.changedInstance(aadhaarCounter);
+                Object rescanValue = composer.rememberedValue();
                 if (rescanChanged || rescanValue == empty) {
                     rescanValue = new ScanAgainAction(addressCounter, guardianCounter, nameCounter, dobCounter, yearCounter, genderCounter,
                             aadhaarCounter, frontCaptured, readVersion, scanRound);
-                    composer.e0(rescanValue);
+                    composer.updateRememberedValue(rescanValue);
                 }
-                J4.a_2 onScanAgain = (J4.a_2) rescanValue;
-                composer.s();
-                WorkerComponents.SecondaryButton("Scan again", onScanAgain, b0.a0_2.a(rowScope, modifier, 1.0F), false, null, false, composer, 6, 56);
+                Function0 onScanAgain = (Function0) rescanValue;
+                composer.endReplaceGroup();
+                WorkerComponents.SecondaryButton("Scan again", onScanAgain, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, false, composer, 6, 56);
             }
-            composer.s();
-            composer.r();
-            composer.r();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new StatefulActionComposable(onResult, onCancel, changed, 1));
+            scope.updateScope(new StatefulActionComposable(onResult, onCancel, changed, 1));
         }
     }
 
@@ -705,15 +755,15 @@ public abstract class AadhaarScanKt {
      * Builds the back-side text from the guardian and address counters. readVersion.g() is called
      * first and its value is discarded.
      */
-    public static final AadhaarText.Back buildBack(FrequencyCounter guardianCounter, FrequencyCounter addressCounter, w0.a0_2 readVersion) {
-        readVersion.g();
+    public static final AadhaarText.Back buildBack(FrequencyCounter guardianCounter, FrequencyCounter addressCounter, MutableIntState readVersion) {
+        readVersion.getIntValue();
         return new AadhaarText.Back(guardianCounter.c(), addressCounter.c(), null, 4, null);
     }
 
-    public static final void launchScan(X0.a_2 haptics, w0.W_2 submitting, FrequencyCounter nameCounter, FrequencyCounter dobCounter,
-            FrequencyCounter yearCounter, FrequencyCounter genderCounter, FrequencyCounter aadhaarCounter, w0.a0_2 readVersion,
-            FrequencyCounter guardianCounter, FrequencyCounter addressCounter, J4.c_2 onResult, Context context, w0.W_2 frontPhoto,
-            w0.W_2 backPhoto, y.M_2 imageCapture, w0.W_2 previewBounds, w0.W_2 frameBounds) {
+    public static final void launchScan(HapticFeedback haptics, MutableState submitting, FrequencyCounter nameCounter, FrequencyCounter dobCounter,
+            FrequencyCounter yearCounter, FrequencyCounter genderCounter, FrequencyCounter aadhaarCounter, MutableIntState readVersion,
+            FrequencyCounter guardianCounter, FrequencyCounter addressCounter, Function1 onResult, Context context, MutableState frontPhoto,
+            MutableState backPhoto, y.M_2 imageCapture, MutableState previewBounds, MutableState frameBounds) {
         // This blocks a second submission. submitting is set before the capture starts, so a
         // repeat tap while it is true returns at once. Nothing in this method sets it back to
         // false.
@@ -727,14 +777,14 @@ public abstract class AadhaarScanKt {
         AadhaarScan aadhaarScan = new AadhaarScan(buildFront(nameCounter, dobCounter, yearCounter, genderCounter, aadhaarCounter, readVersion),
                 buildBack(guardianCounter, addressCounter, readVersion), null, null);
         CaptureResultLambda resultHandler = new CaptureResultLambda(onResult, aadhaarScan, context, frontPhoto, backPhoto, 0);
-        imageCapture.F(K1.b_2.b(context), new CaptureCallback(resultHandler, previewBounds, frameBounds));
+        imageCapture.F(ContextCompat.getMainExecutor(context), new CaptureCallback(resultHandler, previewBounds, frameBounds));
     }
 
     public static final AadhaarText.Front buildFront(FrequencyCounter nameCounter, FrequencyCounter dobCounter, FrequencyCounter yearCounter,
-            FrequencyCounter genderCounter, FrequencyCounter aadhaarCounter, w0.a0_2 readVersion) {
-        readVersion.g();
+            FrequencyCounter genderCounter, FrequencyCounter aadhaarCounter, MutableIntState readVersion) {
+        readVersion.getIntValue();
         // The year of birth is only used when no full date of birth was read
-        return new AadhaarText.Front(nameCounter.c(), dobCounter.c(), S4.p_2.z(dobCounter.c()) ? yearCounter.c() : "", genderCounter.c(),
+        return new AadhaarText.Front(nameCounter.c(), dobCounter.c(), StringsKt.isBlank(dobCounter.c()) ? yearCounter.c() : "", genderCounter.c(),
                 aadhaarCounter.c());
     }
 
@@ -742,23 +792,23 @@ public abstract class AadhaarScanKt {
      * Unboxes the state's Boolean, so a null value would throw NullPointerException. Every state
      * passed here is seeded with FALSE.
      */
-    public static final boolean isFrontCaptured(w0.W_2 state) {
+    public static final boolean isFrontCaptured(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isBackCaptured(w0.W_2 state) {
+    public static final boolean isBackCaptured(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void launchCameraIfIdle(X0.a_2 haptics, w0.W_2 capturing, w0.W_2 submitting, Context context, w0.W_2 resultState,
-            w0.W_2 errorState, y.M_2 imageCapture, w0.W_2 previewBounds, w0.W_2 frameBounds) {
+    public static final void launchCameraIfIdle(HapticFeedback haptics, MutableState capturing, MutableState submitting, Context context, MutableState resultState,
+            MutableState errorState, y.M_2 imageCapture, MutableState previewBounds, MutableState frameBounds) {
         // The request is ignored while a capture is already running or a submission is in
         // progress.
         if ((Boolean) capturing.getValue() || (Boolean) submitting.getValue()) {
             return;
         }
         PhotoCaptureLambda photoHandler = new PhotoCaptureLambda(context, resultState, errorState, 0);
-        imageCapture.F(K1.b_2.b(context), new CaptureCallback(photoHandler, previewBounds, frameBounds));
+        imageCapture.F(ContextCompat.getMainExecutor(context), new CaptureCallback(photoHandler, previewBounds, frameBounds));
         ((X0.b_2) haptics).a(0);
         // capturing is set only after the capture call returns, so if that call throws, the flag
         // stays false.
@@ -769,63 +819,63 @@ public abstract class AadhaarScanKt {
      * Pill for one step. done appends a check mark and takes priority over active when choosing
      * the background color.
      */
-    public static final void StepLabel(final String text, final boolean done, final boolean active, I0.q_2 modifier, w0.p_2 composer, int changed) {
+    public static final void StepLabel(final String text, final boolean done, final boolean active, Modifier modifier, Composer composer, int changed) {
         int dirty;
         String label = text;
-        composer.W(431298200);
+        composer.startRestartGroup(431298200);
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(done) ? 32 : 16;
+            dirty |= composer.changed(done) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.g(active) ? 256 : 128;
+            dirty |= composer.changed(active) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // Mask 1171 covers bit 0 and the low bit of all four slots. A value of 1170 (2 + 16 + 128
         // + 1024) means all four parameters reported no change.
-        if ((dirty & 1171) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            I0.q_2 chipModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(modifier,
-                    done ? P0.I_2.d(4279990849L) : active ? P0.t_2.c : P0.t_2.b(0.25F, P0.t_2.c), h0.e_2.b(20)), 0.0F, 8, 1);
-            f1.H_2 boxPolicy = b0.s_2.e(I0.b_2.O, false);
-            int boxHash = composer.P;
-            w0.g0_2 boxLocals = composer.m();
-            I0.q_2 boxMaterialized = I0.a_2.d(chipModifier, composer);
-            h1.j_2.I.getClass();
-            h1.n_2 boxConstructor = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(boxConstructor);
+            Modifier chipModifier = PaddingKt.j(androidx.compose.foundation.a_2.a(modifier,
+                    done ? ColorKt.Color(4279990849L) : active ? Color.c : Color.b(0.25F, Color.c), RoundedCornerShapeKt.b(20)), 0.0F, 8, 1);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, boxPolicy, composer);
-            w0.d_2.R(h1.i.d, boxLocals, composer);
-            h1.h_2 boxSetHash = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), boxHash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
+            Function2 boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 A.e_2.r(boxHash, composer, boxHash, boxSetHash);
             }
-            w0.d_2.R(h1.i.c, boxMaterialized, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), boxMaterialized, composer);
             String shownText = done ? text.concat("  \u2713") : label;
-            v1.k_2 fontWeight = v1.k_2.O;
-            s0.k4_2.b(shownText, null, done || !active ? P0.t_2.c : P0.t_2.b, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            FontWeight fontWeight = FontWeight.O;
+            TextKt.b(shownText, null, done || !active ? Color.c : Color.b, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 196608, 0, 131034);
-            composer.p(true);
+            composer.endNode();
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StepLabelLambda(text, done, active, modifier, changed);
+            scope.updateScope(new StepLabelLambda(text, done, active, modifier, changed));
         }
     }
 
-    public static final Bitmap cropBitmap(Bitmap bitmap, O0.d_2 previewRect, O0.d_2 frameRect) {
+    public static final Bitmap cropBitmap(Bitmap bitmap, Rect previewRect, Rect frameRect) {
         Bitmap bitmapCreateBitmap = bitmap;
         // Without both rects, or when previewRect.d() or c() is zero or negative, the input bitmap
         // itself is returned uncropped. This check also keeps scale above 0 for the divisions
@@ -841,19 +891,19 @@ public abstract class AadhaarScanKt {
             // The crop is widened by 3% of frameRect.d() on every side, so a frame with d() = 400
             // gains 12 view units per edge before conversion.
             float margin = frameRect.d() * 0.03F;
-            float frameLeft = frameRect.a - margin;
-            float previewLeft = previewRect.a;
+            float frameLeft = frameRect.getLeft() - margin;
+            float previewLeft = previewRect.getLeft();
             // Each edge goes from view to bitmap as (edge − preview origin + offset) / scale, is
             // truncated to int, then passed to o3.B3_2.e with 0 and the bitmap size. Continuing
             // the example with the preview at (0, 0) and frame a=50, b=200, c=450, d=500 and
             // margin 12: left = 38 / 0.5 = 76, top = (188 + 100) / 0.5 = 576, right = 462 / 0.5 =
             // 924, bottom = (512 + 100) / 0.5 = 1224.
-            int left = o3.B3_2.e((int) ((frameLeft - previewLeft + offsetX) / scale), 0, bitmapCreateBitmap.getWidth());
-            float frameTop = frameRect.b - margin;
-            float previewTop = previewRect.b;
-            int top = o3.B3_2.e((int) ((frameTop - previewTop + offsetY) / scale), 0, bitmapCreateBitmap.getHeight());
-            int right = o3.B3_2.e((int) ((frameRect.c + margin - previewLeft + offsetX) / scale), 0, bitmapCreateBitmap.getWidth());
-            int bottom = o3.B3_2.e((int) ((frameRect.d + margin - previewTop + offsetY) / scale), 0, bitmapCreateBitmap.getHeight());
+            int left = RangesKt.coerceIn((int) ((frameLeft - previewLeft + offsetX) / scale), 0, bitmapCreateBitmap.getWidth());
+            float frameTop = frameRect.getTop() - margin;
+            float previewTop = previewRect.getTop();
+            int top = RangesKt.coerceIn((int) ((frameTop - previewTop + offsetY) / scale), 0, bitmapCreateBitmap.getHeight());
+            int right = RangesKt.coerceIn((int) ((frameRect.getRight() + margin - previewLeft + offsetX) / scale), 0, bitmapCreateBitmap.getWidth());
+            int bottom = RangesKt.coerceIn((int) ((frameRect.getBottom() + margin - previewTop + offsetY) / scale), 0, bitmapCreateBitmap.getHeight());
             int width = right - left;
             // Crops narrower than 100 px or shorter than 60 px fall back to the whole bitmap. A
             // right edge left of the left edge gives a negative width, which fails the same test,
@@ -863,7 +913,7 @@ public abstract class AadhaarScanKt {
                 int height = bottom - top;
                 if (height >= 60) {
                     bitmapCreateBitmap = Bitmap.createBitmap(bitmapCreateBitmap, left, top, width, height);
-                    K4.l_2.d(bitmapCreateBitmap, "createBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                 }
             }
         }

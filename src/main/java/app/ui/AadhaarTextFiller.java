@@ -3,20 +3,25 @@ package app.ui;
 import android.content.Context;
 
 import com.galdabex.jforce.data.AadhaarText;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds each recognized card text into per-field frequency counters. Once the required counters
  * reach their thresholds, the scan moves on.
  */
 public final class AadhaarTextFiller implements Runnable {
-    public final w0.W_2 $busy;
+    public final MutableState $busy;
     public final FrequencyCounter $dobField;
-    public final w0.W_2 $frontDone;
-    public final w0.W_2 $hasBack;
-    public final w0.W_2 $hasFront;
-    public final X0.a_2 $scanner;
+    public final MutableState $frontDone;
+    public final MutableState $hasBack;
+    public final MutableState $hasFront;
+    public final HapticFeedback $scanner;
     public final y.M_2 $session;
-    public final w0.W_2 $backDone;
+    public final MutableState $backDone;
     public final q4.e_2 $state;
     public final FrequencyCounter $nameField;
     public final FrequencyCounter $yearField;
@@ -24,13 +29,13 @@ public final class AadhaarTextFiller implements Runnable {
     public final FrequencyCounter $aadhaarField;
     public final FrequencyCounter $addressField;
     public final FrequencyCounter $guardianField;
-    public final w0.W_2 $locked;
-    public final w0.W_2 $isBack;
-    public final w0.a0_2 $attempts;
+    public final MutableState $locked;
+    public final MutableState $isBack;
+    public final MutableIntState $attempts;
     public final Context $context;
-    public final J4.c_2 $onComplete;
+    public final Function1 $onComplete;
 
-    public AadhaarTextFiller(q4.e_2 state, FrequencyCounter nameField, FrequencyCounter dobField, FrequencyCounter yearField, FrequencyCounter genderField, FrequencyCounter aadhaarField, FrequencyCounter addressField, FrequencyCounter guardianField, w0.W_2 busy, w0.W_2 locked, w0.W_2 isBack, w0.a0_2 attempts, X0.a_2 scanner, Context context, w0.W_2 frontDone, w0.W_2 backDone, y.M_2 session, w0.W_2 hasFront, w0.W_2 hasBack, J4.c_2 onComplete) {
+    public AadhaarTextFiller(q4.e_2 state, FrequencyCounter nameField, FrequencyCounter dobField, FrequencyCounter yearField, FrequencyCounter genderField, FrequencyCounter aadhaarField, FrequencyCounter addressField, FrequencyCounter guardianField, MutableState busy, MutableState locked, MutableState isBack, MutableIntState attempts, HapticFeedback scanner, Context context, MutableState frontDone, MutableState backDone, y.M_2 session, MutableState hasFront, MutableState hasBack, Function1 onComplete) {
         this.$state = state;
         this.$nameField = nameField;
         this.$dobField = dobField;
@@ -60,7 +65,7 @@ public final class AadhaarTextFiller implements Runnable {
     @Override
     public final void run() {
         String text = this.$state.b;
-        K4.l_2.d(text, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         if (!((Boolean) this.$busy.getValue()).booleanValue() && !((Boolean) this.$locked.getValue()).booleanValue()) {
             if (!((Boolean) this.$isBack.getValue()).booleanValue()) {
                 AadhaarText.Front front = AadhaarText.INSTANCE.front(text);
@@ -69,7 +74,7 @@ public final class AadhaarTextFiller implements Runnable {
                 this.$yearField.increment(front.getYearOfBirth());
                 this.$genderField.increment(front.getGender());
                 this.$aadhaarField.increment(front.getAadhaar());
-                this.$attempts.h(this.$attempts.g() + 1);
+                this.$attempts.setIntValue(this.$attempts.getIntValue() + 1);
                 // Either the full date of birth or the year of birth is enough on the front side
                 if (this.$nameField.reachedThreshold() && (this.$dobField.reachedThreshold() || this.$yearField.reachedThreshold()) && this.$genderField.reachedThreshold() && this.$aadhaarField.reachedThreshold()) {
                     // Returns right after starting the camera, so the front branch never reaches
@@ -86,7 +91,7 @@ public final class AadhaarTextFiller implements Runnable {
             this.$addressField.increment(address);
             String guardian = back.getGuardian();
             this.$guardianField.increment(guardian);
-            this.$attempts.h(this.$attempts.g() + 1);
+            this.$attempts.setIntValue(this.$attempts.getIntValue() + 1);
             if (this.$addressField.reachedThreshold()) {
                 AadhaarScanKt.launchScan(this.$scanner, this.$locked, this.$nameField, this.$dobField, this.$yearField, this.$genderField, this.$aadhaarField, this.$attempts, this.$guardianField, this.$addressField, this.$onComplete, this.$context, this.$frontDone, this.$backDone, this.$session, this.$hasFront, this.$hasBack);
             }

@@ -4,12 +4,16 @@ import com.galdabex.jforce.data.Worker;
 
 import viewmodel.AcceptWorkerTask;
 import viewmodel.AppViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Accept handler for one worker. It runs an AcceptWorkerTask through runForWorker, keyed by the
  * worker's id.
  */
-public final class AcceptWorkerAction implements J4.e_2 {
+public final class AcceptWorkerAction implements Function2 {
     public final AppViewModel viewModel;
     public final Worker worker;
 
@@ -22,16 +26,16 @@ public final class AcceptWorkerAction implements J4.e_2 {
     public final Object invoke(Object passArg, Object sinceArg) {
         String pass = (String) passArg;
         String since = (String) sinceArg;
-        K4.l_2.e(pass, "pass");
-        K4.l_2.e(since, "since");
+        Intrinsics.checkNotNullParameter(pass, "pass");
+        Intrinsics.checkNotNullParameter(since, "since");
         AppViewModel viewModel = this.viewModel;
         Worker worker = this.worker;
         // The message text depends on the pass. Only when S4.p_2.z does not hold for pass does it
         // include " accepted · pass " followed by the pass.
         AppViewModel.runForWorker(viewModel, worker.getId(),
-                S4.p_2.z(pass) ? A.e_2.h(worker.getName(), " accepted")
+                StringsKt.isBlank(pass) ? A.e_2.h(worker.getName(), " accepted")
                         : A.e_2.i(worker.getName(), " accepted \u00b7 pass ", pass),
                 new AcceptWorkerTask(viewModel, worker, pass, since, null));
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

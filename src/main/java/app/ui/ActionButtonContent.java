@@ -1,20 +1,26 @@
 package app.ui;
 
 import app.project.ui.WorkerComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body that calls primaryButton again with every argument captured at construction.
  */
-public final class ActionButtonContent implements functions.Function2 {
+public final class ActionButtonContent implements Function2 {
     public final String text;
-    public final functions.Function0 onClick;
-    public final composeui.Modifier modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final boolean enabled;
     public final graphics.MenuIcon shape;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ActionButtonContent(String text, functions.Function0 onClick, composeui.Modifier modifier, boolean enabled, graphics.MenuIcon shape, int changedFlags, int defaultFlags) {
+    public ActionButtonContent(String text, Function0 onClick, Modifier modifier, boolean enabled, graphics.MenuIcon shape, int changedFlags, int defaultFlags) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -26,14 +32,14 @@ public final class ActionButtonContent implements functions.Function2 {
 
     @Override
     public final Object invoke(Object target, Object arg1) {
-        runtime.ComposerImpl composer = (runtime.ComposerImpl) target;
+        Composer composer = (Composer) target;
         ((Integer) arg1).intValue();
         // The changed flags come from the captured value with 1 ORed in, not from the int
         // argument. The default flags are passed through unchanged.
-        int iV = runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int iV = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         graphics.MenuIcon icon = this.shape;
         int defaultsFlags = this.defaultFlags;
         WorkerComponents.primaryButton(this.text, this.onClick, this.modifier, this.enabled, icon, composer, iV, defaultsFlags);
-        return stdlib.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,31 @@
 package app.ui;
 
 import app.project.ui.AppIcons;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * mode fixes the type of content. Mode 0 expects a J4.a_2, 1 an E0.c_2, 2 a DocTabState, and any
  * other a ContractorRow. A mismatch throws ClassCastException.
  */
-public final class ActionContent implements J4.e_2 {
+public final class ActionContent implements Function2 {
     public final int mode;
     public final Object content;
 
@@ -17,81 +36,81 @@ public final class ActionContent implements J4.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        w4.z_2 unit = w4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         switch (this.mode) {
             case 0:
                 {
-                    w0.p_2 composer = (w0.p_2) o;
+                    Composer composer = (Composer) o;
                     // Each branch skips through composer.P() when the low two bits of o1 equal 2
                     // and composer.B() holds.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        E0.c_2 icon = RoleComposables.composable6;
-                        s0.U1_2.i((J4.a_2) content, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
+                        ComposableLambda icon = RoleComposables.composable6;
+                        ButtonKt.TextButton((Function0) content, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    w0.p_2 composer = (w0.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Column with 12dp spacing around the given content
-                        b0.e_2 arrangement = b0.n_2.a;
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         b0.k_2 spacing = new b0.k_2(12);
-                        I0.n_2 modifier = I0.n_2.a;
-                        b0.y_2 measurePolicy = b0.w.a(spacing, I0.b_2.W, composer, 6);
-                        int compoundKey = composer.P;
-                        w0.g0_2 locals = composer.m();
-                        I0.q_2 materialized = I0.a_2.d(modifier, composer);
-                        h1.n_2 factory = h1.i.b;
-                        composer.Y();
-                        if (composer.O) {
-                            composer.l(factory);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+                        int compoundKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        w0.d_2.R(h1.i.e, measurePolicy, composer);
-                        w0.d_2.R(h1.i.d, locals, composer);
-                        h1.h_2 setCompoundKey = h1.i.f;
-                        if (composer.O || !K4.l_2.a(composer.K(), compoundKey)) {
+                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             A.e_2.r(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        w0.d_2.R(h1.i.c, materialized, composer);
-                        b0.z_2 columnScope = b0.z_2.a;
+                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // Passed with the column scope as the content's second argument.
                         Integer changed = 6;
-                        ((E0.c_2) content).d(columnScope, composer, changed);
-                        composer.p(true);
+                        ((ComposableLambda) content).invoke(columnScope, composer, changed);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    w0.p_2 composer = (w0.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         DocTabState state = (DocTabState) content;
                         // When K4.l_2.a matches the tab against "office", the title is replaced by
                         // "Account". Otherwise the title goes to S4.p_2.I with "s".
-                        s0.k4_2.b(K4.l_2.a(state.tab, "office") ? "Account" : S4.p_2.I(state.title, "s"), null, 0L, 0L, null,
+                        TextKt.b(Intrinsics.areEqual(state.tab, "office") ? "Account" : StringsKt.removeSuffix(state.title, "s"), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             default:
                 {
-                    w0.p_2 composer = (w0.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // A row with sequence 0 gets paletteColor5; every other sequence gets
                         // paletteColor7.
-                        s0.I1_2.a(AppIcons.remove(), "Remove", null, ((ContractorRow) content).sequence == 0 ? SheetPalette.paletteColor5 : SheetPalette.paletteColor7, composer, 48, 4);
+                        IconKt.a(AppIcons.remove(), "Remove", null, ((ContractorRow) content).sequence == 0 ? SheetPalette.paletteColor5 : SheetPalette.paletteColor7, composer, 48, 4);
                     }
                     return unit;
                 }

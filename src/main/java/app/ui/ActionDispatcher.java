@@ -14,9 +14,12 @@ import app.dashboard.WorkerSelection;
 import u5.n_2;
 import u5.r_2;
 import o5.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Classes: [ActionDispatcher]
-public final class ActionDispatcher implements J4.a_2 {
+public final class ActionDispatcher implements Function0 {
     /**
      * kind chooses the action. 0 opens an alert's destination, 1 passes the UserDoc to the
      * callback, 2 opens an archived worker, 3 toggles a worker's selection, and any other value
@@ -39,7 +42,7 @@ public final class ActionDispatcher implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 final Destination destination = ((Alert)source).destination;
@@ -52,21 +55,21 @@ public final class ActionDispatcher implements J4.a_2 {
                     viewModel.goBack();
                     viewModel.navigateTo(destination);
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((J4.c_2)source).e((UserDoc)target);
-                return w4.z_2.a;
+                ((Function1)source).invoke((UserDoc)target);
+                return Unit.INSTANCE;
             }
             case 2: {
                 final WorkerSelection selection = new WorkerSelection(((ArchivedWorker)source).getId());
                 ((HomeViewModel)target).navigateTo(selection);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final String id = ((Worker)source).getId();
                 ((HomeViewModel)target).toggleSelection(id);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final n_2 connection = (n_2)target;
@@ -86,7 +89,7 @@ public final class ActionDispatcher implements J4.a_2 {
                     // end calls c(1, 9, null). b_2.d(reader) runs on all three.
                     connection.c(2, 2, ex);
                     b_2.d(reader);
-                    return w4.z_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable ex) {
                     connection.c(3, 3, null);
                     b_2.d(reader);
@@ -94,7 +97,7 @@ public final class ActionDispatcher implements J4.a_2 {
                 }
                 connection.c(1, 9, null);
                 b_2.d(reader);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,15 @@
 package app.ui;
 
 import app.project.ui.DashboardContent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays DashboardContent.progressRow with the arguments captured at construction.
  */
-public final class ActionRowLambda implements J4.e_2 {
+public final class ActionRowLambda implements Function2 {
     public final int $changed;
     public final int $count;
     public final int $index;
@@ -22,12 +26,12 @@ public final class ActionRowLambda implements J4.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        w0.p_2 composer = (w0.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // The caller's flags are ignored. The stored $changed is passed with its low bit set, so 6
         // becomes 7.
-        int changed = w0.d_2.V(this.$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         DashboardContent.progressRow(this.$title, this.$count, this.$index, this.$seed, composer, changed);
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,22 +6,20 @@ import app.dashboard.FormASheetCoroutine;
 import app.dashboard.HomeViewModel;
 import app.dashboard.ImportAgreementAction;
 import app.dashboard.SaveTradeGradesTask;
-import collections.CollectionsKt__CollectionsKt;
-import collections.CollectionsKt__IterablesKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.galdabex.jforce.data.AgreementImport;
 import com.galdabex.jforce.data.Allocation;
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.RoleCap;
 import com.galdabex.jforce.data.TradeGradeItem;
-import core.Unit;
-import functions.Function0;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import runtime.MutableState;
-import snapshots.AllocationIterator;
-import snapshots.SnapshotStateList;
-import text.NumberParsing;
-import util.FuncKt2;
+import androidx.compose.runtime.snapshots.StateListIterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,13 +75,13 @@ public final class ActionRunner implements Function0 {
             case 0: {
                 // Builds one grade item from extra and the current value of first, then saves it
                 // in the background with the message "Saved".
-                List gradeItems = FuncKt2.listOf(new TradeGradeItem((String) this.extra, (String) ((MutableState) this.first).getValue()));
+                List gradeItems = CollectionsKt.listOf(new TradeGradeItem((String) this.extra, (String) ((MutableState) this.first).getValue()));
                 HomeViewModel viewModel = (HomeViewModel) this.owner;
                 HomeViewModel.launch(viewModel, "Saved", null, new SaveTradeGradesTask(viewModel, gradeItems, null), 2);
                 // The local list is extended right away, without waiting for the save. first is
                 // read a second time here, so it should not change in between.
                 List list = (List) ((MutableState) this.second).getValue();
-                ((MutableState) this.second).setValue(CollectionsKt__CollectionsKt.plus(list, new TradeGradeItem((String) this.extra, (String) ((MutableState) this.first).getValue())));
+                ((MutableState) this.second).setValue(CollectionsKt.plus(list, new TradeGradeItem((String) this.extra, (String) ((MutableState) this.first).getValue())));
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -116,12 +114,12 @@ public final class ActionRunner implements Function0 {
                 String str4 = ((RoleCap) this.first).getName();
                 SnapshotStateList rows = (SnapshotStateList) this.second;
                 // Sized from the row count, with 10 used when the size is not known.
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(rows, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 ListIterator it = rows.listIterator();
                 while (true) {
                     // Saving happens only after every row is converted, and the third callback
                     // runs after it.
-                    if (!((AllocationIterator) it).hasNext()) {
+                    if (!((StateListIterator) it).hasNext()) {
                         ((HomeViewModel) this.owner).saveTradeSelection((Project) this.extra, str4, arrayList);
                         ((Function0) this.third).invoke();
                         return Unit.INSTANCE;
@@ -132,7 +130,7 @@ public final class ActionRunner implements Function0 {
                     if (((Boolean) contractorRow.activeState.getValue()).booleanValue()) {
                         arrayList.add(new Allocation(contractorRow.contractorId, null, 0, 0, true, 10, null));
                     } else {
-                        Integer m8 = NumberParsing.toIntOrNull((String) contractorRow.numberState.getValue());
+                        Integer m8 = StringsKt.toIntOrNull((String) contractorRow.numberState.getValue());
                         arrayList.add(new Allocation(contractorRow.contractorId, null, m8 != null ? m8.intValue() : 0, 0, false, 26, null));
                     }
                 }

@@ -12,18 +12,25 @@ import com.galdabex.jforce.data.UserDoc;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class AllocationSaveAction implements J4.a_2 {
+public final class AllocationSaveAction implements Function0 {
     public final int mode;
     public final HomeViewModel viewModel;
     public final Object target;
-    public final J4.a_2 onDone;
-    public final w0.W_2 firstState;
-    public final w0.W_2 secondState;
-    public final w0.W_2 thirdState;
+    public final Function0 onDone;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public AllocationSaveAction(HomeViewModel viewModel, Object target, J4.a_2 onDone, w0.W_2 firstState,
-            w0.W_2 secondState, w0.W_2 thirdState, int mode) {
+    public AllocationSaveAction(HomeViewModel viewModel, Object target, Function0 onDone, MutableState firstState,
+            MutableState secondState, MutableState thirdState, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.target = target;
@@ -39,14 +46,14 @@ public final class AllocationSaveAction implements J4.a_2 {
      * subtype. onDone runs last in both.
      */
     @Override
-    public final Object a() {
-        w4.z_2 unit = w4.z_2.a;
-        final J4.a_2 done = this.onDone;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        final Function0 done = this.onDone;
         List<Allocation> allocations = null;
         Object object = this.target;
-        w0.I0_2 third = this.thirdState;
-        w0.I0_2 second = this.secondState;
-        w0.I0_2 first = this.firstState;
+        State third = this.thirdState;
+        State second = this.secondState;
+        State first = this.firstState;
         switch (this.mode) {
             case 0: {
                 // Replaces the contractor's allocation within the matching trade of the project.
@@ -54,7 +61,7 @@ public final class AllocationSaveAction implements J4.a_2 {
                 // The second state must hold a UserDoc; its id selects the allocation being
                 // replaced.
                 UserDoc user = (UserDoc) second.getValue();
-                K4.l_2.b(user);
+                Intrinsics.checkNotNull(user);
                 String contractorId = user.getId();
                 // Empty or non-numeric text throws NumberFormatException here, before any update.
                 // In that case onDone is not called.
@@ -62,8 +69,8 @@ public final class AllocationSaveAction implements J4.a_2 {
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.getClass();
                 Project project = (Project) object;
-                K4.l_2.e(tag, "trade");
-                K4.l_2.e(contractorId, "contractorId");
+                Intrinsics.checkNotNullParameter(tag, "trade");
+                Intrinsics.checkNotNullParameter(contractorId, "contractorId");
                 Iterator tagIterator = ((Iterable) project.getOrdered()).iterator();
                 Object candidate;
                 // Takes the first ordered RoleCap whose name S4.w.e-matches the adjusted tag.
@@ -74,29 +81,29 @@ public final class AllocationSaveAction implements J4.a_2 {
                         break;
                     }
                     candidate = tagIterator.next();
-                } while (!S4.w.e(((RoleCap) candidate).getName(), S4.p_2.V(tag).toString()));
+                } while (!StringsKt.e(((RoleCap) candidate).getName(), StringsKt.trim(tag).toString()));
                 RoleCap item = (RoleCap) candidate;
                 String name;
                 // With no matching trade, the adjusted tag is used as the name and allocations
                 // stays null.
                 if (item == null || (name = item.getName()) == null) {
-                    name = S4.p_2.V(tag).toString();
+                    name = StringsKt.trim(tag).toString();
                 }
                 if (item != null) {
                     allocations = item.getAlloc();
                 }
-                Iterable existing = (Iterable) (allocations == null ? x4.t_2.K : allocations);
+                Iterable existing = (Iterable) (allocations == null ? CollectionsKt.emptyList() : allocations);
                 ArrayList keep = new ArrayList<>();
                 // Every existing allocation of this contractor is left out, so all its duplicates
                 // are removed before x4.l_2.E adds the new Allocation.
                 for (Object entry : existing) {
-                    if (!K4.l_2.a(((Allocation) entry).getContractorId(), contractorId)) {
+                    if (!Intrinsics.areEqual(((Allocation) entry).getContractorId(), contractorId)) {
                         keep.add(entry);
                     }
                 }
                 homeViewModel.updateAllocations(project, name,
-                        x4.l_2.E(keep, new Allocation(contractorId, null, allocation, 0, false, 26, null)));
-                done.a();
+                        CollectionsKt.plus(keep, new Allocation(contractorId, null, allocation, 0, false, 26, null)));
+                done.invoke();
                 return unit;
             }
             default: {
@@ -107,16 +114,16 @@ public final class AllocationSaveAction implements J4.a_2 {
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.getClass();
                 List ids = (List) object;
-                K4.l_2.e(projectId, "projectId");
-                K4.l_2.e(trade, "trade");
-                K4.l_2.e(subtype, "subtype");
+                Intrinsics.checkNotNullParameter(projectId, "projectId");
+                Intrinsics.checkNotNullParameter(trade, "trade");
+                Intrinsics.checkNotNullParameter(subtype, "subtype");
                 Project project = homeViewModel.findProject(projectId);
                 // If findProject returns null, no task is launched, yet onDone still runs.
                 if (project != null) {
                     HomeViewModel.launchTask(homeViewModel, null, new ViewModelTask(homeViewModel, 4),
                             new MoveOrAssignWorkers(ids, homeViewModel, projectId, trade, subtype, project, null), 1);
                 }
-                done.a();
+                done.invoke();
                 return unit;
             }
         }

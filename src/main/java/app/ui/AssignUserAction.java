@@ -6,9 +6,12 @@ import com.galdabex.jforce.data.UserDoc;
 import app.dashboard.AssignHrAction;
 import app.dashboard.AssignInchargeAction;
 import app.dashboard.HomeViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Classes: [AssignUserAction]
-public final class AssignUserAction implements J4.a_2 {
+public final class AssignUserAction implements Function0 {
     /**
      * The first constructor always sets kind 0. kind 1 assigns the site HR, and any other value
      * assigns the site incharge.
@@ -17,9 +20,9 @@ public final class AssignUserAction implements J4.a_2 {
     public final UserDoc doc;
     public final HomeViewModel viewModel;
     public final Project project;
-    public final w0.W_2 assigned;
+    public final MutableState assigned;
 
-    public AssignUserAction(final UserDoc doc, final HomeViewModel viewModel, final Project project, final w0.W_2 assigned) {
+    public AssignUserAction(final UserDoc doc, final HomeViewModel viewModel, final Project project, final MutableState assigned) {
         this.kind = 0;
         this.doc = doc;
         this.viewModel = viewModel;
@@ -27,7 +30,7 @@ public final class AssignUserAction implements J4.a_2 {
         this.assigned = assigned;
     }
 
-    public AssignUserAction(final HomeViewModel viewModel, final Project project, final UserDoc doc, final w0.W_2 assigned, final int kind) {
+    public AssignUserAction(final HomeViewModel viewModel, final Project project, final UserDoc doc, final MutableState assigned, final int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.project = project;
@@ -36,7 +39,7 @@ public final class AssignUserAction implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 final UserDoc doc = this.doc;
@@ -47,7 +50,7 @@ public final class AssignUserAction implements J4.a_2 {
                 } else {
                     this.assigned.setValue(Boolean.TRUE);
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final String id = doc.getId();
@@ -56,14 +59,14 @@ public final class AssignUserAction implements J4.a_2 {
                 // launchWithMessage, using the same id taken from doc.
                 HomeViewModel.launchWithMessage(hr, "Site HR assigned", null, new AssignHrAction(hr, this.project, id, null), 2);
                 this.assigned.setValue(Boolean.FALSE);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final String id2 = this.doc.getId();
                 final HomeViewModel siteIncharge = this.viewModel;
                 HomeViewModel.launchWithMessage(siteIncharge, "Site incharge assigned", null, new AssignInchargeAction(siteIncharge, this.project, id2, null), 2);
                 this.assigned.setValue(Boolean.FALSE);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,38 +4,45 @@ import app.dashboard.ScanController;
 import app.dashboard.ScanJob;
 
 import java.util.List;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body that starts at most one scan when auto-scan is on. create builds a fresh copy, so
  * each run gets its own continuation.
  */
-public final class AutoScanStart extends C4.j_2 implements J4.e_2 {
+public final class AutoScanStart extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanController controller;
-    public final w0.I0_2 autoScan;
+    public final State autoScan;
 
-    public AutoScanStart(ScanController controller, w0.I0_2 autoScan, A4.d_2 continuation) {
+    public AutoScanStart(ScanController controller, State autoScan, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.autoScan = autoScan;
     }
 
     @Override
-    public final A4.d_2 create(Object o, A4.d_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new AutoScanStart(controller, autoScan, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        AutoScanStart job = (AutoScanStart) create(o, (A4.d_2) o1);
-        w4.z_2 unit = w4.z_2.a;
+        AutoScanStart job = (AutoScanStart) create(o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        app.project.ui.H4_2.b(o);
-        w0.I0_2 state = autoScan;
+        ResultKt.throwOnFailure(o);
+        State state = autoScan;
         List list = ScanScreens.items;
         if ((Boolean) state.getValue()) {
             ScanController scan = controller;
@@ -48,9 +55,9 @@ public final class AutoScanStart extends C4.j_2 implements J4.e_2 {
                 // starts no second scan.
                 scan.setBusy(true);
                 ScanJob scanJob = new ScanJob(position, null, scan);
-                V4.C_2.r(scan.scope, null, null, scanJob, 3);
+                BuildersKt.r(scan.scope, null, null, scanJob, 3);
             }
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,24 @@ package app.ui;
 
 import java.util.List;
 
-import s0.B_2;
-import s0.X3_2;
-import s0.Z3_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.BadgeKt;
 
 import U.e_2;
+import androidx.compose.material3.TabPosition;
+import androidx.compose.material3.TabRowDefaults;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Classes: [BadgeContent2]
-public final class BadgeContent2 implements J4.f_2 {
+public final class BadgeContent2 implements Function3 {
     /**
      * kind 0 and 3 write count as badge text. kind 1 and default wrap a badge whose content is a
      * new BadgeContent2 of kind 0 or kind 3, respectively. kind 2 uses count as an index into
@@ -27,23 +37,23 @@ public final class BadgeContent2 implements J4.f_2 {
     }
 
     @Override
-    public final Object d(
+    public final Object invoke(
             final Object arg1,
             Object arg2,
             Object arg3
     ) {
         switch (kind) {
             case 0: {
-                final b0.a0_2 Badge = (b0.a0_2)arg1;
-                final w0.p_2 $composer = (w0.p_2)arg2;
+                final RowScopeInstance Badge = (RowScopeInstance)arg1;
+                final Composer $composer = (Composer)arg2;
                 final int $changed = ((Number)arg3).intValue();
-                K4.l_2.e(Badge, "$this$Badge");
+                Intrinsics.checkNotNullParameter(Badge, "$this$Badge");
                 // When $changed has bit 0x10 set and bit 0x01 clear and B() returns true, only P()
                 // runs.
-                if (($changed & 0x11) == 16 && $composer.B()) {
-                    $composer.P();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    s0.k4_2.b(
+                    TextKt.b(
                             String.valueOf(this.count),
                             null,
                             0L,
@@ -62,44 +72,44 @@ public final class BadgeContent2 implements J4.f_2 {
                             $composer, 0, 0, 131070
                     );
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                final androidx.compose.foundation.layout.b_2 BadgedBox = (androidx.compose.foundation.layout.b_2)arg1;
-                final w0.p_2 $composer2 = (w0.p_2)arg2;
+                final BoxScopeInstance BadgedBox = (BoxScopeInstance)arg1;
+                final Composer $composer2 = (Composer)arg2;
                 final int $changed2 = ((Number)arg3).intValue();
-                K4.l_2.e(BadgedBox, "$this$BadgedBox");
-                if (($changed2 & 0x11) == 16 && $composer2.B()) {
-                    $composer2.P();
+                Intrinsics.checkNotNullParameter(BadgedBox, "$this$BadgedBox");
+                if (($changed2 & 0x11) == 16 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
                 } else if (this.count > 0) {
                     // The nested content is built with kind 0. The default branch uses kind 3 and
                     // a different key, so the two are built separately.
-                    B_2.a(null, SheetPalette.accent, 0L, E0.h_2.b(1038138064, new BadgeContent2(this.count, 0), $composer2), $composer2, 3072);
+                    BadgeKt.a(null, SheetPalette.accent, 0L, ComposableLambdaKt.rememberComposableLambda(1038138064, true, new BadgeContent2(this.count, 0), $composer2, 54), $composer2, 3072);
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final List positions = (List)arg1;
-                final w0.p_2 $composer3 = (w0.p_2)arg2;
+                final Composer $composer3 = (Composer)arg2;
                 ((Number)arg3).intValue();
-                K4.l_2.e(positions, "positions");
-                final Z3_2 indicator = Z3_2.a;
+                Intrinsics.checkNotNullParameter(positions, "positions");
+                final TabRowDefaults indicator = TabRowDefaults.INSTANCE;
                 // count must lie between 0 and positions.size() - 1. Outside that range, get
                 // throws IndexOutOfBoundsException.
-                final X3_2 position = (X3_2)positions.get(this.count);
-                final I0.q_2 offsetModifier = I0.a_2.b(I0.n_2.a, new e_2(position, 10));
+                final TabPosition position = (TabPosition)positions.get(this.count);
+                final Modifier offsetModifier = ComposedModifierKt.b(Modifier.Companion, new e_2(position, 10));
                 indicator.a(offsetModifier, 0.0f, SheetPalette.accent, $composer3, 0, 2);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                final b0.a0_2 Badge2 = (b0.a0_2)arg1;
-                final w0.p_2 $composer4 = (w0.p_2)arg2;
+                final RowScopeInstance Badge2 = (RowScopeInstance)arg1;
+                final Composer $composer4 = (Composer)arg2;
                 final int $changed3 = ((Number)arg3).intValue();
-                K4.l_2.e(Badge2, "$this$Badge");
-                if (($changed3 & 0x11) == 16 && $composer4.B()) {
-                    $composer4.P();
+                Intrinsics.checkNotNullParameter(Badge2, "$this$Badge");
+                if (($changed3 & 0x11) == 16 && $composer4.getSkipping()) {
+                    $composer4.skipToGroupEnd();
                 } else {
-                    s0.k4_2.b(
+                    TextKt.b(
                             String.valueOf(this.count),
                             null,
                             0L,
@@ -118,21 +128,21 @@ public final class BadgeContent2 implements J4.f_2 {
                             $composer4, 0, 0, 131070
                     );
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                final androidx.compose.foundation.layout.b_2 BadgedBox2 = (androidx.compose.foundation.layout.b_2)arg1;
-                final w0.p_2 $composer5 = (w0.p_2)arg2;
+                final BoxScopeInstance BadgedBox2 = (BoxScopeInstance)arg1;
+                final Composer $composer5 = (Composer)arg2;
                 final int $changed4 = ((Number)arg3).intValue();
-                K4.l_2.e(BadgedBox2, "$this$BadgedBox");
-                if (($changed4 & 0x11) == 16 && $composer5.B()) {
-                    $composer5.P();
+                Intrinsics.checkNotNullParameter(BadgedBox2, "$this$BadgedBox");
+                if (($changed4 & 0x11) == 16 && $composer5.getSkipping()) {
+                    $composer5.skipToGroupEnd();
                 } else if (this.count > 0) {
                     // Same as kind 1, but the nested content is built with kind 3 under its own
                     // key.
-                    B_2.a(null, SheetPalette.accent, 0L, E0.h_2.b(-1806834400, new BadgeContent2(this.count, 3), $composer5), $composer5, 3072);
+                    BadgeKt.a(null, SheetPalette.accent, 0L, ComposableLambdaKt.rememberComposableLambda(-1806834400, true, new BadgeContent2(this.count, 3), $composer5, 54), $composer5, 3072);
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

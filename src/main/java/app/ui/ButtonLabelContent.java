@@ -1,7 +1,13 @@
 package app.ui;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Label of the confirm button, colored by its enabled and destructive state
-public final class ButtonLabelContent implements J4.f_2 {
+public final class ButtonLabelContent implements Function3 {
     public final String label;
     public final boolean enabled;
     public final boolean destructive;
@@ -13,15 +19,15 @@ public final class ButtonLabelContent implements J4.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         // changed must be a boxed Number. Anything else throws ClassCastException.
         int changedInt = ((Number) changed).intValue();
-        K4.l_2.e(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 
         // Skip if parameters haven't changed and composition can be skipped
-        if ((changedInt & 0x11) == 0x10 && ((w0.p_2) composer).B()) {
-            ((w0.p_2) composer).P();
-            return w4.z_2.a;
+        if ((changedInt & 0x11) == 0x10 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
         }
 
         // Order matters: disabled is checked before destructive. A disabled destructive button
@@ -37,8 +43,8 @@ public final class ButtonLabelContent implements J4.f_2 {
         }
 
         // Only the text, its color and v1.k_2.O are set. Every other slot is left null or zero.
-        s0.k4_2.b(this.label, null, buttonTextColor, 0L, null, v1.k_2.O, null, 0L, null, null, 0L,
-                0, false, 0, 0, null, null, (w0.p_2) composer, 0x30000, 0, 0x1ffda);
-        return w4.z_2.a;
+        TextKt.b(this.label, null, buttonTextColor, 0L, null, FontWeight.O, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, null, (Composer) composer, 0x30000, 0, 0x1ffda);
+        return Unit.INSTANCE;
     }
 }

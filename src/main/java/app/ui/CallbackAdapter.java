@@ -1,12 +1,13 @@
 package app.ui;
 
 import app.dashboard.HomeViewModel;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One adapter for several callback interfaces. Each method casts target to the type its kind
  * implies, so a kind and target mismatch throws ClassCastException.
  */
-public final class CallbackAdapter implements y3.e_2, y3.d_2, y3.f_2, H1.j_2, A.e0_2 {
+public final class CallbackAdapter implements y3.e_2, y3.d_2, y3.f_2, CallbackToFutureAdapter.Resolver, A.e0_2 {
     public final int kind;
     public final Object target;
 
@@ -32,7 +33,7 @@ public final class CallbackAdapter implements y3.e_2, y3.d_2, y3.f_2, H1.j_2, A.
     }
 
     @Override
-    public Object e(H1.i c) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer c) {
         r.h_2 holder = (r.h_2) target;
         holder.c = c;
         // The holder keeps c before the label text is built from it.

@@ -6,7 +6,14 @@ import android.util.Size;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.project.ui.H4_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a preview and an image capture use case to lifecycleOwner on the default back camera.
@@ -14,7 +21,7 @@ import app.project.ui.H4_2;
  */
 public final class CameraBindTask implements Runnable {
 
-    public final D.b_2 cameraProviderFuture;
+    public final ListenableFuture cameraProviderFuture;
     public final ExecutorService executor;
     public final O.k_2 previewView;
     public final AtomicBoolean bindAttempted;
@@ -28,22 +35,22 @@ public final class CameraBindTask implements Runnable {
     public final CameraControlState flashState;
     public final CameraControlState aspectState;
     public final CameraControlState qualityState;
-    public final w0.W_2 cameraLensState;
-    public final w0.W_2 photoState;
-    public final w0.W_2 captureState;
-    public final w0.a0_2 resultHolder;
-    public final X0.a_2 imageCaptureHolder;
+    public final MutableState cameraLensState;
+    public final MutableState photoState;
+    public final MutableState captureState;
+    public final MutableIntState resultHolder;
+    public final HapticFeedback imageCaptureHolder;
     public final Context appContext;
-    public final w0.W_2 previewState;
-    public final w0.W_2 recordingState;
+    public final MutableState previewState;
+    public final MutableState recordingState;
     public final y.M_2 cameraConfig;
-    public final w0.W_2 frameState;
-    public final w0.W_2 errorState;
-    public final J4.c_2 onSuccess;
-    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final MutableState frameState;
+    public final MutableState errorState;
+    public final Function1 onSuccess;
+    public final LifecycleOwner lifecycleOwner;
 
     public CameraBindTask(
-            final D.b_2 cameraProviderFuture,
+            final ListenableFuture cameraProviderFuture,
             final ExecutorService executor,
             final O.k_2 previewView,
             final AtomicBoolean bindAttempted,
@@ -56,19 +63,19 @@ public final class CameraBindTask implements Runnable {
             final CameraControlState flashState,
             final CameraControlState aspectState,
             final CameraControlState qualityState,
-            final w0.W_2 cameraLensState,
-            final w0.W_2 photoState,
-            final w0.W_2 captureState,
-            final w0.a0_2 resultHolder,
-            final X0.a_2 imageCaptureHolder,
+            final MutableState cameraLensState,
+            final MutableState photoState,
+            final MutableState captureState,
+            final MutableIntState resultHolder,
+            final HapticFeedback imageCaptureHolder,
             final Context appContext,
-            final w0.W_2 previewState,
-            final w0.W_2 recordingState,
+            final MutableState previewState,
+            final MutableState recordingState,
             final y.M_2 cameraConfig,
-            final w0.W_2 frameState,
-            final w0.W_2 errorState,
-            final J4.c_2 onSuccess,
-            final androidx.lifecycle.t_2 lifecycleOwner
+            final MutableState frameState,
+            final MutableState errorState,
+            final Function1 onSuccess,
+            final LifecycleOwner lifecycleOwner
     ) {
         this.cameraProviderFuture = cameraProviderFuture;
         this.executor = executor;
@@ -100,7 +107,7 @@ public final class CameraBindTask implements Runnable {
 
     @Override
     public final void run() {
-        D.b_2 cameraProviderFuture = this.cameraProviderFuture;
+        ListenableFuture cameraProviderFuture = this.cameraProviderFuture;
         ExecutorService executor = this.executor;
         O.k_2 previewView = this.previewView;
         AtomicBoolean bindAttempted = this.bindAttempted;
@@ -113,19 +120,19 @@ public final class CameraBindTask implements Runnable {
         CameraControlState flashState = this.flashState;
         CameraControlState aspectState = this.aspectState;
         CameraControlState qualityState = this.qualityState;
-        w0.W_2 cameraLensState = this.cameraLensState;
-        w0.W_2 photoState = this.photoState;
-        w0.W_2 captureState = this.captureState;
-        w0.a0_2 resultHolder = this.resultHolder;
-        X0.a_2 imageCaptureHolder = this.imageCaptureHolder;
+        MutableState cameraLensState = this.cameraLensState;
+        MutableState photoState = this.photoState;
+        MutableState captureState = this.captureState;
+        MutableIntState resultHolder = this.resultHolder;
+        HapticFeedback imageCaptureHolder = this.imageCaptureHolder;
         Context appContext = this.appContext;
-        w0.W_2 previewState = this.previewState;
-        w0.W_2 recordingState = this.recordingState;
+        MutableState previewState = this.previewState;
+        MutableState recordingState = this.recordingState;
         y.M_2 cameraConfig = this.cameraConfig;
-        w0.W_2 frameState = this.frameState;
-        w0.W_2 errorState = this.errorState;
-        J4.c_2 onSuccess = this.onSuccess;
-        androidx.lifecycle.t_2 lifecycleOwner = this.lifecycleOwner;
+        MutableState frameState = this.frameState;
+        MutableState errorState = this.errorState;
+        Function1 onSuccess = this.onSuccess;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
 
         // The future is read outside the try below, so a failure here is not caught by this
         // method.
@@ -205,12 +212,12 @@ public final class CameraBindTask implements Runnable {
         try {
             cameraProvider.f();
             y.o_2 defaultBackCamera = y.o_2.c;
-            K4.l_2.d(defaultBackCamera, "DEFAULT_BACK_CAMERA");
+            Intrinsics.checkNotNullExpressionValue(defaultBackCamera, "DEFAULT_BACK_CAMERA");
             // The camera is always y.o_2.c here. cameraLensState is only handed to FrameAnalyzer
             // and does not pick the camera for this bind.
             cameraProvider.c(lifecycleOwner, defaultBackCamera, preview, imageCapture, cameraConfig);
         } catch (Throwable e) {
-            H4_2.a(e);
+            ResultKt.createFailure(e);
         }
     }
 }

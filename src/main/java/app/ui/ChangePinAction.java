@@ -3,18 +3,21 @@ package app.ui;
 import app.dashboard.HomeViewModel;
 import app.dashboard.PinChangeCoroutine;
 import app.dashboard.ViewModelCallback;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds behave the same. When enabled is false, a() does nothing and returns.
  */
-public final class ChangePinAction implements J4.a_2 {
+public final class ChangePinAction implements Function0 {
     public final int kind;
     public final boolean enabled;
     public final HomeViewModel viewModel;
-    public final w0.W_2 currentPin;
-    public final w0.W_2 newPin;
+    public final MutableState currentPin;
+    public final MutableState newPin;
 
-    public ChangePinAction(boolean enabled, HomeViewModel homeViewModel, w0.W_2 currentPin, w0.W_2 newPin, int kind) {
+    public ChangePinAction(boolean enabled, HomeViewModel homeViewModel, MutableState currentPin, MutableState newPin, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.viewModel = homeViewModel;
@@ -23,7 +26,7 @@ public final class ChangePinAction implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 if (this.enabled) {
@@ -36,7 +39,7 @@ public final class ChangePinAction implements J4.a_2 {
                     // 6) and a coroutine that receives both pins.
                     homeViewModel.runTask("PIN changed", new ViewModelCallback(homeViewModel, 6), new PinChangeCoroutine(homeViewModel, currentValue, newValue, null));
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 if (this.enabled) {
                     String currentValue = (String) this.currentPin.getValue();
@@ -44,7 +47,7 @@ public final class ChangePinAction implements J4.a_2 {
                     HomeViewModel homeViewModel = this.viewModel;
                     homeViewModel.runTask("PIN changed", new ViewModelCallback(homeViewModel, 6), new PinChangeCoroutine(homeViewModel, currentValue, newValue, null));
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,11 @@
 package app.ui;
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChartCardContent implements J4.e_2 {
+public final class ChartCardContent implements Function2 {
     public final int index;
 
     public ChartCardContent(int index) {
@@ -9,14 +14,14 @@ public final class ChartCardContent implements J4.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        w0.p_2 composer = (w0.p_2) object;
+        Composer composer = (Composer) object;
         // The card is emitted unless the low two flag bits equal 2 and composer.B() holds.
-        if ((((Number) object2).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.B_2.b(E0.h_2.b(1074527512, new BadgeContent2(this.index, 1), composer), null,
+            BadgeKt.b(ComposableLambdaKt.rememberComposableLambda(1074527512, true, new BadgeContent2(this.index, 1), composer, 54), null,
                     ComposableSingletons.cardContent, composer, 390);
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each launch gets a fresh instance from create, carrying the same view model and both states.
@@ -48,11 +50,11 @@ public final class ClearAndSearchJob extends SuspendLambda implements Function2 
       ThrowKt.throwOnFailure(result);
       // The status is reset before the query check, so an earlier result is replaced even when no
       // search runs.
-      x4.t_2 empty = x4.t_2.K;
+      x4.t_2 empty = CollectionsKt.emptyList();
       MutableState status = this.statusState;
       status.setValue(empty);
       State query = this.queryState;
-      if (!S4.p_2.z((String)query.getValue())) {
+      if (!StringsKt.isBlank((String)query.getValue())) {
          String value = (String)query.getValue();
          // Search results reach the screen only through this setter on statusState.
          StateSetter setter = new StateSetter(status, 16);

@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once at class load, like ComposableConstantsA, with its own keys. lambdaC to lambdaE use
@@ -6,10 +8,10 @@ package app.ui;
  */
 public abstract class ComposableConstantsB {
 
-    public static final E0.c_2 lambdaA = new E0.c_2(968208110, ComposableLambdaSource.contentD, false);
-    public static final E0.c_2 lambdaB = new E0.c_2(264345135, ComposableLambdaSource.contentE, false);
-    public static final E0.c_2 lambdaC = new E0.c_2(-109522832, WorkorderSlotLambda.slotH, false);
-    public static final E0.c_2 lambdaD = new E0.c_2(86479719, WorkorderSlotLambda.slotI, false);
-    public static final E0.c_2 lambdaE = new E0.c_2(-1182190360, WorkorderSlotLambda.slotJ, false);
+    public static final ComposableLambda lambdaA = new ComposableLambdaImpl(968208110, ComposableLambdaSource.contentD, false);
+    public static final ComposableLambda lambdaB = new ComposableLambdaImpl(264345135, ComposableLambdaSource.contentE, false);
+    public static final ComposableLambda lambdaC = new ComposableLambdaImpl(-109522832, WorkorderSlotLambda.slotH, false);
+    public static final ComposableLambda lambdaD = new ComposableLambdaImpl(86479719, WorkorderSlotLambda.slotI, false);
+    public static final ComposableLambda lambdaE = new ComposableLambdaImpl(-1182190360, WorkorderSlotLambda.slotJ, false);
 
 }

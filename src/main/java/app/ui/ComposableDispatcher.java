@@ -8,15 +8,15 @@ import java.util.Set;
 import app.dashboard.HomeViewModel;
 import app.project.ui.ButtonsKt;
 import app.project.ui.ProjectComposables;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lambdas.ComposableLambda;
-import layout.PaddingValues;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import stdlib.Unit;
-import ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single Function2 that re-invokes one of several composables with stored arguments. kind picks
@@ -103,7 +103,7 @@ public final class ComposableDispatcher implements Function2 {
                 Composer composer = (Composer)obj;
                 // Bit 0 is set before the flags are passed through updateChangedFlags. For
                 // example, flagsA 6 becomes 7 first.
-                int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flagsA | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
                 Set set = (Set)this.slotD;
                 int defaultFlags = this.flagsB;
                 ButtonsKt.ContractorPicker(
@@ -121,7 +121,7 @@ public final class ComposableDispatcher implements Function2 {
             case 1:
             {
                 Composer composer = (Composer)obj;
-                int updateChangedFlags3 = ComposerUtils.updateChangedFlags(this.flagsA | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
                 String label = (String)this.slotA;
                 Modifier modifier = (Modifier)this.slotD;
                 int defaultFlags = this.flagsB;
@@ -133,7 +133,7 @@ public final class ComposableDispatcher implements Function2 {
             case 2:
             {
                 Composer composer = (Composer)obj;
-                int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flagsA | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
                 ComposableLambda content = (ComposableLambda)this.slotD;
                 int defaultFlags = this.flagsB;
 
@@ -152,7 +152,7 @@ public final class ComposableDispatcher implements Function2 {
             case 3:
             {
                 Composer composer = (Composer)obj;
-                int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flagsA | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
                 String label = (String)this.slotA;
                 Modifier modifier = (Modifier)this.slotD;
                 int defaultFlags = this.flagsB;
@@ -174,7 +174,7 @@ public final class ComposableDispatcher implements Function2 {
             default:
             {
                 Composer composer = (Composer)obj;
-                int updateChangedFlags5 = ComposerUtils.updateChangedFlags(this.flagsB | 1);
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB | 1);
                 ProjectComposables.manpowerDialog(
                         (HomeViewModel)this.slotA,
                         (Project) this.slotB,

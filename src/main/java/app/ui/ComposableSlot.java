@@ -1,17 +1,22 @@
 package app.ui;
 
 import app.project.ui.WorkerComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Defers WorkerComponents.ProgressBar with the captured start, end and modifier.
  */
-public final class ComposableSlot implements J4.e_2 {
+public final class ComposableSlot implements Function2 {
     public final int $changed;
     public final int end;
-    public final I0.q_2 modifier;
+    public final Modifier modifier;
     public final int start;
 
-    public ComposableSlot(int start, int end, I0.q_2 modifier, int changed) {
+    public ComposableSlot(int start, int end, Modifier modifier, int changed) {
         this.start = start;
         this.end = end;
         this.modifier = modifier;
@@ -20,11 +25,11 @@ public final class ComposableSlot implements J4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w0.p_2 composer = (w0.p_2) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit is forced on before the value is passed on. For example, a captured 4
         // becomes 5.
-        int changed = w0.d_2.V(this.$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         WorkerComponents.ProgressBar(this.start, this.end, this.modifier, composer, changed);
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,19 @@ import com.galdabex.jforce.data.Project;
 
 import app.project.ui.DashboardContent;
 import app.project.ui.WorkerComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one of five composable calls, chosen by $variant. The Project
  * constructor always yields variant 0; the other constructor takes the variant as given.
  */
-public final class ComposeCallAction implements J4.e_2 {
+public final class ComposeCallAction implements Function2 {
     public final int $changed;
     public final Object $block;
     public final int $variant;
@@ -17,7 +24,7 @@ public final class ComposeCallAction implements J4.e_2 {
     public final Object $value;
     public final int $defaults;
 
-    public ComposeCallAction(Project project, String str, J4.a_2 onClick, int changed, int defaults) {
+    public ComposeCallAction(Project project, String str, Function0 onClick, int changed, int defaults) {
         this.$variant = 0;
         this.$value = project;
         this.$target = str;
@@ -35,59 +42,59 @@ public final class ComposeCallAction implements J4.e_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.$variant) {
             case 0: {
-                w0.p_2 composer = (w0.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 // The incoming flags are ignored. The captured $changed is passed on with its low
                 // bit set, so 4 becomes 5.
-                int changed = w0.d_2.V(this.$changed | 1);
-                DashboardContent.projectProgress((Project) this.$value, this.$target, (J4.a_2) this.$block, composer, changed, this.$defaults);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                DashboardContent.projectProgress((Project) this.$value, this.$target, (Function0) this.$block, composer, changed, this.$defaults);
                 break;
             }
             case 1: {
-                w0.p_2 composer = (w0.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                int changed = w0.d_2.V(this.$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 String str = this.$target;
-                J4.e_2 content = (J4.e_2) this.$block;
+                Function2 content = (Function2) this.$block;
                 int defaults = this.$defaults;
-                WorkerComponents.SectionHeader(str, (I0.q_2) this.$value, content, composer, changed, defaults);
+                WorkerComponents.SectionHeader(str, (Modifier) this.$value, content, composer, changed, defaults);
                 break;
             }
             case 2: {
-                w0.p_2 composer = (w0.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                int changed = w0.d_2.V(this.$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 Object value = this.$value;
                 String str = this.$target;
-                I0.q_2 modifier = (I0.q_2) this.$block;
+                Modifier modifier = (Modifier) this.$block;
                 int defaults = this.$defaults;
                 WorkerComponents.ColoredText(str, (TextVariant) value, modifier, composer, changed, defaults);
                 break;
             }
             case 3: {
-                w0.p_2 composer = (w0.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                int changed = w0.d_2.V(this.$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 String str = this.$target;
-                I0.q_2 modifier = (I0.q_2) this.$block;
+                Modifier modifier = (Modifier) this.$block;
                 int defaults = this.$defaults;
-                WorkerComponents.IconMessage(str, (V0.f_2) this.$value, modifier, composer, changed, defaults);
+                WorkerComponents.IconMessage(str, (ImageVector) this.$value, modifier, composer, changed, defaults);
                 break;
             }
             // Every variant other than 0 to 3 lands here, not only 4.
             default: {
-                w0.p_2 composer = (w0.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                int changed = w0.d_2.V(this.$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 Object value = this.$value;
                 String str = this.$target;
-                I0.q_2 modifier = (I0.q_2) this.$block;
+                Modifier modifier = (Modifier) this.$block;
                 int defaults = this.$defaults;
                 WorkerComponents.LabeledValue(str, (String) value, modifier, composer, changed, defaults);
                 break;
             }
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposeCallAction(String str, Object value, Object block, int changed, int defaults, int variant) {

@@ -6,6 +6,10 @@ import app.project.ui.DashboardContent;
 import app.project.ui.ProjectComposables;
 import app.project.ui.RequestScreens;
 import app.project.ui.Screens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps mode to the screen composable that receives the view model. Several modes share a target: 3
@@ -14,7 +18,7 @@ import app.project.ui.Screens;
  * 24 call showRequestList. 26 and every unlisted value call showWorkersScreen. Mode numbers are
  * positional, so renumbering a case silently redirects every caller that passes that number.
  */
-public final class ComposeInvoker implements J4.e_2 {
+public final class ComposeInvoker implements Function2 {
     public final int mode;
     public final HomeViewModel state;
     /**
@@ -31,206 +35,206 @@ public final class ComposeInvoker implements J4.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        w0.p_2 composer;
+        Composer composer;
         int changed;
         switch (mode) {
             case 0 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 // Bit 0 is forced on before the value goes through w0.d_2.V; for example, flags 6
                 // become 7. Every case does this, so a new case should match.
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 TradeScreens.TradeSummaryScreen(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 TradeScreens.TradeListContent(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 TradeScreens.TradeDetailScreen(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DashboardContent.homeScreen(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DashboardContent.homeScreen(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 AttentionPanel.content(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 6 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Screens.personalDataScreen(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 7 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Screens.auditTrailScreen(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 8 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Screens.moreScreen(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 9 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Screens.moreScreen(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 10 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Screens.registerScreen(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 11 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Screens.personalDataScreen(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 12 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Screens.changePinScreen(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 13 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Screens.tradeGradingScreen(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 14 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Screens.choosePinScreen(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 15 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Screens.choosePinScreen(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 16 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Screens.alertsScreen(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 17 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PeopleScreens.PeopleTabs(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 18 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PeopleScreens.PeopleTabs(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 19 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PeopleScreens.ArchivedWorkerList(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 20 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PeopleScreens.PeopleTabs(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 21 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ProjectComposables.projectsList(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 22 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ProjectComposables.projectsList(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 23 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 RequestScreens.showRequestList(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 24 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 RequestScreens.showRequestList(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 25 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 WorkerScreens2.showQueue(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 26 -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 WorkerScreens2.showWorkersScreen(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
-                composer = (w0.p_2)p1;
+                composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                changed = w0.d_2.V(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 WorkerScreens2.showWorkersScreen(state, composer, changed);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,20 @@
 package app.ui;
 
 import app.dashboard.HomeViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows content when given. If not, and showFallback is set while the model has no selected ids,
  * it shows the selection dialog. In all other cases it shows nothing.
  */
-public final class ConditionalContent implements J4.e_2 {
-    public final J4.e_2 content;
+public final class ConditionalContent implements Function2 {
+    public final Function2 content;
     public final boolean showFallback;
     public final HomeViewModel model;
 
-    public ConditionalContent(J4.e_2 content, boolean showFallback, HomeViewModel model) {
+    public ConditionalContent(Function2 content, boolean showFallback, HomeViewModel model) {
         this.content = content;
         this.showFallback = showFallback;
         this.model = model;
@@ -19,33 +22,33 @@ public final class ConditionalContent implements J4.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object maskObj) {
-        w4.z_2 unit = w4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         int flags = ((Number) maskObj).intValue();
-        w0.p_2 composer = (w0.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // When the low two bits equal 2 and composer.B() is true, only composer.P() runs.
-        if ((flags & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            J4.e_2 slot = this.content;
+            Function2 slot = this.content;
             if (slot != null) {
-                composer.U(-120441926);
+                composer.startReplaceGroup(-120441926);
                 slot.invoke(composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (!this.showFallback) {
-                composer.U(561343635);
-                composer.p(false);
+                composer.startReplaceGroup(561343635);
+                composer.endReplaceGroup();
             } else {
                 HomeViewModel model = this.model;
                 // The dialog stays up only while no ids are selected. Once some are, the empty
                 // branch runs instead.
                 boolean missing = !model.hasSelectedIds();
                 if (missing) {
-                    composer.U(-120440231);
+                    composer.startReplaceGroup(-120440231);
                     DocumentDialogs.selectionDialog(model, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(561343635);
-                    composer.p(false);
+                    composer.startReplaceGroup(561343635);
+                    composer.endReplaceGroup();
                 }
             }
         }

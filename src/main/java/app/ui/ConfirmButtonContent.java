@@ -1,13 +1,20 @@
 package app.ui;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Confirm button whose label is colored by its enabled and destructive state
-public final class ConfirmButtonContent implements J4.e_2 {
-    public final J4.a_2 onClick;
+public final class ConfirmButtonContent implements Function2 {
+    public final Function0 onClick;
     public final boolean enabled;
     public final String label;
     public final boolean destructive;
 
-    public ConfirmButtonContent(J4.a_2 onClick, boolean enabled, String label, boolean destructive) {
+    public ConfirmButtonContent(Function0 onClick, boolean enabled, String label, boolean destructive) {
         this.onClick = onClick;
         this.enabled = enabled;
         this.label = label;
@@ -20,9 +27,9 @@ public final class ConfirmButtonContent implements J4.e_2 {
         int changedInt = ((Number) changed).intValue();
 
         // Skip if parameters haven't changed and composition can be skipped
-        if ((changedInt & 3) == 2 && ((w0.p_2) composer).B()) {
-            ((w0.p_2) composer).P();
-            return w4.z_2.a;
+        if ((changedInt & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
         }
 
         String buttonLabel = this.label;
@@ -32,14 +39,10 @@ public final class ConfirmButtonContent implements J4.e_2 {
         // enabled feeds both the label color and the button's own enabled argument. Both read the
         // same field, so they cannot disagree. A new ButtonLabelContent is built on each run.
         // destructive only affects the label color.
-        E0.c_2 labelContent = E0.h_2.b(
-                660275130,
-                new ButtonLabelContent(buttonLabel, isButtonEnabled, isDestructive),
-                (w0.p_2) composer
-        );
+        ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(660275130, true, new ButtonLabelContent(buttonLabel, isButtonEnabled, isDestructive), (Composer) composer, 54);
 
         // onClick is passed straight through. This class never wraps or checks it.
-        s0.U1_2.i(
+        ButtonKt.TextButton(
                 this.onClick,
                 null,
                 isButtonEnabled,
@@ -50,11 +53,11 @@ public final class ConfirmButtonContent implements J4.e_2 {
                 null,
                 null,
                 labelContent,
-                (w0.p_2) composer,
+                (Composer) composer,
                 0x30000000,
                 506
         );
 
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,14 +23,65 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import s0.r4_2;
-import s0.s4_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.automirrored.outlined.SendKt;
+import androidx.compose.material.icons.outlined.FactCheckKt;
+import androidx.compose.material.icons.outlined.HomeKt;
+import androidx.compose.material.icons.outlined.MenuKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TabPosition;
+import androidx.compose.material3.TabRowDefaults;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content lambdas shared by several screens; {@link #kind} selects which body
  * {@link #d} runs for the captured {@link #content}.
  */
-public final class ContentLambda implements J4.f_2 {
+public final class ContentLambda implements Function3 {
 
     /**
      * The type of content is fixed by kind: a HomeViewModel for 0, a composable for 1, a String
@@ -56,26 +107,26 @@ public final class ContentLambda implements J4.f_2 {
      * caller must pass the scope of the layout that matches kind. Every branch returns unit.
      */
     @Override
-    public final Object d(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         // These locals are shared by all branches. emptySlot is the value that remembered slots
         // are compared against before a new callback is stored.
-        w0.Q_2 emptySlot = w0.l_2.a;
-        I0.n_2 modifier = I0.n_2.a;
-        w4.z_2 unit = w4.z_2.a;
+        Object emptySlot = Composer.Companion.getEmpty();
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object captured = content;
         switch (kind) {
             case 0:
                 {
                     // Bottom navigation bar: one item per destination.
-                    b0.a0_2 rowScope = (b0.a0_2) scope;
-                    w0.p_2 composerImpl = (w0.p_2) composer;
+                    RowScopeInstance rowScope = (RowScopeInstance) scope;
+                    Composer composerImpl = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    K4.l_2.e(rowScope, "$this$NavigationBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                     if ((6 & flags) == 0) {
-                        flags |= composerImpl.f(rowScope) ? 4 : 2;
+                        flags |= composerImpl.changed(rowScope) ? 4 : 2;
                     }
-                    if ((flags & 0x13) == 18 && composerImpl.B()) {
-                        composerImpl.P();
+                    if ((flags & 0x13) == 18 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         HomeViewModel viewModel = (HomeViewModel) captured;
                         // Items appear in the order buildDestinations() returns. An empty list
@@ -86,113 +137,113 @@ public final class ContentLambda implements J4.f_2 {
                             // turn.
                             UserDoc user = viewModel.currentUser();
                             NavBarItem item;
-                            if (K4.l_2.a(destination, HomeDestination.INSTANCE)) {
-                                V0.f_2 icon = q3.d3_2.a;
+                            if (Intrinsics.areEqual(destination, HomeDestination.INSTANCE)) {
+                                ImageVector icon = HomeKt.a;
                                 // The icon is built only while this static field is null, then
                                 // stored, and every later item and pass reuses that instance. Path
                                 // edits here take effect only when the field has not been filled
                                 // yet in the running process. The Queue, Send and Menu icons below
                                 // follow the same pattern.
                                 if (icon == null) {
-                                    V0.e_2 builder = new V0.e_2("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                             false, 96);
-                                    int fillType = V0.G_2.a;
-                                    long black = P0.t_2.b;
-                                    P0.O_2 fill = new P0.O_2(black);
-                                    A.y0_2 path = new A.y0_2(2);
-                                    path.j(12.0F, 5.69F);
-                                    path.i(5.0F, 4.5F);
-                                    path.o(18.0F);
-                                    path.g(-2.0F);
-                                    path.p(-6.0F);
-                                    path.f(9.0F);
-                                    path.p(6.0F);
-                                    path.f(7.0F);
-                                    path.p(-7.81F);
-                                    path.i(5.0F, -4.5F);
-                                    path.j(12.0F, 3.0F);
-                                    path.h(2.0F, 12.0F);
-                                    path.g(3.0F);
-                                    path.p(8.0F);
-                                    path.g(6.0F);
-                                    path.p(-6.0F);
-                                    path.g(2.0F);
-                                    path.p(6.0F);
-                                    path.g(6.0F);
-                                    path.p(-8.0F);
-                                    path.g(3.0F);
-                                    path.h(12.0F, 3.0F);
-                                    path.a();
-                                    V0.e_2.a(builder, path.K, 0, fill);
-                                    icon = builder.b();
-                                    q3.d3_2.a = icon;
+                                    int fillType = VectorKt.getDefaultFillType();
+                                    long black = Color.b;
+                                    SolidColor fill = new SolidColor(black);
+                                    PathBuilder path = new PathBuilder(2);
+                                    path.moveTo(12.0F, 5.69F);
+                                    path.lineToRelative(5.0F, 4.5F);
+                                    path.verticalLineTo(18.0F);
+                                    path.horizontalLineToRelative(-2.0F);
+                                    path.verticalLineToRelative(-6.0F);
+                                    path.horizontalLineTo(9.0F);
+                                    path.verticalLineToRelative(6.0F);
+                                    path.horizontalLineTo(7.0F);
+                                    path.verticalLineToRelative(-7.81F);
+                                    path.lineToRelative(5.0F, -4.5F);
+                                    path.moveTo(12.0F, 3.0F);
+                                    path.lineTo(2.0F, 12.0F);
+                                    path.horizontalLineToRelative(3.0F);
+                                    path.verticalLineToRelative(8.0F);
+                                    path.horizontalLineToRelative(6.0F);
+                                    path.verticalLineToRelative(-6.0F);
+                                    path.horizontalLineToRelative(2.0F);
+                                    path.verticalLineToRelative(6.0F);
+                                    path.horizontalLineToRelative(6.0F);
+                                    path.verticalLineToRelative(-8.0F);
+                                    path.horizontalLineToRelative(3.0F);
+                                    path.lineTo(12.0F, 3.0F);
+                                    path.close();
+                                    ImageVector.Builder.a(builder, path.getNodes(), 0, fill);
+                                    icon = builder.build();
+                                    HomeKt.a = icon;
                                 }
                                 item = new NavBarItem(0, icon, "Home");
-                            } else if (K4.l_2.a(destination, ProjectsDestination.INSTANCE)) {
-                                V0.f_2 icon = app.project.ui.C3_2.a();
+                            } else if (Intrinsics.areEqual(destination, ProjectsDestination.INSTANCE)) {
+                                ImageVector icon = app.project.ui.C3_2.a();
                                 item = new NavBarItem(0, icon, "Projects");
-                            } else if (K4.l_2.a(destination, QueueDestination.INSTANCE)) {
-                                V0.f_2 icon = app.project.ui.Y2_2.a;
+                            } else if (Intrinsics.areEqual(destination, QueueDestination.INSTANCE)) {
+                                ImageVector icon = FactCheckKt.a;
                                 if (icon == null) {
-                                    V0.e_2 builder = new V0.e_2("Outlined.FactCheck", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.FactCheck", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                             0, false, 96);
-                                    long black = P0.t_2.b;
-                                    P0.O_2 fill = new P0.O_2(black);
-                                    A.y0_2 path = new A.y0_2(2);
-                                    path.j(20.0F, 3.0F);
-                                    path.f(4.0F);
-                                    path.c(2.9F, 3.0F, 2.0F, 3.9F, 2.0F, 5.0F);
-                                    path.p(14.0F);
-                                    path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                                    path.g(16.0F);
-                                    path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                    path.o(5.0F);
-                                    path.c(22.0F, 3.9F, 21.1F, 3.0F, 20.0F, 3.0F);
-                                    path.a();
-                                    path.j(20.0F, 19.0F);
-                                    path.f(4.0F);
-                                    path.o(5.0F);
-                                    path.g(16.0F);
-                                    path.o(19.0F);
-                                    path.a();
-                                    V0.e_2.a(builder, path.K, 1, fill);
-                                    P0.O_2 checkFill = new P0.O_2(black);
+                                    long black = Color.b;
+                                    SolidColor fill = new SolidColor(black);
+                                    PathBuilder path = new PathBuilder(2);
+                                    path.moveTo(20.0F, 3.0F);
+                                    path.horizontalLineTo(4.0F);
+                                    path.curveTo(2.9F, 3.0F, 2.0F, 3.9F, 2.0F, 5.0F);
+                                    path.verticalLineToRelative(14.0F);
+                                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                    path.horizontalLineToRelative(16.0F);
+                                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                    path.verticalLineTo(5.0F);
+                                    path.curveTo(22.0F, 3.9F, 21.1F, 3.0F, 20.0F, 3.0F);
+                                    path.close();
+                                    path.moveTo(20.0F, 19.0F);
+                                    path.horizontalLineTo(4.0F);
+                                    path.verticalLineTo(5.0F);
+                                    path.horizontalLineToRelative(16.0F);
+                                    path.verticalLineTo(19.0F);
+                                    path.close();
+                                    ImageVector.Builder.a(builder, path.getNodes(), 1, fill);
+                                    SolidColor checkFill = new SolidColor(black);
                                     ArrayList check = new ArrayList<>(32);
-                                    check.add(new V0.n_2(19.41F, 10.42F));
-                                    check.add(new V0.u_2(-1.42F, -1.42F));
-                                    check.add(new V0.u_2(-3.17F, 3.17F));
-                                    check.add(new V0.u_2(-1.41F, -1.42F));
-                                    check.add(new V0.u_2(-1.41F, 1.41F));
-                                    check.add(new V0.u_2(2.82F, 2.84F));
-                                    V0.j_2 close = V0.j_2.c;
+                                    check.add(new PathNode.MoveTo(19.41F, 10.42F));
+                                    check.add(new PathNode.RelativeLineTo(-1.42F, -1.42F));
+                                    check.add(new PathNode.RelativeLineTo(-3.17F, 3.17F));
+                                    check.add(new PathNode.RelativeLineTo(-1.41F, -1.42F));
+                                    check.add(new PathNode.RelativeLineTo(-1.41F, 1.41F));
+                                    check.add(new PathNode.RelativeLineTo(2.82F, 2.84F));
+                                    PathNode.Close close = PathNode.Close.c;
                                     check.add(close);
-                                    V0.e_2.a(builder, check, 1, checkFill);
-                                    P0.O_2 firstLineFill = new P0.O_2(black);
+                                    ImageVector.Builder.a(builder, check, 1, checkFill);
+                                    SolidColor firstLineFill = new SolidColor(black);
                                     ArrayList firstLine = new ArrayList<>(32);
-                                    firstLine.add(new V0.n_2(5.0F, 7.0F));
-                                    firstLine.add(new V0.t_2(5.0F));
-                                    firstLine.add(new V0.z_2(2.0F));
-                                    firstLine.add(new V0.t_2(-5.0F));
+                                    firstLine.add(new PathNode.MoveTo(5.0F, 7.0F));
+                                    firstLine.add(new PathNode.RelativeHorizontalTo(5.0F));
+                                    firstLine.add(new PathNode.RelativeVerticalTo(2.0F));
+                                    firstLine.add(new PathNode.RelativeHorizontalTo(-5.0F));
                                     firstLine.add(close);
-                                    V0.e_2.a(builder, firstLine, 1, firstLineFill);
-                                    P0.O_2 secondLineFill = new P0.O_2(black);
+                                    ImageVector.Builder.a(builder, firstLine, 1, firstLineFill);
+                                    SolidColor secondLineFill = new SolidColor(black);
                                     ArrayList secondLine = new ArrayList<>(32);
-                                    secondLine.add(new V0.n_2(5.0F, 11.0F));
-                                    secondLine.add(new V0.t_2(5.0F));
-                                    secondLine.add(new V0.z_2(2.0F));
-                                    secondLine.add(new V0.t_2(-5.0F));
+                                    secondLine.add(new PathNode.MoveTo(5.0F, 11.0F));
+                                    secondLine.add(new PathNode.RelativeHorizontalTo(5.0F));
+                                    secondLine.add(new PathNode.RelativeVerticalTo(2.0F));
+                                    secondLine.add(new PathNode.RelativeHorizontalTo(-5.0F));
                                     secondLine.add(close);
-                                    V0.e_2.a(builder, secondLine, 1, secondLineFill);
-                                    P0.O_2 thirdLineFill = new P0.O_2(black);
+                                    ImageVector.Builder.a(builder, secondLine, 1, secondLineFill);
+                                    SolidColor thirdLineFill = new SolidColor(black);
                                     ArrayList thirdLine = new ArrayList<>(32);
-                                    thirdLine.add(new V0.n_2(5.0F, 15.0F));
-                                    thirdLine.add(new V0.t_2(5.0F));
-                                    thirdLine.add(new V0.z_2(2.0F));
-                                    thirdLine.add(new V0.t_2(-5.0F));
+                                    thirdLine.add(new PathNode.MoveTo(5.0F, 15.0F));
+                                    thirdLine.add(new PathNode.RelativeHorizontalTo(5.0F));
+                                    thirdLine.add(new PathNode.RelativeVerticalTo(2.0F));
+                                    thirdLine.add(new PathNode.RelativeHorizontalTo(-5.0F));
                                     thirdLine.add(close);
-                                    V0.e_2.a(builder, thirdLine, 1, thirdLineFill);
-                                    icon = builder.b();
-                                    app.project.ui.Y2_2.a = icon;
+                                    ImageVector.Builder.a(builder, thirdLine, 1, thirdLineFill);
+                                    icon = builder.build();
+                                    FactCheckKt.a = icon;
                                 }
                                 // Queue is one of two items with a live count: the pending workers
                                 // from the view model's counts at composition time. Apart from
@@ -200,7 +251,7 @@ public final class ContentLambda implements J4.f_2 {
                                 int workersPending = viewModel.getCounts().getWorkersPending();
                                 item = new NavBarItem(workersPending, icon, "Queue");
                             } else {
-                                boolean isWorkers = K4.l_2.a(destination, WorkersDestination.INSTANCE);
+                                boolean isWorkers = Intrinsics.areEqual(destination, WorkersDestination.INSTANCE);
                                 String label = "People";
                                 if (isWorkers) {
                                     // The Workers destination reads "Workers" for a null user or
@@ -209,18 +260,18 @@ public final class ContentLambda implements J4.f_2 {
                                     if (user == null || !user.isSiteHr()) {
                                         label = "Workers";
                                     }
-                                    V0.f_2 icon = q3.a3_2.a();
+                                    ImageVector icon = q3.a3_2.a();
                                     item = new NavBarItem(0, icon, label);
-                                } else if (K4.l_2.a(destination, PeopleDestination.INSTANCE)) {
-                                    V0.f_2 icon = q3.a3_2.a();
+                                } else if (Intrinsics.areEqual(destination, PeopleDestination.INSTANCE)) {
+                                    ImageVector icon = q3.a3_2.a();
                                     item = new NavBarItem(0, icon, "People");
-                                } else if (K4.l_2.a(destination, ApprovalsDestination.INSTANCE)) {
+                                } else if (Intrinsics.areEqual(destination, ApprovalsDestination.INSTANCE)) {
                                     // Only an admin gets the counted Approvals item. A null user
                                     // or a non-admin gets "Requests" with the send icon and a
                                     // count of 0.
                                     if (user != null && user.isAdmin()) {
                                         // Admins see the number of pending requests of all kinds.
-                                        V0.f_2 icon = q3.e3_2.a();
+                                        ImageVector icon = q3.e3_2.a();
                                         Iterable workRequests = (Iterable) (List) viewModel.workRequests.getValue();
                                         int pendingWork;
                                         // An empty Collection takes the short path and counts 0.
@@ -237,7 +288,7 @@ public final class ContentLambda implements J4.f_2 {
                                                 // reaches the badge, and the role and trade loops
                                                 // below use the same guard.
                                                 if (request.isPending() && ++pendingWork < 0) {
-                                                    x4.m_2.l();
+                                                    CollectionsKt.l();
                                                     throw null;
                                                 }
                                             }
@@ -251,7 +302,7 @@ public final class ContentLambda implements J4.f_2 {
                                             pendingRoles = 0;
                                             for (RoleChangeReq req : (Iterable<RoleChangeReq>) roleRequests) {
                                                 if (req.isPending() && ++pendingRoles < 0) {
-                                                    x4.m_2.l();
+                                                    CollectionsKt.l();
                                                     throw null;
                                                 }
                                             }
@@ -266,7 +317,7 @@ public final class ContentLambda implements J4.f_2 {
                                             pendingTrades = 0;
                                             for (TradeRequest request : (Iterable<TradeRequest>) tradeRequests) {
                                                 if (request.isPending() && ++pendingTrades < 0) {
-                                                    x4.m_2.l();
+                                                    CollectionsKt.l();
                                                     throw null;
                                                 }
                                             }
@@ -276,66 +327,66 @@ public final class ContentLambda implements J4.f_2 {
                                         // 3 trades give 6.
                                         item = new NavBarItem(pendingSoFar + pendingTrades, icon, "Approvals");
                                     } else {
-                                        V0.f_2 icon = app.project.ui.I_2.a;
+                                        ImageVector icon = SendKt.a;
                                         if (icon == null) {
-                                            V0.e_2 builder = new V0.e_2("AutoMirrored.Outlined.Send", 24.0F, 24.0F,
+                                            ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Outlined.Send", 24.0F, 24.0F,
                                                     24.0F, 24.0F, 0L, 0, true, 96);
-                                            int fillType = V0.G_2.a;
-                                            long black = P0.t_2.b;
-                                            P0.O_2 fill = new P0.O_2(black);
-                                            A.y0_2 path = new A.y0_2(2);
-                                            path.j(4.01F, 6.03F);
-                                            path.i(7.51F, 3.22F);
-                                            path.i(-7.52F, -1.0F);
-                                            path.i(0.01F, -2.22F);
-                                            path.k(7.5F, 8.72F);
-                                            path.h(4.0F, 17.97F);
-                                            path.p(-2.22F);
-                                            path.i(7.51F, -1.0F);
-                                            path.j(2.01F, 3.0F);
-                                            path.h(2.0F, 10.0F);
-                                            path.i(15.0F, 2.0F);
-                                            path.i(-15.0F, 2.0F);
-                                            path.i(0.01F, 7.0F);
-                                            path.h(23.0F, 12.0F);
-                                            path.h(2.01F, 3.0F);
-                                            path.a();
-                                            V0.e_2.a(builder, path.K, 0, fill);
-                                            icon = builder.b();
-                                            app.project.ui.I_2.a = icon;
+                                            int fillType = VectorKt.getDefaultFillType();
+                                            long black = Color.b;
+                                            SolidColor fill = new SolidColor(black);
+                                            PathBuilder path = new PathBuilder(2);
+                                            path.moveTo(4.01F, 6.03F);
+                                            path.lineToRelative(7.51F, 3.22F);
+                                            path.lineToRelative(-7.52F, -1.0F);
+                                            path.lineToRelative(0.01F, -2.22F);
+                                            path.moveToRelative(7.5F, 8.72F);
+                                            path.lineTo(4.0F, 17.97F);
+                                            path.verticalLineToRelative(-2.22F);
+                                            path.lineToRelative(7.51F, -1.0F);
+                                            path.moveTo(2.01F, 3.0F);
+                                            path.lineTo(2.0F, 10.0F);
+                                            path.lineToRelative(15.0F, 2.0F);
+                                            path.lineToRelative(-15.0F, 2.0F);
+                                            path.lineToRelative(0.01F, 7.0F);
+                                            path.lineTo(23.0F, 12.0F);
+                                            path.lineTo(2.01F, 3.0F);
+                                            path.close();
+                                            ImageVector.Builder.a(builder, path.getNodes(), 0, fill);
+                                            icon = builder.build();
+                                            SendKt.a = icon;
                                         }
                                         item = new NavBarItem(0, icon, "Requests");
                                     }
                                 } else {
-                                    V0.f_2 icon = q3.j3_2.a;
+                                    ImageVector icon = MenuKt.a;
                                     if (icon == null) {
-                                        V0.e_2 builder = new V0.e_2("Outlined.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                                 false, 96);
-                                        int fillType = V0.G_2.a;
-                                        long black = P0.t_2.b;
-                                        P0.O_2 fill = new P0.O_2(black);
-                                        A.y0_2 path = new A.y0_2(2);
-                                        path.j(3.0F, 18.0F);
-                                        path.g(18.0F);
-                                        path.p(-2.0F);
-                                        path.h(3.0F, 16.0F);
-                                        path.p(2.0F);
-                                        path.a();
-                                        path.j(3.0F, 13.0F);
-                                        path.g(18.0F);
-                                        path.p(-2.0F);
-                                        path.h(3.0F, 11.0F);
-                                        path.p(2.0F);
-                                        path.a();
-                                        path.j(3.0F, 6.0F);
-                                        path.p(2.0F);
-                                        path.g(18.0F);
-                                        path.h(21.0F, 6.0F);
-                                        path.h(3.0F, 6.0F);
-                                        path.a();
-                                        V0.e_2.a(builder, path.K, 0, fill);
-                                        icon = builder.b();
-                                        q3.j3_2.a = icon;
+                                        int fillType = VectorKt.getDefaultFillType();
+                                        long black = Color.b;
+                                        SolidColor fill = new SolidColor(black);
+                                        PathBuilder path = new PathBuilder(2);
+                                        path.moveTo(3.0F, 18.0F);
+                                        path.horizontalLineToRelative(18.0F);
+                                        path.verticalLineToRelative(-2.0F);
+                                        path.lineTo(3.0F, 16.0F);
+                                        path.verticalLineToRelative(2.0F);
+                                        path.close();
+                                        path.moveTo(3.0F, 13.0F);
+                                        path.horizontalLineToRelative(18.0F);
+                                        path.verticalLineToRelative(-2.0F);
+                                        path.lineTo(3.0F, 11.0F);
+                                        path.verticalLineToRelative(2.0F);
+                                        path.close();
+                                        path.moveTo(3.0F, 6.0F);
+                                        path.verticalLineToRelative(2.0F);
+                                        path.horizontalLineToRelative(18.0F);
+                                        path.lineTo(21.0F, 6.0F);
+                                        path.lineTo(3.0F, 6.0F);
+                                        path.close();
+                                        ImageVector.Builder.a(builder, path.getNodes(), 0, fill);
+                                        icon = builder.build();
+                                        MenuKt.a = icon;
                                     }
                                     // Any destination not matched by the checks above lands here
                                     // as "More" with the menu icon and a count of 0.
@@ -345,27 +396,27 @@ public final class ContentLambda implements J4.f_2 {
                             // An item is selected when its destination equals the value x4.l_2.v
                             // takes from the back stack, so at most the destinations equal to that
                             // value are selected.
-                            boolean selected = K4.l_2.a((Destination) x4.l_2.v(viewModel.backStack), destination);
-                            composerImpl.U(359919651);
-                            boolean invalid = composerImpl.h(viewModel) | composerImpl.h(destination);
-                            Object remembered = composerImpl.K();
+                            boolean selected = Intrinsics.areEqual((Destination) CollectionsKt.v(viewModel.backStack), destination);
+                            composerImpl.startReplaceGroup(359919651);
+                            boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(destination);
+                            Object remembered = composerImpl.rememberedValue();
                             // A new NavigateAction is made only when the invalid check reports a
                             // change or the slot holds emptySlot. Otherwise the stored action is
                             // reused, so the click handler stays the same object across passes
                             // with the same view model and destination.
                             if (invalid || remembered == emptySlot) {
                                 remembered = new NavigateAction(1, viewModel, destination);
-                                composerImpl.e0(remembered);
+                                composerImpl.updateRememberedValue(remembered);
                             }
-                            J4.a_2 onClick = (J4.a_2) remembered;
-                            composerImpl.p(false);
-                            E0.c_2 iconContent = E0.h_2.b(521761648, new NavItemContent(item, 0), composerImpl);
-                            E0.c_2 labelContent = E0.h_2.b(1619145741, new NavItemContent(item, 1), composerImpl);
+                            Function0 onClick = (Function0) remembered;
+                            composerImpl.endReplaceGroup();
+                            ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(521761648, true, new NavItemContent(item, 0), composerImpl, 54);
+                            ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1619145741, true, new NavItemContent(item, 1), composerImpl, 54);
                             long accent = SheetPalette.paletteColor1;
                             long indicator = SheetPalette.paletteColor3;
                             long muted = SheetPalette.paletteColor5;
-                            long disabled = P0.t_2.g;
-                            s0.y2_2 defaults = s0.U1_2.m((s0.V_2) composerImpl.k(s0.X_2.a));
+                            long disabled = Color.g;
+                            NavigationBarItemColors defaults = s0.U1_2.m((ColorScheme) composerImpl.consume(ColorSchemeKt.a));
                             // 16L is the unspecified color: such colors fall back to the theme defaults.
                             long selectedIcon;
                             if (accent != 16L) {
@@ -393,8 +444,8 @@ public final class ContentLambda implements J4.f_2 {
                             // separately.
                             long disabledIcon = disabled != 16L ? disabled : defaults.f;
                             long disabledText = disabled != 16L ? disabled : defaults.g;
-                            s0.H2_2.b(rowScope, selected, onClick, iconContent, null, false, labelContent, false,
-                                    new s0.y2_2(selectedIcon, selectedText, indicator, unselectedIcon, muted,
+                            NavigationBarKt.b(rowScope, selected, onClick, iconContent, null, false, labelContent, false,
+                                    new NavigationBarItemColors(selectedIcon, selectedText, indicator, unselectedIcon, muted,
                                             disabledIcon, disabledText),
                                     null, composerImpl, flags & 0xe | 0x180c00);
                         }
@@ -404,35 +455,35 @@ public final class ContentLambda implements J4.f_2 {
             case 1:
                 {
                     // Content slot of a pull-to-refresh box.
-                    androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) scope;
-                    w0.p_2 composerImpl = (w0.p_2) composer;
+                    BoxScopeInstance boxScope = (BoxScopeInstance) scope;
+                    Composer composerImpl = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    K4.l_2.e(boxScope, "$this$PullToRefreshBox");
-                    if ((flags & 0x11) == 16 && composerImpl.B()) {
-                        composerImpl.P();
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
+                    if ((flags & 0x11) == 16 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // The slot content is called with changed flags of 0 rather than this
                         // call's flags.
                         Integer noChanges = 0;
-                        ((E0.c_2) captured).invoke(composerImpl, noChanges);
+                        ((ComposableLambda) captured).invoke(composerImpl, noChanges);
                     }
                     return unit;
                 }
             case 2:
                 {
                     // Message text of a form dialog.
-                    b0.z_2 columnScope = (b0.z_2) scope;
-                    w0.p_2 composerImpl = (w0.p_2) composer;
+                    ColumnScopeInstance columnScope = (ColumnScopeInstance) scope;
+                    Composer composerImpl = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    K4.l_2.e(columnScope, "$this$FormDialog");
-                    if ((flags & 0x11) == 16 && composerImpl.B()) {
-                        composerImpl.P();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$FormDialog");
+                    if ((flags & 0x11) == 16 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        q1.H_2 textStyle = ((r4_2) composerImpl.k(s4_2.a)).j;
+                        TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.a)).j;
                         long textColor = SheetPalette.paletteColor5;
                         // The dialog message text uses the fifth palette color and style j from
                         // the current typography.
-                        s0.k4_2.b((String) captured, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.b((String) captured, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                     }
                     return unit;
@@ -440,48 +491,48 @@ public final class ContentLambda implements J4.f_2 {
             case 3:
                 {
                     // Date picker inside a date picker dialog.
-                    b0.z_2 columnScope = (b0.z_2) scope;
-                    w0.p_2 composerImpl = (w0.p_2) composer;
+                    ColumnScopeInstance columnScope = (ColumnScopeInstance) scope;
+                    Composer composerImpl = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    K4.l_2.e(columnScope, "$this$DatePickerDialog");
-                    if ((flags & 0x11) == 16 && composerImpl.B()) {
-                        composerImpl.P();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$DatePickerDialog");
+                    if ((flags & 0x11) == 16 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        s0.W0_2.b((s0.X0_2) captured, null, null, null, null, false, null, composerImpl, 0);
+                        s0.W0_2.b((DatePickerState) captured, null, null, null, null, false, null, composerImpl, 0);
                     }
                     return unit;
                 }
             case 4:
                 {
                     // Numbered list of the terms' points.
-                    b0.z_2 columnScope = (b0.z_2) scope;
-                    w0.p_2 composerImpl = (w0.p_2) composer;
+                    ColumnScopeInstance columnScope = (ColumnScopeInstance) scope;
+                    Composer composerImpl = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    K4.l_2.e(columnScope, "$this$Panel");
-                    if ((flags & 0x11) == 16 && composerImpl.B()) {
-                        composerImpl.P();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
+                    if ((flags & 0x11) == 16 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        b0.e_2 arrangement = b0.n_2.a;
-                        b0.y_2 columnPolicy = b0.w.a(new b0.k_2(12), I0.b_2.W, composerImpl, 6);
-                        int keyHash = composerImpl.P;
-                        w0.g0_2 locals = composerImpl.m();
-                        I0.q_2 materialized = I0.a_2.d(modifier, composerImpl);
-                        h1.j_2.I.getClass();
-                        h1.n_2 nodeFactory = h1.i.b;
-                        composerImpl.Y();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory);
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(12), Alignment.Companion.getStart(), composerImpl, 6);
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.h0();
+                            composerImpl.useNode();
                         }
-                        w0.d_2.R(h1.i.e, columnPolicy, composerImpl);
-                        w0.d_2.R(h1.i.d, locals, composerImpl);
-                        h1.h_2 setKeyHash = h1.i.f;
-                        if (composerImpl.O || !K4.l_2.a(composerImpl.K(), keyHash)) {
+                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composerImpl);
+                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composerImpl);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             A.e_2.r(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        w0.d_2.R(h1.i.c, materialized, composerImpl);
-                        composerImpl.U(-601531452);
+                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composerImpl);
+                        composerImpl.startReplaceGroup(-601531452);
                         int index = 0;
                         // Points are numbered from 1, so the first point shows "1." and the tenth
                         // shows "10." beside its text. The index < 0 guard stops the loop if the
@@ -489,61 +540,61 @@ public final class ContentLambda implements J4.f_2 {
                         for (Object point : ((DataTerms) captured).getPoints()) {
                             int number = index + 1;
                             if (index < 0) {
-                                x4.m_2.m();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Every point must be a String or this cast fails.
                             String text = (String) point;
-                            b0.e_2 rowArrangement = b0.n_2.a;
-                            b0.Z_2 rowPolicy = b0.Y_2.a(new b0.k_2(10), I0.b_2.T, composerImpl, 6);
-                            int rowKeyHash = composerImpl.P;
-                            w0.g0_2 rowLocals = composerImpl.m();
-                            I0.q_2 rowMaterialized = I0.a_2.d(modifier, composerImpl);
-                            h1.j_2.I.getClass();
-                            h1.n_2 rowNodeFactory = h1.i.b;
-                            composerImpl.Y();
-                            if (composerImpl.O) {
-                                composerImpl.l(rowNodeFactory);
+                            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new b0.k_2(10), Alignment.Companion.getTop(), composerImpl, 6);
+                            int rowKeyHash = composerImpl.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(rowNodeFactory);
                             } else {
-                                composerImpl.h0();
+                                composerImpl.useNode();
                             }
-                            w0.d_2.R(h1.i.e, rowPolicy, composerImpl);
-                            w0.d_2.R(h1.i.d, rowLocals, composerImpl);
-                            h1.h_2 rowSetKeyHash = h1.i.f;
-                            if (composerImpl.O || !K4.l_2.a(composerImpl.K(), rowKeyHash)) {
+                            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composerImpl);
+                            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composerImpl);
+                            Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                                 A.e_2.r(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                             }
-                            w0.d_2.R(h1.i.c, rowMaterialized, composerImpl);
+                            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composerImpl);
                             // The number and the text share style k. Only the number is tinted
                             // with the fifth palette color, and the text keeps its default color.
                             String numberText = number + ".";
                             long numberColor = SheetPalette.paletteColor5;
-                            w0.J0_2 typography = s4_2.a;
-                            s0.k4_2.b(numberText, null, numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, ((r4_2) composerImpl.k(typography)).k, composerImpl, 0, 0,
+                            ProvidableCompositionLocal typography = TypographyKt.a;
+                            TextKt.b(numberText, null, numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, ((Typography) composerImpl.consume(typography)).k, composerImpl, 0, 0,
                                     65530);
-                            s0.k4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((r4_2) composerImpl.k(typography)).k, composerImpl, 0, 0, 65534);
-                            composerImpl.p(true);
+                            TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((Typography) composerImpl.consume(typography)).k, composerImpl, 0, 0, 65534);
+                            composerImpl.endNode();
                             index = number;
                         }
                         // These two calls follow the loop, after each point has ended with its own
                         // p(true). Moving them into the loop changes how the per-point groups
                         // nest.
-                        composerImpl.p(false);
-                        composerImpl.p(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     }
                     return unit;
                 }
             case 5:
                 {
                     // Employee codes with their validity period, separated by dividers.
-                    b0.z_2 columnScope = (b0.z_2) scope;
-                    w0.p_2 composerImpl = (w0.p_2) composer;
+                    ColumnScopeInstance columnScope = (ColumnScopeInstance) scope;
+                    Composer composerImpl = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    K4.l_2.e(columnScope, "$this$Panel");
-                    if ((flags & 0x11) == 16 && composerImpl.B()) {
-                        composerImpl.P();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
+                    if ((flags & 0x11) == 16 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         Iterator iterator = ((ArrayList) captured).iterator();
                         int index = 0;
@@ -551,50 +602,50 @@ public final class ContentLambda implements J4.f_2 {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                x4.m_2.m();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Every element must be an EmployeeCode or this cast fails.
                             EmployeeCode code = (EmployeeCode) next;
-                            composerImpl.U(1254806233);
+                            composerImpl.startReplaceGroup(1254806233);
                             // A divider goes before every code except the first. So n codes give n
                             // - 1 dividers, and an empty or one-item list gives none.
                             if (index > 0) {
                                 WorkerComponents.Divider(null, composerImpl, 0);
                             }
-                            composerImpl.p(false);
-                            I0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(
-                                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 11, 1);
-                            I0.h_2 alignment = I0.b_2.U;
-                            b0.Z_2 rowPolicy = b0.Y_2.a(b0.n_2.a, alignment, composerImpl, 48);
-                            int keyHash = composerImpl.P;
-                            w0.g0_2 locals = composerImpl.m();
-                            I0.q_2 materialized = I0.a_2.d(rowModifier, composerImpl);
-                            h1.j_2.I.getClass();
-                            h1.n_2 nodeFactory = h1.i.b;
-                            composerImpl.Y();
-                            if (composerImpl.O) {
-                                composerImpl.l(nodeFactory);
+                            composerImpl.endReplaceGroup();
+                            Modifier rowModifier = PaddingKt.j(
+                                    SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 11, 1);
+                            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
+                            int keyHash = composerImpl.getCompoundKeyHash();
+                            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.h0();
+                                composerImpl.useNode();
                             }
-                            w0.d_2.R(h1.i.e, rowPolicy, composerImpl);
-                            w0.d_2.R(h1.i.d, locals, composerImpl);
-                            h1.h_2 setKeyHash = h1.i.f;
-                            if (composerImpl.O || !K4.l_2.a(composerImpl.K(), keyHash)) {
+                            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composerImpl);
+                            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composerImpl);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                                 A.e_2.r(keyHash, composerImpl, keyHash, setKeyHash);
                             }
-                            w0.d_2.R(h1.i.c, materialized, composerImpl);
-                            b0.a0_2 rowScope = b0.a0_2.a;
-                            s0.k4_2.b(code.getCode(), b0.a0_2.a(rowScope, modifier, 1.0F), 0L, 0L, null, v1.k_2.O,
+                            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composerImpl);
+                            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                            TextKt.b(code.getCode(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0L, 0L, null, FontWeight.O,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0,
                                     131036);
                             // The period reads issuedOn, a spaced en dash, then expiresOn, joined
                             // exactly as the getters return them.
-                            s0.k4_2.b(A.e_2.i(code.getIssuedOn(), " \u2013 ", code.getExpiresOn()), null,
+                            TextKt.b(A.e_2.i(code.getIssuedOn(), " \u2013 ", code.getExpiresOn()), null,
                                     SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                    0, null, ((r4_2) composerImpl.k(s4_2.a)).l, composerImpl, 0, 0, 65530);
-                            composerImpl.p(true);
+                                    0, null, ((Typography) composerImpl.consume(TypographyKt.a)).l, composerImpl, 0, 0, 65530);
+                            composerImpl.endNode();
                             index = nextIndex;
                         }
                     }
@@ -603,35 +654,35 @@ public final class ContentLambda implements J4.f_2 {
             case 6:
                 {
                     // Reason field of a form dialog.
-                    b0.z_2 columnScope = (b0.z_2) scope;
-                    w0.p_2 composerImpl = (w0.p_2) composer;
+                    ColumnScopeInstance columnScope = (ColumnScopeInstance) scope;
+                    Composer composerImpl = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    K4.l_2.e(columnScope, "$this$FormDialog");
-                    if ((flags & 0x11) == 16 && composerImpl.B()) {
-                        composerImpl.P();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$FormDialog");
+                    if ((flags & 0x11) == 16 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        w0.W_2 reason = (w0.W_2) captured;
+                        MutableState reason = (MutableState) captured;
                         String reasonText = (String) reason.getValue();
-                        composerImpl.U(1683863001);
-                        boolean reasonChanged = composerImpl.f(reason);
-                        Object onChange = composerImpl.K();
+                        composerImpl.startReplaceGroup(1683863001);
+                        boolean reasonChanged = composerImpl.changed(reason);
+                        Object onChange = composerImpl.rememberedValue();
                         // The change callback is rebuilt only when the reason holder changes or
                         // the slot is empty. Typed text is therefore always written to the holder
                         // currently shown.
                         if (reasonChanged || onChange == emptySlot) {
                             onChange = new StateUpdateLambda(reason, 25);
-                            composerImpl.e0(onChange);
+                            composerImpl.updateRememberedValue(onChange);
                         }
-                        J4.c_2 onValueChange = (J4.c_2) onChange;
+                        Function1 onValueChange = (Function1) onChange;
                         Object fieldCallback = d2.a_2.c(composerImpl, false, 1683863772);
                         // This field action is created only when its slot holds emptySlot and is
                         // then reused, because no input is checked for change.
                         if (fieldCallback == emptySlot) {
                             fieldCallback = new TextFieldLambda(20);
-                            composerImpl.e0(fieldCallback);
+                            composerImpl.updateRememberedValue(fieldCallback);
                         }
-                        J4.c_2 fieldAction = (J4.c_2) fieldCallback;
-                        composerImpl.p(false);
+                        Function1 fieldAction = (Function1) fieldCallback;
+                        composerImpl.endReplaceGroup();
                         // The field shows "Reason" and is fed the holder's current text on every
                         // pass, so the state holder is the single source of the text.
                         WorkerComponents.FormTextField("Reason", reasonText, onValueChange, null, fieldAction, 0, 3,
@@ -642,25 +693,25 @@ public final class ContentLambda implements J4.f_2 {
             case 7:
                 {
                     // Identity and bank numbers; blank values show as "-".
-                    b0.z_2 columnScope = (b0.z_2) scope;
-                    w0.p_2 composerImpl = (w0.p_2) composer;
+                    ColumnScopeInstance columnScope = (ColumnScopeInstance) scope;
+                    Composer composerImpl = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    K4.l_2.e(columnScope, "$this$Sheet");
-                    if ((flags & 0x11) == 16 && composerImpl.B()) {
-                        composerImpl.P();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Sheet");
+                    if ((flags & 0x11) == 16 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         FullNumbers numbers = (FullNumbers) captured;
                         // Only the Aadhaar number is formatted before the blank check, so the
                         // check sees the formatted text. Account and IFSC are checked and shown as
                         // stored.
                         String aadhaar = Formatting.formatAadhaar(numbers.getAadhaar());
-                        WorkerComponents.LabeledValue("Aadhar", S4.p_2.z(aadhaar) ? "-" : aadhaar, null,
+                        WorkerComponents.LabeledValue("Aadhar", StringsKt.isBlank(aadhaar) ? "-" : aadhaar, null,
                                 composerImpl, 6, 4);
                         String account = numbers.getAccount();
-                        WorkerComponents.LabeledValue("Account", S4.p_2.z(account) ? "-" : account, null,
+                        WorkerComponents.LabeledValue("Account", StringsKt.isBlank(account) ? "-" : account, null,
                                 composerImpl, 6, 4);
                         String ifsc = numbers.getIfsc();
-                        WorkerComponents.LabeledValue("IFSC", S4.p_2.z(ifsc) ? "-" : ifsc, null, composerImpl, 6,
+                        WorkerComponents.LabeledValue("IFSC", StringsKt.isBlank(ifsc) ? "-" : ifsc, null, composerImpl, 6,
                                 4);
                     }
                     return unit;
@@ -669,69 +720,69 @@ public final class ContentLambda implements J4.f_2 {
                 {
                     // Indicator of the selected tab.
                     List positions = (List) scope;
-                    w0.p_2 composerImpl = (w0.p_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     ((Number) changed).intValue();
-                    K4.l_2.e(positions, "positions");
-                    s0.Z3_2 tabDefaults = s0.Z3_2.a;
+                    Intrinsics.checkNotNullParameter(positions, "positions");
+                    TabRowDefaults tabDefaults = TabRowDefaults.INSTANCE;
                     List tabNames = WorkerScreensKt.tabNames;
                     // The value from g() picks the tab position. One outside the positions list
                     // throws IndexOutOfBoundsException from List.get.
-                    s0.X3_2 position = (s0.X3_2) positions.get(((w0.a0_2) captured).g());
+                    TabPosition position = (TabPosition) positions.get(((MutableIntState) captured).getIntValue());
                     // The indicator is drawn in the first palette color at the selected tab's
                     // position.
-                    tabDefaults.a(I0.a_2.b(modifier, new U.e_2(position, 10)), 0.0F, SheetPalette.paletteColor1,
+                    tabDefaults.a(ComposedModifierKt.b(modifier, new U.e_2(position, 10)), 0.0F, SheetPalette.paletteColor1,
                             composerImpl, 0, 2);
                     return unit;
                 }
             default:
                 {
                     // Footer of the worker list: a progress indicator while loading, else the count.
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
-                    w0.p_2 composerImpl = (w0.p_2) composer;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composerImpl = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    K4.l_2.e(itemScope, "$this$item");
-                    if ((flags & 0x11) == 16 && composerImpl.B()) {
-                        composerImpl.P();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((flags & 0x11) == 16 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        I0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.h(
-                                androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 16);
-                        f1.H_2 boxPolicy = b0.s_2.e(I0.b_2.O, false);
-                        int keyHash = composerImpl.P;
-                        w0.g0_2 locals = composerImpl.m();
-                        I0.q_2 materialized = I0.a_2.d(boxModifier, composerImpl);
-                        h1.j_2.I.getClass();
-                        h1.n_2 nodeFactory = h1.i.b;
-                        composerImpl.Y();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory);
+                        Modifier boxModifier = PaddingKt.h(
+                                SizeKt.fillMaxWidth(modifier, 1.0F), 16);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.h0();
+                            composerImpl.useNode();
                         }
-                        w0.d_2.R(h1.i.e, boxPolicy, composerImpl);
-                        w0.d_2.R(h1.i.d, locals, composerImpl);
-                        h1.h_2 setKeyHash = h1.i.f;
-                        if (composerImpl.O || !K4.l_2.a(composerImpl.K(), keyHash)) {
+                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composerImpl);
+                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composerImpl);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             A.e_2.r(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        w0.d_2.R(h1.i.c, materialized, composerImpl);
+                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composerImpl);
                         WorkerListState listState = (WorkerListState) captured;
                         // Only one of the two is shown: the progress indicator while loading is
                         // true, the count otherwise. A count is never shown mid-load.
                         if ((Boolean) listState.loading.getValue()) {
-                            composerImpl.U(194955334);
-                            s0.a3_2.a(2, 0, 390, SheetPalette.paletteColor1, 0L,
-                                    androidx.compose.foundation.layout.c_2.m(modifier, 22), composerImpl);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(194955334);
+                            ProgressIndicatorKt.a(2, 0, 390, SheetPalette.paletteColor1, 0L,
+                                    SizeKt.m(modifier, 22), composerImpl);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.U(-1794822399);
+                            composerImpl.startReplaceGroup(-1794822399);
                             // This shows the loaded workers against the paging total. For example,
                             // 25 loaded of 120 reads "25 of 120".
-                            s0.k4_2.b(listState.workers().size() + " of " + listState.paging.total(), null,
+                            TextKt.b(listState.workers().size() + " of " + listState.paging.total(), null,
                                     SheetPalette.paletteColor6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                    0, null, ((r4_2) composerImpl.k(s4_2.a)).l, composerImpl, 0, 0, 65530);
-                            composerImpl.p(false);
+                                    0, null, ((Typography) composerImpl.consume(TypographyKt.a)).l, composerImpl, 0, 0, 65530);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     }
                     return unit;
                 }

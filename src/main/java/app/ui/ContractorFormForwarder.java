@@ -1,10 +1,14 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body that calls workerSection again with the captured view model and selection. Both
  * kinds make the same call.
  */
-public final class ContractorFormForwarder implements functions.Function2 {
+public final class ContractorFormForwarder implements Function2 {
     public final int kind;
     public final app.dashboard.HomeViewModel contractors;
     public final app.dashboard.WorkerSelection2 state;
@@ -20,20 +24,20 @@ public final class ContractorFormForwarder implements functions.Function2 {
     @Override
     public final Object invoke(Object target, Object arg1) {
         int kind = this.kind;
-        runtime.ComposerImpl composer = (runtime.ComposerImpl) target;
+        Composer composer = (Composer) target;
         ((Integer) arg1).intValue();
         switch (kind) {
             case 0: {
                 // The changed flags come from the captured value with 1 ORed in, not from the int
                 // argument.
-                int iV = runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int iV = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WorkerScreens.workerSection(this.contractors, this.state, composer, iV);
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                int iV2 = runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int iV2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WorkerScreens.workerSection(this.contractors, this.state, composer, iV2);
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,15 +7,40 @@ import java.util.Map;
 
 import app.project.ui.DashboardContent;
 
-import s0.r4_2;
-import s0.s4_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument composable lambda whose body is chosen by $variant. Variant 0 draws the
  * contractors panel. Variant 1 and the default both draw workersSummary. Variant 2 draws
  * roleBreakdown and variant 3 draws showStats.
  */
-public final class ContractorListContent implements J4.f_2 {
+public final class ContractorListContent implements Function3 {
     public final /* synthetic */ int $variant;
     public final /* synthetic */ Stats $stats;
 
@@ -25,23 +50,23 @@ public final class ContractorListContent implements J4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$variant) {
             case 0: {
-                b0.z_2 columnScope = (b0.z_2) obj;
-                w0.p_2 composer = (w0.p_2) obj2;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                K4.l_2.e(columnScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
                 // When the mask bits selected by 17 equal 16 and the composer permits skipping,
                 // the panel body is skipped.
-                if ((iIntValue & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((iIntValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    s0.k4_2.b("Contractors", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((r4_2) composer.k(s4_2.a)).h, composer, 6, 0, 65534);
-                    I0.n_2 modifierCompanion = I0.n_2.a;
-                    b0.f_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6), composer);
+                    TextKt.b("Contractors", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).h, composer, 6, 0, 65534);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    SpacerKt.Spacer(SizeKt.e(modifierCompanion, 6), composer, 0);
                     // Top six contractors by worker count
-                    List listH = (List) x4.l_2.H((Iterable) x4.l_2.G((Iterable) this.$stats.getByContractor().entrySet(), new SortComparator(0)), 6);
+                    List listH = (List) CollectionsKt.take((Iterable) CollectionsKt.sortedWith((Iterable) this.$stats.getByContractor().entrySet(), new SortComparator(0)), 6);
                     // The row count follows the list size. With no contractors, only the title and
                     // spacer are drawn.
                     int size = listH.size();
@@ -51,92 +76,92 @@ public final class ContractorListContent implements J4.f_2 {
                         String str = (String) entry.getKey();
                         int iIntValue2 = ((Number) entry.getValue()).intValue();
                         // Each row is full width with a small padding applied.
-                        I0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(
-                                androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), 0.0F, 7, 1);
-                        I0.h_2 centerVertically = I0.b_2.U;
-                        b0.Z_2 rowPolicy = b0.Y_2.a(b0.n_2.a, centerVertically, composer, 48);
-                        int i5 = composer.P;
-                        w0.g0_2 localMap = composer.m();
-                        I0.q_2 materialized = I0.a_2.d(rowModifier, composer);
-                        h1.j_2.I.getClass();
-                        h1.n_2 nodeFactory = h1.i.b;
-                        composer.Y();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Modifier rowModifier = PaddingKt.j(
+                                SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 7, 1);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int i5 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        w0.d_2.R(h1.i.e, rowPolicy, composer);
-                        w0.d_2.R(h1.i.d, localMap, composer);
-                        h1.h_2 keySetter = h1.i.f;
-                        if (composer.O || !K4.l_2.a(composer.K(), Integer.valueOf(i5))) {
+                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
                             A.e_2.r(i5, composer, i5, keySetter);
                         }
-                        w0.d_2.R(h1.i.c, materialized, composer);
-                        I0.q_2 b7 = b0.a0_2.a(b0.a0_2.a, modifierCompanion, 1.0f);
-                        w0.J0_2 j0_2 = s4_2.a;
-                        s0.k4_2.b(str, b7, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((r4_2) composer.k(j0_2)).k, composer, 0, 3120, 55292);
+                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        Modifier b7 = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
+                        ProvidableCompositionLocal j0_2 = TypographyKt.a;
+                        TextKt.b(str, b7, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(j0_2)).k, composer, 0, 3120, 55292);
                         // The count is shown as a plain decimal number, so a count of 12 shows as
                         // "12".
                         String countText = String.valueOf(iIntValue2);
-                        v1.k_2 k_2VarO = v1.k_2.O;
-                        q1.H_2 h_2 = ((r4_2) composer.k(j0_2)).k;
-                        w0.p_2 composer2 = composer;
-                        s0.k4_2.b(countText, null, 0L, 0L, null, k_2VarO, null, 0L, null, null, 0L, 0, false, 0, 0, null, h_2, composer2, 196608, 0, 65502);
-                        composer.p(true);
+                        FontWeight k_2VarO = FontWeight.O;
+                        TextStyle h_2 = ((Typography) composer.consume(j0_2)).k;
+                        Composer composer2 = composer;
+                        TextKt.b(countText, null, 0L, 0L, null, k_2VarO, null, 0L, null, null, 0L, 0, false, 0, 0, null, h_2, composer2, 196608, 0, 65502);
+                        composer.endNode();
                         i++;
                     }
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a_2 a_2Var = (androidx.compose.foundation.lazy.a_2) obj;
-                w0.p_2 composer3 = (w0.p_2) obj2;
+                LazyItemScope a_2Var = (LazyItemScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                K4.l_2.e(a_2Var, "$this$item");
-                if ((iIntValue3 & 17) == 16 && composer3.B()) {
-                    composer3.P();
+                Intrinsics.checkNotNullParameter(a_2Var, "$this$item");
+                if ((iIntValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     DashboardContent.workersSummary(this.$stats, composer3, 0);
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.foundation.lazy.a_2 a_2Var2 = (androidx.compose.foundation.lazy.a_2) obj;
-                w0.p_2 composer4 = (w0.p_2) obj2;
+                LazyItemScope a_2Var2 = (LazyItemScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                K4.l_2.e(a_2Var2, "$this$item");
-                if ((iIntValue4 & 17) == 16 && composer4.B()) {
-                    composer4.P();
+                Intrinsics.checkNotNullParameter(a_2Var2, "$this$item");
+                if ((iIntValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     DashboardContent.roleBreakdown(this.$stats, composer4, 0);
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.foundation.lazy.a_2 a_2Var3 = (androidx.compose.foundation.lazy.a_2) obj;
-                w0.p_2 composer5 = (w0.p_2) obj2;
+                LazyItemScope a_2Var3 = (LazyItemScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
-                K4.l_2.e(a_2Var3, "$this$item");
-                if ((iIntValue5 & 17) == 16 && composer5.B()) {
-                    composer5.P();
+                Intrinsics.checkNotNullParameter(a_2Var3, "$this$item");
+                if ((iIntValue5 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     DashboardContent.showStats(this.$stats, composer5, 0);
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             // Renders the same content as variant 1.
             default: {
-                androidx.compose.foundation.lazy.a_2 a_2Var4 = (androidx.compose.foundation.lazy.a_2) obj;
-                w0.p_2 composer6 = (w0.p_2) obj2;
+                LazyItemScope a_2Var4 = (LazyItemScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
-                K4.l_2.e(a_2Var4, "$this$item");
-                if ((iIntValue6 & 17) == 16 && composer6.B()) {
-                    composer6.P();
+                Intrinsics.checkNotNullParameter(a_2Var4, "$this$item");
+                if ((iIntValue6 & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     DashboardContent.workersSummary(this.$stats, composer6, 0);
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,10 +11,14 @@ import app.dashboard.Destination;
 import app.dashboard.HomeViewModel;
 import app.dashboard.NewRequest;
 
-import J4.Function0;
-import J4.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import w4.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one stored composable with its two captured arguments. Casts happen at call time, so
@@ -44,7 +48,7 @@ public final class DeferredComposableCall implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i8 = this.variant;
-        w0.p_2 composer = (w0.p_2) obj;
+        Composer composer = (Composer) obj;
         // The Integer is only dereferenced and its value is ignored. A null value throws
         // NullPointerException in every variant.
         Integer integer = (Integer) obj2;
@@ -53,45 +57,45 @@ public final class DeferredComposableCall implements Function2 {
                 integer.intValue();
                 // Bit 0 is forced on before the flags pass through w0.d_2.V. For example, stored
                 // flags 6 become 7.
-                int updatedFlags = w0.d_2.V(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TradeScreens.TradeRequestRouter((HomeViewModel) this.first, (Destination) this.second, composer, updatedFlags);
                 break;
             case 1:
                 integer.getClass();
-                int updatedFlags1 = w0.d_2.V(this.changedFlags | 1);
-                WorkerComponents.StatusBadge((String) this.first, (I0.q_2) this.second, composer, updatedFlags1);
+                int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                WorkerComponents.StatusBadge((String) this.first, (Modifier) this.second, composer, updatedFlags1);
                 break;
             case 2:
                 integer.intValue();
-                int updatedFlags2 = w0.d_2.V(this.changedFlags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ProjectComposables.contractorSection((HomeViewModel) this.first, (Project) this.second, composer, updatedFlags2);
                 break;
             case 3:
                 integer.intValue();
-                int updatedFlags3 = w0.d_2.V(this.changedFlags | 1);
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 RequestScreens.showNewRequestScreen((HomeViewModel) this.first, (NewRequest) this.second, composer, updatedFlags3);
                 break;
             case 4:
                 integer.intValue();
-                int updatedFlags4 = w0.d_2.V(this.changedFlags | 1);
+                int updatedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WorkerScreensKt.showInfoDialog((String) this.first, (Function0) this.second, composer, updatedFlags4);
                 break;
             case 5:
                 integer.intValue();
-                int updatedFlags5 = w0.d_2.V(this.changedFlags | 1);
+                int updatedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WorkerScreensKt.showPersonalDetails((Worker) this.first, (Function0) this.second, composer, updatedFlags5);
                 break;
             case 6:
                 integer.intValue();
-                int updatedFlags6 = w0.d_2.V(this.changedFlags | 1);
+                int updatedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WorkerScreensKt.showStatusText((String) this.first, (StatusTone) this.second, composer, updatedFlags6);
                 break;
             // Any variant above 6, or any negative one, ends up here and expects a String and an
             // E0.c_2.
             default:
                 integer.getClass();
-                int updatedFlags7 = w0.d_2.V(this.changedFlags | 1);
-                WorkerScreens.panel((String) this.first, (E0.c_2) this.second, composer, updatedFlags7);
+                int updatedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                WorkerScreens.panel((String) this.first, (ComposableLambda) this.second, composer, updatedFlags7);
                 break;
         }
         return Unit.INSTANCE;

@@ -9,13 +9,20 @@ import com.galdabex.jforce.data.Worker;
 import app.dashboard.HomeViewModel;
 import app.project.ui.ProjectComposables;
 import app.project.ui.WorkerComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one of five composable calls and replays it later. kind picks the call,
  * and each field is cast back to the type that call expects. A constructor must therefore match
  * its kind, or invoke throws ClassCastException.
  */
-public final class DeferredInvoker implements J4.e_2 {
+public final class DeferredInvoker implements Function2 {
     public final int kind;
     public final Object target;
     public final Object action;
@@ -26,7 +33,7 @@ public final class DeferredInvoker implements J4.e_2 {
     /**
      * Always kind 3, the agreement dialog. action, label and callback are all J4.a_2 here.
      */
-    public DeferredInvoker(AgreementImport agreement, J4.a_2 action, J4.a_2 label, J4.a_2 callback, int flags) {
+    public DeferredInvoker(AgreementImport agreement, Function0 action, Function0 label, Function0 callback, int flags) {
         this.kind = 3;
         this.target = agreement;
         this.action = action;
@@ -43,7 +50,7 @@ public final class DeferredInvoker implements J4.e_2 {
             Object target,
             Object label,
             Object callback,
-            J4.a_2 action,
+            Function0 action,
             int flags,
             int kind
     ) {
@@ -59,7 +66,7 @@ public final class DeferredInvoker implements J4.e_2 {
      * Always kind 1, the text field with hint. label is passed as the hint and action as the
      * I0.q_2 argument.
      */
-    public DeferredInvoker(String target, J4.c_2 callback, String label, I0.q_2 action, int flags) {
+    public DeferredInvoker(String target, Function1 callback, String label, Modifier action, int flags) {
         this.kind = 1;
         this.target = target;
         this.callback = callback;
@@ -73,80 +80,80 @@ public final class DeferredInvoker implements J4.e_2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                w0.p_2 composer = (w0.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Every case ORs 1 into flags before passing them to w0.d_2.V.
-                int changed = w0.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 WorkerComponents.GradeDialog(
                         (String) this.target,
                         (String) this.label,
-                        (J4.c_2) this.callback,
-                        (J4.a_2) this.action,
+                        (Function1) this.callback,
+                        (Function0) this.action,
                         composer,
                         changed
                 );
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                w0.p_2 composer = (w0.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changed = w0.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 String hint = (String) this.label;
-                I0.q_2 scope = (I0.q_2) this.action;
+                Modifier scope = (Modifier) this.action;
                 WorkerComponents.TextFieldWithHint(
                         (String) this.target,
-                        (J4.c_2) this.callback,
+                        (Function1) this.callback,
                         hint,
                         scope,
                         composer,
                         changed
                 );
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                w0.p_2 composer = (w0.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changed = w0.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // For this call label carries the Project and callback the RoleCap, despite the
                 // field names.
                 ProjectComposables.roleCapItem(
                         (HomeViewModel) this.target,
                         (Project) this.label,
                         (RoleCap) this.callback,
-                        (J4.a_2) this.action,
+                        (Function0) this.action,
                         composer,
                         changed
                 );
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                w0.p_2 composer = (w0.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changed = w0.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ProjectComposables.agreementDialog(
                         (AgreementImport) this.target,
-                        (J4.a_2) this.action,
-                        (J4.a_2) this.label,
-                        (J4.a_2) this.callback,
+                        (Function0) this.action,
+                        (Function0) this.label,
+                        (Function0) this.callback,
                         composer,
                         changed
                 );
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind outside 0 to 3 lands here, not only 4, and shows the trade change dialog.
             default: {
-                w0.p_2 composer = (w0.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changed = w0.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 WorkerScreensKt.showTradeChangeDialog(
                         (Worker) this.target,
                         (UserDoc) this.label,
-                        (J4.e_2) this.callback,
-                        (J4.a_2) this.action,
+                        (Function2) this.callback,
+                        (Function0) this.action,
                         composer,
                         changed
                 );
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

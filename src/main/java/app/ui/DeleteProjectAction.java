@@ -4,12 +4,14 @@ import com.galdabex.jforce.data.Project;
 
 import app.dashboard.HomeViewModel;
 import app.dashboard.DeleteProjectEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind does the same thing: it sends the view model a DeleteProjectEvent that carries only
  * the project id.
  */
-public final class DeleteProjectAction implements J4.a_2 {
+public final class DeleteProjectAction implements Function0 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final Project project;
@@ -21,7 +23,7 @@ public final class DeleteProjectAction implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         HomeViewModel homeViewModel;
         switch (this.kind) {
             case 0:
@@ -36,6 +38,6 @@ public final class DeleteProjectAction implements J4.a_2 {
         }
         // Only getId() is read, so project must be non-null when a() runs.
         homeViewModel.navigateTo(new DeleteProjectEvent(this.project.getId()));
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import app.dashboard.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both variants call UserEditor with the same arguments. Only the stored changed value is used,
@@ -26,16 +28,16 @@ public final class DialogLauncher implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      w0.p_2 composer = (w0.p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       switch (variant) {
          case 0: {
-            int flags = w0.d_2.V(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             PeopleScreens.UserEditor(this.viewModel, this.primaryText, this.secondaryText, composer, flags);
             return Unit.INSTANCE;
          }
          default: {
-            int flags = w0.d_2.V(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             PeopleScreens.UserEditor(this.viewModel, this.primaryText, this.secondaryText, composer, flags);
             return Unit.INSTANCE;
          }

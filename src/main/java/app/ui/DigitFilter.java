@@ -1,6 +1,9 @@
 package app.ui;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class DigitFilter implements J4.c_2 {
+public final class DigitFilter implements Function1 {
     public final int radix;
 
     public DigitFilter(int i) {
@@ -8,7 +11,7 @@ public final class DigitFilter implements J4.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         String input = (String) obj;
         StringBuilder sb = d2.a_2.g(input, "it");
         int length = input.length();
@@ -19,7 +22,7 @@ public final class DigitFilter implements J4.c_2 {
             }
         }
         String string = sb.toString();
-        K4.l_2.d(string, "toString(...)");
-        return S4.p_2.U(this.radix, string);
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        return StringsKt.take(string, this.radix);
     }
 }

@@ -5,9 +5,11 @@ import com.galdabex.jforce.data.DocKind;
 import app.project.ui.RemoveIcons;
 import app.project.ui.UploadIcons;
 
-import J4.Function2;
+import androidx.compose.material3.IconKt;
 
-import w4.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws an action icon for a DocKind. Variant 0 is upload in paletteColor1, and every other
@@ -28,23 +30,23 @@ public final class DocKindActionBar implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                w0.p_2 composer = (w0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // The icon is skipped only when the low two flag bits equal 2 and composer.B()
                 // returns true.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The description text pairs "Upload " with the kind's label, so getLabel()
                     // must not fail here.
-                    s0.I1_2.a(UploadIcons.getIcon(), r.t_2.c("Upload ", this.docKind.getLabel()), null, SheetPalette.paletteColor1, composer, 0, 4);
+                    IconKt.a(UploadIcons.getIcon(), r.t_2.c("Upload ", this.docKind.getLabel()), null, SheetPalette.paletteColor1, composer, 0, 4);
                 }
                 break;
             default:
-                w0.p_2 composer2 = (w0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.P();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    s0.I1_2.a(RemoveIcons.getIcon(), r.t_2.c("Remove ", this.docKind.getLabel()), null, SheetPalette.paletteColor5, composer2, 0, 4);
+                    IconKt.a(RemoveIcons.getIcon(), r.t_2.c("Remove ", this.docKind.getLabel()), null, SheetPalette.paletteColor5, composer2, 0, 4);
                 }
                 break;
         }

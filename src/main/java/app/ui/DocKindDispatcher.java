@@ -1,9 +1,9 @@
 package app.ui;
 
-import J4.Function0;
-import J4.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.galdabex.jforce.data.DocKind;
-import w4.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands the captured DocKind to the callback when invoked. Each call passes the same DocKind

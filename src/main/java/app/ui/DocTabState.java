@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WorkerListContent matches kinds against each UserDoc role. Only kinds and newKind are checked in
@@ -13,8 +14,8 @@ public final class DocTabState {
     public final String newKind;
 
     public DocTabState(String str, String str2, Set set, String str3) {
-        K4.l_2.e(set, "kinds");
-        K4.l_2.e(str3, "newKind");
+        Intrinsics.checkNotNullParameter(set, "kinds");
+        Intrinsics.checkNotNullParameter(str3, "newKind");
         this.key = str;
         this.label = str2;
         this.kinds = set;

@@ -6,19 +6,26 @@ import com.galdabex.jforce.data.Worker;
 
 import app.dashboard.HomeViewModel;
 import app.dashboard.WorkerDocAction;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callbacks chosen by variant. What each field holds depends on which constructor
  * built the instance.
  */
-public final class DocumentCallbacks implements J4.c_2 {
+public final class DocumentCallbacks implements Function1 {
     public final int variant;
     public final Object first;
     public final Object third;
     public final Object second;
-    public final w0.W_2 state;
+    public final MutableState state;
 
-    public DocumentCallbacks(J4.c_2 transform, String last, J4.c_2 onChange, w0.W_2 fieldState) {
+    public DocumentCallbacks(Function1 transform, String last, Function1 onChange, MutableState fieldState) {
         this.variant = 0;
         this.first = transform;
         this.third = last;
@@ -30,7 +37,7 @@ public final class DocumentCallbacks implements J4.c_2 {
      * For variant 2, state holds pendingAction and third holds pendingDelete. The fields do not
      * line up with the other constructors.
      */
-    public DocumentCallbacks(HomeViewModel homeViewModel, Worker worker, w0.W_2 pendingAction, w0.W_2 pendingDelete) {
+    public DocumentCallbacks(HomeViewModel homeViewModel, Worker worker, MutableState pendingAction, MutableState pendingDelete) {
         this.variant = 2;
         this.first = homeViewModel;
         this.second = worker;
@@ -42,7 +49,7 @@ public final class DocumentCallbacks implements J4.c_2 {
      * For variant 1, state holds the mode, and first, second and third hold the download id,
      * selected id and pending states.
      */
-    public DocumentCallbacks(w0.W_2 mode, w0.W_2 downloadId, w0.W_2 selectedId, w0.W_2 pending) {
+    public DocumentCallbacks(MutableState mode, MutableState downloadId, MutableState selectedId, MutableState pending) {
         this.variant = 1;
         this.state = mode;
         this.first = downloadId;
@@ -51,42 +58,42 @@ public final class DocumentCallbacks implements J4.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                w1.A_2 v = (w1.A_2) obj;
-                q1.f_2 text = v.a;
-                String original = text.K;
+                TextFieldValue v = (TextFieldValue) obj;
+                AnnotatedString text = v.getAnnotatedString();
+                String original = text.getText();
                 // The transform always receives the raw text, and the result is compared against
                 // it.
-                String transformed = (String) ((J4.c_2) this.first).e(original);
-                if (!K4.l_2.a(transformed, text.K)) {
+                String transformed = (String) ((Function1) this.first).invoke(original);
+                if (!Intrinsics.areEqual(transformed, text.getText())) {
                     // Move the cursor to the end of the transformed text.
                     int length = transformed.length();
-                    long selection = app.project.ui.F3_2.a(length, length);
-                    v = new w1.A_2(4, selection, transformed);
+                    long selection = TextRangeKt.TextRange(length, length);
+                    v = new TextFieldValue(4, selection, transformed);
                 }
                 // state is written on every edit, even when the transform left the text unchanged.
                 this.state.setValue(v);
                 // onChange runs only when the result differs from the last value passed in. If
                 // last is "12" and the new text transforms to "12", no call is made.
-                if (!K4.l_2.a(transformed, (String) this.third)) {
-                    ((J4.c_2) this.second).e(transformed);
+                if (!Intrinsics.areEqual(transformed, (String) this.third)) {
+                    ((Function1) this.second).invoke(transformed);
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 UserDoc doc = (UserDoc) obj;
                 // Only the exact mode "download" routes the id to downloadId. Any other mode
                 // selects the document and clears pending.
-                boolean download = K4.l_2.a((String) this.state.getValue(), "download");
+                boolean download = Intrinsics.areEqual((String) this.state.getValue(), "download");
                 String id = doc.getId();
                 if (download) {
-                    ((w0.W_2) this.first).setValue(id);
+                    ((MutableState) this.first).setValue(id);
                 } else {
-                    ((w0.W_2) this.second).setValue(id);
-                    ((w0.W_2) this.third).setValue(null);
+                    ((MutableState) this.second).setValue(id);
+                    ((MutableState) this.third).setValue(null);
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 DocKind kind = (DocKind) obj;
                 // With a label of "ID", the message reads "Remove ID?".
@@ -96,8 +103,8 @@ public final class DocumentCallbacks implements J4.c_2 {
                 WorkerDocAction action = new WorkerDocAction(viewModel, worker, kind, 10);
                 // The removal action is passed to askConfirmation along with both states instead
                 // of running here.
-                componentsScreen.askConfirmation(this.state, (w0.W_2) this.third, message, "The file is deleted.", action);
-                return w4.z_2.a;
+                componentsScreen.askConfirmation(this.state, (MutableState) this.third, message, "The file is deleted.", action);
+                return Unit.INSTANCE;
         }
     }
 }

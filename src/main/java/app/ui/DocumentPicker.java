@@ -10,18 +10,23 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.dashboard.HomeViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The order of constructor arguments picks the variant: state first gives 0, view model first
  * gives 1. In variant 0 $value holds a kind key; in variant 1 it receives a URL.
  */
-public final class DocumentPicker implements J4.c_2 {
+public final class DocumentPicker implements Function1 {
     public final int $variant;
-    public final w0.W_2 $value;
+    public final MutableState $value;
     public final HomeViewModel $viewModel;
     public final Worker $worker;
 
-    public DocumentPicker(HomeViewModel homeViewModel, Worker worker, w0.W_2 state) {
+    public DocumentPicker(HomeViewModel homeViewModel, Worker worker, MutableState state) {
         this.$variant = 1;
         this.$viewModel = homeViewModel;
         this.$worker = worker;
@@ -29,12 +34,12 @@ public final class DocumentPicker implements J4.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        w4.z_2 unit = w4.z_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.$variant) {
             case 0:
                 Uri uri = (Uri) obj;
-                K4.l_2.e(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 // The first DocKind whose key equals the stored string wins. With no match, the
                 // picked uri is dropped with no upload and no notice.
                 Iterator it = DocKind.getEntries().iterator();
@@ -45,7 +50,7 @@ public final class DocumentPicker implements J4.c_2 {
                         break;
                     }
                     obj = it.next();
-                    if (K4.l_2.a(((DocKind) obj).getKey(), (String) this.$value.getValue())) {
+                    if (Intrinsics.areEqual(((DocKind) obj).getKey(), (String) this.$value.getValue())) {
                         break;
                     }
                 }
@@ -57,10 +62,10 @@ public final class DocumentPicker implements J4.c_2 {
                 break;
             default:
                 DocumentDto documentDto = (DocumentDto) obj;
-                K4.l_2.e(documentDto, "doc");
+                Intrinsics.checkNotNullParameter(documentDto, "doc");
                 // Only a URL that passes the ".pdf" check is submitted, and always as GATEPASS.
                 // Any other URL goes into $value.
-                if (S4.w.d(S4.p_2.S(documentDto.getViewUrl(), '?'), ".pdf", true)) {
+                if (StringsKt.endsWith(StringsKt.S(documentDto.getViewUrl(), '?'), ".pdf", true)) {
                     this.$viewModel.submitDocument(this.$worker, DocKind.GATEPASS, documentDto);
                     break;
                 } else {
@@ -73,7 +78,7 @@ public final class DocumentPicker implements J4.c_2 {
         return unit;
     }
 
-    public DocumentPicker(w0.W_2 state, HomeViewModel homeViewModel, Worker worker) {
+    public DocumentPicker(MutableState state, HomeViewModel homeViewModel, Worker worker) {
         this.$variant = 0;
         this.$value = state;
         this.$viewModel = homeViewModel;

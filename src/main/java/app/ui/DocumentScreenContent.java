@@ -15,14 +15,48 @@ import app.lists.ListItemsContent;
 import app.project.ui.AttentionPanel;
 import app.project.ui.Screens;
 import app.project.ui.WorkerComponents;
-import o3.J4_2;
-import o3.O4_2;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TabKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One renderer that serves several screen bodies. The variant picks which body runs, and first and
  * second hold that body's inputs, cast per case.
  */
-public final class DocumentScreenContent implements J4.e_2 {
+public final class DocumentScreenContent implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -51,11 +85,11 @@ public final class DocumentScreenContent implements J4.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                w0.p_2 composer = (w0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Only the lowest two bits of obj2 are compared. For example, 6 & 3 is 2, so 6
                 // also skips when composer.B() is true.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Destination destination = (Destination) this.second;
@@ -65,367 +99,367 @@ public final class DocumentScreenContent implements J4.e_2 {
                     break;
                 }
             case 1:
-                w0.p_2 composer2 = (w0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.P();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
-                    w0.W_2 show = (w0.W_2) this.second;
+                    MutableState show = (MutableState) this.second;
                     boolean showing = (Boolean) show.getValue();
-                    w0.Q_2 empty = w0.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     boolean back = true;
                     HomeViewModel viewModel = (HomeViewModel) this.first;
                     // Order matters. The profit card wins while show is true; a missing user gets
                     // AttentionPanel; a pending PIN change comes before data terms; and navigation
                     // renders only after all of these pass.
                     if (showing) {
-                        composer2.U(-310526672);
+                        composer2.startReplaceGroup(-310526672);
                         // z is true when the user is not signed in.
                         boolean z = !(Boolean) viewModel.signedIn.getValue();
-                        composer2.U(-310525804);
-                        boolean changed = composer2.f(show);
-                        Object remembered = composer2.K();
+                        composer2.startReplaceGroup(-310525804);
+                        boolean changed = composer2.changed(show);
+                        Object remembered = composer2.rememberedValue();
                         // ToggleFlagAction is rebuilt only when the check on show reports true or
                         // the stored value equals empty.
                         if (changed || remembered == empty) {
                             remembered = new ToggleFlagAction(show, 0);
-                            composer2.e0(remembered);
+                            composer2.updateRememberedValue(remembered);
                         }
-                        J4.a_2 onProfitToggle = (J4.a_2) remembered;
-                        composer2.p(false);
+                        Function0 onProfitToggle = (Function0) remembered;
+                        composer2.endReplaceGroup();
                         WorkerScreensKt.ProfitSummaryCard(z, onProfitToggle, composer2, 0);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else if (viewModel.getCurrentUser() == null) {
-                        composer2.U(-310524176);
+                        composer2.startReplaceGroup(-310524176);
                         AttentionPanel.content(viewModel, composer2, 0);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
                         UserDoc doc = viewModel.getCurrentUser();
                         if (doc != null && doc.getMustChangePin()) {
-                            composer2.U(-310522189);
+                            composer2.startReplaceGroup(-310522189);
                             Screens.choosePinScreen(viewModel, composer2, 0);
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                         } else {
                             UserDoc doc2 = viewModel.getCurrentUser();
                             if (doc2 != null && doc2.getNeedsDataTerms()) {
-                                composer2.U(-310520076);
+                                composer2.startReplaceGroup(-310520076);
                                 Screens.personalDataScreen(viewModel, composer2, 0);
-                                composer2.p(false);
+                                composer2.endReplaceGroup();
                             } else {
-                                composer2.U(-1036132303);
-                                G0.v_2 navStack = viewModel.navStack;
+                                composer2.startReplaceGroup(-1036132303);
+                                SnapshotStateList navStack = viewModel.navStack;
                                 // Back handling is off only on the home screen with nothing selected.
-                                if (navStack.size() <= 1 && K4.l_2.a(x4.l_2.v(navStack), DocumentKindNone.INSTANCE) && !viewModel.isSelecting()) {
+                                if (navStack.size() <= 1 && Intrinsics.areEqual(CollectionsKt.v(navStack), DocumentKindNone.INSTANCE) && !viewModel.isSelecting()) {
                                     back = false;
                                 }
-                                composer2.U(-310515602);
-                                boolean changed2 = composer2.h(viewModel);
-                                Object remembered2 = composer2.K();
+                                composer2.startReplaceGroup(-310515602);
+                                boolean changed2 = composer2.changedInstance(viewModel);
+                                Object remembered2 = composer2.rememberedValue();
                                 // onBack is rebuilt only when the check on viewModel reports true
                                 // or nothing but empty is stored.
                                 if (changed2 || remembered2 == empty) {
                                     remembered2 = new ViewModelAction(viewModel, 13);
-                                    composer2.e0(remembered2);
+                                    composer2.updateRememberedValue(remembered2);
                                 }
-                                J4.a_2 onBack = (J4.a_2) remembered2;
-                                composer2.p(false);
-                                O4_2.a(back, onBack, composer2, 0);
-                                F0.k_2 stateHolder = o3.Q_2.a(composer2);
-                                Destination top = (Destination) x4.l_2.B(navStack);
+                                Function0 onBack = (Function0) remembered2;
+                                composer2.endReplaceGroup();
+                                BackHandlerKt.a(back, onBack, composer2, 0);
+                                SaveableStateHolder stateHolder = SaveableStateHolderKt.a(composer2);
+                                Destination top = (Destination) CollectionsKt.B(navStack);
                                 // The key joins the stack depth and the top destination. With a
                                 // depth of 3 it reads "3:" followed by the destination's string
                                 // form, so a push or pop yields a new key even when the top
                                 // destination is equal.
-                                stateHolder.d(navStack.size() + ":" + top, E0.h_2.b(-1722440662, new DocumentScreenContent(0, viewModel, top), composer2), composer2, 48);
-                                composer2.p(false);
+                                stateHolder.SaveableStateProvider(navStack.size() + ":" + top, ComposableLambdaKt.rememberComposableLambda(-1722440662, true, new DocumentScreenContent(0, viewModel, top), composer2, 54), composer2, 48);
+                                composer2.endReplaceGroup();
                             }
                         }
                     }
                     break;
                 }
             case 2:
-                w0.p_2 composer3 = (w0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
-                    composer3.P();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     break;
                 } else {
                     HomeViewModel viewModel3 = (HomeViewModel) this.first;
                     // While selecting, the title is the count, so 3 selected items give "3
                     // selected"; otherwise it is the string held in second.
-                    s0.k4_2.b(viewModel3.isSelecting() ? viewModel3.getSelection().size() + " selected" : (String) this.second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((s0.r4_2) composer3.k(s0.s4_2.a)).g, composer3, 0, 3120, 55294);
+                    TextKt.b(viewModel3.isSelecting() ? viewModel3.getSelection().size() + " selected" : (String) this.second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer3.consume(TypographyKt.a)).g, composer3, 0, 3120, 55294);
                     break;
                 }
             case 3:
-                w0.p_2 composer4 = (w0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
-                    composer4.P();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     break;
                 } else {
                     // A danger action is tinted paletteColor1 and any other action paletteColor5.
                     long tint = ((MenuAction) this.second).danger ? SheetPalette.paletteColor1 : SheetPalette.paletteColor5;
-                    s0.I1_2.a((V0.f_2) this.first, null, null, tint, composer4, 48, 4);
+                    IconKt.a((ImageVector) this.first, null, null, tint, composer4, 48, 4);
                     break;
                 }
             case 4:
-                w0.p_2 composer5 = (w0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.B()) {
-                    composer5.P();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                     break;
                 } else {
                     // The shown text is first applied to second, so first must return a String for
                     // that argument.
-                    s0.k4_2.b((String) ((J4.c_2) this.first).e((String) this.second), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.b((String) ((Function1) this.first).invoke((String) this.second), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     break;
                 }
             case 5:
-                w0.p_2 composer6 = (w0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.B()) {
-                    composer6.P();
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                     break;
                 } else {
-                    composer6.U(-1501830091);
+                    composer6.startReplaceGroup(-1501830091);
                     Object items = this.second;
                     // An empty list shows a scrollable empty state; a non-empty list goes to the
                     // list builder.
                     if (((List) items).isEmpty()) {
-                        I0.q_2 scrollModifier = o3.h4_2.b(androidx.compose.foundation.layout.c_2.b, o3.h4_2.a(composer6));
-                        b0.y_2 columnPolicy = b0.w.a(b0.n_2.c, I0.b_2.W, composer6, 0);
-                        int hash = composer6.P;
-                        w0.g0_2 locals = composer6.m();
-                        I0.q_2 materialized = I0.a_2.d(scrollModifier, composer6);
-                        h1.n_2 constructor = h1.i.b;
-                        composer6.Y();
-                        if (composer6.O) {
-                            composer6.l(constructor);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer6, 0, 1), true, null, false);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer6, 0);
+                        int hash = composer6.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer6, scrollModifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer6.startReusableNode();
+                        if (composer6.getInserting()) {
+                            composer6.createNode(constructor);
                         } else {
-                            composer6.h0();
+                            composer6.useNode();
                         }
-                        w0.d_2.R(h1.i.e, columnPolicy, composer6);
-                        w0.d_2.R(h1.i.d, locals, composer6);
-                        h1.h_2 setHash = h1.i.f;
-                        if (composer6.O || !K4.l_2.a(composer6.K(), hash)) {
+                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer6);
+                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer6);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), hash)) {
                             A.e_2.r(hash, composer6, hash, setHash);
                         }
-                        w0.d_2.R(h1.i.c, materialized, composer6);
+                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer6);
                         WorkerComponents.emptyState("Nothing needs attention", q3.l3_2.a(), null, composer6, 6, 4);
-                        composer6.p(true);
-                        composer6.p(false);
+                        composer6.endNode();
+                        composer6.endReplaceGroup();
                     } else {
                         // Both branches call p(false) exactly once for the U(-1501830091) above.
                         // Keep that pairing when adding branches.
-                        composer6.p(false);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                        composer6.U(-1501820582);
-                        boolean changedItems = composer6.h(items);
+                        composer6.endReplaceGroup();
+                        FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        composer6.startReplaceGroup(-1501820582);
+                        boolean changedItems = composer6.changedInstance(items);
                         HomeViewModel viewModel4 = (HomeViewModel) this.first;
                         // The builder is rebuilt when either the items or the view model reports a
                         // change.
-                        boolean changed5 = changedItems | composer6.h(viewModel4);
-                        Object remembered = composer6.K();
-                        if (changed5 || remembered == w0.l_2.a) {
+                        boolean changed5 = changedItems | composer6.changedInstance(viewModel4);
+                        Object remembered = composer6.rememberedValue();
+                        if (changed5 || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ListItemsContent(6, items, viewModel4);
-                            composer6.e0(remembered);
+                            composer6.updateRememberedValue(remembered);
                         }
-                        J4.c_2 builder = (J4.c_2) remembered;
-                        composer6.p(false);
-                        J4_2.a(fillMaxSize, null, null, false, null, null, null, false, builder, composer6, 6, 254);
+                        Function1 builder = (Function1) remembered;
+                        composer6.endReplaceGroup();
+                        LazyDslKt.LazyColumn(fillMaxSize, null, null, false, null, null, null, false, builder, composer6, 6, 254);
                     }
                     break;
                 }
             case 6:
-                w0.p_2 composer7 = (w0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.B()) {
-                    composer7.P();
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                     break;
                 } else {
-                    I0.n_2 modifier = I0.n_2.a;
-                    FillElement fillMaxSize2 = androidx.compose.foundation.layout.c_2.b;
-                    b0.y_2 columnPolicy2 = b0.w.a(b0.n_2.c, I0.b_2.W, composer7, 0);
-                    int hash2 = composer7.P;
-                    w0.g0_2 locals2 = composer7.m();
-                    I0.q_2 materialized2 = I0.a_2.d(fillMaxSize2, composer7);
-                    h1.n_2 constructor2 = h1.i.b;
-                    composer7.Y();
-                    if (composer7.O) {
-                        composer7.l(constructor2);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    FillElement fillMaxSize2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer7, 0);
+                    int hash2 = composer7.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer7, fillMaxSize2);
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(constructor2);
                     } else {
-                        composer7.h0();
+                        composer7.useNode();
                     }
-                    h1.h_2 setPolicy = h1.i.e;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     w0.d_2.R(setPolicy, columnPolicy2, composer7);
-                    h1.h_2 setLocals = h1.i.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     w0.d_2.R(setLocals, locals2, composer7);
-                    h1.h_2 setHash2 = h1.i.f;
-                    if (composer7.O || !K4.l_2.a(composer7.K(), hash2)) {
+                    Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), hash2)) {
                         A.e_2.r(hash2, composer7, hash2, setHash2);
                     }
-                    h1.h_2 setModifier = h1.i.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     w0.d_2.R(setModifier, materialized2, composer7);
-                    composer7.U(28303170);
-                    I0.q_2 searchBar = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier,
-                            1.0F), SheetPalette.paletteColor10, P0.I_2.a), 16, 10);
-                    b0.Z_2 rowPolicy = b0.Y_2.a(b0.n_2.a, I0.b_2.T, composer7, 0);
-                    int hash3 = composer7.P;
-                    w0.g0_2 locals3 = composer7.m();
-                    I0.q_2 materialized3 = I0.a_2.d(searchBar, composer7);
-                    composer7.Y();
-                    if (composer7.O) {
-                        composer7.l(constructor2);
+                    composer7.startReplaceGroup(28303170);
+                    Modifier searchBar = PaddingKt.i(androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(modifier,
+                            1.0F), SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape()), 16, 10);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer7, 0);
+                    int hash3 = composer7.getCompoundKeyHash();
+                    CompositionLocalMap locals3 = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer7, searchBar);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(constructor2);
                     } else {
-                        composer7.h0();
+                        composer7.useNode();
                     }
                     w0.d_2.R(setPolicy, rowPolicy, composer7);
                     w0.d_2.R(setLocals, locals3, composer7);
-                    if (composer7.O || !K4.l_2.a(composer7.K(), hash3)) {
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), hash3)) {
                         A.e_2.r(hash3, composer7, hash3, setHash2);
                     }
                     w0.d_2.R(setModifier, materialized3, composer7);
-                    w0.W_2 query = (w0.W_2) this.second;
+                    MutableState query = (MutableState) this.second;
                     String value = (String) query.getValue();
-                    composer7.U(1406550861);
-                    boolean changed3 = composer7.f(query);
-                    Object remembered = composer7.K();
-                    w0.Q_2 empty2 = w0.l_2.a;
+                    composer7.startReplaceGroup(1406550861);
+                    boolean changed3 = composer7.changed(query);
+                    Object remembered = composer7.rememberedValue();
+                    Object empty2 = Composer.Companion.getEmpty();
                     // The search callback is rebuilt only when the check on query reports true; it
                     // writes back into the same query state that supplies value.
                     if (changed3 || remembered == empty2) {
                         remembered = new StateUpdateLambda(query, 8);
-                        composer7.e0(remembered);
+                        composer7.updateRememberedValue(remembered);
                     }
-                    J4.c_2 onSearchChange = (J4.c_2) remembered;
-                    composer7.p(false);
-                    WorkerComponents.searchField(value, onSearchChange, "Person or action", androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), composer7,
+                    Function1 onSearchChange = (Function1) remembered;
+                    composer7.endReplaceGroup();
+                    WorkerComponents.searchField(value, onSearchChange, "Person or action", SizeKt.fillMaxWidth(modifier, 1.0F), composer7,
                             3456);
-                    composer7.p(true);
+                    composer7.endNode();
                     WorkerComponents.separator(null, composer7, 0);
-                    composer7.U(-414722981);
+                    composer7.startReplaceGroup(-414722981);
                     List filteredRequests = (List) this.first;
                     // An empty filtered list shows "No entries" instead of the list, and both
                     // branches close the U(-414722981) with one p(false).
                     if (filteredRequests.isEmpty()) {
                         WorkerComponents.emptyState("No entries", q3.c3_2.a(), null, composer7, 6, 4);
-                        composer7.p(false);
-                        composer7.p(false);
+                        composer7.endReplaceGroup();
+                        composer7.endReplaceGroup();
                     } else {
-                        composer7.p(false);
+                        composer7.endReplaceGroup();
                         // Only the fourth padding value, 24, is non-zero.
-                        b0.T_2 padding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 0.0F, 24, 7);
-                        composer7.U(-414716126);
-                        boolean changedList = composer7.h(filteredRequests);
-                        Object remembered2 = composer7.K();
+                        b0.T_2 padding = PaddingKt.b(0.0F, 0.0F, 0.0F, 24, 7);
+                        composer7.startReplaceGroup(-414716126);
+                        boolean changedList = composer7.changedInstance(filteredRequests);
+                        Object remembered2 = composer7.rememberedValue();
                         if (changedList || remembered2 == empty2) {
                             remembered2 = new ListContentBuilder(0, filteredRequests);
-                            composer7.e0(remembered2);
+                            composer7.updateRememberedValue(remembered2);
                         }
-                        J4.c_2 builder2 = (J4.c_2) remembered2;
-                        composer7.p(false);
-                        J4_2.a(fillMaxSize2, null, padding, false, null, null, null, false, builder2, composer7, 390, 250);
-                        composer7.p(false);
+                        Function1 builder2 = (Function1) remembered2;
+                        composer7.endReplaceGroup();
+                        LazyDslKt.LazyColumn(fillMaxSize2, null, padding, false, null, null, null, false, builder2, composer7, 390, 250);
+                        composer7.endReplaceGroup();
                     }
-                    composer7.p(true);
+                    composer7.endNode();
                     break;
                 }
             case 7:
-                w0.p_2 composer8 = (w0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.B()) {
-                    composer8.P();
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                     break;
                 } else if (((UserDoc) this.first).getManagesProjects()) {
-                    composer8.U(446216004);
-                    Object remembered = composer8.K();
+                    composer8.startReplaceGroup(446216004);
+                    Object remembered = composer8.rememberedValue();
                     // With no change check here, the action keeps the state object from the first
                     // composition even if a different second is passed later.
-                    if (remembered == w0.l_2.a) {
-                        remembered = new MutableStateUpdater((w0.W_2) this.second, 14);
-                        composer8.e0(remembered);
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new MutableStateUpdater((MutableState) this.second, 14);
+                        composer8.updateRememberedValue(remembered);
                     }
-                    J4.a_2 onSaved = (J4.a_2) remembered;
-                    composer8.p(false);
-                    s0.U1_2.i(onSaved, null, false, null, null, null, null, null, null, ProjectFabContent.content, composer8, 805306374, 510);
+                    Function0 onSaved = (Function0) remembered;
+                    composer8.endReplaceGroup();
+                    ButtonKt.TextButton(onSaved, null, false, null, null, null, null, null, null, ProjectFabContent.content, composer8, 805306374, 510);
                     break;
                 }
                 break;
             case 8:
-                w0.p_2 composer9 = (w0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.B()) {
-                    composer9.P();
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                     break;
                 } else {
-                    I0.n_2 modifier2 = I0.n_2.a;
-                    I0.q_2 background = androidx.compose.foundation.a_2.a(modifier2, SheetPalette.paletteColor10, P0.I_2.a);
-                    b0.y_2 columnPolicy3 = b0.w.a(b0.n_2.c, I0.b_2.W, composer9, 0);
-                    int hash4 = composer9.P;
-                    w0.g0_2 locals4 = composer9.m();
-                    I0.q_2 materialized4 = I0.a_2.d(background, composer9);
-                    h1.n_2 constructor3 = h1.i.b;
-                    composer9.Y();
-                    if (composer9.O) {
-                        composer9.l(constructor3);
+                    Modifier.Companion modifier2 = Modifier.Companion;
+                    Modifier background = androidx.compose.foundation.a_2.a(modifier2, SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer9, 0);
+                    int hash4 = composer9.getCompoundKeyHash();
+                    CompositionLocalMap locals4 = composer9.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer9, background);
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
+                        composer9.createNode(constructor3);
                     } else {
-                        composer9.h0();
+                        composer9.useNode();
                     }
-                    h1.h_2 setPolicy2 = h1.i.e;
+                    Function2 setPolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     w0.d_2.R(setPolicy2, columnPolicy3, composer9);
-                    h1.h_2 setLocals2 = h1.i.d;
+                    Function2 setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     w0.d_2.R(setLocals2, locals4, composer9);
-                    h1.h_2 setHash3 = h1.i.f;
-                    if (composer9.O || !K4.l_2.a(composer9.K(), hash4)) {
+                    Function2 setHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), hash4)) {
                         A.e_2.r(hash4, composer9, hash4, setHash3);
                     }
-                    h1.h_2 setModifier2 = h1.i.c;
+                    Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     w0.d_2.R(setModifier2, materialized4, composer9);
                     WorkerComponents.separator(null, composer9, 0);
-                    I0.q_2 bar = I0.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier2, 1.0F), new b0.j0_2(3, 1));
+                    Modifier bar = ComposedModifierKt.b(SizeKt.fillMaxWidth(modifier2, 1.0F), new b0.j0_2(3, 1));
                     // spacing sets both the bar's second padding value and the gap in the row
                     // arrangement, so changing it moves both.
                     float spacing = 12;
-                    I0.q_2 padded = androidx.compose.foundation.layout.a_2.i(bar, 16, spacing);
-                    b0.Z_2 rowPolicy2 = b0.Y_2.a(new b0.k_2(spacing), I0.b_2.T, composer9, 6);
-                    int hash5 = composer9.P;
-                    w0.g0_2 locals5 = composer9.m();
-                    I0.q_2 materialized5 = I0.a_2.d(padded, composer9);
-                    composer9.Y();
-                    if (composer9.O) {
-                        composer9.l(constructor3);
+                    Modifier padded = PaddingKt.i(bar, 16, spacing);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new b0.k_2(spacing), Alignment.Companion.getTop(), composer9, 6);
+                    int hash5 = composer9.getCompoundKeyHash();
+                    CompositionLocalMap locals5 = composer9.getCurrentCompositionLocalMap();
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer9, padded);
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
+                        composer9.createNode(constructor3);
                     } else {
-                        composer9.h0();
+                        composer9.useNode();
                     }
                     w0.d_2.R(setPolicy2, rowPolicy2, composer9);
                     w0.d_2.R(setLocals2, locals5, composer9);
-                    if (composer9.O || !K4.l_2.a(composer9.K(), hash5)) {
+                    if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), hash5)) {
                         A.e_2.r(hash5, composer9, hash5, setHash3);
                     }
                     w0.d_2.R(setModifier2, materialized5, composer9);
-                    b0.a0_2 rowScope = b0.a0_2.a;
-                    composer9.U(1194603917);
-                    Object remembered = composer9.K();
-                    w0.Q_2 empty3 = w0.l_2.a;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    composer9.startReplaceGroup(1194603917);
+                    Object remembered = composer9.rememberedValue();
+                    Object empty3 = Composer.Companion.getEmpty();
                     // Both actions are built once with no change check. Reject resets first
                     // (variant 0) and Accept resets second (variant 1).
                     if (remembered == empty3) {
-                        remembered = new ResetStateAction((w0.W_2) this.first, 0);
-                        composer9.e0(remembered);
+                        remembered = new ResetStateAction((MutableState) this.first, 0);
+                        composer9.updateRememberedValue(remembered);
                     }
-                    J4.a_2 onReject = (J4.a_2) remembered;
-                    composer9.p(false);
-                    WorkerComponents.secondaryButton("Reject", onReject, b0.a0_2.a(rowScope, modifier2, 1.0F), false, null, true, composer9, 196662, 24);
-                    composer9.U(1194607181);
-                    Object remembered2 = composer9.K();
+                    Function0 onReject = (Function0) remembered;
+                    composer9.endReplaceGroup();
+                    WorkerComponents.secondaryButton("Reject", onReject, RowScopeInstance.INSTANCE.weight(modifier2, 1.0F, true), false, null, true, composer9, 196662, 24);
+                    composer9.startReplaceGroup(1194607181);
+                    Object remembered2 = composer9.rememberedValue();
                     if (remembered2 == empty3) {
-                        remembered2 = new ResetStateAction((w0.W_2) this.second, 1);
-                        composer9.e0(remembered2);
+                        remembered2 = new ResetStateAction((MutableState) this.second, 1);
+                        composer9.updateRememberedValue(remembered2);
                     }
-                    J4.a_2 onApprove = (J4.a_2) remembered2;
-                    composer9.p(false);
-                    WorkerComponents.primaryButton("Accept", onApprove, b0.a0_2.a(rowScope, modifier2, 1.0F), false, null, composer9, 54, 24);
-                    composer9.p(true);
-                    composer9.p(true);
+                    Function0 onApprove = (Function0) remembered2;
+                    composer9.endReplaceGroup();
+                    WorkerComponents.primaryButton("Accept", onApprove, RowScopeInstance.INSTANCE.weight(modifier2, 1.0F, true), false, null, composer9, 54, 24);
+                    composer9.endNode();
+                    composer9.endNode();
                     break;
                 }
             default:
-                w0.p_2 composer10 = (w0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.B()) {
-                    composer10.P();
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                     break;
                 } else {
                     int index = 0;
@@ -434,34 +468,34 @@ public final class DocumentScreenContent implements J4.e_2 {
                         // index goes negative only after int overflow, which would need more than
                         // 2,147,483,647 tab names.
                         if (index < 0) {
-                            x4.m_2.m();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String title = (String) entry;
-                        w0.a0_2 selectedTab = (w0.a0_2) this.first;
+                        MutableIntState selectedTab = (MutableIntState) this.first;
                         // A tab is selected when selectedTab.g() equals its position in tabNames.
-                        boolean selected = selectedTab.g() == index;
+                        boolean selected = selectedTab.getIntValue() == index;
                         long selectedColor = SheetPalette.paletteColor1;
                         long unselectedColor = SheetPalette.paletteColor5;
-                        composer10.U(-1228977533);
-                        boolean changed4 = composer10.f(selectedTab) | composer10.d(index);
-                        Object remembered = composer10.K();
+                        composer10.startReplaceGroup(-1228977533);
+                        boolean changed4 = composer10.changed(selectedTab) | composer10.changed(index);
+                        Object remembered = composer10.rememberedValue();
                         // The click action is rebuilt when the check on selectedTab or on index
                         // reports true, so each tab keeps its own index.
-                        if (changed4 || remembered == w0.l_2.a) {
+                        if (changed4 || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ItemSelectAction(index, selectedTab);
-                            composer10.e0(remembered);
+                            composer10.updateRememberedValue(remembered);
                         }
-                        J4.a_2 onClick = (J4.a_2) remembered;
-                        composer10.p(false);
+                        Function0 onClick = (Function0) remembered;
+                        composer10.endReplaceGroup();
                         // Each tab label gets its index, its title and the worker held in second.
-                        s0.W3_2.b(selected, onClick, null, false, E0.h_2.b(1434696168, new DocCountText(index, title, (Worker) this.second), composer10), null,
+                        TabKt.b(selected, onClick, null, false, ComposableLambdaKt.rememberComposableLambda(1434696168, true, new DocCountText(index, title, (Worker) this.second), composer10, 54), null,
                                 selectedColor, unselectedColor, null, composer10, 24576);
                         index = next;
                     }
                     break;
                 }
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,20 +6,24 @@ import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.UserDoc;
 
 import app.dashboard.HomeViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor argument order selects the mode. Starting with the view model gives mode 1, which
  * handles a picked URI. Starting with uriState gives mode 0, which handles a chosen document
  * entry.
  */
-public final class DocumentUploadHandler implements J4.c_2 {
+public final class DocumentUploadHandler implements Function1 {
     public final int mode;
     public final HomeViewModel $this_DocumentChecklist;
     public final Project $project;
-    public final w0.W_2 uriState;
-    public final w0.W_2 progressState;
+    public final MutableState uriState;
+    public final MutableState progressState;
 
-    public DocumentUploadHandler(HomeViewModel $this_DocumentChecklist, Project $project, w0.W_2 uriState, w0.W_2 progressState) {
+    public DocumentUploadHandler(HomeViewModel $this_DocumentChecklist, Project $project, MutableState uriState, MutableState progressState) {
         this.mode = 1;
         this.$this_DocumentChecklist = $this_DocumentChecklist;
         this.$project = $project;
@@ -27,7 +31,7 @@ public final class DocumentUploadHandler implements J4.c_2 {
         this.progressState = progressState;
     }
 
-    public DocumentUploadHandler(w0.W_2 uriState, HomeViewModel $this_DocumentChecklist, Project $project, w0.W_2 progressState) {
+    public DocumentUploadHandler(MutableState uriState, HomeViewModel $this_DocumentChecklist, Project $project, MutableState progressState) {
         this.mode = 0;
         this.uriState = uriState;
         this.$this_DocumentChecklist = $this_DocumentChecklist;
@@ -36,11 +40,11 @@ public final class DocumentUploadHandler implements J4.c_2 {
     }
 
     @Override
-    public Object e(Object p1) {
+    public Object invoke(Object p1) {
         switch (mode) {
             case 0 -> {
                 UserDoc c = (UserDoc)p1;
-                K4.l_2.e(c, "c");
+                Intrinsics.checkNotNullParameter(c, "c");
                 // Mode 0 uploads nothing until a URI has been stored in uriState. The kind sent is
                 // the UserDoc id.
                 Uri picked = (Uri)uriState.getValue();
@@ -49,7 +53,7 @@ public final class DocumentUploadHandler implements J4.c_2 {
                     StateSetter callback = new StateSetter(progressState, 4);
                     $this_DocumentChecklist.uploadContractorDoc($project, picked, kind, callback);
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 Uri uri = (Uri)p1;
@@ -60,7 +64,7 @@ public final class DocumentUploadHandler implements J4.c_2 {
                     StateSetter callback = new StateSetter(progressState, 6);
                     $this_DocumentChecklist.uploadContractorDoc($project, uri, "", callback);
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,12 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 stores a String into numberState. Any other kind stores a Boolean into activeState.
  */
-public final class FieldSetterCallback implements J4.c_2 {
+public final class FieldSetterCallback implements Function1 {
     public final int kind;
     public final ContractorRow target;
 
@@ -13,13 +16,13 @@ public final class FieldSetterCallback implements J4.c_2 {
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object invoke(Object o) {
         switch (this.kind) {
             case 0: {
                 String s = (String) o;
-                K4.l_2.e(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 this.target.numberState.setValue(s);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean b = (Boolean) o;
@@ -27,7 +30,7 @@ public final class FieldSetterCallback implements J4.c_2 {
                 // changes.
                 b.getClass();
                 this.target.activeState.setValue(b);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,31 @@
 package app.ui;
 
 import app.dashboard.WorkerListState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The constructor fixes mode. A String label gives mode 0 and draws text; a WorkerListState gives
  * mode 1 and draws a badge.
  */
-public final class FilterLabel implements J4.e_2 {
+public final class FilterLabel implements Function2 {
     public final int mode;
     public final boolean selected;
     public final boolean contractorSelected;
@@ -34,60 +53,60 @@ public final class FilterLabel implements J4.e_2 {
         switch (this.mode) {
             case 0:
                 {
-                    w0.p_2 composer = (w0.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Box holding the label text
-                        I0.i alignment = I0.b_2.O;
-                        I0.n_2 modifier = I0.n_2.a;
-                        f1.H_2 measurePolicy = b0.s_2.e(alignment, false);
-                        int compoundKey = composer.P;
-                        w0.g0_2 locals = composer.m();
-                        I0.q_2 materialized = I0.a_2.d(modifier, composer);
-                        h1.n_2 factory = h1.i.b;
-                        composer.Y();
-                        if (composer.O) {
-                            composer.l(factory);
+                        Alignment alignment = Alignment.Companion.O;
+                        Modifier.Companion modifier = Modifier.Companion;
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                        int compoundKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        w0.d_2.R(h1.i.e, measurePolicy, composer);
-                        w0.d_2.R(h1.i.d, locals, composer);
-                        h1.h_2 setCompoundKey = h1.i.f;
-                        if (composer.O || !K4.l_2.a(composer.K(), compoundKey)) {
+                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             A.e_2.r(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        w0.d_2.R(h1.i.c, materialized, composer);
-                        long fontSize = o3.z_2.b(14);
-                        v1.k_2 fontWeight = v1.k_2.N;
+                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        long fontSize = TextUnitKt.getSp(14);
+                        FontWeight fontWeight = FontWeight.N;
                         // selected wins over contractorSelected. White text (P0.t_2.c) applies
                         // whenever selected, whatever contractorSelected is.
-                        long color = this.selected ? P0.t_2.c : this.contractorSelected ? SheetPalette.paletteColor4 : SheetPalette.paletteColor6;
-                        s0.k4_2.b((String) this.value, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        long color = this.selected ? Color.c : this.contractorSelected ? SheetPalette.paletteColor4 : SheetPalette.paletteColor6;
+                        TextKt.b((String) this.value, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131026);
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    return w4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    w0.p_2 composer = (w0.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         WorkerListState state = (WorkerListState) this.value;
                         // Filters already shown as chips are not counted in the badge
-                        int extraFilters = state.getFilters().getActiveFilters() - (this.selected && !S4.p_2.z(state.getFilters().getStatus()) ? 1 : 0);
+                        int extraFilters = state.getFilters().getActiveFilters() - (this.selected && !StringsKt.isBlank(state.getFilters().getStatus()) ? 1 : 0);
                         // The status and contractor chips are subtracted separately. With 3 active
                         // filters, a selected status and a selected contractor id, the count
                         // passed on is 1.
-                        int contractorFilter = this.contractorSelected && !S4.p_2.z(state.getFilters().getContractorId()) ? 1 : 0;
+                        int contractorFilter = this.contractorSelected && !StringsKt.isBlank(state.getFilters().getContractorId()) ? 1 : 0;
                         // The count is not clamped, so it drops below zero if getActiveFilters
                         // returns less than the chips subtracted.
-                        s0.B_2.b(E0.h_2.b(1970653144, new BadgeContent2(extraFilters - contractorFilter, 4), composer), null, ComposableSingletons.lambda1, composer, 390);
+                        BadgeKt.b(ComposableLambdaKt.rememberComposableLambda(1970653144, true, new BadgeContent2(extraFilters - contractorFilter, 4), composer, 54), null, ComposableSingletons.lambda1, composer, 390);
                     }
-                    return w4.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,29 +7,28 @@ import com.galdabex.jforce.data.UserDoc;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import insets.WindowInsetsKt;
-import jvm.Intrinsics;
-import lambdas.ComposableLambdaKt;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layout.SpacedAligned;
-import layout.VerticalArrangement;
-import node.ComposeUiNodes;
-import node.KeyHashSetter;
-import node.NodeConstructor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import outlined.NodeKeyHelpers;
-import runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import stdlib.Unit;
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierMaterializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the Form A screen. It lays out a padded column with a download panel. For a
@@ -91,28 +90,28 @@ public final class FormAScreen implements Function2 {
         // skipping. For example, flags 6 give 6 & 3 = 2 and may skip, while flags 1 or 3 always
         // recompose.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.a_2.h(
+            Modifier modifier = PaddingKt.h(
                     WindowInsetsKt.windowInsetsPadding(
-                            androidx.compose.foundation.layout.c_2.b,
+                            SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                             WindowInsetsKt.currentInsets(composer)),
                     16);
-            VerticalArrangement topArrangement = Arrangement.Top;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
 
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedAligned(14),
-                    Alignment.Start,
+                    Alignment.Companion.getStart(),
                     composer,
                     6
             );
             // These are captured here and written onto the emitted column node below.
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-            Modifier materialized = ModifierMaterializer.materialize(modifier, composer);
-            NodeConstructor constructor = ComposeUiNodes.Constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the column layout node, reusing the existing one when not inserting
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -122,29 +121,26 @@ public final class FormAScreen implements Function2 {
             // Node properties are written on every pass, both on insert and on reuse, so a reused
             // node picks up the current policy, locals and modifier.
             ComposerUtils.set(
-                    ComposeUiNodes.SetMeasurePolicy,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     measurePolicy,
                     composer
             );
-            ComposerUtils.set(ComposeUiNodes.SetResolvedCompositionLocals, localMap,
+            ComposerUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap,
                     composer);
-            KeyHashSetter setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when it differs from the remembered one,
             // which avoids redundant writes on recomposition.
-            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeKeyHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerUtils.set(ComposeUiNodes.SetModifier, materialized,
+            ComposerUtils.set(ComposeUiNode.Companion.getSetModifier(), materialized,
                     composer);
 
             // The download panel is always shown. Its content lambda is remembered under a fixed
             // key, so the same lambda instance survives recompositions.
             WorkerScreens.panel(
                     "Download Form A",
-                    ComposableLambdaKt.rememberComposableLambda(
-                            -168629043,
-
-                            new ProjectFormContent(
+                    ComposableLambdaKt.rememberComposableLambda(-168629043, true, new ProjectFormContent(
                                     this.formItems,
                                     this.searchQuery,
                                     this.onItemSelected,
@@ -155,8 +151,7 @@ public final class FormAScreen implements Function2 {
                                     this.statusState,
                                     this.fileName
 
-                            ),
-                            composer),
+                            ), composer, 54),
                     composer,
                     54
             );
@@ -171,10 +166,7 @@ public final class FormAScreen implements Function2 {
 
                 WorkerScreens.panel(
                         "Import Form A",
-                        ComposableLambdaKt.rememberComposableLambda(
-                                1103858194,
-
-                                new ImportFormGroup(
+                        ComposableLambdaKt.rememberComposableLambda(1103858194, true, new ImportFormGroup(
                                         this.importLauncher,
                                         this.formItems,
                                         this.validationState,
@@ -185,8 +177,7 @@ public final class FormAScreen implements Function2 {
                                         this.onImport,
                                         this.recordState,
                                         this.fileName,
-                                        this.onCancel),
-                                composer),
+                                        this.onCancel), composer, 54),
                         composer,
                         54);
 
@@ -194,8 +185,8 @@ public final class FormAScreen implements Function2 {
 
             // Closes the permission group first, then the column node opened by startReusableNode.
             // The order must mirror the starts.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
         }
         else {

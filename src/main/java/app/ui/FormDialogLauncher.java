@@ -4,6 +4,8 @@ import app.dashboard.HomeViewModel;
 import app.project.ui.ProjectScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Variant picks the screen: 0–2 ContractorDetail; 3, 4 and 6 projectDetail; 5 projectEditor; 7 and
@@ -25,57 +27,57 @@ public final class FormDialogLauncher implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      w0.p_2 composer = (w0.p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       switch (variant) {
          case 0: {
             // The lowest bit of changed is always forced on before it is passed on.
-            int flags = w0.d_2.V(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             PeopleScreens.ContractorDetail(this.viewModel, this.id, composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {
-            int flags = w0.d_2.V(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             PeopleScreens.ContractorDetail(this.viewModel, this.id, composer, flags);
             return Unit.INSTANCE;
          }
          case 2: {
-            int flags = w0.d_2.V(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             PeopleScreens.ContractorDetail(this.viewModel, this.id, composer, flags);
             return Unit.INSTANCE;
          }
          case 3: {
-            int flags = w0.d_2.V(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ProjectScreens.projectDetail(this.viewModel, this.id, composer, flags);
             return Unit.INSTANCE;
          }
          case 4: {
-            int flags = w0.d_2.V(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ProjectScreens.projectDetail(this.viewModel, this.id, composer, flags);
             return Unit.INSTANCE;
          }
          case 5: {
-            int flags = w0.d_2.V(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ProjectScreens.projectEditor(this.viewModel, this.id, composer, flags);
             return Unit.INSTANCE;
          }
          case 6: {
-            int flags = w0.d_2.V(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ProjectScreens.projectDetail(this.viewModel, this.id, composer, flags);
             return Unit.INSTANCE;
          }
          case 7: {
-            int flags = w0.d_2.V(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             WorkerScreensKt.showWorkerScreen(this.viewModel, this.id, composer, flags);
             return Unit.INSTANCE;
          }
          case 8: {
-            int flags = w0.d_2.V(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             WorkerScreensKt.showWorkerScreen(this.viewModel, this.id, composer, flags);
             return Unit.INSTANCE;
          }
          default: {
-            int flags = w0.d_2.V(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             WorkerScreensKt.showWorkerScreen(this.viewModel, this.id, composer, flags);
             return Unit.INSTANCE;
          }

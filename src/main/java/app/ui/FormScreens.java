@@ -21,14 +21,55 @@ import app.project.ui.ViewIcon;
 import app.project.ui.WorkerComponents;
 import app.refs.MethodReference;
 
-import s0.r4_2;
-import s0.s4_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content for several form panels; the constructor used picks the panel
  * and the captured values are read back according to {@link #variant}.
  */
-public final class FormScreens implements J4.f_2 {
+public final class FormScreens implements Function3 {
     // 0: dropdown field, 1: sign-in panel, 2: request panel, 3: documents panel, 4: bank details
     public final int variant;
     /**
@@ -47,7 +88,7 @@ public final class FormScreens implements J4.f_2 {
      * Variant 0. display turns value into the shown text, expanded holds the open state, and
      * options with onSelect feed the menu.
      */
-    public FormScreens(J4.c_2 display, String value, String label, w0.W_2 expanded, List options, J4.c_2 onSelect) {
+    public FormScreens(Function1 display, String value, String label, MutableState expanded, List options, Function1 onSelect) {
         this.variant = 0;
         this.second = display;
         this.fourth = value;
@@ -61,7 +102,7 @@ public final class FormScreens implements J4.f_2 {
      * Variant 3. first holds the UserDoc, second upload, third remove, fourth the worker, fifth
      * view and sixth the view model.
      */
-    public FormScreens(Worker worker, J4.e_2 onView, J4.c_2 onUpload, UserDoc doc, HomeViewModel viewModel, J4.c_2 onRemove) {
+    public FormScreens(Worker worker, Function2 onView, Function1 onUpload, UserDoc doc, HomeViewModel viewModel, Function1 onRemove) {
         this.variant = 3;
         this.fourth = worker;
         this.fifth = onView;
@@ -75,7 +116,7 @@ public final class FormScreens implements J4.f_2 {
      * Variant 4. worker may be null, because the account label checks for it before reading the
      * account.
      */
-    public FormScreens(Worker worker, w0.W_2 account, w0.W_2 ifsc, w0.W_2 bankName, w0.W_2 ifscMessage, w0.W_2 ifscValid) {
+    public FormScreens(Worker worker, MutableState account, MutableState ifsc, MutableState bankName, MutableState ifscMessage, MutableState ifscValid) {
         this.variant = 4;
         this.second = worker;
         this.first = account;
@@ -89,7 +130,7 @@ public final class FormScreens implements J4.f_2 {
      * Variant 2. sixth holds the trade options list, and the other fields hold states plus the
      * view model.
      */
-    public FormScreens(HomeViewModel viewModel, w0.W_2 project, w0.W_2 trade, List trades, w0.W_2 people, w0.W_2 reason) {
+    public FormScreens(HomeViewModel viewModel, MutableState project, MutableState trade, List trades, MutableState people, MutableState reason) {
         this.variant = 2;
         this.second = viewModel;
         this.first = project;
@@ -103,7 +144,7 @@ public final class FormScreens implements J4.f_2 {
      * Variant 1. onSubmit goes to the PIN field, the authenticator field and the Sign in button
      * alike.
      */
-    public FormScreens(w0.W_2 loginId, w0.W_2 pin, J4.a_2 onSubmit, HomeViewModel viewModel, w0.W_2 authCode, w0.W_2 pinHidden) {
+    public FormScreens(MutableState loginId, MutableState pin, Function0 onSubmit, HomeViewModel viewModel, MutableState authCode, MutableState pinHidden) {
         this.variant = 1;
         this.first = loginId;
         this.second = pin;
@@ -114,328 +155,328 @@ public final class FormScreens implements J4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        I0.n_2 companion = I0.n_2.a;
-        w4.z_2 unit = w4.z_2.a;
-        w0.Q_2 empty = w0.l_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier.Companion companion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
                 int changedBit = 4;
-                s0.l1_2 scope = (s0.l1_2) obj;
-                w0.p_2 composer = (w0.p_2) obj2;
+                ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                K4.l_2.e(scope, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
                 if ((changed & 6) == 0) {
                     // Scope is checked only when neither bit of 6 is set yet, and bit 8 picks
                     // composer.h over composer.f. A true result adds 4 and a false one adds 2.
                     // Starting from 16, false gives 18 and true gives 20.
-                    changed |= !((changed & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 2 : changedBit;
+                    changed |= !((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 2 : changedBit;
                 }
                 // The body is skipped only when bits 2 and 16 are set, bit 1 is clear and
                 // composer.B() holds. For example, 18 & 0x13 is 18 and may skip, while 20 & 0x13
                 // is 16 and always runs the body.
-                if ((changed & 0x13) == 18 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String value = (String) this.fourth;
-                    J4.c_2 display = (J4.c_2) this.second;
-                    String text = (String) display.e(value);
-                    h0.d_2 shape = ((s0.m3_2) composer.k(s0.n3_2.a)).b;
-                    s0.g4_2 colors = WorkerComponents.buildTextStyle(composer);
-                    I0.q_2 focusModifier = androidx.compose.ui.focus.a_2.a(scope.a);
-                    w0.W_2 scopeExpanded = scope.g;
-                    J4.c_2 onExpandedChange = scope.h;
+                    Function1 display = (Function1) this.second;
+                    String text = (String) display.invoke(value);
+                    CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.a)).b;
+                    TextFieldColors colors = WorkerComponents.buildTextStyle(composer);
+                    Modifier focusModifier = FocusRequesterModifierKt.a(scope.a);
+                    MutableState scopeExpanded = scope.g;
+                    Function1 onExpandedChange = scope.h;
                     boolean enabled = scope.b;
                     i0.y_2 expandHandler = new i0.y_2(scopeExpanded, enabled, onExpandedChange, 2);
-                    I0.q_2 pointerModifier = b1.y_2.a(companion, expandHandler, new s0.o1_2(expandHandler, null));
+                    Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(companion, expandHandler, new s0.o1_2(expandHandler, null));
                     String scopeLabel = scope.c;
                     String scopeDescription = scope.d;
                     String scopeState = scope.e;
-                    i1.Q0_2 scopeRole = scope.f;
-                    I0.q_2 modifier = androidx.compose.foundation.layout.c_2.c(focusModifier.i(o1.m_2.a(pointerModifier, false,
+                    Role scopeRole = scope.f;
+                    Modifier modifier = SizeKt.fillMaxWidth(focusModifier.then(SemanticsModifierKt.semantics(pointerModifier, false,
                             new i1.U_2(enabled, scopeLabel, scopeDescription, scopeState, expandHandler, scopeRole))), 1.0F);
-                    composer.U(173448430);
-                    Object onValueChangeSlot = composer.K();
+                    composer.startReplaceGroup(173448430);
+                    Object onValueChangeSlot = composer.rememberedValue();
                     // This has no key, so it is created once while the slot holds empty and reused
                     // on every later pass.
                     if (onValueChangeSlot == empty) {
                         onValueChangeSlot = new KeyedLambda(18);
-                        composer.e0(onValueChangeSlot);
+                        composer.updateRememberedValue(onValueChangeSlot);
                     }
-                    J4.c_2 onValueChange = (J4.c_2) onValueChangeSlot;
-                    composer.p(false);
+                    Function1 onValueChange = (Function1) onValueChangeSlot;
+                    composer.endReplaceGroup();
                     String label = (String) this.fifth;
-                    E0.c_2 labelContent = E0.h_2.b(-782324704, new TextContent(label, 3), composer);
-                    w0.W_2 expanded = (w0.W_2) this.first;
-                    s0.R2_2.a(text, onValueChange, modifier, false, true, null, labelContent, null, null,
-                            E0.h_2.b(-413612893, new StateContent(expanded, 2), composer), null, null, null, false, null, null, null,
+                    ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-782324704, true, new TextContent(label, 3), composer, 54);
+                    MutableState expanded = (MutableState) this.first;
+                    OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, modifier, false, true, null, labelContent, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-413612893, true, new StateContent(expanded, 2), composer, 54), null, null, null, false, null, null, null,
                             true, 0, 0, null, shape, colors, composer, 806903856, 12582912, 0, 1965480);
                     // expanded is read on every pass, so the menu follows its current value rather
                     // than a captured one.
                     boolean isExpanded = (Boolean) expanded.getValue();
-                    composer.U(173461468);
-                    Object onDismissSlot = composer.K();
+                    composer.startReplaceGroup(173461468);
+                    Object onDismissSlot = composer.rememberedValue();
                     // This is rebuilt only while the slot is empty, so it keeps the expanded state
                     // it captured first even if a different one is passed later.
                     if (onDismissSlot == empty) {
                         onDismissSlot = new StateAction(expanded, 6);
-                        composer.e0(onDismissSlot);
+                        composer.updateRememberedValue(onDismissSlot);
                     }
-                    J4.a_2 onDismiss = (J4.a_2) onDismissSlot;
-                    composer.p(false);
+                    Function0 onDismiss = (Function0) onDismissSlot;
+                    composer.endReplaceGroup();
                     List options = (List) this.sixth;
-                    J4.c_2 onSelect = (J4.c_2) this.third;
+                    Function1 onSelect = (Function1) this.third;
                     scope.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null,
-                            E0.h_2.b(-932664068, new MenuContent(options, onSelect, display, expanded, 1), composer), composer, 48,
+                            ComposableLambdaKt.rememberComposableLambda(-932664068, true, new MenuContent(options, onSelect, display, expanded, 1), composer, 54), composer, 48,
                             6 | changed << 3 & 0x70);
                 }
                 return unit;
             }
             case 1: {
-                b0.z_2 columnScope = (b0.z_2) obj;
-                w0.p_2 composer = (w0.p_2) obj2;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                K4.l_2.e(columnScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
                 // The body is skipped only when bit 16 is set, bit 1 is clear and composer.B()
                 // holds. So 16 may skip, while 17 always renders. The request, documents and bank
                 // panels use the same rule.
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    b0.e_2 arrangement = b0.n_2.a;
-                    b0.y_2 measurePolicy = b0.w.a(new b0.k_2(14), I0.b_2.W, composer, 6);
-                    int compositeKey = composer.P;
-                    w0.g0_2 localMap = composer.m();
-                    I0.q_2 materialized = I0.a_2.d(companion, composer);
-                    h1.j_2.I.getClass();
-                    h1.n_2 nodeFactory = h1.i.b;
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(14), Alignment.Companion.getStart(), composer, 6);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    w0.d_2.R(h1.i.e, measurePolicy, composer);
-                    w0.d_2.R(h1.i.d, localMap, composer);
-                    h1.h_2 setCompositeKey = h1.i.f;
-                    if (composer.O || !K4.l_2.a(composer.K(), compositeKey)) {
+                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A.e_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    w0.d_2.R(h1.i.c, materialized, composer);
-                    w0.W_2 loginIdState = (w0.W_2) this.first;
+                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                    MutableState loginIdState = (MutableState) this.first;
                     String loginId = (String) loginIdState.getValue();
-                    composer.U(329477659);
-                    boolean loginIdChanged = composer.f(loginIdState);
-                    Object loginIdSlot = composer.K();
+                    composer.startReplaceGroup(329477659);
+                    boolean loginIdChanged = composer.changed(loginIdState);
+                    Object loginIdSlot = composer.rememberedValue();
                     // The updater is rebuilt when loginIdState differs from the stored key or the
                     // slot is empty, so it always writes into the state passed this time.
                     if (loginIdChanged || loginIdSlot == empty) {
                         loginIdSlot = new StateUpdater(loginIdState, 5);
-                        composer.e0(loginIdSlot);
+                        composer.updateRememberedValue(loginIdSlot);
                     }
-                    J4.c_2 onLoginIdChange = (J4.c_2) loginIdSlot;
+                    Function1 onLoginIdChange = (Function1) loginIdSlot;
                     Object loginIdFilterSlot = RememberHelper.nextGroup(composer, false, 329478374);
                     if (loginIdFilterSlot == empty) {
                         loginIdFilterSlot = new KeyedLambda(19);
-                        composer.e0(loginIdFilterSlot);
+                        composer.updateRememberedValue(loginIdFilterSlot);
                     }
-                    J4.c_2 loginIdFilter = (J4.c_2) loginIdFilterSlot;
-                    composer.p(false);
+                    Function1 loginIdFilter = (Function1) loginIdFilterSlot;
+                    composer.endReplaceGroup();
                     WorkerComponents.LabeledTextField("Login ID", loginId, onLoginIdChange, null, loginIdFilter, 6, 0, null, false, false, 0, null, null, null, composer,
                             221190, 0, 16328);
-                    w0.W_2 pinState = (w0.W_2) this.second;
+                    MutableState pinState = (MutableState) this.second;
                     String pin = (String) pinState.getValue();
-                    composer.U(329482236);
-                    boolean pinChanged = composer.f(pinState);
-                    Object pinSlot = composer.K();
+                    composer.startReplaceGroup(329482236);
+                    boolean pinChanged = composer.changed(pinState);
+                    Object pinSlot = composer.rememberedValue();
                     if (pinChanged || pinSlot == empty) {
                         pinSlot = new StateUpdater(pinState, 6);
-                        composer.e0(pinSlot);
+                        composer.updateRememberedValue(pinSlot);
                     }
-                    J4.c_2 onPinChange = (J4.c_2) pinSlot;
+                    Function1 onPinChange = (Function1) pinSlot;
                     Object pinFilterSlot = RememberHelper.nextGroup(composer, false, 329482975);
                     if (pinFilterSlot == empty) {
                         pinFilterSlot = new KeyedLambda(20);
-                        composer.e0(pinFilterSlot);
+                        composer.updateRememberedValue(pinFilterSlot);
                     }
-                    J4.c_2 pinFilter = (J4.c_2) pinFilterSlot;
-                    composer.p(false);
-                    w0.W_2 pinHidden = (w0.W_2) this.sixth;
+                    Function1 pinFilter = (Function1) pinFilterSlot;
+                    composer.endReplaceGroup();
+                    MutableState pinHidden = (MutableState) this.sixth;
                     // The PIN field receives the inverse of pinHidden, so true here means the
                     // field is given false.
                     boolean pinVisible = !(Boolean) pinHidden.getValue();
-                    E0.c_2 pinTrailing = E0.h_2.b(-1005633306, new StateContent(pinHidden, 4), composer);
-                    J4.a_2 onSubmit = (J4.a_2) this.third;
+                    ComposableLambda pinTrailing = ComposableLambdaKt.rememberComposableLambda(-1005633306, true, new StateContent(pinHidden, 4), composer, 54);
+                    Function0 onSubmit = (Function0) this.third;
                     WorkerComponents.LabeledTextField("PIN", pin, onPinChange, null, pinFilter, 7, 0, null, false, pinVisible, 7, onSubmit, pinTrailing, null, composer, 221190, 390,
                             8648);
                     // This call is matched by the p(false) after the if, which runs whether or not
                     // the authenticator field is shown. Keep the two paired when editing the
                     // branch.
-                    composer.U(329500055);
+                    composer.startReplaceGroup(329500055);
                     HomeViewModel viewModel = (HomeViewModel) this.fourth;
                     // The authenticator code field appears only while viewModel.submitting is
                     // true.
                     if ((Boolean) viewModel.submitting.getValue()) {
-                        w0.W_2 authCodeState = (w0.W_2) this.fifth;
+                        MutableState authCodeState = (MutableState) this.fifth;
                         String authCode = (String) authCodeState.getValue();
-                        composer.U(329502397);
-                        boolean authCodeChanged = composer.f(authCodeState);
-                        Object authCodeSlot = composer.K();
+                        composer.startReplaceGroup(329502397);
+                        boolean authCodeChanged = composer.changed(authCodeState);
+                        Object authCodeSlot = composer.rememberedValue();
                         if (authCodeChanged || authCodeSlot == empty) {
                             authCodeSlot = new StateUpdater(authCodeState, 7);
-                            composer.e0(authCodeSlot);
+                            composer.updateRememberedValue(authCodeSlot);
                         }
-                        J4.c_2 onAuthCodeChange = (J4.c_2) authCodeSlot;
+                        Function1 onAuthCodeChange = (Function1) authCodeSlot;
                         Object authCodeFilterSlot = RememberHelper.nextGroup(composer, false, 329503173);
                         if (authCodeFilterSlot == empty) {
                             authCodeFilterSlot = new KeyedLambda(21);
-                            composer.e0(authCodeFilterSlot);
+                            composer.updateRememberedValue(authCodeFilterSlot);
                         }
-                        J4.c_2 authCodeFilter = (J4.c_2) authCodeFilterSlot;
-                        composer.p(false);
+                        Function1 authCodeFilter = (Function1) authCodeFilterSlot;
+                        composer.endReplaceGroup();
                         WorkerComponents.LabeledTextField("Authenticator code", authCode, onAuthCodeChange, null, authCodeFilter, 3, 0, null, false, false, 7, onSubmit, null,
                                 null, composer, 221190, 6, 13256);
                     }
-                    composer.p(false);
-                    composer.U(329508025);
-                    w0.d0_2 notice = viewModel.sessionNotice;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(329508025);
+                    State notice = viewModel.sessionNotice;
                     // The notice is drawn only when S4.p_2.z returns false for its text.
-                    if (!S4.p_2.z((String) notice.getValue())) {
-                        s0.k4_2.b((String) notice.getValue(), null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ((r4_2) composer.k(s4_2.a)).k, composer, 0, 0, 65530);
+                    if (!StringsKt.isBlank((String) notice.getValue())) {
+                        TextKt.b((String) notice.getValue(), null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 65530);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The button is passed the negation of viewModel.isLoading(), so it gets false
                     // for as long as loading is reported.
-                    WorkerComponents.ChipButton("Sign in", onSubmit, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), !viewModel.isLoading(), null, composer,
+                    WorkerComponents.ChipButton("Sign in", onSubmit, SizeKt.fillMaxWidth(companion, 1.0F), !viewModel.isLoading(), null, composer,
                             390, 16);
                     // This closes what composer.Y() opened for the column, so it must stay after
                     // the last child.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 2: {
-                b0.z_2 columnScope = (b0.z_2) obj;
-                w0.p_2 composer = (w0.p_2) obj2;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                K4.l_2.e(columnScope, "$this$Panel");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    b0.e_2 arrangement = b0.n_2.a;
-                    b0.y_2 measurePolicy = b0.w.a(new b0.k_2(14), I0.b_2.W, composer, 6);
-                    int compositeKey = composer.P;
-                    w0.g0_2 localMap = composer.m();
-                    I0.q_2 materialized = I0.a_2.d(companion, composer);
-                    h1.j_2.I.getClass();
-                    h1.n_2 nodeFactory = h1.i.b;
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(14), Alignment.Companion.getStart(), composer, 6);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    w0.d_2.R(h1.i.e, measurePolicy, composer);
-                    w0.d_2.R(h1.i.d, localMap, composer);
-                    h1.h_2 setCompositeKey = h1.i.f;
-                    if (composer.O || !K4.l_2.a(composer.K(), compositeKey)) {
+                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A.e_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    w0.d_2.R(h1.i.c, materialized, composer);
-                    w0.W_2 projectState = (w0.W_2) this.first;
+                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                    MutableState projectState = (MutableState) this.first;
                     String project = (String) projectState.getValue();
                     HomeViewModel viewModel = (HomeViewModel) this.second;
                     // The dropdown values are project ids in the order getProjects() returns them.
                     // With no projects the list is empty.
                     Iterable projects = (Iterable) viewModel.getProjects();
-                    int capacity = x4.n_2.n(projects, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(projects, 10);
                     ArrayList projectIds = new ArrayList<>(capacity);
                     for (Project item : (Iterable<Project>) projects) {
                         projectIds.add(item.getId());
                     }
-                    composer.U(-960535919);
-                    boolean projectChanged = composer.f(projectState);
-                    w0.W_2 tradeState = (w0.W_2) this.third;
+                    composer.startReplaceGroup(-960535919);
+                    boolean projectChanged = composer.changed(projectState);
+                    MutableState tradeState = (MutableState) this.third;
                     // Both states are keys, because PairStateUpdater captures tradeState as well.
                     // Replacing either one rebuilds the updater.
-                    boolean statesChanged = projectChanged | composer.f(tradeState);
-                    Object projectSlot = composer.K();
+                    boolean statesChanged = projectChanged | composer.changed(tradeState);
+                    Object projectSlot = composer.rememberedValue();
                     if (statesChanged || projectSlot == empty) {
                         projectSlot = new PairStateUpdater(projectState, tradeState, 5);
-                        composer.e0(projectSlot);
+                        composer.updateRememberedValue(projectSlot);
                     }
-                    J4.c_2 onProjectChange = (J4.c_2) projectSlot;
-                    composer.p(false);
-                    composer.U(-960533022);
+                    Function1 onProjectChange = (Function1) projectSlot;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-960533022);
                     // This is keyed on the view model through composer.h, unlike the state keys,
                     // which use composer.f.
-                    boolean viewModelChanged = composer.h(viewModel);
-                    Object projectOptionSlot = composer.K();
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object projectOptionSlot = composer.rememberedValue();
                     if (viewModelChanged || projectOptionSlot == empty) {
                         projectOptionSlot = new HomeViewModelCallback(viewModel, 6);
-                        composer.e0(projectOptionSlot);
+                        composer.updateRememberedValue(projectOptionSlot);
                     }
-                    J4.c_2 projectOptionLabel = (J4.c_2) projectOptionSlot;
-                    composer.p(false);
+                    Function1 projectOptionLabel = (Function1) projectOptionSlot;
+                    composer.endReplaceGroup();
                     WorkerComponents.DropdownField("Project", project, projectIds, onProjectChange, null, projectOptionLabel, composer, 6, 16);
                     String trade = (String) tradeState.getValue();
-                    composer.U(-960529944);
-                    boolean tradeChanged = composer.f(tradeState);
-                    Object tradeSlot = composer.K();
+                    composer.startReplaceGroup(-960529944);
+                    boolean tradeChanged = composer.changed(tradeState);
+                    Object tradeSlot = composer.rememberedValue();
                     if (tradeChanged || tradeSlot == empty) {
                         tradeSlot = new StateSetter(tradeState, 17);
-                        composer.e0(tradeSlot);
+                        composer.updateRememberedValue(tradeSlot);
                     }
-                    J4.c_2 onTradeChange = (J4.c_2) tradeSlot;
-                    composer.p(false);
+                    Function1 onTradeChange = (Function1) tradeSlot;
+                    composer.endReplaceGroup();
                     // The trade options are the constructor's list, handed over as is on every
                     // pass.
                     WorkerComponents.DropdownField("Trade", trade, (List) this.sixth, onTradeChange, null, null, composer, 6, 48);
-                    w0.W_2 peopleState = (w0.W_2) this.fourth;
+                    MutableState peopleState = (MutableState) this.fourth;
                     String people = (String) peopleState.getValue();
-                    composer.U(-960527610);
-                    boolean peopleChanged = composer.f(peopleState);
-                    Object peopleSlot = composer.K();
+                    composer.startReplaceGroup(-960527610);
+                    boolean peopleChanged = composer.changed(peopleState);
+                    Object peopleSlot = composer.rememberedValue();
                     if (peopleChanged || peopleSlot == empty) {
                         peopleSlot = new StateSetter(peopleState, 18);
-                        composer.e0(peopleSlot);
+                        composer.updateRememberedValue(peopleSlot);
                     }
-                    J4.c_2 onPeopleChange = (J4.c_2) peopleSlot;
-                    composer.p(false);
+                    Function1 onPeopleChange = (Function1) peopleSlot;
+                    composer.endReplaceGroup();
                     // The people count stays a String here, and no filter is attached to this
                     // input.
                     WorkerComponents.TextInput("Number of people", people, onPeopleChange, null, 0, composer, 6, 24);
-                    w0.W_2 reasonState = (w0.W_2) this.fifth;
+                    MutableState reasonState = (MutableState) this.fifth;
                     String reason = (String) reasonState.getValue();
-                    composer.U(-960525623);
-                    boolean reasonChanged = composer.f(reasonState);
-                    Object reasonSlot = composer.K();
+                    composer.startReplaceGroup(-960525623);
+                    boolean reasonChanged = composer.changed(reasonState);
+                    Object reasonSlot = composer.rememberedValue();
                     if (reasonChanged || reasonSlot == empty) {
                         reasonSlot = new StateSetter(reasonState, 19);
-                        composer.e0(reasonSlot);
+                        composer.updateRememberedValue(reasonSlot);
                     }
-                    J4.c_2 onReasonChange = (J4.c_2) reasonSlot;
+                    Function1 onReasonChange = (Function1) reasonSlot;
                     Object reasonFilterSlot = RememberHelper.nextGroup(composer, false, -960524790);
                     if (reasonFilterSlot == empty) {
                         reasonFilterSlot = new FieldFilter(14);
-                        composer.e0(reasonFilterSlot);
+                        composer.updateRememberedValue(reasonFilterSlot);
                     }
-                    J4.c_2 reasonFilter = (J4.c_2) reasonFilterSlot;
-                    composer.p(false);
+                    Function1 reasonFilter = (Function1) reasonFilterSlot;
+                    composer.endReplaceGroup();
                     WorkerComponents.LabeledTextField("Reason", reason, onReasonChange, null, reasonFilter, 0, 3, null, false, false, 0, null, null, null, composer,
                             102260742, 0, 16040);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 3: {
-                b0.z_2 columnScope = (b0.z_2) obj;
-                w0.p_2 composer = (w0.p_2) obj2;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                K4.l_2.e(columnScope, "$this$Panel");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int index = 0;
                     for (Object item : ModelsKt.getFILE_DOCS()) {
@@ -444,7 +485,7 @@ public final class FormScreens implements J4.f_2 {
                         // path calls x4.m_2.m() and then `throw null`, which Java turns into a
                         // NullPointerException.
                         if (index < 0) {
-                            x4.m_2.m();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DocKind kind = (DocKind) item;
@@ -452,255 +493,255 @@ public final class FormScreens implements J4.f_2 {
                         // A null result means the kind has no upload. It decides the status text,
                         // whether the row takes clicks, and which actions are offered.
                         DocumentDto dto = worker.doc(kind);
-                        composer.U(-2075798322);
+                        composer.startReplaceGroup(-2075798322);
                         // Dividers go only between rows, so three document kinds draw two dividers
                         // and one kind draws none.
                         if (index > 0) {
                             WorkerComponents.Divider(null, composer, 0);
                         }
-                        composer.p(false);
-                        I0.q_2 rowWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                        composer.endReplaceGroup();
+                        Modifier rowWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         boolean uploaded = dto != null;
-                        composer.U(1863782621);
-                        boolean dtoChanged = composer.f(dto);
-                        J4.e_2 onView = (J4.e_2) this.fifth;
-                        boolean rowKeysChanged = dtoChanged | composer.f(onView) | composer.f(kind);
-                        Object rowClickSlot = composer.K();
+                        composer.startReplaceGroup(1863782621);
+                        boolean dtoChanged = composer.changed(dto);
+                        Function2 onView = (Function2) this.fifth;
+                        boolean rowKeysChanged = dtoChanged | composer.changed(onView) | composer.changed(kind);
+                        Object rowClickSlot = composer.rememberedValue();
                         if (rowKeysChanged || rowClickSlot == empty) {
                             rowClickSlot = new DocumentCallback(dto, onView, kind);
-                            composer.e0(rowClickSlot);
+                            composer.updateRememberedValue(rowClickSlot);
                         }
-                        J4.a_2 onRowClick = (J4.a_2) rowClickSlot;
-                        composer.p(false);
+                        Function0 onRowClick = (Function0) rowClickSlot;
+                        composer.endReplaceGroup();
                         // The row's click handler is paired with uploaded, so rows for missing
                         // documents pass false.
-                        I0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(rowWidth,
+                        Modifier rowModifier = PaddingKt.j(androidx.compose.foundation.a_2.d(rowWidth,
                                 uploaded, null, onRowClick, 6), 0.0F, 10, 1);
-                        I0.h_2 verticalAlignment = I0.b_2.U;
-                        b0.Z_2 rowPolicy = b0.Y_2.a(b0.n_2.a, verticalAlignment, composer, 48);
-                        int rowKey = composer.P;
-                        w0.g0_2 rowLocals = composer.m();
-                        I0.q_2 rowMaterialized = I0.a_2.d(rowModifier, composer);
-                        h1.j_2.I.getClass();
-                        h1.n_2 nodeFactory = h1.i.b;
-                        composer.Y();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                        int rowKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        h1.h_2 setMeasurePolicy = h1.i.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
-                        h1.h_2 setLocals = h1.i.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         w0.d_2.R(setLocals, rowLocals, composer);
-                        h1.h_2 setCompositeKey = h1.i.f;
-                        if (composer.O || !K4.l_2.a(composer.K(), rowKey)) {
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             A.e_2.r(rowKey, composer, rowKey, setCompositeKey);
                         }
-                        h1.h_2 setModifier = h1.i.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         w0.d_2.R(setModifier, rowMaterialized, composer);
-                        I0.q_2 columnModifier = b0.a0_2.a(b0.a0_2.a, companion, 1.0F);
-                        b0.y_2 columnPolicy = b0.w.a(new b0.k_2(4), I0.b_2.W, composer, 6);
-                        int columnKey = composer.P;
-                        w0.g0_2 columnLocals = composer.m();
-                        I0.q_2 columnMaterialized = I0.a_2.d(columnModifier, composer);
-                        composer.Y();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Modifier columnModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(4), Alignment.Companion.getStart(), composer, 6);
+                        int columnKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
                         w0.d_2.R(setLocals, columnLocals, composer);
-                        if (composer.O || !K4.l_2.a(composer.K(), columnKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             A.e_2.r(columnKey, composer, columnKey, setCompositeKey);
                         }
                         w0.d_2.R(setModifier, columnMaterialized, composer);
-                        s0.k4_2.b(kind.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, ((r4_2) composer.k(s4_2.a)).j, composer, 0, 0, 65534);
+                        TextKt.b(kind.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, ((Typography) composer.consume(TypographyKt.a)).j, composer, 0, 0, 65534);
                         WorkerComponents.ColoredText(dto != null ? "Uploaded" : "Missing", dto != null ? StatusTone.Ok : StatusTone.Bad, null, composer, 0,
                                 4);
-                        composer.p(true);
+                        composer.endNode();
                         UserDoc doc = (UserDoc) this.first;
-                        J4.c_2 onUpload = (J4.c_2) this.second;
+                        Function1 onUpload = (Function1) this.second;
                         // When the document is missing, an Upload button is drawn only if
                         // canViewDocument allows it. Otherwise the row shows just its label and
                         // status.
                         if (dto == null) {
-                            composer.U(1273168078);
+                            composer.startReplaceGroup(1273168078);
                             if (WorkerScreensKt.canViewDocument(worker, doc, kind)) {
-                                composer.U(-2037138195);
-                                boolean uploadKeysChanged = composer.f(onUpload) | composer.f(kind);
-                                Object uploadSlot = composer.K();
+                                composer.startReplaceGroup(-2037138195);
+                                boolean uploadKeysChanged = composer.changed(onUpload) | composer.changed(kind);
+                                Object uploadSlot = composer.rememberedValue();
                                 if (uploadKeysChanged || uploadSlot == empty) {
                                     uploadSlot = new DocKindDispatcher(onUpload, kind, 0);
-                                    composer.e0(uploadSlot);
+                                    composer.updateRememberedValue(uploadSlot);
                                 }
-                                J4.a_2 onUploadClick = (J4.a_2) uploadSlot;
-                                composer.p(false);
-                                s0.U1_2.e(onUploadClick, null, false, null, null,
-                                        E0.h_2.b(-1497421471, new DocKindContent(kind, 0), composer), composer, 196608, 30);
+                                Function0 onUploadClick = (Function0) uploadSlot;
+                                composer.endReplaceGroup();
+                                IconButtonKt.IconButton(onUploadClick, null, false, null, null,
+                                        ComposableLambdaKt.rememberComposableLambda(-1497421471, true, new DocKindContent(kind, 0), composer, 54), composer, 196608, 30);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             // When the document is present, View and Save are always offered.
                             // Replace and Remove are added only when canViewDocument allows it.
-                            composer.U(1273400299);
-                            composer.U(-2037131487);
-                            y4.b_2 actions = r3.V_2.b();
-                            V0.f_2 viewIcon = ViewIcon.getIcon();
-                            composer.U(-1875820177);
-                            boolean viewKeysChanged = composer.f(onView) | composer.f(kind) | composer.f(dto);
-                            Object viewSlot = composer.K();
+                            composer.startReplaceGroup(1273400299);
+                            composer.startReplaceGroup(-2037131487);
+                            ListBuilder actions = CollectionsKt.createListBuilder();
+                            ImageVector viewIcon = ViewIcon.getIcon();
+                            composer.startReplaceGroup(-1875820177);
+                            boolean viewKeysChanged = composer.changed(onView) | composer.changed(kind) | composer.changed(dto);
+                            Object viewSlot = composer.rememberedValue();
                             if (viewKeysChanged || viewSlot == empty) {
                                 viewSlot = new DocumentCallback(onView, kind, dto);
-                                composer.e0(viewSlot);
+                                composer.updateRememberedValue(viewSlot);
                             }
-                            J4.a_2 onViewClick = (J4.a_2) viewSlot;
-                            composer.p(false);
+                            Function0 onViewClick = (Function0) viewSlot;
+                            composer.endReplaceGroup();
                             actions.add(new MenuAction("View", viewIcon, false, onViewClick));
-                            V0.f_2 saveIcon = SaveIcon.getIcon();
-                            composer.U(-1875817125);
+                            ImageVector saveIcon = SaveIcon.getIcon();
+                            composer.startReplaceGroup(-1875817125);
                             HomeViewModel viewModel = (HomeViewModel) this.sixth;
-                            boolean saveKeysChanged = composer.h(viewModel) | composer.h(worker) | composer.f(kind) | composer.f(dto);
-                            Object saveSlot = composer.K();
+                            boolean saveKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(worker) | composer.changed(kind) | composer.changed(dto);
+                            Object saveSlot = composer.rememberedValue();
                             if (saveKeysChanged || saveSlot == empty) {
                                 saveSlot = new MultiActionHandler(viewModel, worker, kind, dto, 4);
-                                composer.e0(saveSlot);
+                                composer.updateRememberedValue(saveSlot);
                             }
-                            J4.a_2 onSaveClick = (J4.a_2) saveSlot;
-                            composer.p(false);
+                            Function0 onSaveClick = (Function0) saveSlot;
+                            composer.endReplaceGroup();
                             actions.add(new MenuAction("Save", saveIcon, false, onSaveClick));
-                            composer.U(-2037124069);
+                            composer.startReplaceGroup(-2037124069);
                             if (WorkerScreensKt.canViewDocument(worker, doc, kind)) {
-                                V0.f_2 replaceIcon = ReplaceIcon.getIcon();
-                                composer.U(-1875812052);
-                                boolean replaceKeysChanged = composer.f(onUpload) | composer.f(kind);
-                                Object replaceSlot = composer.K();
+                                ImageVector replaceIcon = ReplaceIcon.getIcon();
+                                composer.startReplaceGroup(-1875812052);
+                                boolean replaceKeysChanged = composer.changed(onUpload) | composer.changed(kind);
+                                Object replaceSlot = composer.rememberedValue();
                                 if (replaceKeysChanged || replaceSlot == empty) {
                                     replaceSlot = new DocKindDispatcher(onUpload, kind, 1);
-                                    composer.e0(replaceSlot);
+                                    composer.updateRememberedValue(replaceSlot);
                                 }
-                                J4.a_2 onReplaceClick = (J4.a_2) replaceSlot;
-                                composer.p(false);
+                                Function0 onReplaceClick = (Function0) replaceSlot;
+                                composer.endReplaceGroup();
                                 actions.add(new MenuAction("Replace", replaceIcon, false, onReplaceClick));
-                                V0.f_2 removeIcon = RemoveIcon.getIcon();
-                                composer.U(-1875808500);
-                                J4.c_2 onRemove = (J4.c_2) this.third;
-                                boolean removeKeysChanged = composer.f(onRemove) | composer.f(kind);
-                                Object removeSlot = composer.K();
+                                ImageVector removeIcon = RemoveIcon.getIcon();
+                                composer.startReplaceGroup(-1875808500);
+                                Function1 onRemove = (Function1) this.third;
+                                boolean removeKeysChanged = composer.changed(onRemove) | composer.changed(kind);
+                                Object removeSlot = composer.rememberedValue();
                                 if (removeKeysChanged || removeSlot == empty) {
                                     removeSlot = new DocKindDispatcher(onRemove, kind, 2);
-                                    composer.e0(removeSlot);
+                                    composer.updateRememberedValue(removeSlot);
                                 }
-                                J4.a_2 onRemoveClick = (J4.a_2) removeSlot;
-                                composer.p(false);
+                                Function0 onRemoveClick = (Function0) removeSlot;
+                                composer.endReplaceGroup();
                                 // Remove is the only action built with true as its third argument.
                                 actions.add(new MenuAction("Remove", removeIcon, true, onRemoveClick));
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // The collected actions go through r3.V_2.a before reaching the bar.
                             // Keep every add above this call.
-                            y4.b_2 builtActions = r3.V_2.a(actions);
-                            composer.p(false);
+                            ListBuilder builtActions = CollectionsKt.build(actions);
+                            composer.endReplaceGroup();
                             WorkerComponents.ActionBar(builtActions, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the row that the first composer.Y() in the loop opened. The
                         // inner column was already closed after the status text.
-                        composer.p(true);
+                        composer.endNode();
                         index = nextIndex;
                     }
                 }
                 return unit;
             }
             default: {
-                b0.z_2 columnScope = (b0.z_2) obj;
-                w0.p_2 composer = (w0.p_2) obj2;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                K4.l_2.e(columnScope, "$this$FormGroup");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$FormGroup");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Worker worker = (Worker) this.second;
                     // With no worker, withSuffix receives null in place of the account.
                     String accountLabel = WorkerScreens.withSuffix("Account number", worker != null ? worker.getAccount() : null);
-                    w0.W_2 accountState = (w0.W_2) this.first;
+                    MutableState accountState = (MutableState) this.first;
                     String account = (String) accountState.getValue();
-                    composer.U(13334736);
-                    boolean accountChanged = composer.f(accountState);
-                    Object accountSlot = composer.K();
+                    composer.startReplaceGroup(13334736);
+                    boolean accountChanged = composer.changed(accountState);
+                    Object accountSlot = composer.rememberedValue();
                     if (accountChanged || accountSlot == empty) {
                         // The account, IFSC and bank name updaters are each keyed on their own
                         // state, so replacing one state rebuilds only its updater.
                         accountSlot = new WorkerQueryFieldUpdater(accountState, 16);
-                        composer.e0(accountSlot);
+                        composer.updateRememberedValue(accountSlot);
                     }
-                    J4.c_2 onAccountChange = (J4.c_2) accountSlot;
+                    Function1 onAccountChange = (Function1) accountSlot;
                     Object accountFilterSlot = RememberHelper.nextGroup(composer, false, 13335606);
                     if (accountFilterSlot == empty) {
                         accountFilterSlot = new TextFilter(5);
-                        composer.e0(accountFilterSlot);
+                        composer.updateRememberedValue(accountFilterSlot);
                     }
-                    J4.c_2 accountFilter = (J4.c_2) accountFilterSlot;
-                    composer.p(false);
+                    Function1 accountFilter = (Function1) accountFilterSlot;
+                    composer.endReplaceGroup();
                     WorkerComponents.LabeledTextField(accountLabel, account, onAccountChange, null, accountFilter, 3, 0, null, false, false, 0, null, null, null, composer, 221184, 0,
                             16328);
-                    w0.W_2 ifscState = (w0.W_2) this.third;
+                    MutableState ifscState = (MutableState) this.third;
                     String ifsc = (String) ifscState.getValue();
-                    composer.U(13339309);
-                    boolean ifscChanged = composer.f(ifscState);
-                    Object ifscSlot = composer.K();
+                    composer.startReplaceGroup(13339309);
+                    boolean ifscChanged = composer.changed(ifscState);
+                    Object ifscSlot = composer.rememberedValue();
                     if (ifscChanged || ifscSlot == empty) {
                         ifscSlot = new WorkerQueryFieldUpdater(ifscState, 17);
-                        composer.e0(ifscSlot);
+                        composer.updateRememberedValue(ifscSlot);
                     }
-                    J4.c_2 onIfscChange = (J4.c_2) ifscSlot;
-                    composer.p(false);
+                    Function1 onIfscChange = (Function1) ifscSlot;
+                    composer.endReplaceGroup();
                     TextValidator validator = TextValidator.INSTANCE;
-                    composer.U(13340073);
-                    Object ifscFilterSlot = composer.K();
+                    composer.startReplaceGroup(13340073);
+                    Object ifscFilterSlot = composer.rememberedValue();
                     // The IFSC filter is a method reference to TextValidator.ifsc. It is created
                     // once because it has no key.
                     if (ifscFilterSlot == empty) {
                         ifscFilterSlot = new MethodReference(1, validator, TextValidator.class, "ifsc", "ifsc(Ljava/lang/String;)Ljava/lang/String;", 0,
                                 7);
-                        composer.e0(ifscFilterSlot);
+                        composer.updateRememberedValue(ifscFilterSlot);
                     }
-                    K4.j_2 ifscFilter = (K4.j_2) ifscFilterSlot;
-                    composer.p(false);
+                    FunctionReferenceImpl ifscFilter = (FunctionReferenceImpl) ifscFilterSlot;
+                    composer.endReplaceGroup();
                     // The cast is required because the remembered slot is typed as K4.j_2, while
                     // the field expects J4.c_2.
-                    WorkerComponents.LabeledTextField("IFSC", ifsc, onIfscChange, null, (J4.c_2) ifscFilter, 0, 1, null, false, false, 0, null, null, null,
+                    WorkerComponents.LabeledTextField("IFSC", ifsc, onIfscChange, null, (Function1) ifscFilter, 0, 1, null, false, false, 0, null, null, null,
                             composer, 1572870, 0, 16296);
-                    composer.U(13343402);
-                    w0.I0_2 ifscMessage = (w0.W_2) this.fifth;
+                    composer.startReplaceGroup(13343402);
+                    State ifscMessage = (MutableState) this.fifth;
                     // The IFSC message is shown only when S4.p_2.z returns false for it. It uses
                     // paletteColor1 when ifscValid is true and paletteColor5 otherwise.
-                    if (!S4.p_2.z((String) ifscMessage.getValue())) {
-                        s0.k4_2.b((String) ifscMessage.getValue(), null,
-                                ((Boolean) ((w0.W_2) this.sixth).getValue()).booleanValue() ? SheetPalette.paletteColor1 : SheetPalette.paletteColor5, 0L, null,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((r4_2) composer.k(s4_2.a)).l, composer,
+                    if (!StringsKt.isBlank((String) ifscMessage.getValue())) {
+                        TextKt.b((String) ifscMessage.getValue(), null,
+                                ((Boolean) ((MutableState) this.sixth).getValue()).booleanValue() ? SheetPalette.paletteColor1 : SheetPalette.paletteColor5, 0L, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).l, composer,
                                 0, 0, 65530);
                     }
-                    composer.p(false);
-                    w0.W_2 bankNameState = (w0.W_2) this.fourth;
+                    composer.endReplaceGroup();
+                    MutableState bankNameState = (MutableState) this.fourth;
                     String bankName = (String) bankNameState.getValue();
-                    composer.U(13350157);
-                    boolean bankNameChanged = composer.f(bankNameState);
-                    Object bankNameSlot = composer.K();
+                    composer.startReplaceGroup(13350157);
+                    boolean bankNameChanged = composer.changed(bankNameState);
+                    Object bankNameSlot = composer.rememberedValue();
                     if (bankNameChanged || bankNameSlot == empty) {
                         bankNameSlot = new WorkerQueryFieldUpdater(bankNameState, 18);
-                        composer.e0(bankNameSlot);
+                        composer.updateRememberedValue(bankNameSlot);
                     }
-                    J4.c_2 onBankNameChange = (J4.c_2) bankNameSlot;
+                    Function1 onBankNameChange = (Function1) bankNameSlot;
                     Object bankNameFilterSlot = RememberHelper.nextGroup(composer, false, 13350927);
                     if (bankNameFilterSlot == empty) {
                         bankNameFilterSlot = new TextFilter(6);
-                        composer.e0(bankNameFilterSlot);
+                        composer.updateRememberedValue(bankNameFilterSlot);
                     }
-                    J4.c_2 bankNameFilter = (J4.c_2) bankNameFilterSlot;
-                    composer.p(false);
+                    Function1 bankNameFilter = (Function1) bankNameFilterSlot;
+                    composer.endReplaceGroup();
                     WorkerComponents.LabeledTextField("Bank name", bankName, onBankNameChange, null, bankNameFilter, 0, 2, null, false, false, 0, null, null, null, composer,
                             1597446, 0, 16296);
                 }

@@ -5,35 +5,39 @@ import com.galdabex.jforce.data.RegisterImport;
 import com.galdabex.jforce.data.TradeGrades;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setter callback chosen by variant 0–8; any other value takes the default case. Each case writes
  * the argument into firstState and then sets secondState: null in cases 0–3, "" in 5 and 7 onward,
  * or a value taken from the argument in 4 and 6.
  */
-public final class FormValueSetter implements J4.c_2 {
+public final class FormValueSetter implements Function1 {
     public final int variant;
-    public final w0.W_2 firstState;
-    public final w0.W_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
     @Override
-    public final Object e(Object obj) {
-        w4.z_2 unit = w4.z_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         // The local names are swapped against the field names: mutableState is secondState and
         // mutableState2 is firstState.
-        w0.W_2 mutableState = this.secondState;
-        w0.W_2 mutableState2 = this.firstState;
+        MutableState mutableState = this.secondState;
+        MutableState mutableState2 = this.firstState;
         switch (i) {
             case 0:
                 RegisterImport registerImport = (RegisterImport) obj;
-                K4.l_2.e(registerImport, "it");
+                Intrinsics.checkNotNullParameter(registerImport, "it");
                 mutableState2.setValue(registerImport);
                 mutableState.setValue(null);
                 break;
             case 1:
                 String str = (String) obj;
-                K4.l_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState2.setValue(str);
                 mutableState.setValue(null);
                 break;
@@ -47,7 +51,7 @@ public final class FormValueSetter implements J4.c_2 {
                 break;
             case 3:
                 RegisterImport registerImport2 = (RegisterImport) obj;
-                K4.l_2.e(registerImport2, "it");
+                Intrinsics.checkNotNullParameter(registerImport2, "it");
                 mutableState2.setValue(registerImport2);
                 mutableState.setValue(null);
                 break;
@@ -60,7 +64,7 @@ public final class FormValueSetter implements J4.c_2 {
                 break;
             case 5:
                 String str2 = (String) obj;
-                K4.l_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 // When the new text equals the current one, both states are left unchanged. The
                 // cast requires firstState to hold a String.
                 if (!str2.equals((String) mutableState2.getValue())) {
@@ -71,7 +75,7 @@ public final class FormValueSetter implements J4.c_2 {
                 break;
             case 6:
                 DocKind docKind = (DocKind) obj;
-                K4.l_2.e(docKind, "kind");
+                Intrinsics.checkNotNullParameter(docKind, "kind");
                 String key = docKind.getKey();
                 List list = WorkerScreensKt.tabNames;
                 mutableState2.setValue(key);
@@ -79,19 +83,19 @@ public final class FormValueSetter implements J4.c_2 {
                 break;
             case 7:
                 String str3 = (String) obj;
-                K4.l_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 mutableState2.setValue(str3);
                 mutableState.setValue("");
                 break;
             case 8:
                 String str4 = (String) obj;
-                K4.l_2.e(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 mutableState2.setValue(str4);
                 mutableState.setValue("");
                 break;
             default:
                 String str5 = (String) obj;
-                K4.l_2.e(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 List list2 = WorkerScreens2.joinStatuses;
                 mutableState2.setValue(str5);
                 mutableState.setValue("");
@@ -100,7 +104,7 @@ public final class FormValueSetter implements J4.c_2 {
         return unit;
     }
 
-    public FormValueSetter(w0.W_2 mutableState, w0.W_2 mutableState2, int i) {
+    public FormValueSetter(MutableState mutableState, MutableState mutableState2, int i) {
         this.variant = i;
         this.firstState = mutableState;
         this.secondState = mutableState2;

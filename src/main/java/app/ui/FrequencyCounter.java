@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /* Counts non-blank values and reports the most frequent one. */
 public final class FrequencyCounter {
@@ -19,8 +21,8 @@ public final class FrequencyCounter {
     }
 
     public final void increment(String v) {
-        K4.l_2.e(v, "v");
-        if (S4.p_2.z(v)) {
+        Intrinsics.checkNotNullParameter(v, "v");
+        if (StringsKt.isBlank(v)) {
             return;
         }
         LinkedHashMap map = this.counts;
@@ -65,7 +67,7 @@ public final class FrequencyCounter {
      */
     public final boolean reachedThreshold() {
         Collection values = this.counts.values();
-        K4.l_2.d(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         Iterator it = ((Iterable) values).iterator();
         Object max = null;
         if (it.hasNext()) {

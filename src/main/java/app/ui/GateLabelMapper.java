@@ -1,13 +1,15 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class GateLabelMapper extends K4.j_2 implements J4.c_2 {
+public final class GateLabelMapper extends FunctionReferenceImpl implements Function1 {
 
     public static final GateLabelMapper INSTANCE = new GateLabelMapper(1, WorkerScreens2.class, "gateLabel", "gateLabel(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     @Override
-    public final Object e(Object value) {
+    public final Object invoke(Object value) {
         String status = (String) value;
         List options = WorkerScreens2.options;
         // Any unlisted status, including an empty string, maps to "Any". A null status throws

@@ -4,9 +4,30 @@ import com.galdabex.jforce.data.DocumentDto;
 import com.galdabex.jforce.data.Worker;
 
 import app.project.ui.WorkerComponents;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Classes: [GatePassPanel]
-public final class GatePassPanel implements J4.f_2 {
+public final class GatePassPanel implements Function3 {
     /**
      * A null document means nothing has been uploaded. missing is only checked when document is
      * null.
@@ -14,11 +35,11 @@ public final class GatePassPanel implements J4.f_2 {
     public final Worker worker;
     public final DocumentDto document;
     public final boolean missing;
-    public final J4.c_2 onView;
+    public final Function1 onView;
     public final boolean canUpload;
-    public final J4.a_2 onUpload;
+    public final Function0 onUpload;
 
-    public GatePassPanel(final Worker worker, final DocumentDto document, final boolean missing, final J4.c_2 onView, final boolean canUpload, final J4.a_2 onUpload) {
+    public GatePassPanel(final Worker worker, final DocumentDto document, final boolean missing, final Function1 onView, final boolean canUpload, final Function0 onUpload) {
         this.worker = worker;
         this.document = document;
         this.missing = missing;
@@ -28,51 +49,51 @@ public final class GatePassPanel implements J4.f_2 {
     }
 
     @Override
-    public final Object d(
+    public final Object invoke(
             final Object arg1,
             Object arg2,
             Object arg3
     ) {
-        final b0.z_2 Panel = (b0.z_2)arg1;
-        final w0.p_2 $composer = (w0.p_2)arg2;
+        final ColumnScopeInstance Panel = (ColumnScopeInstance)arg1;
+        final Composer $composer = (Composer)arg2;
         final int $changed = ((Number)arg3).intValue();
-        K4.l_2.e(Panel, "$this$Panel");
-        if (($changed & 0x11) == 16 && $composer.B()) {
-            $composer.P();
+        Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            final I0.h_2 alignment = I0.b_2.U;
-            final I0.n_2 modifier = I0.n_2.a;
-            final b0.Z_2 rowPolicy = b0.Y_2.a(b0.n_2.a, alignment, $composer, 48);
-            final int keyHash = $composer.P;
-            final w0.g0_2 localMap = $composer.m();
-            final I0.q_2 materialized = I0.a_2.d(modifier, $composer);
-            h1.j_2.I.getClass();
-            final h1.n_2 factory = h1.i.b;
-            $composer.Y();
-            if ($composer.O) {
-                $composer.l(factory);
+            final Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            final Modifier.Companion modifier = Modifier.Companion;
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, $composer, 48);
+            final int keyHash = $composer.getCompoundKeyHash();
+            final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            final h1.h_2 setMeasurePolicy = h1.i.e;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             w0.d_2.R(setMeasurePolicy, rowPolicy, $composer);
-            final h1.h_2 setLocalMap = h1.i.d;
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             w0.d_2.R(setLocalMap, localMap, $composer);
-            final h1.h_2 setKeyHash = h1.i.f;
-            if ($composer.O || !K4.l_2.a($composer.K(), keyHash)) {
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 A.e_2.r(keyHash, $composer, keyHash, setKeyHash);
             }
-            final h1.h_2 setModifier = h1.i.c;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             w0.d_2.R(setModifier, materialized, $composer);
-            final b0.a0_2 rowScope = b0.a0_2.a;
+            final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The gate pass label takes the weighted modifier, which puts the status tag after it
             // in the same row.
-            s0.k4_2.b(
-                    S4.p_2.V("Gate pass " + this.worker.getGatePass()).toString(),
-                    b0.a0_2.a(rowScope, modifier, 1.0f),
+            TextKt.b(
+                    StringsKt.trim("Gate pass " + this.worker.getGatePass()).toString(),
+                    RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true),
                     0L,
                     0L,
-                    null, v1.k_2.O,
+                    null, FontWeight.O,
                     null,
                     0L,
                     null,
@@ -92,78 +113,78 @@ public final class GatePassPanel implements J4.f_2 {
             // Otherwise missing shows Missing, and if neither applies the tag reads Not uploaded,
             // with a null tone.
             if (document != null) {
-                $composer.U(1063680410);
+                $composer.startReplaceGroup(1063680410);
                 WorkerComponents.ColoredText("OK", StatusTone.Ok, null, $composer, 54, 4);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else if (this.missing) {
-                $composer.U(1063681920);
+                $composer.startReplaceGroup(1063681920);
                 WorkerComponents.ColoredText("Missing", StatusTone.Bad, null, $composer, 54, 4);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.U(1063683643);
+                $composer.startReplaceGroup(1063683643);
                 WorkerComponents.ColoredText("Not uploaded", null, null, $composer, 6, 6);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
-            $composer.p(true);
+            $composer.endNode();
             // spacing 10 is used twice: as the float passed to the padded modifier and as the gap
             // given to b0.k_2 for the button row.
             final float spacing = 10;
-            final I0.q_2 padded = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, spacing, 0.0f, 0.0f, 13);
-            final b0.Z_2 buttonRowPolicy = b0.Y_2.a(new b0.k_2(spacing), I0.b_2.T, $composer, 6);
-            final int buttonKeyHash = $composer.P;
-            final w0.g0_2 buttonLocalMap = $composer.m();
-            final I0.q_2 buttonMaterialized = I0.a_2.d(padded, $composer);
-            $composer.Y();
+            final Modifier padded = PaddingKt.l(modifier, 0.0f, spacing, 0.0f, 0.0f, 13);
+            final MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new b0.k_2(spacing), Alignment.Companion.getTop(), $composer, 6);
+            final int buttonKeyHash = $composer.getCompoundKeyHash();
+            final CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
+            final Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer, padded);
+            $composer.startReusableNode();
             // The button row reuses factory and the same setter handles as the first row.
-            if ($composer.O) {
-                $composer.l(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             w0.d_2.R(setMeasurePolicy, buttonRowPolicy, $composer);
             w0.d_2.R(setLocalMap, buttonLocalMap, $composer);
-            if ($composer.O || !K4.l_2.a($composer.K(), buttonKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), buttonKeyHash)) {
                 A.e_2.r(buttonKeyHash, $composer, buttonKeyHash, setKeyHash);
             }
             w0.d_2.R(setModifier, buttonMaterialized, $composer);
             // This group is opened and closed whether or not the View button is shown, so the
             // Upload group key that follows stays at the same place.
-            $composer.U(1063689175);
+            $composer.startReplaceGroup(1063689175);
             if (document != null) {
-                $composer.U(1063690455);
-                final J4.c_2 onView = this.onView;
+                $composer.startReplaceGroup(1063690455);
+                final Function1 onView = this.onView;
                 // This uses | rather than ||, so f() runs on both onView and document every time.
-                final boolean changed = $composer.f(onView) | $composer.f(document);
-                Object remembered = $composer.K();
+                final boolean changed = $composer.changed(onView) | $composer.changed(document);
+                Object remembered = $composer.rememberedValue();
                 // The view action is rebuilt only when onView or document changed, or when nothing
                 // is stored yet. Otherwise the stored instance is reused.
-                if (changed || remembered == w0.l_2.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new l5.k_2(9, onView, document);
-                    $composer.e0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
-                final J4.a_2 viewAction = (J4.a_2)remembered;
-                $composer.p(false);
+                final Function0 viewAction = (Function0)remembered;
+                $composer.endReplaceGroup();
                 WorkerComponents.ToggleChip(
                         "View", viewAction,
-                        b0.a0_2.a(rowScope, modifier, 1.0f),
+                        RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true),
                         false,
                         null,
                         false, $composer, 6, 56
                 );
             }
-            $composer.p(false);
-            $composer.U(1063692301);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1063692301);
             if (this.canUpload) {
                 // The upload button says Replace when a document exists and Upload when it does
                 // not. It gets the same weighted modifier as View.
                 final String label = document != null ? "Replace" : "Upload";
-                final I0.q_2 weighted = b0.a0_2.a(rowScope, modifier, 1.0f);
-                final J4.a_2 onUpload = this.onUpload;
+                final Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
+                final Function0 onUpload = this.onUpload;
                 WorkerComponents.ToggleChip(label, onUpload, weighted, false, null, false, $composer, 0, 56);
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

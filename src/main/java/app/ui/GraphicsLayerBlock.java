@@ -1,55 +1,61 @@
 package app.ui;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-public final class GraphicsLayerBlock implements J4.c_2 {
+public final class GraphicsLayerBlock implements Function1 {
     public final int mode;
-    public final V.d_2 $entryProgress;
+    public final Animatable $entryProgress;
 
-    public GraphicsLayerBlock(V.d_2 $entryProgress, int mode) {
+    public GraphicsLayerBlock(Animatable $entryProgress, int mode) {
         this.mode = mode;
         this.$entryProgress = $entryProgress;
     }
 
     @Override
-    public Object e(Object p1) {
+    public Object invoke(Object p1) {
         switch (mode) {
             case 0 -> {
-                P0.K_2 $this$graphicsLayer = (P0.K_2)p1;
-                K4.l_2.e($this$graphicsLayer, "$this$graphicsLayer");
+                GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope)p1;
+                Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
                 // Mode 0 passes progress straight to b, and the default mode passes it straight to
                 // f.
-                $this$graphicsLayer.b(((Number)$entryProgress.d()).floatValue());
-                return w4.z_2.a;
+                $this$graphicsLayer.b(((Number)$entryProgress.getValue()).floatValue());
+                return Unit.INSTANCE;
             }
             case 1 -> {
-                P0.K_2 $this$graphicsLayer = (P0.K_2)p1;
-                K4.l_2.e($this$graphicsLayer, "$this$graphicsLayer");
-                float k = ((Number)$entryProgress.d()).floatValue();
+                GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope)p1;
+                Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
+                float k = ((Number)$entryProgress.getValue()).floatValue();
                 // This maps progress 0 to 0.35, 0.5 to 0.675, and 1 to 1.0, so the value never
                 // starts from zero.
                 $this$graphicsLayer.f(0.35f + 0.65f * k);
                 $this$graphicsLayer.g($this$graphicsLayer.L);
                 // Here b receives o3.B3_2.d(k, 0f, 1f) rather than raw progress as in modes 0 and
                 // 2.
-                float t = o3.B3_2.d(k, 0f, 1f);
+                float t = RangesKt.coerceIn(k, 0f, 1f);
                 $this$graphicsLayer.b(t);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
-                P0.K_2 $this$graphicsLayer = (P0.K_2)p1;
-                K4.l_2.e($this$graphicsLayer, "$this$graphicsLayer");
-                $this$graphicsLayer.b(((Number)$entryProgress.d()).floatValue());
-                float remaining = 1f - ((Number)$entryProgress.d()).floatValue();
+                GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope)p1;
+                Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
+                $this$graphicsLayer.b(((Number)$entryProgress.getValue()).floatValue());
+                float remaining = 1f - ((Number)$entryProgress.getValue()).floatValue();
                 // The offset shrinks to zero as progress reaches 1. For example, a() = 2 with
                 // progress 0.25 gives 2 × 12 × 0.75 = 18.
                 float dx = $this$graphicsLayer.a() * 12 * remaining;
                 $this$graphicsLayer.m(dx);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
-                P0.K_2 $this$graphicsLayer = (P0.K_2)p1;
-                K4.l_2.e($this$graphicsLayer, "$this$graphicsLayer");
-                $this$graphicsLayer.f(((Number)$entryProgress.d()).floatValue());
-                return w4.z_2.a;
+                GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope)p1;
+                Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
+                $this$graphicsLayer.f(((Number)$entryProgress.getValue()).floatValue());
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,23 +4,41 @@ import app.project.ui.WorkerComponents;
 
 import com.galdabex.jforce.data.UserDoc;
 import com.galdabex.jforce.data.Worker;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity form group. Aadhaar and UAN each get their own line, PAN and LWF share one row, and an
  * optional pass number follows. Each field reads its value from its state and writes back through
  * a cached setter.
  */
-public final class IdentitySection implements J4.f_2 {
+public final class IdentitySection implements Function3 {
     public final Worker worker;
-    public final w0.W_2 aadhaarState;
-    public final w0.W_2 uanState;
+    public final MutableState aadhaarState;
+    public final MutableState uanState;
     public final boolean hideExtras;
     public final UserDoc user;
-    public final w0.W_2 passNumberState;
-    public final w0.W_2 panState;
-    public final w0.W_2 lwfState;
+    public final MutableState passNumberState;
+    public final MutableState panState;
+    public final MutableState lwfState;
 
-    public IdentitySection(Worker worker, w0.W_2 aadhaarState, w0.W_2 uanState, boolean hideExtras, UserDoc user, w0.W_2 passNumberState, w0.W_2 panState, w0.W_2 lwfState) {
+    public IdentitySection(Worker worker, MutableState aadhaarState, MutableState uanState, boolean hideExtras, UserDoc user, MutableState passNumberState, MutableState panState, MutableState lwfState) {
         this.worker = worker;
         this.aadhaarState = aadhaarState;
         this.uanState = uanState;
@@ -36,164 +54,164 @@ public final class IdentitySection implements J4.f_2 {
      * w4.z_2.a.
      */
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        b0.z_2 columnScope = (b0.z_2) scopeArg;
-        w0.p_2 composer = (w0.p_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScopeInstance columnScope = (ColumnScopeInstance) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        K4.l_2.e(columnScope, "$this$FormGroup");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$FormGroup");
         // Only bit 0 clear with bit 4 set takes the first branch. For example 16 does, while 0 and
         // 17 build the fields.
-        if ((intValue & 17) == 16 && composer.B()) {
-            composer.P();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Worker worker = this.worker;
             // A null worker passes null as the suffix value instead of failing here.
             String aadhaarLabel = WorkerScreens.withSuffix("Aadhar number", worker != null ? worker.getAadhaar() : null);
-            w0.W_2 aadhaarState = this.aadhaarState;
+            MutableState aadhaarState = this.aadhaarState;
             String aadhaar = (String) aadhaarState.getValue();
-            composer.U(13301776);
-            boolean aadhaarChanged = composer.f(aadhaarState);
-            Object aadhaarSetter = composer.K();
-            w0.Q_2 empty = w0.l_2.a;
+            composer.startReplaceGroup(13301776);
+            boolean aadhaarChanged = composer.changed(aadhaarState);
+            Object aadhaarSetter = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The setter is rebuilt only when aadhaarState reports a change or the slot still
             // holds the empty marker. Otherwise the cached setter is reused.
             if (aadhaarChanged || aadhaarSetter == empty) {
                 // Setter tags 11 to 15 give each field its own variant. Keep them distinct, or two
                 // fields would share one.
                 aadhaarSetter = new StateValueSetter(aadhaarState, 11);
-                composer.e0(aadhaarSetter);
+                composer.updateRememberedValue(aadhaarSetter);
             }
-            J4.c_2 onAadhaarChange = (J4.c_2) aadhaarSetter;
+            Function1 onAadhaarChange = (Function1) aadhaarSetter;
             Object aadhaarFilter = d2.a_2.c(composer, false, 13302646);
             if (aadhaarFilter == empty) {
                 // Filter indexes 0 to 4 follow field order: Aadhaar, UAN, PAN, LWF, then pass
                 // number.
                 aadhaarFilter = new FieldInputFilter(0);
-                composer.e0(aadhaarFilter);
+                composer.updateRememberedValue(aadhaarFilter);
             }
-            J4.c_2 aadhaarInputFilter = (J4.c_2) aadhaarFilter;
-            composer.p(false);
+            Function1 aadhaarInputFilter = (Function1) aadhaarFilter;
+            composer.endReplaceGroup();
             WorkerComponents.LabeledTextField(aadhaarLabel, aadhaar, onAadhaarChange, null, aadhaarInputFilter, 3, 0, null, false, false, 0, null, null, FieldStyles.AADHAAR, composer, 221184, 3072, 8136);
 
-            w0.W_2 uanState = this.uanState;
+            MutableState uanState = this.uanState;
             String uan = (String) uanState.getValue();
-            composer.U(13307020);
-            boolean uanChanged = composer.f(uanState);
-            Object uanSetter = composer.K();
+            composer.startReplaceGroup(13307020);
+            boolean uanChanged = composer.changed(uanState);
+            Object uanSetter = composer.rememberedValue();
             if (uanChanged || uanSetter == empty) {
                 uanSetter = new StateValueSetter(uanState, 12);
-                composer.e0(uanSetter);
+                composer.updateRememberedValue(uanSetter);
             }
-            J4.c_2 onUanChange = (J4.c_2) uanSetter;
+            Function1 onUanChange = (Function1) uanSetter;
             Object uanFilter = d2.a_2.c(composer, false, 13307766);
             if (uanFilter == empty) {
                 uanFilter = new FieldInputFilter(1);
-                composer.e0(uanFilter);
+                composer.updateRememberedValue(uanFilter);
             }
-            J4.c_2 uanInputFilter = (J4.c_2) uanFilter;
-            composer.p(false);
+            Function1 uanInputFilter = (Function1) uanFilter;
+            composer.endReplaceGroup();
             WorkerComponents.LabeledTextField("UAN", uan, onUanChange, null, uanInputFilter, 3, 0, null, false, false, 0, null, null, null, composer, 221190, 0, 16328);
 
             // PAN and LWF share one row, each weighted to equal width.
-            b0.e_2 arrangement = b0.n_2.a;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             b0.k_2 spacing = new b0.k_2(12);
-            I0.n_2 modifier = I0.n_2.a;
-            b0.Z_2 rowPolicy = b0.Y_2.a(spacing, I0.b_2.T, composer, 6);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
             // Read before the row node is created, so it can be compared with the stored value at
             // the key check below.
-            int compoundKey = composer.P;
-            w0.g0_2 localMap = composer.m();
-            I0.q_2 rowModifier = I0.a_2.d(modifier, composer);
-            h1.j_2.I.getClass();
-            h1.n_2 nodeFactory = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, rowPolicy, composer);
-            w0.d_2.R(h1.i.d, localMap, composer);
-            h1.h_2 setCompoundKey = h1.i.f;
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written on first insertion, or when the stored value differs from
             // compoundKey.
-            if (composer.O || !K4.l_2.a(composer.K(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 A.e_2.r(compoundKey, composer, compoundKey, setCompoundKey);
             }
-            w0.d_2.R(h1.i.c, rowModifier, composer);
-            b0.a0_2 rowScope = b0.a0_2.a;
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
-            w0.W_2 mutableState = this.panState;
+            MutableState mutableState = this.panState;
             String pan = (String) mutableState.getValue();
-            composer.U(-2044037365);
-            boolean panChanged = composer.f(mutableState);
-            Object panSetter = composer.K();
+            composer.startReplaceGroup(-2044037365);
+            boolean panChanged = composer.changed(mutableState);
+            Object panSetter = composer.rememberedValue();
             if (panChanged || panSetter == empty) {
                 panSetter = new StateValueSetter(mutableState, 13);
-                composer.e0(panSetter);
+                composer.updateRememberedValue(panSetter);
             }
-            J4.c_2 onPanChange = (J4.c_2) panSetter;
-            composer.p(false);
-            I0.q_2 panModifier = b0.a0_2.a(rowScope, modifier, 1.0F);
-            composer.U(-2044035144);
-            Object panFilter = composer.K();
+            Function1 onPanChange = (Function1) panSetter;
+            composer.endReplaceGroup();
+            Modifier panModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+            composer.startReplaceGroup(-2044035144);
+            Object panFilter = composer.rememberedValue();
             if (panFilter == empty) {
                 panFilter = new FieldInputFilter(2);
-                composer.e0(panFilter);
+                composer.updateRememberedValue(panFilter);
             }
-            J4.c_2 panInputFilter = (J4.c_2) panFilter;
-            composer.p(false);
+            Function1 panInputFilter = (Function1) panFilter;
+            composer.endReplaceGroup();
             WorkerComponents.LabeledTextField("PAN", pan, onPanChange, panModifier, panInputFilter, 0, 1, null, false, false, 0, null, null, null, composer, 1597446, 0, 16288);
 
-            w0.W_2 mutableState2 = this.lwfState;
+            MutableState mutableState2 = this.lwfState;
             String lwf = (String) mutableState2.getValue();
-            composer.U(-2044029525);
-            boolean lwfChanged = composer.f(mutableState2);
-            Object lwfSetter = composer.K();
+            composer.startReplaceGroup(-2044029525);
+            boolean lwfChanged = composer.changed(mutableState2);
+            Object lwfSetter = composer.rememberedValue();
             if (lwfChanged || lwfSetter == empty) {
                 lwfSetter = new StateValueSetter(mutableState2, 14);
-                composer.e0(lwfSetter);
+                composer.updateRememberedValue(lwfSetter);
             }
-            J4.c_2 onLwfChange = (J4.c_2) lwfSetter;
-            composer.p(false);
-            I0.q_2 lwfModifier = b0.a0_2.a(rowScope, modifier, 1.0F);
-            composer.U(-2044028114);
-            Object lwfFilter = composer.K();
+            Function1 onLwfChange = (Function1) lwfSetter;
+            composer.endReplaceGroup();
+            Modifier lwfModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+            composer.startReplaceGroup(-2044028114);
+            Object lwfFilter = composer.rememberedValue();
             if (lwfFilter == empty) {
                 lwfFilter = new FieldInputFilter(3);
-                composer.e0(lwfFilter);
+                composer.updateRememberedValue(lwfFilter);
             }
-            J4.c_2 lwfInputFilter = (J4.c_2) lwfFilter;
-            composer.p(false);
+            Function1 lwfInputFilter = (Function1) lwfFilter;
+            composer.endReplaceGroup();
             WorkerComponents.LabeledTextField("LWF", lwf, onLwfChange, lwfModifier, lwfInputFilter, 0, 0, null, false, false, 0, null, null, null, composer, 24582, 0, 16352);
             // Pairs with composer.Y() before the row, so the pass-number field below is emitted
             // after the row is closed.
-            composer.p(true);
+            composer.endNode();
 
             // The pass number is only asked for non-contractors when extras are not hidden.
             if (!this.hideExtras && !this.user.isContractor()) {
                 // this.user is only dereferenced when hideExtras is false, so a null user is
                 // tolerated only while extras are hidden.
-                w0.W_2 passNumberState = this.passNumberState;
+                MutableState passNumberState = this.passNumberState;
                 String passNumber = (String) passNumberState.getValue();
-                composer.U(13327053);
-                boolean passChanged = composer.f(passNumberState);
-                Object passSetter = composer.K();
+                composer.startReplaceGroup(13327053);
+                boolean passChanged = composer.changed(passNumberState);
+                Object passSetter = composer.rememberedValue();
                 if (passChanged || passSetter == empty) {
                     passSetter = new StateValueSetter(passNumberState, 15);
-                    composer.e0(passSetter);
+                    composer.updateRememberedValue(passSetter);
                 }
-                J4.c_2 onPassChange = (J4.c_2) passSetter;
+                Function1 onPassChange = (Function1) passSetter;
                 Object passFilter = d2.a_2.c(composer, false, 13327828);
                 if (passFilter == empty) {
                     passFilter = new FieldInputFilter(4);
-                    composer.e0(passFilter);
+                    composer.updateRememberedValue(passFilter);
                 }
-                J4.c_2 passInputFilter = (J4.c_2) passFilter;
-                composer.p(false);
+                Function1 passInputFilter = (Function1) passFilter;
+                composer.endReplaceGroup();
                 WorkerComponents.LabeledTextField("Pass / EP number", passNumber, onPassChange, null, passInputFilter, 0, 1, null, false, false, 0, null, null, null, composer, 1597446, 0, 16296);
             }
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,17 @@ import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Factory used by AndroidView to create the preview view and bind the camera to it.
-public final class ImageViewFactory implements J4.c_2 {
+public final class ImageViewFactory implements Function1 {
     public final ExecutorService executor;
     public final AtomicBoolean onnxModelLoaded;
     public final q4.f_2 repository;
@@ -17,19 +25,19 @@ public final class ImageViewFactory implements J4.c_2 {
     public final FrequencyCounter auditDao;
     public final FrequencyCounter settings;
     public final FrequencyCounter cacheStore;
-    public final w0.W_2 userState;
-    public final w0.W_2 searchState;
-    public final w0.W_2 filterState;
-    public final w0.a0_2 sortState;
-    public final X0.a_2 scope;
+    public final MutableState userState;
+    public final MutableState searchState;
+    public final MutableState filterState;
+    public final MutableIntState sortState;
+    public final HapticFeedback scope;
     public final Context context;
-    public final w0.W_2 selectedState;
-    public final w0.W_2 editState;
+    public final MutableState selectedState;
+    public final MutableState editState;
     public final y.M_2 theme;
-    public final w0.W_2 errorState;
-    public final w0.W_2 messageState;
-    public final J4.c_2 onNavigate;
-    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final MutableState errorState;
+    public final MutableState messageState;
+    public final Function1 onNavigate;
+    public final LifecycleOwner lifecycleOwner;
 
     /**
      * All arguments are stored as given and handed on unchanged to every CameraBindTask built in
@@ -39,11 +47,11 @@ public final class ImageViewFactory implements J4.c_2 {
     public ImageViewFactory(ExecutorService executor, AtomicBoolean onnxModelLoaded,
                       q4.f_2 repository, FrequencyCounter userDao, FrequencyCounter projectDao,
                       FrequencyCounter workDao, FrequencyCounter roleDao, FrequencyCounter auditDao,
-                      FrequencyCounter settings, FrequencyCounter cacheStore, w0.W_2 userState,
-                      w0.W_2 searchState, w0.W_2 filterState, w0.a0_2 sortState,
-                      X0.a_2 scope, Context context, w0.W_2 selectedState,
-                      w0.W_2 editState, y.M_2 theme, w0.W_2 errorState,
-                      w0.W_2 messageState, J4.c_2 onNavigate, androidx.lifecycle.t_2 lifecycleOwner) {
+                      FrequencyCounter settings, FrequencyCounter cacheStore, MutableState userState,
+                      MutableState searchState, MutableState filterState, MutableIntState sortState,
+                      HapticFeedback scope, Context context, MutableState selectedState,
+                      MutableState editState, y.M_2 theme, MutableState errorState,
+                      MutableState messageState, Function1 onNavigate, LifecycleOwner lifecycleOwner) {
         this.executor = executor;
         this.onnxModelLoaded = onnxModelLoaded;
         this.repository = repository;
@@ -70,11 +78,11 @@ public final class ImageViewFactory implements J4.c_2 {
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object invoke(Object o) {
         // The argument must be a Context. Any other type throws ClassCastException here, before
         // the null check runs.
         Context androidContext = (Context) o;
-        K4.l_2.e(androidContext, "ctx"); // Check parameter is not null
+        Intrinsics.checkNotNullParameter(androidContext, "ctx"); // Check parameter is not null
 
         // A new view is made on each call, so views are never shared between calls.
         O.k_2 imageView = new O.k_2(androidContext);
@@ -82,7 +90,7 @@ public final class ImageViewFactory implements J4.c_2 {
         N.d_2 selector = N.d_2.g;
 
         // Bind once the provider future completes on the main executor; the view is returned immediately
-        D.b_2 providers = o3.r3_2.a(androidContext);
+        ListenableFuture providers = o3.r3_2.a(androidContext);
 
         // Both androidContext (the context handed to e) and the stored context are passed. They
         // need not be the same object.
@@ -95,7 +103,7 @@ public final class ImageViewFactory implements J4.c_2 {
 
         // The listener runs on an executor taken from androidContext, not on the stored executor.
         // The stored executor only travels inside the task.
-        providers.a(bindingTask, K1.b_2.b(androidContext));
+        providers.addListener(bindingTask, ContextCompat.getMainExecutor(androidContext));
 
         // The view is returned before the listener has run, so callers must not assume the camera
         // is bound yet.

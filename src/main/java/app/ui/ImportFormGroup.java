@@ -11,37 +11,47 @@ import app.dashboard.TripleAction;
 import app.dashboard.ViewModelAction;
 import app.project.ui.Screens;
 import app.project.ui.WorkerComponents;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Form body for importing workers from an .xlsx file. It holds the file row, project dropdown,
  * contractor field and optional verified checkbox. It ends with the summary and one button chosen
  * by state.
  */
-public final class ImportFormGroup implements J4.f_2 {
-    public final d.h_2 formHost;
+public final class ImportFormGroup implements Function3 {
+    public final ManagedActivityResultLauncher formHost;
     public final ArrayList sheetOptions;
-    public final w0.W_2 fileState;
+    public final MutableState fileState;
     public final HomeViewModel model;
-    public final w0.W_2 sheetName;
-    public final w0.W_2 verifiedState;
-    public final w0.W_2 pickedUri;
-    public final J4.a_2 checkAction;
-    public final w0.W_2 errorState;
-    public final w0.W_2 importState;
-    public final w0.W_2 registerState;
+    public final MutableState sheetName;
+    public final MutableState verifiedState;
+    public final MutableState pickedUri;
+    public final Function0 checkAction;
+    public final MutableState errorState;
+    public final MutableState importState;
+    public final MutableState registerState;
 
     public ImportFormGroup(
-            d.h_2 formHost,
+            ManagedActivityResultLauncher formHost,
             ArrayList sheetOptions,
-            w0.W_2 fileState,
+            MutableState fileState,
             HomeViewModel model,
-            w0.W_2 sheetName,
-            w0.W_2 verifiedState,
-            w0.W_2 pickedUri,
-            J4.a_2 checkAction,
-            w0.W_2 errorState,
-            w0.W_2 importState,
-            w0.W_2 registerState
+            MutableState sheetName,
+            MutableState verifiedState,
+            MutableState pickedUri,
+            Function0 checkAction,
+            MutableState errorState,
+            MutableState importState,
+            MutableState registerState
     ) {
         this.formHost = formHost;
         this.sheetOptions = sheetOptions;
@@ -57,18 +67,18 @@ public final class ImportFormGroup implements J4.f_2 {
     }
 
     @Override
-    public final Object d(Object columnScopeObj, Object composerObj, Object flagsObj) {
-        w4.z_2 unit = w4.z_2.a;
+    public final Object invoke(Object columnScopeObj, Object composerObj, Object flagsObj) {
+        Unit unit = Unit.INSTANCE;
         int flags = ((Number) flagsObj).intValue();
-        w0.p_2 composer = (w0.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
 
         // This three-argument content tests flags against mask 0x11 and value 16, not 3 and 2.
-        if ((flags & 0x11) == 16 && composer.B()) {
-            composer.P();
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return unit;
         }
 
-        w0.W_2 pickedUri = this.pickedUri;
+        MutableState pickedUri = this.pickedUri;
         Uri uri = (Uri) pickedUri.getValue();
         String filePickerLabel;
         // "Choose .xlsx" is shown both when no file is picked and when fileName returns null for
@@ -83,104 +93,104 @@ public final class ImportFormGroup implements J4.f_2 {
             filePickerLabel = "Choose .xlsx";
         }
 
-        composer.U(1995639622);
-        boolean filePickerChanged = composer.h(this.formHost);
-        Object filePickerAction = composer.K();
-        w0.Q_2 empty = w0.l_2.a;
+        composer.startReplaceGroup(1995639622);
+        boolean filePickerChanged = composer.changedInstance(this.formHost);
+        Object filePickerAction = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
 
         if (filePickerChanged || filePickerAction == empty) {
             filePickerAction = new OfficeFilePickAction(this.formHost, 0);
-            composer.e0(filePickerAction);
+            composer.updateRememberedValue(filePickerAction);
         }
-        J4.a_2 filePickerFunction = (J4.a_2) filePickerAction;
-        composer.p(false);
+        Function0 filePickerFunction = (Function0) filePickerAction;
+        composer.endReplaceGroup();
 
         WorkerComponents.ClickableRow("File", filePickerLabel, filePickerFunction, null, composer, 6, 8);
 
-        w0.W_2 fileState = this.fileState;
+        MutableState fileState = this.fileState;
         String fileValue = (String) fileState.getValue();
-        composer.U(1995645070);
-        boolean fileChanged = composer.f(fileState);
-        Object fileSetter = composer.K();
-        w0.W_2 errorState = this.errorState;
+        composer.startReplaceGroup(1995645070);
+        boolean fileChanged = composer.changed(fileState);
+        Object fileSetter = composer.rememberedValue();
+        MutableState errorState = this.errorState;
 
         // The setter is rebuilt only when fileState differs. errorState is captured but not
         // compared.
         if (fileChanged || fileSetter == empty) {
             fileSetter = new FormValueSetter(fileState, errorState, 1);
-            composer.e0(fileSetter);
+            composer.updateRememberedValue(fileSetter);
         }
-        J4.c_2 fileChange = (J4.c_2) fileSetter;
-        composer.p(false);
+        Function1 fileChange = (Function1) fileSetter;
+        composer.endReplaceGroup();
 
-        composer.U(1995646517);
+        composer.startReplaceGroup(1995646517);
         HomeViewModel model = this.model;
-        boolean modelChanged = composer.h(model);
-        Object modelAction = composer.K();
+        boolean modelChanged = composer.changedInstance(model);
+        Object modelAction = composer.rememberedValue();
 
         if (modelChanged || modelAction == empty) {
             modelAction = new ViewModelAction(model, 5);
-            composer.e0(modelAction);
+            composer.updateRememberedValue(modelAction);
         }
-        J4.c_2 projectChange = (J4.c_2) modelAction;
-        composer.p(false);
+        Function1 projectChange = (Function1) modelAction;
+        composer.endReplaceGroup();
 
         WorkerComponents.DropdownField("Project", fileValue, this.sheetOptions, fileChange, null, projectChange, composer, 6, 16);
 
-        w0.W_2 sheetName = this.sheetName;
+        MutableState sheetName = this.sheetName;
         String sheetValue = (String) sheetName.getValue();
-        composer.U(1995651075);
-        Object importValue = composer.K();
+        composer.startReplaceGroup(1995651075);
+        Object importValue = composer.rememberedValue();
 
         // Built once with no change check, so it keeps the importState it first captured.
         if (importValue == empty) {
-            w0.W_2 importState = this.importState;
+            MutableState importState = this.importState;
             importValue = new ToggleFlagAction(importState, 16);
-            composer.e0(importValue);
+            composer.updateRememberedValue(importValue);
         }
-        J4.a_2 importAction = (J4.a_2) importValue;
-        composer.p(false);
+        Function0 importAction = (Function0) importValue;
+        composer.endReplaceGroup();
 
-        composer.U(1995651857);
-        boolean sheetChanged = composer.f(sheetName);
-        Object sheetAction = composer.K();
+        composer.startReplaceGroup(1995651857);
+        boolean sheetChanged = composer.changed(sheetName);
+        Object sheetAction = composer.rememberedValue();
 
         if (sheetChanged || sheetAction == empty) {
             // ResetDocKindAction kind 0 treats sheetName as its key state and errorState as its
             // kind state. Clearing the sheet therefore also sets the check result to null, and the
             // file has to be checked again.
             sheetAction = new ResetDocKindAction(sheetName, errorState, 0);
-            composer.e0(sheetAction);
+            composer.updateRememberedValue(sheetAction);
         }
-        J4.a_2 sheetFunction = (J4.a_2) sheetAction;
-        composer.p(false);
+        Function0 sheetFunction = (Function0) sheetAction;
+        composer.endReplaceGroup();
 
         Screens.contractorField(model, sheetValue, "From the sheet", importAction, sheetFunction, composer, 27696);
 
-        composer.U(1995653646);
+        composer.startReplaceGroup(1995653646);
         String fileValueAfterField = (String) fileState.getValue();
         // The checkbox is shown only when S4.p_2.z is false for the Project dropdown value.
-        if (!S4.p_2.z(fileValueAfterField)) {
+        if (!StringsKt.isBlank(fileValueAfterField)) {
             boolean verified = ((Boolean) this.verifiedState.getValue()).booleanValue();
-            composer.U(1995655630);
-            boolean verifiedChanged = composer.f(this.verifiedState);
-            Object verifiedSetter = composer.K();
+            composer.startReplaceGroup(1995655630);
+            boolean verifiedChanged = composer.changed(this.verifiedState);
+            Object verifiedSetter = composer.rememberedValue();
 
             if (verifiedChanged || verifiedSetter == empty) {
                 verifiedSetter = new FormValueSetter(this.verifiedState, errorState, 2);
-                composer.e0(verifiedSetter);
+                composer.updateRememberedValue(verifiedSetter);
             }
-            J4.c_2 verifiedChange = (J4.c_2) verifiedSetter;
-            composer.p(false);
+            Function1 verifiedChange = (Function1) verifiedSetter;
+            composer.endReplaceGroup();
 
             WorkerScreens.labeledCheckbox("Already verified", verified, verifiedChange, composer, 6);
         }
 
         // Pairs with the U call made before the checkbox test, and runs whether or not the
         // checkbox was shown.
-        composer.p(false);
+        composer.endReplaceGroup();
 
-        w0.W_2 registerState = this.registerState;
+        MutableState registerState = this.registerState;
         // Summary shown: the finished import result if there is one, otherwise the result of
         // checking the file.
         RegisterImport summary = (RegisterImport) registerState.getValue();
@@ -188,36 +198,36 @@ public final class ImportFormGroup implements J4.f_2 {
             summary = (RegisterImport) errorState.getValue();
         }
 
-        composer.U(1995658709);
+        composer.startReplaceGroup(1995658709);
         if (summary != null) {
             Screens.importSummary(summary, composer, 0);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
 
         RegisterImport completedSummary = (RegisterImport) registerState.getValue();
-        I0.n_2 modifier = I0.n_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
 
         // After an import finishes, only "Import another" is offered. It hands pickedUri,
         // errorState and registerState to TripleAction kind 4.
         if (completedSummary != null) {
             // The two U calls are closed by the p(false) after the remembered action and the one
             // after the chip, both before the early return.
-            composer.U(1995662029);
-            composer.U(1995663033);
-            boolean pickedChanged = composer.f(pickedUri);
-            Object resetValue = composer.K();
+            composer.startReplaceGroup(1995662029);
+            composer.startReplaceGroup(1995663033);
+            boolean pickedChanged = composer.changed(pickedUri);
+            Object resetValue = composer.rememberedValue();
 
             if (pickedChanged || resetValue == empty) {
                 resetValue = new TripleAction(pickedUri, errorState, registerState, 4);
-                composer.e0(resetValue);
+                composer.updateRememberedValue(resetValue);
             }
-            J4.a_2 resetAction = (J4.a_2) resetValue;
-            composer.p(false);
+            Function0 resetAction = (Function0) resetValue;
+            composer.endReplaceGroup();
 
             WorkerComponents.ToggleChip(
                     "Import another",
                     resetAction,
-                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                    SizeKt.fillMaxWidth(modifier, 1.0F),
                     false,
                     null,
                     false,
@@ -225,7 +235,7 @@ public final class ImportFormGroup implements J4.f_2 {
                     0x186,
                     56
             );
-            composer.p(false);
+            composer.endReplaceGroup();
             return unit;
         }
 
@@ -233,43 +243,43 @@ public final class ImportFormGroup implements J4.f_2 {
         // With no check result, or one that would import zero or fewer workers, the button runs
         // the check instead. It is enabled only once a file is picked.
         if (checkedSummary == null || checkedSummary.getWillImport() <= 0) {
-            composer.U(1995682086);
-            composer.U(1995682904);
-            J4.a_2 checkAction = this.checkAction;
-            boolean checkChanged = composer.f(checkAction);
-            Object checkValue = composer.K();
+            composer.startReplaceGroup(1995682086);
+            composer.startReplaceGroup(1995682904);
+            Function0 checkAction = this.checkAction;
+            boolean checkChanged = composer.changed(checkAction);
+            Object checkValue = composer.rememberedValue();
 
             if (checkChanged || checkValue == empty) {
                 checkValue = new RunAction(checkAction, 2);
-                composer.e0(checkValue);
+                composer.updateRememberedValue(checkValue);
             }
-            J4.a_2 checkRun = (J4.a_2) checkValue;
-            composer.p(false);
+            Function0 checkRun = (Function0) checkValue;
+            composer.endReplaceGroup();
 
             WorkerComponents.ChipButton(
                     "Check file",
                     checkRun,
-                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                    SizeKt.fillMaxWidth(modifier, 1.0F),
                     pickedUri.getValue() != null,
                     null,
                     composer,
                     0x186,
                     16
             );
-            composer.p(false);
+            composer.endReplaceGroup();
             return unit;
         }
 
-        composer.U(1995669320);
+        composer.startReplaceGroup(1995669320);
         int willImport = checkedSummary.getWillImport();
         // For example, a check that found 25 importable workers gives "Import 25 workers".
         String importLabel = "Import " + willImport + " workers";
 
-        composer.U(1995671030);
+        composer.startReplaceGroup(1995671030);
         // The upload is rebuilt when any of its five inputs differs. Using | rather than || makes
         // all five calls run every time.
-        boolean uploadChanged = composer.f(pickedUri) | composer.h(model) | composer.f(fileState) | composer.f(sheetName) | composer.f(this.verifiedState);
-        Object uploadValue = composer.K();
+        boolean uploadChanged = composer.changed(pickedUri) | composer.changedInstance(model) | composer.changed(fileState) | composer.changed(sheetName) | composer.changed(this.verifiedState);
+        Object uploadValue = composer.rememberedValue();
 
         if (uploadChanged || uploadValue == empty) {
             uploadValue = new UploadDocumentAction(
@@ -282,22 +292,22 @@ public final class ImportFormGroup implements J4.f_2 {
                     errorState,
                     1
             );
-            composer.e0(uploadValue);
+            composer.updateRememberedValue(uploadValue);
         }
-        J4.a_2 uploadAction = (J4.a_2) uploadValue;
-        composer.p(false);
+        Function0 uploadAction = (Function0) uploadValue;
+        composer.endReplaceGroup();
 
         WorkerComponents.ChipButton(
                 importLabel,
                 uploadAction,
-                androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                SizeKt.fillMaxWidth(modifier, 1.0F),
                 false,
                 null,
                 composer,
                 0x180,
                 24
         );
-        composer.p(false);
+        composer.endReplaceGroup();
         return unit;
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexAccessor extends K4.m_2 implements J4.c_2 {
+public final class IndexAccessor extends Lambda implements Function1 {
     public final int mode;
     public final List $activeAssignments;
 
@@ -14,7 +16,7 @@ public final class IndexAccessor extends K4.m_2 implements J4.c_2 {
 
     // Reads the item at the given index; the lambda yields no value.
     @Override
-    public final Object e(Object p1) {
+    public final Object invoke(Object p1) {
         int index = ((Number)p1).intValue();
         // The result is discarded, but the call still throws IndexOutOfBoundsException for an
         // index outside 0 to size-1.

@@ -5,12 +5,15 @@ import com.galdabex.jforce.data.Worker;
 import java.util.Locale;
 
 import app.helpers.RememberHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects the rule in e(), and any kind above 11 takes the default branch. Text cases cast
  * obj to String, while kind 9 casts it to Worker.
  */
-public final class InputNormalizer implements J4.c_2 {
+public final class InputNormalizer implements Function1 {
     public final int kind;
 
     public InputNormalizer(int i) {
@@ -18,7 +21,7 @@ public final class InputNormalizer implements J4.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Cases 0 and 1 run the same steps. They keep only digits, so "12-ab 3" gives "123",
             // and then pass 12 with the result to S4.p_2.U.
@@ -35,8 +38,8 @@ public final class InputNormalizer implements J4.c_2 {
                     }
                 }
                 String sb2 = sb.toString();
-                K4.l_2.d(sb2, "toString(...)");
-                return S4.p_2.U(12, sb2);
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+                return StringsKt.take(sb2, 12);
             case 1:
                 String str2 = (String) obj;
                 StringBuilder sb3 = RememberHelper.checkedBuilder(str2, "it");
@@ -48,8 +51,8 @@ public final class InputNormalizer implements J4.c_2 {
                     }
                 }
                 String sb4 = sb3.toString();
-                K4.l_2.d(sb4, "toString(...)");
-                return S4.p_2.U(12, sb4);
+                Intrinsics.checkNotNullExpressionValue(sb4, "toString(...)");
+                return StringsKt.take(sb4, 12);
             case 2:
                 String str3 = (String) obj;
                 StringBuilder sb5 = RememberHelper.checkedBuilder(str3, "it");
@@ -63,15 +66,15 @@ public final class InputNormalizer implements J4.c_2 {
                     }
                 }
                 String sb6 = sb5.toString();
-                K4.l_2.d(sb6, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sb6, "toString(...)");
                 Locale locale = Locale.ROOT;
                 String upperCase = sb6.toUpperCase(locale);
-                K4.l_2.d(upperCase, "toUpperCase(...)");
-                return S4.p_2.U(10, upperCase);
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                return StringsKt.take(upperCase, 10);
             case 3:
                 String str4 = (String) obj;
-                K4.l_2.e(str4, "it");
-                return S4.p_2.U(24, str4);
+                Intrinsics.checkNotNullParameter(str4, "it");
+                return StringsKt.take(str4, 24);
             case 4:
                 String str5 = (String) obj;
                 StringBuilder sb7 = RememberHelper.checkedBuilder(str5, "it");
@@ -84,11 +87,11 @@ public final class InputNormalizer implements J4.c_2 {
                     }
                 }
                 String sb8 = sb7.toString();
-                K4.l_2.d(sb8, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sb8, "toString(...)");
                 Locale locale2 = Locale.ROOT;
                 String upperCase2 = sb8.toUpperCase(locale2);
-                K4.l_2.d(upperCase2, "toUpperCase(...)");
-                return S4.p_2.U(20, upperCase2);
+                Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
+                return StringsKt.take(upperCase2, 20);
             case 5:
                 String str6 = (String) obj;
                 StringBuilder builder = RememberHelper.checkedBuilder(str6, "it");
@@ -100,38 +103,38 @@ public final class InputNormalizer implements J4.c_2 {
                     }
                 }
                 String sb9 = builder.toString();
-                K4.l_2.d(sb9, "toString(...)");
-                return S4.p_2.U(18, sb9);
+                Intrinsics.checkNotNullExpressionValue(sb9, "toString(...)");
+                return StringsKt.take(sb9, 18);
             case 6:
                 String str7 = (String) obj;
-                K4.l_2.e(str7, "it");
-                return S4.p_2.U(64, str7);
+                Intrinsics.checkNotNullParameter(str7, "it");
+                return StringsKt.take(str7, 64);
             case 7:
                 String str8 = (String) obj;
-                K4.l_2.e(str8, "it");
-                return S4.p_2.U(300, str8);
+                Intrinsics.checkNotNullParameter(str8, "it");
+                return StringsKt.take(str8, 300);
             case 8:
                 String str12 = (String) obj;
-                K4.l_2.e(str12, "it");
-                return S4.p_2.U(300, str12);
+                Intrinsics.checkNotNullParameter(str12, "it");
+                return StringsKt.take(str12, 300);
             case 9:
                 Worker worker = (Worker) obj;
-                K4.l_2.e(worker, "it");
+                Intrinsics.checkNotNullParameter(worker, "it");
                 return worker.getId();
             case 10:
                 String str9 = (String) obj;
-                K4.l_2.e(str9, "it");
+                Intrinsics.checkNotNullParameter(str9, "it");
                 // Cases 10 to 12 work the same way. When S4.p_2.z reports true, a fixed label
                 // replaces the text; otherwise the text is returned as given.
-                return S4.p_2.z(str9) ? "Keep each worker's trade" : str9;
+                return StringsKt.isBlank(str9) ? "Keep each worker's trade" : str9;
             case 11:
                 String str10 = (String) obj;
-                K4.l_2.e(str10, "it");
-                return S4.p_2.z(str10) ? "All" : str10;
+                Intrinsics.checkNotNullParameter(str10, "it");
+                return StringsKt.isBlank(str10) ? "All" : str10;
             default:
                 String str11 = (String) obj;
-                K4.l_2.e(str11, "it");
-                return S4.p_2.z(str11) ? "Any" : str11;
+                Intrinsics.checkNotNullParameter(str11, "it");
+                return StringsKt.isBlank(str11) ? "Any" : str11;
         }
     }
 }

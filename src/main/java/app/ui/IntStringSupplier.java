@@ -1,7 +1,9 @@
 package app.ui;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 
 // Classes: [IntStringSupplier]
-public final class IntStringSupplier implements J4.a_2 {
+public final class IntStringSupplier implements Function0 {
     public final int value;
 
     public IntStringSupplier(final int value) {
@@ -9,9 +11,9 @@ public final class IntStringSupplier implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The value becomes its decimal string (for example, 42 becomes "42") and is passed with
         // w0.Q_2.P.
-        return w0.d_2.K(String.valueOf(this.value), w0.Q_2.P);
+        return SnapshotStateKt.mutableStateOf(String.valueOf(this.value), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -4,19 +4,19 @@ import app.project.ui.ThrowKt;
 
 import app.dashboard.HomeViewModel;
 
-import A4.Continuation;
-import B4.CoroutineSingletons;
-import C4.SuspendLambda;
-import V4.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import J4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w4.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that takes the size of buildAlerts() and passes it to selectedTab.h.
  */
-public final class ItemCountRefresher extends SuspendLambda implements Function2 {
+public final class ItemCountRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
 

@@ -3,12 +3,16 @@ package app.ui;
 import java.util.List;
 
 import app.project.ui.ButtonsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders an ActionBar for items. Both variants currently do the same thing, so the variant value
  * does not change the output.
  */
-public final class ItemListContent implements J4.e_2 {
+public final class ItemListContent implements Function2 {
     public final int variant;
     public final List items;
     public final int changedFlags;
@@ -27,15 +31,15 @@ public final class ItemListContent implements J4.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                w0.p_2 composer = (w0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ButtonsKt.ActionBar(this.items, composer, w0.d_2.V(this.changedFlags | 1));
-                return w4.z_2.a;
+                ButtonsKt.ActionBar(this.items, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             default:
-                w0.p_2 composer2 = (w0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ButtonsKt.ActionBar(this.items, composer2, w0.d_2.V(this.changedFlags | 1));
-                return w4.z_2.a;
+                ButtonsKt.ActionBar(this.items, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

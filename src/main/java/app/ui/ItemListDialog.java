@@ -6,6 +6,8 @@ import app.dashboard.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both variants call showAssignDialog with identical arguments. Only the stored changed value is
@@ -32,16 +34,16 @@ public final class ItemListDialog implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.variant) {
          case 0: {
-            w0.p_2 composer = (w0.p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int flags = w0.d_2.V(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             WorkerScreens2.showAssignDialog(this.viewModel, this.items, this.label, this.callback, composer, flags);
             return Unit.INSTANCE;
          }
          default: {
-            w0.p_2 composer = (w0.p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int flags = w0.d_2.V(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             WorkerScreens2.showAssignDialog(this.viewModel, this.items, this.label, this.callback, composer, flags);
             return Unit.INSTANCE;
          }

@@ -5,16 +5,20 @@ import app.dashboard.SaveTradeGradesTask;
 import app.dashboard.TradeGradesFetcher;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemSaveAction implements J4.a_2 {
+public final class ItemSaveAction implements Function0 {
 
     // Selects which action this callback performs.
     public final int variant;
     public final HomeViewModel viewModel;
-    public final w0.W_2 itemsState;
-    public final w0.W_2 flagState;
+    public final MutableState itemsState;
+    public final MutableState flagState;
 
-    public ItemSaveAction(HomeViewModel homeViewModel, w0.W_2 itemsState, w0.W_2 flagState, int i) {
+    public ItemSaveAction(HomeViewModel homeViewModel, MutableState itemsState, MutableState flagState, int i) {
         this.variant = i;
         this.viewModel = homeViewModel;
         this.itemsState = itemsState;
@@ -22,23 +26,23 @@ public final class ItemSaveAction implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 List list = (List) this.itemsState.getValue();
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.getClass();
-                K4.l_2.e(list, "items");
+                Intrinsics.checkNotNullParameter(list, "items");
                 HomeViewModel.runWithMessage(homeViewModel, "Saved", null, new SaveTradeGradesTask(homeViewModel, list, null), 2);
                 this.flagState.setValue(Boolean.FALSE);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 StateSetter stateSetter = new StateSetter(this.itemsState, 15);
                 HomeViewModel homeViewModel2 = this.viewModel;
                 homeViewModel2.getClass();
                 homeViewModel2.load(new TradeGradesFetcher(2, null), stateSetter);
                 this.flagState.setValue(Boolean.TRUE);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

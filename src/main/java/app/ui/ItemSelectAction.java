@@ -1,23 +1,26 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the index fixed at construction to owner.h each time it is invoked.
  */
-public final class ItemSelectAction implements J4.a_2 {
+public final class ItemSelectAction implements Function0 {
     public final int index;
-    public final w0.a0_2 owner;
+    public final MutableIntState owner;
 
-    public ItemSelectAction(int index, w0.a0_2 owner) {
+    public ItemSelectAction(int index, MutableIntState owner) {
         this.index = index;
         this.owner = owner;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         List tabNames = WorkerScreensKt.tabNames;
-        this.owner.h(this.index);
-        return w4.z_2.a;
+        this.owner.setIntValue(this.index);
+        return Unit.INSTANCE;
     }
 }

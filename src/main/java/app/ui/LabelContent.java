@@ -1,11 +1,11 @@
 package app.ui;
 
-import core.Unit;
-import functions.Function2;
-import material.TextKt;
-import material.TypeScale;
-import material.TypeScaleKt;
-import runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LabelContent implements Function2 {
     public final int index;
@@ -29,7 +29,7 @@ public final class LabelContent implements Function2 {
         String tabLabel = n >= 0 ? (state.title + " " + n) : state.title;
         TextKt.Text(tabLabel, null, 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                ((TypeScale) c.consume(TypeScaleKt.LocalTypeScale)).labelStyle,
+                ((Typography) c.consume(TypographyKt.LocalTypeScale)).labelStyle,
                 c, 0, 3072, 57342);
         return Unit.INSTANCE;
     }

@@ -1,26 +1,30 @@
 package app.ui;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.MatchResult;
 
 /**
  * Supplies a state holding the first or second captured group of a match, or "" when absent.
  */
-public final class LabelSupplier implements J4.a_2 {
+public final class LabelSupplier implements Function0 {
     public final int mode;
-    public final S4.j_2 match;
+    public final MatchResult match;
 
-    public LabelSupplier(S4.j_2 match, int mode) {
+    public LabelSupplier(MatchResult match, int mode) {
         this.mode = mode;
         this.match = match;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Mode 0 reads capture group 1. Every other mode reads group 2.
         switch (this.mode) {
             case 0: {
-                S4.j_2 result = this.match;
+                MatchResult result = this.match;
                 String str;
                 if (result != null) {
-                    str = (String) ((S4.i) result.a()).get(1);
+                    str = (String) ((List) result.getGroupValues()).get(1);
                 } else {
                     str = null;
                 }
@@ -29,20 +33,20 @@ public final class LabelSupplier implements J4.a_2 {
                 if (str == null) {
                     str = "";
                 }
-                return w0.d_2.K(str, w0.Q_2.P);
+                return SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
             }
             default: {
-                S4.j_2 result = this.match;
+                MatchResult result = this.match;
                 String str2;
                 if (result != null) {
-                    str2 = (String) ((S4.i) result.a()).get(2);
+                    str2 = (String) ((List) result.getGroupValues()).get(2);
                 } else {
                     str2 = null;
                 }
                 if (str2 == null) {
                     str2 = "";
                 }
-                return w0.d_2.K(str2, w0.Q_2.P);
+                return SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

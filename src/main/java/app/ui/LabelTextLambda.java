@@ -1,10 +1,17 @@
 package app.ui;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that shows label. kind picks the branch and never changes after
  * construction.
  */
-public final class LabelTextLambda implements J4.e_2 {
+public final class LabelTextLambda implements Function2 {
     public final int kind;
     public final String label;
 
@@ -20,63 +27,63 @@ public final class LabelTextLambda implements J4.e_2 {
         // null style.
         switch (this.kind) {
             case 0:
-                w0.p_2 composer = (w0.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The text call runs whenever the low two bits of the flags are not 2. Only when
                 // they equal 2 does B() decide, and a true result calls P() instead.
-                if ((intValue & 3) != 2 || !composer.B()) {
-                    q1.H_2 style = ((s0.r4_2) composer.k(s0.s4_2.a)).g;
-                    s0.k4_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.a)).g;
+                    TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 // Every branch returns the same w4.z_2.a value.
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                w0.p_2 composer2 = (w0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) != 2 || !composer2.B()) {
-                    s0.k4_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
+                    TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             case 2:
-                w0.p_2 composer3 = (w0.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if ((intValue3 & 3) != 2 || !composer3.B()) {
-                    s0.k4_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
+                    TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             case 3:
-                w0.p_2 composer4 = (w0.p_2) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                if ((intValue4 & 3) != 2 || !composer4.B()) {
-                    s0.k4_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                if ((intValue4 & 3) != 2 || !composer4.getSkipping()) {
+                    TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
-                    composer4.P();
+                    composer4.skipToGroupEnd();
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             case 4:
-                w0.p_2 composer5 = (w0.p_2) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if ((intValue5 & 3) != 2 || !composer5.B()) {
-                    s0.k4_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                if ((intValue5 & 3) != 2 || !composer5.getSkipping()) {
+                    TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
-                    composer5.P();
+                    composer5.skipToGroupEnd();
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             default:
-                w0.p_2 composer6 = (w0.p_2) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                if ((intValue6 & 3) != 2 || !composer6.B()) {
-                    s0.k4_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                if ((intValue6 & 3) != 2 || !composer6.getSkipping()) {
+                    TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
-                    composer6.P();
+                    composer6.skipToGroupEnd();
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

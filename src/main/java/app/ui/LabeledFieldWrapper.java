@@ -1,32 +1,38 @@
 package app.ui;
 
 import app.project.ui.Screens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes Screens.infoPanel with three text/change-callback pairs plus onSubmit.
  */
-public final class LabeledFieldWrapper implements J4.e_2 {
+public final class LabeledFieldWrapper implements Function2 {
     public final String firstText;
-    public final J4.c_2 onFirstTextChange;
+    public final Function1 onFirstTextChange;
     public final String secondText;
-    public final J4.c_2 onSecondTextChange;
+    public final Function1 onSecondTextChange;
     public final String thirdText;
-    public final J4.c_2 onThirdTextChange;
-    public final J4.a_2 onSubmit;
+    public final Function1 onThirdTextChange;
+    public final Function0 onSubmit;
     public final int changed;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w0.p_2 composer = (w0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets bit 0 of changed before w0.d_2.V, so 0 becomes 1. The passed Integer is unboxed and
         // otherwise unused.
-        int updatedFlags = w0.d_2.V(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Screens.infoPanel(this.firstText, this.onFirstTextChange, this.secondText, this.onSecondTextChange, this.thirdText, this.onThirdTextChange, this.onSubmit, composer, updatedFlags);
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 
-    public LabeledFieldWrapper(String str, J4.c_2 function1, String str2, J4.c_2 function12, String str3, J4.c_2 function13, J4.a_2 function0, int i) {
+    public LabeledFieldWrapper(String str, Function1 function1, String str2, Function1 function12, String str3, Function1 function13, Function0 function0, int i) {
         this.firstText = str;
         this.onFirstTextChange = function1;
         this.secondText = str2;

@@ -1,12 +1,16 @@
 package app.ui;
 
 import app.project.ui.WorkerComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one WorkerComponents.WorkerAvatar call and forwards them unchanged,
  * apart from changedBits.
  */
-public final class LabeledTextContent implements J4.e_2 {
+public final class LabeledTextContent implements Function2 {
 
         public final String label;
         public final String value;
@@ -24,13 +28,13 @@ public final class LabeledTextContent implements J4.e_2 {
 
         @Override
         public final Object invoke(Object composer, Object _changed) {
-            w0.p_2 composer0 = (w0.p_2) composer;
+            Composer composer0 = (Composer) composer;
             // The lowest bit is always set, so 0 becomes 1 and 3 stays 3.
-            int changed0 = w0.d_2.V(this.changedBits | 1);
+            int changed0 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             float weight = this.weight;
             int defaultBits = this.defaultBits;
             WorkerComponents.WorkerAvatar(this.label, this.value, weight, composer0, changed0, defaultBits);
-            return w4.z_2.a;
+            return Unit.INSTANCE;
         }
 
     

@@ -3,17 +3,22 @@ package app.ui;
 import java.util.List;
 
 import app.dashboard.HomeViewModel;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyColumnBuilder implements J4.c_2 {
+public final class LazyColumnBuilder implements Function1 {
     public final List items;
-    public final J4.c_2 onItemClick;
+    public final Function1 onItemClick;
     public final HomeViewModel viewModel;
     public final boolean enabled;
 
     @Override
-    public final Object e(Object obj) {
-        c0.h_2 lazyScope = (c0.h_2) obj;
-        K4.l_2.e(lazyScope, "$this$LazyColumn");
+    public final Object invoke(Object obj) {
+        LazyListScope lazyScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         List items = this.items;
         MappingLambda key = new MappingLambda(1);
         int size = items.size();
@@ -23,15 +28,15 @@ public final class LazyColumnBuilder implements J4.c_2 {
         ContentTypeLambda content_type = new ContentTypeLambda(4, items);
         HomeViewModel colors = this.viewModel;
         boolean enabled = this.enabled;
-        J4.c_2 onItemClick = this.onItemClick;
+        Function1 onItemClick = this.onItemClick;
         UserListItemContent userListItemContent = new UserListItemContent(items, onItemClick, colors, enabled);
         // Keys come from MappingLambda(1) and content types from ContentTypeLambda(4), both over
         // the same list.
-        lazyScope.e(size, itemKeys, content_type, new E0.c_2(-632812321, userListItemContent, true));
-        return w4.z_2.a;
+        lazyScope.items(size, itemKeys, content_type, new ComposableLambdaImpl(-632812321, userListItemContent, true));
+        return Unit.INSTANCE;
     }
 
-    public LazyColumnBuilder(List list, J4.c_2 onItemClick, HomeViewModel homeViewModel, boolean enabled) {
+    public LazyColumnBuilder(List list, Function1 onItemClick, HomeViewModel homeViewModel, boolean enabled) {
         this.items = list;
         this.onItemClick = onItemClick;
         this.viewModel = homeViewModel;

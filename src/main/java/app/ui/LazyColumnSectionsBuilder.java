@@ -6,8 +6,13 @@ import java.util.Collection;
 import java.util.List;
 
 import app.dashboard.HomeViewModel;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyColumnSectionsBuilder implements J4.c_2 {
+public final class LazyColumnSectionsBuilder implements Function1 {
     public final List firstSection;
     public final List secondSection;
     public final List tradeRequests;
@@ -16,9 +21,9 @@ public final class LazyColumnSectionsBuilder implements J4.c_2 {
     public final boolean enabled;
 
     @Override
-    public final Object e(Object obj) {
-        c0.h_2 lazyScope = (c0.h_2) obj;
-        K4.l_2.e(lazyScope, "$this$LazyColumn");
+    public final Object invoke(Object obj) {
+        LazyListScope lazyScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         List list = this.firstSection;
         boolean zIsEmpty = ((Collection) list).isEmpty();
         UserDoc doc = this.doc;
@@ -27,7 +32,7 @@ public final class LazyColumnSectionsBuilder implements J4.c_2 {
         // An empty section adds neither its header nor its items. Sections always appear in order:
         // first, second, trade requests.
         if (!zIsEmpty) {
-            c0.h_2.d(lazyScope, null, ComposableConstantsB.lambdaC, 3);
+            lazyScope.item(null, null, ComposableConstantsB.lambdaC);
             MappingLambda key = new MappingLambda(15);
             int size = list.size();
             i1.U_2 itemKeys = new i1.U_2(26, key, list);
@@ -35,30 +40,30 @@ public final class LazyColumnSectionsBuilder implements J4.c_2 {
             // The two user sections differ only in the final argument, 0 versus 1, and in their
             // header.
             UserListItemContent section = new UserListItemContent(list, colors, doc, enabled, 0);
-            lazyScope.e(size, itemKeys, content_type, new E0.c_2(-632812321, section, true));
+            lazyScope.items(size, itemKeys, content_type, new ComposableLambdaImpl(-632812321, section, true));
         }
         List list2 = this.secondSection;
         if (!((Collection) list2).isEmpty()) {
-            c0.h_2.d(lazyScope, null, ComposableConstantsB.lambdaD, 3);
+            lazyScope.item(null, null, ComposableConstantsB.lambdaD);
             MappingLambda key2 = new MappingLambda(16);
             int size2 = list2.size();
             i1.U_2 itemKeys2 = new i1.U_2(27, key2, list2);
             ContentTypeLambda content_type2 = new ContentTypeLambda(11, list2);
             UserListItemContent section2 = new UserListItemContent(list2, colors, doc, enabled, 1);
-            lazyScope.e(size2, itemKeys2, content_type2, new E0.c_2(-632812321, section2, true));
+            lazyScope.items(size2, itemKeys2, content_type2, new ComposableLambdaImpl(-632812321, section2, true));
         }
         List list3 = this.tradeRequests;
         if (!((Collection) list3).isEmpty()) {
-            c0.h_2.d(lazyScope, null, ComposableConstantsB.lambdaE, 3);
+            lazyScope.item(null, null, ComposableConstantsB.lambdaE);
             MappingLambda key3 = new MappingLambda(17);
             int size3 = list3.size();
             i1.U_2 itemKeys3 = new i1.U_2(25, key3, list3);
             ContentTypeLambda content_type3 = new ContentTypeLambda(9, list3);
             // Trade requests use their own item content, which needs no UserDoc.
             TradeItemComposable tradeItemComposable = new TradeItemComposable(list3, colors, enabled);
-            lazyScope.e(size3, itemKeys3, content_type3, new E0.c_2(-632812321, tradeItemComposable, true));
+            lazyScope.items(size3, itemKeys3, content_type3, new ComposableLambdaImpl(-632812321, tradeItemComposable, true));
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 
     public LazyColumnSectionsBuilder(List list, List list2, List list3, HomeViewModel homeViewModel, UserDoc userDoc, boolean enabled) {

@@ -7,6 +7,8 @@ import app.dashboard.WorkerListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ListContentBuilder2 implements Function1 {
    public final WorkerListState state;
@@ -25,7 +27,7 @@ public final class ListContentBuilder2 implements Function1 {
 
    @Override
    public final Object invoke(Object scopeArg) {
-      c0.h_2 scope = (c0.h_2)scopeArg;
+      LazyListScope scope = (LazyListScope)scopeArg;
       // Throws if the scope is null, before any items are read.
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       WorkerListState state = this.state;
@@ -34,18 +36,18 @@ public final class ListContentBuilder2 implements Function1 {
       List items = state.getItems();
       InputNormalizer normalizer = new InputNormalizer(9);
       int size = items.size();
-      scope.e(
+      scope.items(
          size,
          new i1.U_2(28, normalizer, items),
          new IndexAccessor(12, items),
-         new E0.c_2(
+         new ComposableLambdaImpl(
             -632812321, new WorkerListItem(items, this.viewModel, this.onWorkerClick, this.firstFlag, this.secondFlag), true
          )
       );
       // Registered after the item block, so it follows the last row, and it is still registered
       // when the list is empty.
       ContentLambda footer = new ContentLambda(state, 9);
-      c0.h_2.d(scope, null, new E0.c_2(-617965084, footer, true), 3);
+      scope.item(null, null, new ComposableLambdaImpl(-617965084, footer, true));
       return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,9 @@ import app.dashboard.WorkerListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes showWorkerList with every captured argument unchanged. Only changed gets its lowest
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ListFilterContent implements Function2 {
    public final HomeViewModel viewModel;
    public final WorkerListState listState;
-   public final I0.q_2 modifier;
+   public final Modifier modifier;
    public final boolean firstFlag;
    public final boolean secondFlag;
    public final boolean thirdFlag;
@@ -27,7 +30,7 @@ public final class ListFilterContent implements Function2 {
    public ListFilterContent(
       HomeViewModel viewModel,
       WorkerListState listState,
-      I0.q_2 modifier,
+      Modifier modifier,
       boolean firstFlag,
       boolean secondFlag,
       boolean thirdFlag,
@@ -54,9 +57,9 @@ public final class ListFilterContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      w0.p_2 composer = (w0.p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      int flags = w0.d_2.V(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       Function1 onWorkerClick = this.onWorkerClick;
       int defaults = this.defaults;
       WorkerScreens2.showWorkerList(

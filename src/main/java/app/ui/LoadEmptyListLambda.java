@@ -6,28 +6,32 @@ import app.dashboard.HomeViewModel;
 import app.dashboard.RequestLambda;
 import app.dashboard.TradesInUseFetcher;
 import app.project.ui.ThrowKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts a trades load only when the trades list is empty at the moment it
  * runs.
  */
-public final class LoadEmptyListLambda extends C4.j_2 implements J4.e_2 {
+public final class LoadEmptyListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
-    public LoadEmptyListLambda(HomeViewModel homeViewModel, A4.d_2 continuation) {
+    public LoadEmptyListLambda(HomeViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final A4.d_2 create(Object obj, A4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadEmptyListLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LoadEmptyListLambda lambda = (LoadEmptyListLambda) create(obj, (A4.d_2) continuation);
-        w4.z_2 unit = w4.z_2.a;
+        LoadEmptyListLambda lambda = (LoadEmptyListLambda) create(obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +46,6 @@ public final class LoadEmptyListLambda extends C4.j_2 implements J4.e_2 {
             // this view model.
             homeViewModel.runRequest(new TradesInUseFetcher(2, null), new RequestLambda(homeViewModel, 1));
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,49 +3,60 @@ package app.ui;
 import com.galdabex.jforce.data.UserDoc;
 
 import app.project.ui.WorkerComponents;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ManpowerItemContent implements J4.f_2 {
+public final class ManpowerItemContent implements Function3 {
     public final int branch;
     public final UserDoc doc;
-    public final w0.W_2 selectedState;
+    public final MutableState selectedState;
 
-    public ManpowerItemContent(UserDoc userDoc, w0.W_2 mutableState, int branch) {
+    public ManpowerItemContent(UserDoc userDoc, MutableState mutableState, int branch) {
         this.branch = branch;
         this.doc = userDoc;
         this.selectedState = mutableState;
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.branch) {
             case 0:
-                b0.a0_2 Page = (b0.a0_2) receiver;
-                w0.p_2 composer = (w0.p_2) composerArg;
+                RowScopeInstance Page = (RowScopeInstance) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                K4.l_2.e(Page, "$this$Page");
+                Intrinsics.checkNotNullParameter(Page, "$this$Page");
                 // When changed & 17 equals 16 and composer.B() is true, only composer.P() runs and
                 // nothing is drawn.
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     UserDoc userDoc = this.doc;
                     // The Remove menu appears only for a non-null user who is not a contractor; a
                     // null doc shows nothing.
                     if (userDoc != null && !userDoc.isContractor()) {
-                        V0.f_2 icon = app.project.ui.T2_2.a();
-                        composer.U(-1502375539);
-                        Object remembered = composer.K();
+                        ImageVector icon = app.project.ui.T2_2.a();
+                        composer.startReplaceGroup(-1502375539);
+                        Object remembered = composer.rememberedValue();
                         // A new StateAction is built only when composer.K() returns the w0.l_2.a
                         // marker and is then passed to e0; otherwise the returned object serves as
                         // the remove action.
-                        if (remembered == w0.l_2.a) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateAction(this.selectedState, 20);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        J4.a_2 onRemove = (J4.a_2) remembered;
-                        composer.p(false);
-                        WorkerComponents.ActionMenu(r3.V_2.c(new MenuAction("Remove", icon, true, onRemove)), composer, 0);
+                        Function0 onRemove = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        WorkerComponents.ActionMenu(CollectionsKt.listOf(new MenuAction("Remove", icon, true, onRemove)), composer, 0);
                         break;
                     }
                 }
@@ -53,18 +64,18 @@ public final class ManpowerItemContent implements J4.f_2 {
             default:
                 // Every branch other than 0 draws the Manpower section with the same doc and
                 // selected state.
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) receiver;
-                w0.p_2 itemComposer = (w0.p_2) composerArg;
+                LazyItemScope item = (LazyItemScope) receiver;
+                Composer itemComposer = (Composer) composerArg;
                 int itemChanged = ((Number) changedArg).intValue();
-                K4.l_2.e(item, "$this$item");
-                if ((itemChanged & 17) == 16 && itemComposer.B()) {
-                    itemComposer.P();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((itemChanged & 17) == 16 && itemComposer.getSkipping()) {
+                    itemComposer.skipToGroupEnd();
                     break;
                 } else {
-                    WorkerComponents.Section("Manpower", null, E0.h_2.b(1033070145, new ManpowerItemLambda(7, this.doc, this.selectedState), itemComposer), itemComposer, 390, 2);
+                    WorkerComponents.Section("Manpower", null, ComposableLambdaKt.rememberComposableLambda(1033070145, true, new ManpowerItemLambda(7, this.doc, this.selectedState), itemComposer, 54), itemComposer, 390, 2);
                     break;
                 }
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

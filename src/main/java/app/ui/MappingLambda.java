@@ -11,9 +11,12 @@ import com.galdabex.jforce.data.WorkRequest;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /* Maps list items to keys and sanitizes text input; the mode picks the mapping. */
-public final class MappingLambda implements J4.c_2 {
+public final class MappingLambda implements Function1 {
     /**
      * Fixed at construction. Any value outside 0 to 28 falls to the default branch, which treats
      * the input as a String.
@@ -25,7 +28,7 @@ public final class MappingLambda implements J4.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         String digits;
         // Each branch casts obj to the type its mode expects, so a mismatched input throws
         // ClassCastException. A null string input throws NullPointerException at length().
@@ -48,7 +51,7 @@ public final class MappingLambda implements J4.c_2 {
                     }
                 }
                 String sb2 = sb.toString();
-                digits = S4.p_2.U(6, sb2);
+                digits = StringsKt.take(sb2, 6);
                 break;
             case 3:
                 String role = (String) obj;
@@ -59,7 +62,7 @@ public final class MappingLambda implements J4.c_2 {
                 break;
             case 4:
                 String text = (String) obj;
-                digits = S4.p_2.U(120, text);
+                digits = StringsKt.take(text, 120);
                 break;
             case 5:
                 String s = (String) obj;
@@ -68,12 +71,12 @@ public final class MappingLambda implements J4.c_2 {
                     char c2 = s.charAt(i2);
                     // Letters and digits always stay; any other character stays only when S4.p_2.q
                     // accepts it against "@._-".
-                    if (Character.isLetterOrDigit(c2) || S4.p_2.q("@._-", c2)) {
+                    if (Character.isLetterOrDigit(c2) || StringsKt.q("@._-", c2)) {
                         sb3.append(c2);
                     }
                 }
                 String sb4 = sb3.toString();
-                digits = S4.p_2.U(64, sb4);
+                digits = StringsKt.take(sb4, 64);
                 break;
             case 6:
                 String text2 = (String) obj;
@@ -85,11 +88,11 @@ public final class MappingLambda implements J4.c_2 {
                     }
                 }
                 String sb6 = sb5.toString();
-                digits = S4.p_2.U(10, sb6);
+                digits = StringsKt.take(sb6, 10);
                 break;
             case 7:
-                w4.j_2 it2 = (w4.j_2) obj;
-                digits = A.e_2.i((String) it2.K, " · ", (String) it2.L);
+                Pair it2 = (Pair) obj;
+                digits = A.e_2.i((String) it2.getFirst(), " · ", (String) it2.getSecond());
                 break;
             // Cases 8 and 9 pass the same role name and differ only in the "t:" versus "o:"
             // argument.
@@ -103,11 +106,11 @@ public final class MappingLambda implements J4.c_2 {
                 break;
             case 10:
                 String it3 = (String) obj;
-                digits = S4.p_2.U(120, it3);
+                digits = StringsKt.take(it3, 120);
                 break;
             case 11:
                 String it4 = (String) obj;
-                digits = S4.p_2.U(80, it4);
+                digits = StringsKt.take(it4, 80);
                 break;
             case 12:
                 Project project = (Project) obj;
@@ -121,7 +124,7 @@ public final class MappingLambda implements J4.c_2 {
                 break;
             case 14:
                 String text3 = (String) obj;
-                digits = S4.p_2.U(300, text3);
+                digits = StringsKt.take(text3, 300);
                 break;
             // Cases 15 to 17 pass the request id with a different first argument per request type:
             // "m", "t" or "n".
@@ -152,7 +155,7 @@ public final class MappingLambda implements J4.c_2 {
                 // Locale.ROOT keeps the result the same on every device locale. Uppercasing can
                 // lengthen text ("ß" becomes "SS"), so the filter's output length is not final.
                 String upperCase = sb8.toUpperCase(Locale.ROOT);
-                digits = S4.p_2.U(20, upperCase);
+                digits = StringsKt.take(upperCase, 20);
                 break;
             case 19:
                 String s3 = (String) obj;
@@ -165,19 +168,19 @@ public final class MappingLambda implements J4.c_2 {
                 }
                 String sb10 = sb9.toString();
                 String upperCase2 = sb10.toUpperCase(Locale.ROOT);
-                digits = S4.p_2.U(20, upperCase2);
+                digits = StringsKt.take(upperCase2, 20);
                 break;
             case 20:
                 String it5 = (String) obj;
-                digits = S4.p_2.U(200, it5);
+                digits = StringsKt.take(it5, 200);
                 break;
             case 21:
                 String text4 = (String) obj;
-                digits = S4.p_2.U(40, text4);
+                digits = StringsKt.take(text4, 40);
                 break;
             case 22:
                 String it6 = (String) obj;
-                digits = S4.p_2.U(200, it6);
+                digits = StringsKt.take(it6, 200);
                 break;
             case 23:
                 String s4 = (String) obj;
@@ -190,7 +193,7 @@ public final class MappingLambda implements J4.c_2 {
                 }
                 String sb12 = sb11.toString();
                 String upperCase3 = sb12.toUpperCase(Locale.ROOT);
-                digits = S4.p_2.U(20, upperCase3);
+                digits = StringsKt.take(upperCase3, 20);
                 break;
             // Cases 24, 25 and default share this filter and differ only in 60 versus 80. Digits
             // are dropped, e.g. "O'Neil 3rd" becomes "O'Neil rd".
@@ -204,7 +207,7 @@ public final class MappingLambda implements J4.c_2 {
                     }
                 }
                 String sb14 = sb13.toString();
-                digits = S4.p_2.U(60, sb14);
+                digits = StringsKt.take(sb14, 60);
                 break;
             case 25:
                 String s6 = (String) obj;
@@ -216,17 +219,17 @@ public final class MappingLambda implements J4.c_2 {
                     }
                 }
                 String sb16 = sb15.toString();
-                digits = S4.p_2.U(80, sb16);
+                digits = StringsKt.take(sb16, 80);
                 break;
             case 26:
                 String it7 = (String) obj;
                 // Cases 26 and 27 return "-" when S4.p_2.z holds for the text; otherwise the text
                 // comes back unchanged.
-                digits = S4.p_2.z(it7) ? "-" : it7;
+                digits = StringsKt.isBlank(it7) ? "-" : it7;
                 break;
             case 27:
                 String it8 = (String) obj;
-                digits = S4.p_2.z(it8) ? "-" : it8;
+                digits = StringsKt.isBlank(it8) ? "-" : it8;
                 break;
             // Same digit filter as case 6, also with 10.
             case 28:
@@ -239,7 +242,7 @@ public final class MappingLambda implements J4.c_2 {
                     }
                 }
                 String sb18 = sb17.toString();
-                digits = S4.p_2.U(10, sb18);
+                digits = StringsKt.take(sb18, 10);
                 break;
             default:
                 String s7 = (String) obj;
@@ -251,7 +254,7 @@ public final class MappingLambda implements J4.c_2 {
                     }
                 }
                 String sb20 = sb19.toString();
-                digits = S4.p_2.U(80, sb20);
+                digits = StringsKt.take(sb20, 80);
                 break;
         }
         // Holds the result of every mode, not only digit strings.

@@ -1,18 +1,21 @@
 package app.ui;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover label, icon, danger and onClick.
  */
 public final class MenuAction {
-    public final V0.f_2 icon;
+    public final ImageVector icon;
     public final String label;
-    public final J4.a_2 onClick;
+    public final Function0 onClick;
     public final boolean danger;
 
     /**
      * danger defaults to false.
      */
-    public MenuAction(String str, V0.f_2 icon, J4.a_2 onClick) {
+    public MenuAction(String str, ImageVector icon, Function0 onClick) {
         this(str, icon, false, onClick);
     }
 
@@ -27,7 +30,7 @@ public final class MenuAction {
         MenuAction menuAction = (MenuAction) other;
         // onClick is compared with equals, so two separately created lambdas make otherwise equal
         // actions unequal.
-        if (!K4.l_2.a(this.label, menuAction.label) || !K4.l_2.a(this.icon, menuAction.icon) || this.danger != menuAction.danger || !K4.l_2.a(this.onClick, menuAction.onClick)) {
+        if (!Intrinsics.areEqual(this.label, menuAction.label) || !Intrinsics.areEqual(this.icon, menuAction.icon) || this.danger != menuAction.danger || !Intrinsics.areEqual(this.onClick, menuAction.onClick)) {
             return false;
         }
         return true;
@@ -37,7 +40,7 @@ public final class MenuAction {
     public final int hashCode() {
         // label must not be null here. A null icon hashes as 0.
         int labelHash = this.label.hashCode() * 31;
-        V0.f_2 icon = this.icon;
+        ImageVector icon = this.icon;
         return this.onClick.hashCode() + A.e_2.d((labelHash + (icon == null ? 0 : icon.hashCode())) * 31, 31, this.danger);
     }
 
@@ -46,8 +49,8 @@ public final class MenuAction {
         return "MenuAction(label=" + this.label + ", icon=" + this.icon + ", danger=" + this.danger + ", onClick=" + this.onClick + ")";
     }
 
-    public MenuAction(String str, V0.f_2 icon, boolean z, J4.a_2 onClick) {
-        K4.l_2.e(onClick, "onClick");
+    public MenuAction(String str, ImageVector icon, boolean z, Function0 onClick) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.label = str;
         this.icon = icon;
         this.danger = z;

@@ -1,40 +1,46 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Runs the logged-in or the logged-out handler depending on the current state
-public final class ModeSwitchAction implements J4.a_2 {
+public final class ModeSwitchAction implements Function0 {
 
-    public final w0.W_2 loggedIn;
-    public final X0.a_2 scope;
-    public final w0.W_2 query;
+    public final MutableState loggedIn;
+    public final HapticFeedback scope;
+    public final MutableState query;
     public final FrequencyCounter userDao;
     public final FrequencyCounter projectDao;
     public final FrequencyCounter workDao;
     public final FrequencyCounter roleDao;
     public final FrequencyCounter auditDao;
-    public final w0.a0_2 settings;
+    public final MutableIntState settings;
     public final FrequencyCounter cacheStore;
     public final FrequencyCounter dispatcher;
-    public final J4.c_2 onAction;
+    public final Function1 onAction;
     public final Context context;
-    public final w0.W_2 searchState;
-    public final w0.W_2 filterState;
+    public final MutableState searchState;
+    public final MutableState filterState;
     public final y.M_2 theme;
-    public final w0.W_2 selectedState;
-    public final w0.W_2 editState;
-    public final w0.W_2 errorState;
+    public final MutableState selectedState;
+    public final MutableState editState;
+    public final MutableState errorState;
 
     /**
      * Most parameters share a type, so swapped arguments compile silently. Match the order
      * exactly. settings alone is a w0.a0_2.
      */
-    public ModeSwitchAction(w0.W_2 loggedIn, X0.a_2 scope, w0.W_2 query, FrequencyCounter userDao,
+    public ModeSwitchAction(MutableState loggedIn, HapticFeedback scope, MutableState query, FrequencyCounter userDao,
                             FrequencyCounter projectDao, FrequencyCounter workDao, FrequencyCounter roleDao,
-                            FrequencyCounter auditDao, w0.a0_2 settings, FrequencyCounter cacheStore,
-                            FrequencyCounter dispatcher, J4.c_2 onAction, Context context, w0.W_2 searchState,
-                            w0.W_2 filterState, y.M_2 theme, w0.W_2 selectedState, w0.W_2 editState,
-                            w0.W_2 errorState) {
+                            FrequencyCounter auditDao, MutableIntState settings, FrequencyCounter cacheStore,
+                            FrequencyCounter dispatcher, Function1 onAction, Context context, MutableState searchState,
+                            MutableState filterState, y.M_2 theme, MutableState selectedState, MutableState editState,
+                            MutableState errorState) {
         this.loggedIn = loggedIn;
         this.scope = scope;
         this.query = query;
@@ -57,7 +63,7 @@ public final class ModeSwitchAction implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // loggedIn is read on every call rather than captured, so the branch follows the current
         // state.
         if (AadhaarScanKt.isLoggedIn(this.loggedIn)) {
@@ -69,6 +75,6 @@ public final class ModeSwitchAction implements J4.a_2 {
             // onAction. Changes to one handler's inputs do not carry over to the other.
             AadhaarScanKt.onLoggedOut(this.scope, this.errorState, this.loggedIn, this.context, this.searchState, this.filterState, this.theme, this.selectedState, this.editState);
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

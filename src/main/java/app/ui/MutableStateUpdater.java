@@ -1,8 +1,9 @@
 package app.ui;
 
-import J4.Function0;
+import androidx.compose.runtime.MutableState;
 import w4.Pair;
-import w4.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one fixed assignment on the wrapped state each time it is invoked. The variant picked at
@@ -16,9 +17,9 @@ public final class MutableStateUpdater implements Function0 {
      */
     public final int variant;
 
-    public final w0.W_2 state;
+    public final MutableState state;
 
-    public MutableStateUpdater(w0.W_2 mutableState, int i8) {
+    public MutableStateUpdater(MutableState mutableState, int i8) {
         this.variant = i8;
         this.state = mutableState;
     }

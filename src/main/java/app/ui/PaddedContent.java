@@ -1,15 +1,32 @@
 package app.ui;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps content in a column laid out inside paddings. Every variant value runs the same steps, so
  * variant 0 and the default branch behave alike.
  */
-public final class PaddedContent implements J4.e_2 {
+public final class PaddedContent implements Function2 {
     public final int variant;
-    public final b0.Q_2 paddings;
-    public final E0.c_2 content;
+    public final PaddingValues paddings;
+    public final ComposableLambda content;
 
-    public PaddedContent(b0.Q_2 paddings, E0.c_2 content, int variant) {
+    public PaddedContent(PaddingValues paddings, ComposableLambda content, int variant) {
         this.variant = variant;
         this.paddings = paddings;
         this.content = content;
@@ -19,91 +36,91 @@ public final class PaddedContent implements J4.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                w0.p_2 composer = (w0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // When changedArg masked with 3 equals 2 and composer.B() is true, only
                 // composer.P() runs and content is not invoked.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
-                    return w4.z_2.a;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
 
                 // Padding is applied to the column's modifier, so the content sits inside the
                 // inset rather than the column being offset.
-                I0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(I0.n_2.a, paddings);
-                b0.y_2 columnPolicy = b0.w.a(b0.n_2.c, I0.b_2.W, composer, 0);
-                int compositeKeyHash = composer.P;
-                w0.g0_2 localMap = composer.m();
-                I0.q_2 materialized = I0.a_2.d(paddedModifier, composer);
+                Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, paddings);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 
-                h1.j_2.I.getClass();
-                h1.n_2 nodeFactory = h1.i.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
 
-                w0.d_2.R(h1.i.e, columnPolicy, composer);
+                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
 
-                w0.d_2.R(h1.i.d, localMap, composer);
-                h1.h_2 setCompositeKeyHash = h1.i.f;
-                if ((composer.O || !K4.l_2.a(composer.K(), compositeKeyHash))) {
+                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ((composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash))) {
                     A.e_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
 
-                w0.d_2.R(h1.i.c, materialized, composer);
-                b0.z_2 columnScope = b0.z_2.a;
+                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Integer changed = 6;
                 // content always receives the column scope and the fixed changed value 6, whatever
                 // changedArg was.
-                content.d(columnScope, composer, changed);
+                content.invoke(columnScope, composer, changed);
                 // Closes the group opened by composer.Y() above. Drop it and the nesting of later
                 // calls is unbalanced.
-                composer.p(true);
+                composer.endNode();
 
                 break;
             }
             default: {
-                w0.p_2 composer = (w0.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
-                    return w4.z_2.a;
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
 
-                I0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(I0.n_2.a, paddings);
-                b0.y_2 columnPolicy = b0.w.a(b0.n_2.c, I0.b_2.W, composer, 0);
-                int compositeKeyHash = composer.P;
-                w0.g0_2 localMap = composer.m();
-                I0.q_2 materialized = I0.a_2.d(paddedModifier, composer);
+                Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, paddings);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 
-                h1.j_2.I.getClass();
-                h1.n_2 nodeFactory = h1.i.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
 
-                w0.d_2.R(h1.i.e, columnPolicy, composer);
+                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
 
-                w0.d_2.R(h1.i.d, localMap, composer);
-                h1.h_2 setCompositeKeyHash = h1.i.f;
-                if ((composer.O || !K4.l_2.a(composer.K(), compositeKeyHash))) {
+                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ((composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash))) {
                     A.e_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
 
-                w0.d_2.R(h1.i.c, materialized, composer);
+                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
 
-                b0.z_2 columnScope = b0.z_2.a;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Integer changed = 6;
-                content.d(columnScope, composer, changed);
-                composer.p(true);
+                content.invoke(columnScope, composer, changed);
+                composer.endNode();
 
                 break;
             }
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,33 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs first and then second, in that order, for every kind. If first throws, second never runs.
  */
-public final class PairedAction implements J4.a_2 {
+public final class PairedAction implements Function0 {
     public final int kind;
-    public final J4.a_2 first;
-    public final J4.a_2 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public PairedAction(J4.a_2 first, J4.a_2 second, int kind) {
+    public PairedAction(Function0 first, Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                this.first.a();
-                this.second.a();
-                return w4.z_2.a;
+                this.first.invoke();
+                this.second.invoke();
+                return Unit.INSTANCE;
             }
             default: {
-                this.first.a();
-                this.second.a();
-                return w4.z_2.a;
+                this.first.invoke();
+                this.second.invoke();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,8 +8,33 @@ import java.util.ListIterator;
 import app.project.ui.PlusIcon;
 import app.project.ui.WorkerComponents;
 
-import material.TextStyles;
-import material.TypographyLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Two composable bodies share these fields. Kind 0, built by the first constructor, is the PIN
@@ -17,13 +42,13 @@ import material.TypographyLocal;
  * type per kind and is cast in the matching branch, so pairing a constructor with the other branch
  * fails those casts.
  */
-public final class PinAndContractorContent implements functions.Function3 {
+public final class PinAndContractorContent implements Function3 {
     public final int kind;
     public final Object contractorsOrCurrentPin;
     public final Object contractorRepoOrNewPin;
     public final Object projectOrRepeatPin;
     public final Object roleCapOrPinCallback;
-    public final functions.Function0 onSave;
+    public final Function0 onSave;
     public final Object nameStateOrNewPinCallback;
     public final Object repeatOrCapState;
 
@@ -31,7 +56,7 @@ public final class PinAndContractorContent implements functions.Function3 {
      * Kind 0 mapping: current PIN and its callback, new PIN and its callback, repeat PIN and its
      * callback, then the save action.
      */
-    public PinAndContractorContent(String str, functions.Function1 function1, String str2, functions.Function1 function12, String str3, functions.Function1 function13, functions.Function0 function0) {
+    public PinAndContractorContent(String str, Function1 function1, String str2, Function1 function12, String str3, Function1 function13, Function0 function0) {
         this.kind = 0;
         this.contractorsOrCurrentPin = str;
         this.roleCapOrPinCallback = function1;
@@ -46,7 +71,7 @@ public final class PinAndContractorContent implements functions.Function3 {
      * Kind 1 mapping: contractor list, view model, project, role cap, save action, and two states.
      * The first state is used by "Add contractor", the second by the zero-filled action.
      */
-    public PinAndContractorContent(snapshots.AllocationList allocationList, app.dashboard.HomeViewModel viewModel, Project project, RoleCap roleCap, functions.Function0 function0, runtime.MutableState mutableState, runtime.MutableState mutableState2) {
+    public PinAndContractorContent(SnapshotStateList allocationList, app.dashboard.HomeViewModel viewModel, Project project, RoleCap roleCap, Function0 function0, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.contractorsOrCurrentPin = allocationList;
         this.contractorRepoOrNewPin = viewModel;
@@ -59,47 +84,47 @@ public final class PinAndContractorContent implements functions.Function3 {
 
     @Override
     public final Object invoke(Object target, Object arg1, Object arg2) {
-        stdlib.Unit unit = stdlib.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object repeatOrCapState = this.repeatOrCapState;
         Object obj = this.roleCapOrPinCallback;
         Object obj2 = this.projectOrRepeatPin;
         Object obj3 = this.nameStateOrNewPinCallback;
-        composeui.EmptyModifier modifier = composeui.EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // rememberedValue is compared with this value to detect an empty slot. Only then is a new
         // object built and stored.
-        runtime.CompositionLocals compositionLocals = runtime.ComposerKeys.EMPTY;
+        CompositionLocalMap compositionLocals = CompositionLocalMap.Companion.getEmpty();
         Object obj4 = this.contractorRepoOrNewPin;
         Object obj5 = this.contractorsOrCurrentPin;
         switch (this.kind) {
             case 0: {
                 layout.ContentScope receiver = (layout.ContentScope) target;
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(receiver, "$this$Panel");
+                Intrinsics.checkNotNullParameter(receiver, "$this$Panel");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    layout.HorizontalArrangement arrangement = layout.Arrangements.start;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     // Column that puts 14 between consecutive fields.
-                    layout.ColumnLayoutPolicy layoutA = layout.ColumnLayoutFactory.measurePolicy(new layout.SpacedArrangement(14), composeui.Alignments.start, composer, 6);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    runtime.CompositionLocalValues compositionContext = composer.getCurrentCompositionLocalMap();
-                    composeui.Modifier materialized = composeui.ComposedModifiers.materialize(modifier, composer);
+                    MeasurePolicy layoutA = ColumnKt.columnMeasurePolicy(new layout.SpacedArrangement(14), Alignment.Companion.getStart(), composer, 6);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     node.Material.companion.getClass();
-                    node.ComposeNodeFactory constructor = node.LayoutNodeFactory.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    runtime.ComposerUtils.set(node.LayoutNodeFactory.setMeasurePolicy, layoutA, composer);
-                    runtime.ComposerUtils.set(node.LayoutNodeFactory.setCompositionLocalMap, compositionContext, composer);
-                    node.ComposeNodeSetter setInsertAt = node.LayoutNodeFactory.setCompositeKeyHash;
-                    if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    runtime.ComposerUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), layoutA, composer);
+                    runtime.ComposerUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext, composer);
+                    Function2 setInsertAt = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         support.ComposeNodeUpdate.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setInsertAt);
                     }
-                    runtime.ComposerUtils.set(node.LayoutNodeFactory.setModifier, materialized, composer);
+                    runtime.ComposerUtils.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // Each filter is remembered once in its own replace group and is never
                     // rebuilt, because no inputs are checked. Every recomposition reuses the same
                     // filter instance.
@@ -109,115 +134,115 @@ public final class PinAndContractorContent implements functions.Function3 {
                         compositionReference = new input.TextFilter(22);
                         composer.updateRememberedValue(compositionReference);
                     }
-                    functions.Function1 currentPinFilter = (functions.Function1) compositionReference;
-                    composer.end(false);
-                    WorkerComponents.textField("Current PIN", (String) obj5, (functions.Function1) obj, null, currentPinFilter, 7, 0, null, false, true, 0, null, null, null, composer, 805527558, 0, 15816);
+                    Function1 currentPinFilter = (Function1) compositionReference;
+                    composer.endReplaceGroup();
+                    WorkerComponents.textField("Current PIN", (String) obj5, (Function1) obj, null, currentPinFilter, 7, 0, null, false, true, 0, null, null, null, composer, 805527558, 0, 15816);
                     composer.startReplaceGroup(111217856);
                     Object pinChanged = composer.rememberedValue();
                     if (pinChanged == compositionLocals) {
                         pinChanged = new input.TextFilter(23);
                         composer.updateRememberedValue(pinChanged);
                     }
-                    functions.Function1 newPinFilter = (functions.Function1) pinChanged;
-                    composer.end(false);
+                    Function1 newPinFilter = (Function1) pinChanged;
+                    composer.endReplaceGroup();
                     String copy$default = (String) obj4;
-                    WorkerComponents.textField("New PIN", copy$default, (functions.Function1) obj3, null, newPinFilter, 8, 0, "6 digits", false, true, 0, null, null, null, composer, 818110470, 0, 15688);
+                    WorkerComponents.textField("New PIN", copy$default, (Function1) obj3, null, newPinFilter, 8, 0, "6 digits", false, true, 0, null, null, null, composer, 818110470, 0, 15688);
                     composer.startReplaceGroup(111223840);
                     Object rowAction2 = composer.rememberedValue();
                     if (rowAction2 == compositionLocals) {
                         rowAction2 = new input.TextFilter(24);
                         composer.updateRememberedValue(rowAction2);
                     }
-                    functions.Function1 repeatPinFilter = (functions.Function1) rowAction2;
-                    composer.end(false);
+                    Function1 repeatPinFilter = (Function1) rowAction2;
+                    composer.endReplaceGroup();
                     String copy = (String) obj2;
                     // Only the repeat field receives onSave; the other two fields pass null there.
-                    WorkerComponents.textField("Repeat new PIN", copy, (functions.Function1) repeatOrCapState, null, repeatPinFilter, 8, 0, null, false, true, 7, this.onSave, null, null, composer, 805527558, 6, 12744);
+                    WorkerComponents.textField("Repeat new PIN", copy, (Function1) repeatOrCapState, null, repeatPinFilter, 8, 0, null, false, true, 7, this.onSave, null, null, composer, 805527558, 6, 12744);
                     composer.startReplaceGroup(111229369);
                     // The mismatch text appears only once the repeat field has text and it differs
                     // exactly from the new PIN. An empty repeat field shows nothing.
                     if (copy.length() > 0 && !copy$default.equals(copy)) {
-                        material.Text.text("PINs do not match", null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocal.local)).bodySmall, composer, 6, 0, 65530);
+                        TextKt.text("PINs do not match", null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.local)).bodySmall, composer, 6, 0, 65530);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
                 layout.ContentScope receiver2 = (layout.ContentScope) target;
-                runtime.ComposerImpl composer2 = (runtime.ComposerImpl) arg1;
+                Composer composer2 = (Composer) arg1;
                 int changed2 = ((Number) arg2).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(receiver2, "$this$Sheet");
+                Intrinsics.checkNotNullParameter(receiver2, "$this$Sheet");
                 // The test is inverted here. The sheet is drawn when not skippable; otherwise
                 // control falls through to skipToGroupEnd.
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     composer2.startReplaceGroup(969408387);
-                    snapshots.AllocationList contractors = (snapshots.AllocationList) obj5;
+                    SnapshotStateList contractors = (SnapshotStateList) obj5;
                     // One row per contractor, in list order. The loop sits inside the replace
                     // group opened above and closed after it.
                     ListIterator it = contractors.listIterator();
                     while (true) {
-                        snapshots.AllocationIterator it2 = (snapshots.AllocationIterator) it;
+                        StateListIterator it2 = (StateListIterator) it;
                         if (!it2.hasNext()) {
                             break;
                         }
                         ContractorRow contractorRow = (ContractorRow) it2.next();
-                        composeui.VerticalAlignment centerVertically = composeui.Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Each row holds a name column with weight 1, an optional number field, a
                         // checkbox column and a remove button.
-                        layout.RowLayoutPolicy layoutA2 = layout.LayoutFactory.measurePolicy(layout.Arrangements.start, centerVertically, composer2, 48);
-                        int compoundKeyHash2 = composer2.compoundKeyHash;
-                        runtime.CompositionLocalValues compositionContext2 = composer2.getCurrentCompositionLocalMap();
-                        composeui.Modifier materialized2 = composeui.ComposedModifiers.materialize(modifier, composer2);
+                        MeasurePolicy layoutA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
+                        int compoundKeyHash2 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier);
                         node.Material.companion.getClass();
-                        node.ComposeNodeFactory constructor2 = node.LayoutNodeFactory.constructor;
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor2);
                         } else {
                             composer2.useNode();
                         }
-                        node.ComposeNodeSetter setMeasurePolicy2 = node.LayoutNodeFactory.setMeasurePolicy;
+                        Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                         runtime.ComposerUtils.set(setMeasurePolicy2, layoutA2, composer2);
-                        node.ComposeNodeSetter setApplier2 = node.LayoutNodeFactory.setCompositionLocalMap;
+                        Function2 setApplier2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         runtime.ComposerUtils.set(setApplier2, compositionContext2, composer2);
-                        node.ComposeNodeSetter setInsertAt2 = node.LayoutNodeFactory.setCompositeKeyHash;
-                        if (composer2.inserting || !intrinsics.Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
+                        Function2 setInsertAt2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
                             support.ComposeNodeUpdate.updateCompositeKeyHash(compoundKeyHash2, composer2, compoundKeyHash2, setInsertAt2);
                         }
-                        node.ComposeNodeSetter setUpdate2 = node.LayoutNodeFactory.setModifier;
+                        Function2 setUpdate2 = ComposeUiNode.Companion.getSetModifier();
                         runtime.ComposerUtils.set(setUpdate2, materialized2, composer2);
-                        composeui.Modifier boxScopeC = layout.Modifiers.weight(layout.Modifiers.INSTANCE, modifier, 1.0f);
-                        layout.VerticalArrangement layoutA3 = layout.Arrangements.top;
-                        layout.ColumnLayoutPolicy layoutA4 = layout.ColumnLayoutFactory.measurePolicy(layoutA3, composeui.Alignments.start, composer2, 0);
-                        int compoundKeyHash3 = composer2.compoundKeyHash;
-                        runtime.CompositionLocalValues compositionContext3 = composer2.getCurrentCompositionLocalMap();
-                        composeui.Modifier materialized3 = composeui.ComposedModifiers.materialize(boxScopeC, composer2);
+                        Modifier boxScopeC = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
+                        Arrangement.Vertical layoutA3 = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy layoutA4 = ColumnKt.columnMeasurePolicy(layoutA3, Alignment.Companion.getStart(), composer2, 0);
+                        int compoundKeyHash3 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext3 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, boxScopeC);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor2);
                         } else {
                             composer2.useNode();
                         }
                         runtime.ComposerUtils.set(setMeasurePolicy2, layoutA4, composer2);
                         runtime.ComposerUtils.set(setApplier2, compositionContext3, composer2);
-                        if (composer2.inserting || !intrinsics.Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash3)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash3)) {
                             support.ComposeNodeUpdate.updateCompositeKeyHash(compoundKeyHash3, composer2, compoundKeyHash3, setInsertAt2);
                         }
                         runtime.ComposerUtils.set(setUpdate2, materialized3, composer2);
                         String cancelButtonColor = contractorRow.contractorName;
-                        runtime.CompositionLocalKey typographyLocal = TypographyLocal.local;
-                        material.Text.text(cancelButtonColor, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer2.consume(typographyLocal)).bodyLarge, composer2, 0, 3120, 55294);
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.local;
+                        TextKt.text(cancelButtonColor, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(typographyLocal)).bodyLarge, composer2, 0, 3120, 55294);
                         composer2.startReplaceGroup(-1539719944);
                         int sequence = contractorRow.sequence;
                         // The on-site count line appears only for a positive sequence; 0 or less
                         // shows nothing.
                         if (sequence > 0) {
-                            material.Text.text(sequence + " on site", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(typographyLocal)).bodySmall, composer2, 0, 0, 65530);
+                            TextKt.text(sequence + " on site", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).bodySmall, composer2, 0, 0, 65530);
                         }
-                        composer2.end(false);
-                        composer2.end(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                         composer2.startReplaceGroup(1370940528);
                         runtime.SnapshotState activeState = contractorRow.activeState;
                         // The number field appears only while the row is not marked "No fixed".
@@ -232,25 +257,25 @@ public final class PinAndContractorContent implements functions.Function3 {
                                 compositionReference2 = new FieldSetterCallback(contractorRow, 0);
                                 composer2.updateRememberedValue(compositionReference2);
                             }
-                            functions.Function1 onNumberChanged = (functions.Function1) compositionReference2;
-                            composer2.end(false);
+                            Function1 onNumberChanged = (Function1) compositionReference2;
+                            composer2.endReplaceGroup();
                             // The number field is fixed at width 96.
                             WorkerComponents.numberField("Number", copy2, onNumberChanged, androidx.compose.foundation.layout.SizeKt.width(modifier, 96), 0, composer2, 3078, 16);
                         }
-                        composer2.end(false);
-                        layout.ColumnLayoutPolicy layoutA5 = layout.ColumnLayoutFactory.measurePolicy(layoutA3, composeui.Alignments.centerHorizontally, composer2, 48);
-                        int compoundKeyHash4 = composer2.compoundKeyHash;
-                        runtime.CompositionLocalValues compositionContext4 = composer2.getCurrentCompositionLocalMap();
-                        composeui.Modifier materialized4 = composeui.ComposedModifiers.materialize(modifier, composer2);
+                        composer2.endReplaceGroup();
+                        MeasurePolicy layoutA5 = ColumnKt.columnMeasurePolicy(layoutA3, Alignment.Companion.getCenterHorizontally(), composer2, 48);
+                        int compoundKeyHash4 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext4 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, modifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor2);
                         } else {
                             composer2.useNode();
                         }
                         runtime.ComposerUtils.set(setMeasurePolicy2, layoutA5, composer2);
                         runtime.ComposerUtils.set(setApplier2, compositionContext4, composer2);
-                        if (composer2.inserting || !intrinsics.Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash4)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash4)) {
                             support.ComposeNodeUpdate.updateCompositeKeyHash(compoundKeyHash4, composer2, compoundKeyHash4, setInsertAt2);
                         }
                         runtime.ComposerUtils.set(setUpdate2, materialized4, composer2);
@@ -264,11 +289,11 @@ public final class PinAndContractorContent implements functions.Function3 {
                             compositionReference3 = new FieldSetterCallback(contractorRow, 1);
                             composer2.updateRememberedValue(compositionReference3);
                         }
-                        functions.Function1 fixedChanged = (functions.Function1) compositionReference3;
-                        composer2.end(false);
-                        material.Checkboxes.checkbox(fixed, fixedChanged, null, false, material.MaterialControls.checkboxColors(SheetPalette.paletteColor1, composer2), null, composer2, 0);
-                        material.Text.text("No fixed", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(typographyLocal)).labelSmall, composer2, 6, 0, 65530);
-                        composer2.end(true);
+                        Function1 fixedChanged = (Function1) compositionReference3;
+                        composer2.endReplaceGroup();
+                        CheckboxKt.checkbox(fixed, fixedChanged, null, false, material.MaterialControls.checkboxColors(SheetPalette.paletteColor1, composer2), null, composer2, 0);
+                        TextKt.text("No fixed", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).labelSmall, composer2, 6, 0, 65530);
+                        composer2.endNode();
                         composer2.startReplaceGroup(1370956423);
                         // The remove action is rebuilt when either the list or the row changes.
                         boolean valueChanged = composer2.changed(contractors) | composer2.changed(contractorRow);
@@ -277,29 +302,29 @@ public final class PinAndContractorContent implements functions.Function3 {
                             rowAction = new actions.ListAction(7, contractors, contractorRow);
                             composer2.updateRememberedValue(rowAction);
                         }
-                        functions.Function0 onRowAction = (functions.Function0) rowAction;
-                        composer2.end(false);
+                        Function0 onRowAction = (Function0) rowAction;
+                        composer2.endReplaceGroup();
                         // The button is enabled only when sequence is 0, so a row with a positive
                         // on-site count cannot be removed here.
-                        material.MaterialControls.iconButton(onRowAction, null, sequence == 0, null, null, lambdas.ComposeLambdas.composableLambda(947943764, new RowIconContent(contractorRow, 3), composer2), composer2, 196608, 26);
-                        composer2.end(true);
+                        material.MaterialControls.iconButton(onRowAction, null, sequence == 0, null, null, ComposableLambdaKt.rememberComposableLambda(947943764, true, new RowIconContent(contractorRow, 3), composer2, 54), composer2, 196608, 26);
+                        composer2.endNode();
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(969444883);
                     // Hint shown instead of rows when the list is empty. The buttons below are
                     // still drawn.
                     if (contractors.isEmpty()) {
-                        material.Text.text("No contractor yet", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                        TextKt.text("No contractor yet", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     }
                     // The add action is created only when the slot is empty. It is not keyed on
                     // the state it updates.
                     Object obj6 = remember.RememberHelper.nextGroupValue(composer2, false, 969448199);
                     if (obj6 == compositionLocals) {
-                        obj6 = new MutableStateUpdater((runtime.MutableState) obj3, 12);
+                        obj6 = new MutableStateUpdater((MutableState) obj3, 12);
                         composer2.updateRememberedValue(obj6);
                     }
-                    functions.Function0 onAddContractor = (functions.Function0) obj6;
-                    composer2.end(false);
+                    Function0 onAddContractor = (Function0) obj6;
+                    composer2.endReplaceGroup();
                     WorkerComponents.secondaryButton("Add contractor", onAddContractor, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, PlusIcon.get(), false, composer2, 438, 40);
                     // Saving needs at least one row, and every row that is not marked "no fixed"
                     // must hold a number of at least its on-site count (never below 1).
@@ -307,7 +332,7 @@ public final class PinAndContractorContent implements functions.Function3 {
                     if (saveEnabled) {
                         ListIterator it3 = contractors.listIterator();
                         while (true) {
-                            snapshots.AllocationIterator it4 = (snapshots.AllocationIterator) it3;
+                            StateListIterator it4 = (StateListIterator) it3;
                             if (!it4.hasNext()) {
                                 break;
                             }
@@ -316,7 +341,7 @@ public final class PinAndContractorContent implements functions.Function3 {
                                 // Empty or non-numeric text counts as 0 and always blocks saving.
                                 // With sequence 0 the minimum is 1. With sequence 3, "2" blocks
                                 // and "3" passes.
-                                Integer number = strings.StringParsing.toIntOrNull((String) next.numberState.getValue());
+                                Integer number = StringsKt.toIntOrNull((String) next.numberState.getValue());
                                 int iIntValue = number != null ? number.intValue() : 0;
                                 int iMax = next.sequence;
                                 if (iMax < 1) {
@@ -341,11 +366,11 @@ public final class PinAndContractorContent implements functions.Function3 {
                     boolean hasFetchError = projectChanged | composer2.changedInstance(roleCap) | composer2.changed(contractors) | composer2.changed(this.onSave);
                     Object nextNumber = composer2.rememberedValue();
                     if (hasFetchError || nextNumber == compositionLocals) {
-                        nextNumber = new ActionRunner((app.dashboard.HomeViewModel) obj4, project, roleCap, (snapshots.AllocationList) obj5, this.onSave, 3);
+                        nextNumber = new ActionRunner((app.dashboard.HomeViewModel) obj4, project, roleCap, (SnapshotStateList) obj5, this.onSave, 3);
                         composer2.updateRememberedValue(nextNumber);
                     }
-                    functions.Function0 onSaveClick = (functions.Function0) nextNumber;
-                    composer2.end(false);
+                    Function0 onSaveClick = (Function0) nextNumber;
+                    composer2.endReplaceGroup();
                     // The enabled state is recomputed from the rows on every composition.
                     WorkerComponents.primaryButton("Save", onSaveClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), saveEnabled, null, composer2, 390, 16);
                     // This text button appears only when the role cap's filled count is 0. Its
@@ -355,11 +380,11 @@ public final class PinAndContractorContent implements functions.Function3 {
                         composer2.startReplaceGroup(969468461);
                         Object viewModel2 = composer2.rememberedValue();
                         if (viewModel2 == compositionLocals) {
-                            viewModel2 = new MutableStateUpdater((runtime.MutableState) repeatOrCapState, 13);
+                            viewModel2 = new MutableStateUpdater((MutableState) repeatOrCapState, 13);
                             composer2.updateRememberedValue(viewModel2);
                         }
-                        functions.Function0 onDelete = (functions.Function0) viewModel2;
-                        composer2.end(false);
+                        Function0 onDelete = (Function0) viewModel2;
+                        composer2.endReplaceGroup();
                         material.MaterialControls.textButton(onDelete, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, ComposableConstantsA.lambdaJ, composer2, 805306422, 508);
                     }
                     return unit;

@@ -1,18 +1,24 @@
 package app.ui;
 
 import app.project.ui.WorkerComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Recomposes a labeled button with its captured arguments.
-public final class ProfileFieldComposable implements J4.e_2 {
+public final class ProfileFieldComposable implements Function2 {
     public final String title;
     public final String value;
-    public final I0.q_2 modifier;
+    public final Modifier modifier;
     public final long color;
-    public final J4.a_2 onAction;
+    public final Function0 onAction;
     public final int changed;
     public final int defaultMask;
 
-    public ProfileFieldComposable(String title, String value, I0.q_2 modifier, long color, J4.a_2 onAction, int changed, int defaultMask) {
+    public ProfileFieldComposable(String title, String value, Modifier modifier, long color, Function0 onAction, int changed, int defaultMask) {
         this.title = title;
         this.value = value;
         this.modifier = modifier;
@@ -28,13 +34,13 @@ public final class ProfileFieldComposable implements J4.e_2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        w0.p_2 composer = (w0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedChanged = w0.d_2.V(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String value = this.value;
-        J4.a_2 onAction = this.onAction;
+        Function0 onAction = this.onAction;
         int defaultMask = this.defaultMask;
         WorkerComponents.LabeledButton(this.title, value, this.modifier, this.color, onAction, composer, updatedChanged, defaultMask);
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

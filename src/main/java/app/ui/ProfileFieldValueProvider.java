@@ -1,9 +1,11 @@
 package app.ui;
 
 import com.galdabex.jforce.data.UserDoc;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the initial state of one profile field, chosen by index.
-public final class ProfileFieldValueProvider implements J4.a_2 {
+public final class ProfileFieldValueProvider implements Function0 {
     public final int index;
     public final UserDoc user;
 
@@ -18,30 +20,30 @@ public final class ProfileFieldValueProvider implements J4.a_2 {
      * "" and the flag starts as true.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 {
                     UserDoc userDoc = this.user;
                     String loginId = userDoc != null ? userDoc.getLoginId() : null;
-                    return w0.d_2.K(loginId == null ? "" : loginId, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(loginId == null ? "" : loginId, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 1:
                 {
                     UserDoc userDoc = this.user;
                     String phone = userDoc != null ? userDoc.getPhone() : null;
-                    return w0.d_2.K(phone == null ? "" : phone, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(phone == null ? "" : phone, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 2:
                 {
                     UserDoc userDoc = this.user;
-                    return w0.d_2.K(userDoc != null ? userDoc.getMustChangePin() : true, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(userDoc != null ? userDoc.getMustChangePin() : true, SnapshotStateKt.structuralEqualityPolicy());
                 }
             default:
                 {
                     UserDoc userDoc = this.user;
                     String displayName = userDoc != null ? userDoc.getDisplayName() : null;
-                    return w0.d_2.K(displayName == null ? "" : displayName, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(displayName == null ? "" : displayName, SnapshotStateKt.structuralEqualityPolicy());
                 }
         }
     }

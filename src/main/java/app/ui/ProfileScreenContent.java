@@ -8,53 +8,73 @@ import com.galdabex.jforce.data.UserDoc;
 import com.galdabex.jforce.data.Worker;
 
 import java.util.List;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile form laid out as a column of panels in fixed order: Placement, Personal, Identity, Bank,
  * Address, Documents. Placement and Documents appear only when showAdvanced is true.
  */
-public final class ProfileScreenContent implements J4.e_2 {
+public final class ProfileScreenContent implements Function2 {
     public final boolean showAdvanced;
     public final HomeViewModel viewModel;
     public final Project project;
-    public final w0.W_2 placementState;
-    public final w0.W_2 zoneState;
+    public final MutableState placementState;
+    public final MutableState zoneState;
     public final UserDoc user;
     public final List zones;
-    public final w0.W_2 typeState;
-    public final w0.W_2 phoneState;
-    public final w0.W_2 contactState;
-    public final w0.W_2 dobState;
-    public final w0.W_2 skillsState;
+    public final MutableState typeState;
+    public final MutableState phoneState;
+    public final MutableState contactState;
+    public final MutableState dobState;
+    public final MutableState skillsState;
     public final List trades;
-    public final w0.W_2 genderState;
-    public final w0.W_2 maritalState;
-    public final w0.W_2 nationalityState;
-    public final w0.W_2 cityState;
-    public final w0.W_2 pinCodeState;
-    public final w0.W_2 countryState;
+    public final MutableState genderState;
+    public final MutableState maritalState;
+    public final MutableState nationalityState;
+    public final MutableState cityState;
+    public final MutableState pinCodeState;
+    public final MutableState countryState;
     public final Context context;
-    public final w0.W_2 bankNameState;
-    public final w0.W_2 accountNumberState;
-    public final w0.W_2 ifscState;
-    public final w0.W_2 branchState;
-    public final w0.W_2 nomineeState;
+    public final MutableState bankNameState;
+    public final MutableState accountNumberState;
+    public final MutableState ifscState;
+    public final MutableState branchState;
+    public final MutableState nomineeState;
     public final Worker worker;
-    public final w0.W_2 aadhaarState;
-    public final w0.W_2 uanState;
-    public final w0.W_2 panState;
-    public final w0.W_2 bankAccountState;
-    public final w0.W_2 passNumberState;
-    public final w0.W_2 esiState;
-    public final w0.W_2 pfState;
-    public final w0.W_2 pinState;
-    public final w0.W_2 streetState;
-    public final w0.W_2 postalState;
-    public final G0.y_2 documentPicker;
-    public final w0.W_2 uploadState;
-    public final w0.W_2 documentNameState;
+    public final MutableState aadhaarState;
+    public final MutableState uanState;
+    public final MutableState panState;
+    public final MutableState bankAccountState;
+    public final MutableState passNumberState;
+    public final MutableState esiState;
+    public final MutableState pfState;
+    public final MutableState pinState;
+    public final MutableState streetState;
+    public final MutableState postalState;
+    public final SnapshotStateMap documentPicker;
+    public final MutableState uploadState;
+    public final MutableState documentNameState;
 
-    public ProfileScreenContent(boolean showAdvanced, HomeViewModel viewModel, Project project, w0.W_2 placementState, w0.W_2 zoneState, UserDoc user, List zones, w0.W_2 typeState, w0.W_2 phoneState, w0.W_2 contactState, w0.W_2 dobState, w0.W_2 skillsState, List trades, w0.W_2 genderState, w0.W_2 maritalState, w0.W_2 nationalityState, w0.W_2 cityState, w0.W_2 pinCodeState, w0.W_2 countryState, Context context, w0.W_2 bankNameState, w0.W_2 accountNumberState, w0.W_2 ifscState, w0.W_2 branchState, w0.W_2 nomineeState, Worker worker, w0.W_2 aadhaarState, w0.W_2 uanState, w0.W_2 panState, w0.W_2 bankAccountState, w0.W_2 passNumberState, w0.W_2 esiState, w0.W_2 pfState, w0.W_2 pinState, w0.W_2 streetState, w0.W_2 postalState, G0.y_2 documentPicker, w0.W_2 uploadState, w0.W_2 documentNameState) {
+    public ProfileScreenContent(boolean showAdvanced, HomeViewModel viewModel, Project project, MutableState placementState, MutableState zoneState, UserDoc user, List zones, MutableState typeState, MutableState phoneState, MutableState contactState, MutableState dobState, MutableState skillsState, List trades, MutableState genderState, MutableState maritalState, MutableState nationalityState, MutableState cityState, MutableState pinCodeState, MutableState countryState, Context context, MutableState bankNameState, MutableState accountNumberState, MutableState ifscState, MutableState branchState, MutableState nomineeState, Worker worker, MutableState aadhaarState, MutableState uanState, MutableState panState, MutableState bankAccountState, MutableState passNumberState, MutableState esiState, MutableState pfState, MutableState pinState, MutableState streetState, MutableState postalState, SnapshotStateMap documentPicker, MutableState uploadState, MutableState documentNameState) {
         this.showAdvanced = showAdvanced;
         this.viewModel = viewModel;
         this.project = project;
@@ -102,68 +122,66 @@ public final class ProfileScreenContent implements J4.e_2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        w0.p_2 composer = (w0.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            I0.n_2 modifier = I0.n_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // Scrollable, padded column holding all form sections.
-            I0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.h(o3.h4_2.b(androidx.compose.foundation.layout.c_2.b,
-                    o3.h4_2.a(composer)), 16);
-            b0.e_2 arrangement = b0.n_2.a;
+            Modifier columnModifier = PaddingKt.h(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // Sections are spaced 12 apart. The 16 above is the column's padding.
-            b0.y_2 columnPolicy = b0.w.a(new b0.k_2(12), I0.b_2.W, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(12), Alignment.Companion.getStart(), composer, 6);
             // Read before the column node is created, so it can be compared with the stored value
             // at the key check below.
-            int compoundKey = composer.P;
-            w0.g0_2 localMap = composer.m();
-            I0.q_2 materializedModifier = I0.a_2.d(columnModifier, composer);
-            h1.j_2.I.getClass();
-            h1.n_2 nodeFactory = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, columnPolicy, composer);
-            w0.d_2.R(h1.i.d, localMap, composer);
-            h1.h_2 setCompoundKey = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), compoundKey)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 A.e_2.r(compoundKey, composer, compoundKey, setCompoundKey);
             }
-            w0.d_2.R(h1.i.c, materializedModifier, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
             // The optional Placement panel sits inside this U/p(false) pair, so the pair runs
             // whether or not it is shown. Documents below follows the same pattern.
-            composer.U(-897156994);
+            composer.startReplaceGroup(-897156994);
             UserDoc userDoc = this.user;
             boolean showAdvanced = this.showAdvanced;
             HomeViewModel homeViewModel = this.viewModel;
-            w0.W_2 phoneState = this.phoneState;
+            MutableState phoneState = this.phoneState;
             if (showAdvanced) {
                 // Each panel passes its own fixed number to E0.h_2.b. Keep these numbers distinct
                 // across panels.
                 WorkerScreens.panel("Placement",
-                        E0.h_2.b(-1112979995,
-                        new RoleRequestForm(homeViewModel, this.project, this.placementState, this.zoneState, userDoc, this.zones, this.typeState, phoneState, this.contactState, this.dobState, this.skillsState, this.trades), composer), composer, 54);
+                        ComposableLambdaKt.rememberComposableLambda(-1112979995, true, new RoleRequestForm(homeViewModel, this.project, this.placementState, this.zoneState, userDoc, this.zones, this.typeState, phoneState, this.contactState, this.dobState, this.skillsState, this.trades), composer, 54), composer, 54);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             WorkerScreens.panel("Personal",
-                    E0.h_2.b(1500134218, new RegistrationForm(this.genderState, this.maritalState, this.nationalityState, this.cityState, this.pinCodeState, this.countryState, this.context, homeViewModel, this.bankNameState, this.accountNumberState, this.ifscState, this.branchState, this.nomineeState), composer), composer, 54);
+                    ComposableLambdaKt.rememberComposableLambda(1500134218, true, new RegistrationForm(this.genderState, this.maritalState, this.nationalityState, this.cityState, this.pinCodeState, this.countryState, this.context, homeViewModel, this.bankNameState, this.accountNumberState, this.ifscState, this.branchState, this.nomineeState), composer, 54), composer, 54);
             Worker worker = this.worker;
-            WorkerScreens.panel("Identity", E0.h_2.b(-1995063103, new IdentitySection(worker, this.branchState, this.aadhaarState, showAdvanced, userDoc, phoneState, this.uanState, this.panState), composer), composer, 54);
-            WorkerScreens.panel("Bank", E0.h_2.b(-740281086, new FormScreens(worker, this.bankAccountState, this.passNumberState, this.esiState, this.pfState, this.pinState), composer), composer, 54);
-            WorkerScreens.panel("Address", E0.h_2.b(514500931, new ScreenComposables(this.ifscState, this.streetState, this.postalState, 3), composer), composer, 54);
-            composer.U(-896993909);
+            WorkerScreens.panel("Identity", ComposableLambdaKt.rememberComposableLambda(-1995063103, true, new IdentitySection(worker, this.branchState, this.aadhaarState, showAdvanced, userDoc, phoneState, this.uanState, this.panState), composer, 54), composer, 54);
+            WorkerScreens.panel("Bank", ComposableLambdaKt.rememberComposableLambda(-740281086, true, new FormScreens(worker, this.bankAccountState, this.passNumberState, this.esiState, this.pfState, this.pinState), composer, 54), composer, 54);
+            WorkerScreens.panel("Address", ComposableLambdaKt.rememberComposableLambda(514500931, true, new ScreenComposables(this.ifscState, this.streetState, this.postalState, 3), composer, 54), composer, 54);
+            composer.startReplaceGroup(-896993909);
             if (showAdvanced) {
-                WorkerScreens.panel("Documents", E0.h_2.b(-641953636, new ScreenContent(userDoc, this.documentPicker, this.uploadState, this.documentNameState), composer), composer, 54);
+                WorkerScreens.panel("Documents", ComposableLambdaKt.rememberComposableLambda(-641953636, true, new ScreenContent(userDoc, this.documentPicker, this.uploadState, this.documentNameState), composer, 54), composer, 54);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // A trailing element sized 8 follows the last panel, inside the column.
-            b0.f_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
+            SpacerKt.Spacer(SizeKt.e(modifier, 8), composer, 0);
             // Pairs with composer.Y() above and closes the column.
-            composer.p(true);
+            composer.endNode();
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

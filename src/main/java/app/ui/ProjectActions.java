@@ -8,19 +8,21 @@ import app.dashboard.HomeViewModel;
 import app.dashboard.ProjectDeleteEvent;
 import app.dashboard.ProjectIdEvent;
 import app.dashboard.ReleaseAllFromProject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action on a project, picked by action. 0 sends a delete event, 1 runs the delete
  * task, 2 releases all, 3 sends an id event, and any other value opens the project.
  */
-public final class ProjectActions implements J4.a_2 {
+public final class ProjectActions implements Function0 {
     public final int action;
     public final HomeViewModel viewModel;
     public final Project project;
 
     @Override
-    public final Object a() {
-        w4.z_2 unit = w4.z_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         Project project = this.project;
         HomeViewModel homeViewModel = this.viewModel;

@@ -4,15 +4,33 @@ import com.galdabex.jforce.data.Project;
 
 import app.project.ui.WorkerComponents;
 
-import material.TextStyles;
-import material.TypographyLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body with two modes. Kind 0 draws the project details: a header row, then three
  * full-width rows of labeled values. Any other kind wraps a kind-0 instance in a
  * WorkerComponents.panel as a lazy-list item.
  */
-public final class ProjectDetailPanel implements functions.Function3 {
+public final class ProjectDetailPanel implements Function3 {
     public final int kind;
     public final Project project;
 
@@ -28,50 +46,50 @@ public final class ProjectDetailPanel implements functions.Function3 {
         switch (this.kind) {
             case 0: {
                 layout.ContentScope receiver = (layout.ContentScope) target;
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(receiver, "$this$Panel");
+                Intrinsics.checkNotNullParameter(receiver, "$this$Panel");
                 // The body is skipped only when the composer is skipping and the changed flags
                 // match this test. Otherwise every row is emitted again.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composeui.VerticalAlignment alignment2 = composeui.Alignments.centerVertically;
-                    composeui.EmptyModifier modifierD0 = composeui.EmptyModifier.INSTANCE;
-                    layout.HorizontalArrangement arrangement = layout.Arrangements.start;
+                    Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
+                    Modifier.Companion modifierD0 = Modifier.Companion;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     // Every row below follows the same order. First it computes the measure
                     // policy, key hash, locals map and materialized modifier. Then it starts a
                     // reusable node, creates or reuses it, and sets policy, locals, key hash and
                     // modifier. Each row is closed by end(true).
-                    layout.RowLayoutPolicy layoutA = layout.LayoutFactory.measurePolicy(arrangement, alignment2, composer, 48);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    runtime.CompositionLocalValues compositionContext = composer.getCurrentCompositionLocalMap();
-                    composeui.Modifier materialized = composeui.ComposedModifiers.materialize(modifierD0, composer);
+                    MeasurePolicy layoutA = RowKt.rowMeasurePolicy(arrangement, alignment2, composer, 48);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierD0);
                     node.Material.companion.getClass();
-                    node.ComposeNodeFactory constructor = node.LayoutNodeFactory.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    node.ComposeNodeSetter setMeasurePolicy = node.LayoutNodeFactory.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     runtime.ComposerUtils.set(setMeasurePolicy, layoutA, composer);
-                    node.ComposeNodeSetter setApplier = node.LayoutNodeFactory.setCompositionLocalMap;
+                    Function2 setApplier = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     runtime.ComposerUtils.set(setApplier, compositionContext, composer);
-                    node.ComposeNodeSetter setInsertAt = node.LayoutNodeFactory.setCompositeKeyHash;
+                    Function2 setInsertAt = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered hash differs.
                     // An unchanged node gets no extra update.
-                    if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         support.ComposeNodeUpdate.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setInsertAt);
                     }
-                    node.ComposeNodeSetter setUpdate = node.LayoutNodeFactory.setModifier;
+                    Function2 setUpdate = ComposeUiNode.Companion.getSetModifier();
                     runtime.ComposerUtils.set(setUpdate, materialized, composer);
-                    layout.Modifiers modifiers = layout.Modifiers.INSTANCE;
+                    layout.Modifiers modifiers = RowScopeInstance.INSTANCE;
                     // The name gets weight 1, so it takes whatever width the badge leaves free.
-                    material.Text.text(
+                    TextKt.text(
                             this.project.getName(),
-                            layout.Modifiers.weight(modifiers, modifierD0, 1.0f),
+                            RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true),
                             0L,
                             0L,
                             null,
@@ -86,7 +104,7 @@ public final class ProjectDetailPanel implements functions.Function3 {
                             0,
                             0,
                             null,
-                            ((TextStyles) composer.consume(TypographyLocal.local)).titleLarge,
+                            ((Typography) composer.consume(TypographyKt.local)).titleLarge,
                             composer,
                             0,
                             0,
@@ -96,50 +114,50 @@ public final class ProjectDetailPanel implements functions.Function3 {
                     // by end(false).
                     composer.startReplaceGroup(362253110);
                     // A blank type shows no badge at all.
-                    if (!strings.StringUtils.isBlank(this.project.getPtype())) {
+                    if (!StringsKt.isBlank(this.project.getPtype())) {
                         WorkerComponents.typeBadge(this.project.getPtype(), null, null, composer, 0, 6);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the header row started above.
-                    composer.end(true);
-                    composeui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierD0, 1.0f);
-                    composeui.VerticalAlignment alignKey = composeui.Alignments.top;
+                    composer.endNode();
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierD0, 1.0f);
+                    Alignment.Vertical alignKey = Alignment.Companion.getTop();
                     // The remaining rows fill the width and align children to the top. Each child
                     // has weight 1, so two values get half the width each and three get a third
                     // each.
-                    layout.RowLayoutPolicy layoutA3 = layout.LayoutFactory.measurePolicy(arrangement, alignKey, composer, 0);
-                    int layoutA4 = composer.compoundKeyHash;
-                    runtime.CompositionLocalValues modifierD = composer.getCurrentCompositionLocalMap();
-                    composeui.Modifier materialized2 = composeui.ComposedModifiers.materialize(modifier, composer);
+                    MeasurePolicy layoutA3 = RowKt.rowMeasurePolicy(arrangement, alignKey, composer, 0);
+                    int layoutA4 = composer.getCompoundKeyHash();
+                    CompositionLocalMap modifierD = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     runtime.ComposerUtils.set(setMeasurePolicy, layoutA3, composer);
                     runtime.ComposerUtils.set(setApplier, modifierD, composer);
-                    if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), layoutA4)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutA4)) {
                         support.ComposeNodeUpdate.updateCompositeKeyHash(layoutA4, composer, layoutA4, setInsertAt);
                     }
                     runtime.ComposerUtils.set(setUpdate, materialized2, composer);
-                    WorkerComponents.labeledValue("Site", this.project.getSite(), layout.Modifiers.weight(modifiers, modifierD0, 1.0f), composer, 6, 0);
-                    WorkerComponents.labeledValue("Dates", this.project.getWindow(), layout.Modifiers.weight(modifiers, modifierD0, 1.0f), composer, 6, 0);
-                    composer.end(true);
-                    composeui.Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierD0, 1.0f);
-                    layout.RowLayoutPolicy layoutA5 = layout.LayoutFactory.measurePolicy(arrangement, alignKey, composer, 0);
-                    int layoutA6 = composer.compoundKeyHash;
-                    runtime.CompositionLocalValues modifierD2 = composer.getCurrentCompositionLocalMap();
-                    composeui.Modifier materialized3 = composeui.ComposedModifiers.materialize(modifier2, composer);
+                    WorkerComponents.labeledValue("Site", this.project.getSite(), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    WorkerComponents.labeledValue("Dates", this.project.getWindow(), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    composer.endNode();
+                    Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierD0, 1.0f);
+                    MeasurePolicy layoutA5 = RowKt.rowMeasurePolicy(arrangement, alignKey, composer, 0);
+                    int layoutA6 = composer.getCompoundKeyHash();
+                    CompositionLocalMap modifierD2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     runtime.ComposerUtils.set(setMeasurePolicy, layoutA5, composer);
                     runtime.ComposerUtils.set(setApplier, modifierD2, composer);
-                    if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), layoutA6)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutA6)) {
                         support.ComposeNodeUpdate.updateCompositeKeyHash(layoutA6, composer, layoutA6, setInsertAt);
                     }
                     runtime.ComposerUtils.set(setUpdate, materialized3, composer);
@@ -150,53 +168,53 @@ public final class ProjectDetailPanel implements functions.Function3 {
                     if (!zHasHr) {
                         str = null;
                     }
-                    WorkerComponents.labeledValue("Site HR", str == null ? "" : str, layout.Modifiers.weight(modifiers, modifierD0, 1.0f), composer, 6, 0);
+                    WorkerComponents.labeledValue("Site HR", str == null ? "" : str, RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
                     String str2 = this.project.getInchargeName();
                     // Same rule as HR: the incharge name is blanked unless hasIncharge is true.
                     if (!this.project.getHasIncharge()) {
                         str2 = null;
                     }
-                    WorkerComponents.labeledValue("Site incharge", str2 == null ? "" : str2, layout.Modifiers.weight(modifiers, modifierD0, 1.0f), composer, 6, 0);
-                    composer.end(true);
-                    composeui.Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierD0, 1.0f);
-                    layout.RowLayoutPolicy layoutA7 = layout.LayoutFactory.measurePolicy(arrangement, alignKey, composer, 0);
-                    int layoutA8 = composer.compoundKeyHash;
-                    runtime.CompositionLocalValues modifierD3 = composer.getCurrentCompositionLocalMap();
-                    composeui.Modifier materialized4 = composeui.ComposedModifiers.materialize(modifier3, composer);
+                    WorkerComponents.labeledValue("Site incharge", str2 == null ? "" : str2, RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    composer.endNode();
+                    Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierD0, 1.0f);
+                    MeasurePolicy layoutA7 = RowKt.rowMeasurePolicy(arrangement, alignKey, composer, 0);
+                    int layoutA8 = composer.getCompoundKeyHash();
+                    CompositionLocalMap modifierD3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifier3);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     runtime.ComposerUtils.set(setMeasurePolicy, layoutA7, composer);
                     runtime.ComposerUtils.set(setApplier, modifierD3, composer);
-                    if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), layoutA8)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutA8)) {
                         support.ComposeNodeUpdate.updateCompositeKeyHash(layoutA8, composer, layoutA8, setInsertAt);
                     }
                     runtime.ComposerUtils.set(setUpdate, materialized4, composer);
                     // With unfixed slots, capTotal 5 shows "5 + open" and capTotal 0 or less shows
                     // "Open". Without unfixed slots the plain number is shown, including "0".
-                    WorkerComponents.labeledValue("Agreed", this.project.getHasUnfixed() ? this.project.getCapTotal() > 0 ? this.project.getCapTotal() + " + open" : "Open" : String.valueOf(this.project.getCapTotal()), layout.Modifiers.weight(modifiers, modifierD0, 1.0f), composer, 6, 0);
-                    WorkerComponents.labeledValue("On site", String.valueOf(this.project.getOnSite()), layout.Modifiers.weight(modifiers, modifierD0, 1.0f), composer, 6, 0);
-                    WorkerComponents.labeledValue("Remaining", String.valueOf(this.project.getRemaining()), layout.Modifiers.weight(modifiers, modifierD0, 1.0f), composer, 6, 0);
-                    composer.end(true);
+                    WorkerComponents.labeledValue("Agreed", this.project.getHasUnfixed() ? this.project.getCapTotal() > 0 ? this.project.getCapTotal() + " + open" : "Open" : String.valueOf(this.project.getCapTotal()), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    WorkerComponents.labeledValue("On site", String.valueOf(this.project.getOnSite()), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    WorkerComponents.labeledValue("Remaining", String.valueOf(this.project.getRemaining()), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    composer.endNode();
                 }
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope receiver2 = (androidx.compose.foundation.lazy.LazyItemScope) target;
-                runtime.ComposerImpl composer2 = (runtime.ComposerImpl) arg1;
+                Composer composer2 = (Composer) arg1;
                 int changed2 = ((Number) arg2).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(receiver2, "$this$item");
+                Intrinsics.checkNotNullParameter(receiver2, "$this$item");
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Builds a kind-0 panel for the same project as the panel's content. A new
                     // instance is created on every pass through this branch.
-                    WorkerComponents.panel(null, null, null, lambdas.ComposeLambdas.composableLambda(-1993126702, new ProjectDetailPanel(this.project, 0), composer2), composer2, 3072, 7);
+                    WorkerComponents.panel(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1993126702, true, new ProjectDetailPanel(this.project, 0), composer2, 54), composer2, 3072, 7);
                 }
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

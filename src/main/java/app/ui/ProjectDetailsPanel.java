@@ -5,30 +5,26 @@ import com.galdabex.jforce.data.ModelsKt;
 import java.util.List;
 
 import app.project.ui.ButtonsKt;
-import functions.Function1;
-import functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import grouping.GroupSwitch;
-import jvm.Intrinsics;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import layout.SpacedAligned;
-import layout.VerticalArrangement;
-import node.ComposeUiNodes;
-import node.KeyHashSetter;
-import node.NodeConstructor;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import outlined.NodeKeyHelpers;
-import runtime.Composer;
+import kotlin.Unit;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.EmptySlot;
-import runtime.MutableState;
-import runtime.Slots;
-import stdlib.Unit;
-import ui.Alignment;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content with five fields: project name, site, type, start date and end date. Each field
@@ -66,38 +62,38 @@ public final class ProjectDetailsPanel implements Function3 {
         // and bit 0 is clear. For example, flags 16 may skip, while 17 or 0 always recompose.
         if((intValue & 17) != 16 || !composer.getSkipping())
         {
-            VerticalArrangement topArrangement = Arrangement.Top;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             SpacedAligned spacing = new SpacedAligned(14);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ColumnMeasurePolicy r = ColumnKt.columnMeasurePolicy(
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy r = ColumnKt.columnMeasurePolicy(
                     spacing,
-                    Alignment.Start,
+                    Alignment.Companion.getStart(),
                     composer,
                     6
             );
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-            Modifier materialized = ModifierMaterializer.materialize(modifier, composer);
-            NodeConstructor constructor = ComposeUiNodes.Constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the column layout node, reusing the existing one when not inserting
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
 
-            ComposerUtils.set(ComposeUiNodes.SetMeasurePolicy, r,
+            ComposerUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), r,
                     composer);
-            ComposerUtils.set(ComposeUiNodes.SetResolvedCompositionLocals, localMap,
+            ComposerUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap,
                     composer);
-            KeyHashSetter setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
-            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeKeyHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerUtils.set(ComposeUiNodes.SetModifier, materialized,
+            ComposerUtils.set(ComposeUiNode.Companion.getSetModifier(), materialized,
                     composer);
 
 
@@ -107,7 +103,7 @@ public final class ProjectDetailsPanel implements Function3 {
             composer.startReplaceableGroup(639431825);
             boolean invalidate = composer.changed(this.projectNameState);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = Slots.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Callbacks are recreated only when their state changed or nothing was remembered yet
             if(invalidate || remembered == empty)
             {
@@ -132,7 +128,7 @@ public final class ProjectDetailsPanel implements Function3 {
 
             // Every replaceable group opened for remembered callbacks is closed with end(false)
             // before its field is emitted.
-            composer.end(false);
+            composer.endReplaceGroup();
             ButtonsKt.LabeledTextField(
                     "Project name",
                     str,
@@ -177,7 +173,7 @@ public final class ProjectDetailsPanel implements Function3 {
             }
             Function1 fun12 = (Function1)rememberedMapper2;
 
-            composer.end(false);
+            composer.endReplaceGroup();
             ButtonsKt.LabeledTextField(
                     "Site",
                     str,
@@ -215,7 +211,7 @@ public final class ProjectDetailsPanel implements Function3 {
                 composer.updateRememberedValue(remembered3);
             }
             Function1 neditor3 = (Function1)remembered3;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             ButtonsKt.DropdownField(
                     "Type",
@@ -247,7 +243,7 @@ public final class ProjectDetailsPanel implements Function3 {
                 composer.updateRememberedValue(remembered4);
             }
             Function1 neditor4 = (Function1)remembered4;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             ButtonsKt.DateField(
                     "Start date",
@@ -272,7 +268,7 @@ public final class ProjectDetailsPanel implements Function3 {
                 composer.updateRememberedValue(remembered5);
             }
             Function1 neditor5 = (Function1)remembered5;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             ButtonsKt.DateField(
                     "End date",
@@ -288,7 +284,7 @@ public final class ProjectDetailsPanel implements Function3 {
 
             // Closes the column node. All replaceable groups opened in this body are already
             // closed at this point.
-            composer.end(true);
+            composer.endNode();
         }
         else
         {

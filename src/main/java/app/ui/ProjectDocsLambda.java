@@ -22,9 +22,19 @@ import i1.LazyItemBlock;
 import r.KeyFormatter;
 import app.dashboard.GradeContractor;
 import app.dashboard.HomeViewModel;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /* Lambda shared by several screens; the branch selects which body runs. */
-public final class ProjectDocsLambda implements J4.c_2 {
+public final class ProjectDocsLambda implements Function1 {
     public final int branch;
     public final Object doc;
     public final Object stats;
@@ -49,9 +59,9 @@ public final class ProjectDocsLambda implements J4.c_2 {
     }
 
     @Override
-    public final Object e(Object arg) {
+    public final Object invoke(Object arg) {
         try {
-            w4.z_2 unit = w4.z_2.a;
+            Unit unit = Unit.INSTANCE;
             Object viewModelRef = this.viewModel;
             Object docRef = this.doc;
             Object statsRef = this.stats;
@@ -62,9 +72,9 @@ public final class ProjectDocsLambda implements J4.c_2 {
                     // The bitmap is stored even when null; detection runs only for a non-null
                     // bitmap, so a null never reaches stateUpdateLambda.
                     Bitmap it = (Bitmap) arg;
-                    ((w0.W_2) statsRef).setValue(it);
+                    ((MutableState) statsRef).setValue(it);
                     if (it != null) {
-                        StateUpdateLambda stateUpdateLambda = new StateUpdateLambda((w0.W_2) viewModelRef, 0);
+                        StateUpdateLambda stateUpdateLambda = new StateUpdateLambda((MutableState) viewModelRef, 0);
                         o4.d_2 options = new o4.d_2();
                         p4.d_2 faceDetectorFactory = (p4.d_2) h4.g_2.c().a(p4.d_2.class);
                         n4.b_2 detector = new p4.a_2((p4.f_2) faceDetectorFactory.a.c(options), faceDetectorFactory.b, options);
@@ -88,7 +98,7 @@ public final class ProjectDocsLambda implements J4.c_2 {
                     return unit;
                 case 1:
                     List results = (List) arg;
-                    K4.l_2.b(results);
+                    Intrinsics.checkNotNull(results);
                     // Pick the face with the largest bounding box
                     Iterator iterator = ((Iterable) results).iterator();
                     Object largest = null;
@@ -124,7 +134,7 @@ public final class ProjectDocsLambda implements J4.c_2 {
                     } else {
                         // Crop an enlarged region around the face, clamped to the bitmap
                         Rect rect = largestFace.a;
-                        K4.l_2.d(rect, "getBoundingBox(...)");
+                        Intrinsics.checkNotNullExpressionValue(rect, "getBoundingBox(...)");
                         // The box is 1.6 times the face width and 2 times its height, with 45
                         // percent of that height above the face centre. For a 100x120 face centred
                         // at (300, 400): 160x240, left 220, top 400 - 108 = 292.
@@ -132,8 +142,8 @@ public final class ProjectDocsLambda implements J4.c_2 {
                         int desiredHeight = (int) (rect.height() * 2.0f);
                         int centerX = rect.centerX() - (desiredWidth / 2);
                         Bitmap bitmap = (Bitmap) viewModelRef;
-                        int left = o3.B3_2.e(centerX, 0, bitmap.getWidth() - 1);
-                        int top = o3.B3_2.e(rect.centerY() - ((int) (0.45f * desiredHeight)), 0, bitmap.getHeight() - 1);
+                        int left = RangesKt.coerceIn(centerX, 0, bitmap.getWidth() - 1);
+                        int top = RangesKt.coerceIn(rect.centerY() - ((int) (0.45f * desiredHeight)), 0, bitmap.getHeight() - 1);
                         // Width and height are cut back so the crop ends at the bitmap edge, since
                         // createBitmap rejects a region past the source bounds.
                         int cropWidth = Math.min(desiredWidth, bitmap.getWidth() - left);
@@ -144,7 +154,7 @@ public final class ProjectDocsLambda implements J4.c_2 {
                             onCropped.e(null);
                         } else {
                             Bitmap cropped = Bitmap.createBitmap(bitmap, left, top, cropWidth, cropHeight);
-                            K4.l_2.d(cropped, "createBitmap(...)");
+                            Intrinsics.checkNotNullExpressionValue(cropped, "createBitmap(...)");
                             // The millisecond timestamp gives each capture its own cache file
                             // name.
                             File file = new File(((Context) docRef).getCacheDir(), "face-" + System.currentTimeMillis() + ".jpg");
@@ -157,10 +167,10 @@ public final class ProjectDocsLambda implements J4.c_2 {
                                 try {
                                     throw error;
                                 } finally {
-                                    o3.h3_2.a(fileOutputStream, error);
+                                    CloseableKt.closeFinally(fileOutputStream, error);
                                 }
                             }
-                            o3.h3_2.a(fileOutputStream, null);
+                            CloseableKt.closeFinally(fileOutputStream, null);
                             // The Uri is handed over only after the helper has received the stream
                             // on the normal path.
                             onCropped.e(Uri.fromFile(file));
@@ -168,10 +178,10 @@ public final class ProjectDocsLambda implements J4.c_2 {
                     }
                     return unit;
                 case 2:
-                    c0.h_2 LazyColumn = (c0.h_2) arg;
-                    K4.l_2.e(LazyColumn, "$this$LazyColumn");
+                    LazyListScope LazyColumn = (LazyListScope) arg;
+                    Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     // The user header row is added for every role before the role-specific rows.
-                    c0.h_2.d(LazyColumn, null, new E0.c_2(-871348473, new UserDocContent((UserDoc) docRef, 0), true), 3);
+                    LazyColumn.item(null, null, new ComposableLambdaImpl(-871348473, new UserDocContent((UserDoc) docRef, 0), true));
                     UserDoc userDoc = (UserDoc) docRef;
                     boolean isAdmin = userDoc.isAdmin();
                     Stats stats = (Stats) statsRef;
@@ -180,62 +190,62 @@ public final class ProjectDocsLambda implements J4.c_2 {
                     // several flags hold gets the first matching layout; anyone else gets the
                     // member layout.
                     if (isAdmin) {
-                        c0.h_2.d(LazyColumn, null, new E0.c_2(1839698687, new StatsTiles(stats, viewModel, 5), true), 3);
-                        c0.h_2.d(LazyColumn, null, new E0.c_2(-907104970, new StatsTiles(stats, viewModel, 7), true), 3);
-                        c0.h_2.d(LazyColumn, null, new E0.c_2(1236379191, new ContractorListContent(stats, 1), true), 3);
+                        LazyColumn.item(null, null, new ComposableLambdaImpl(1839698687, new StatsTiles(stats, viewModel, 5), true));
+                        LazyColumn.item(null, null, new ComposableLambdaImpl(-907104970, new StatsTiles(stats, viewModel, 7), true));
+                        LazyColumn.item(null, null, new ComposableLambdaImpl(1236379191, new ContractorListContent(stats, 1), true));
                         // The role and contractor breakdowns are added only when their lists have
                         // entries.
                         if (!stats.getByRole().isEmpty()) {
-                            c0.h_2.d(LazyColumn, null, new E0.c_2(242015066, new ContractorListContent(stats, 2), true), 3);
+                            LazyColumn.item(null, null, new ComposableLambdaImpl(242015066, new ContractorListContent(stats, 2), true));
                         }
                         if (!stats.getByContractor().isEmpty()) {
-                            c0.h_2.d(LazyColumn, null, new E0.c_2(1317227217, new ContractorListContent(stats, 3), true), 3);
+                            LazyColumn.item(null, null, new ComposableLambdaImpl(1317227217, new ContractorListContent(stats, 3), true));
                         }
                     } else if (userDoc.isIncharge()) {
                         // With no projects only the composable1 row is added and the loop below
                         // adds nothing.
                         if (viewModel.getProjects().isEmpty()) {
-                            c0.h_2.d(LazyColumn, null, ProjectComposables.composable1, 3);
+                            LazyColumn.item(null, null, ProjectComposables.composable1);
                         }
                         for (Project project : viewModel.getProjects()) {
                             // Each project gives up to three rows keyed by its id under different
                             // prefixes; the l: and c: rows appear only for projects that have
                             // contractors.
-                            c0.h_2.d(LazyColumn, KeyFormatter.format("p:", project.getId()), new E0.c_2(-58790870, new ProjectListItem(project, viewModel), true), 2);
+                            LazyColumn.item(KeyFormatter.format("p:", project.getId()), null, new ComposableLambdaImpl(-58790870, new ProjectListItem(project, viewModel), true));
                             if (!project.getContractors().isEmpty()) {
-                                c0.h_2.d(LazyColumn, KeyFormatter.format("l:", project.getId()), ProjectComposables.composable2, 2);
-                                c0.h_2.d(LazyColumn, KeyFormatter.format("c:", project.getId()), new E0.c_2(-2043716228, new ProjectListItem(viewModel, project, 1), true), 2);
+                                LazyColumn.item(KeyFormatter.format("l:", project.getId()), null, ProjectComposables.composable2);
+                                LazyColumn.item(KeyFormatter.format("c:", project.getId()), null, new ComposableLambdaImpl(-2043716228, new ProjectListItem(viewModel, project, 1), true));
                             }
                         }
                     } else if (userDoc.isContractor()) {
-                        c0.h_2.d(LazyColumn, null, new E0.c_2(-978538745, new StatsTiles(stats, viewModel, 9), true), 3);
-                        c0.h_2.d(LazyColumn, null, new E0.c_2(748033918, new ContractorListContent(stats, 4), true), 3);
+                        LazyColumn.item(null, null, new ComposableLambdaImpl(-978538745, new StatsTiles(stats, viewModel, 9), true));
+                        LazyColumn.item(null, null, new ComposableLambdaImpl(748033918, new ContractorListContent(stats, 4), true));
                         if (!viewModel.getProjects().isEmpty()) {
-                            c0.h_2.d(LazyColumn, null, ProjectComposables.composable3, 3);
+                            LazyColumn.item(null, null, ProjectComposables.composable3);
                             final List<Project> projects = viewModel.getProjects();
                             // The list is read once, so the item count, keys and item content all
                             // use the same list.
-                            LazyColumn.e(projects.size(), new LazyItemBlock(17, new ItemSpec(11), projects), new IndexAccessor(0, projects), new E0.c_2(-632812321, new ProjectListItemContent(projects, userDoc, viewModel, 0), true));
+                            LazyColumn.items(projects.size(), new LazyItemBlock(17, new ItemSpec(11), projects), new IndexAccessor(0, projects), new ComposableLambdaImpl(-632812321, new ProjectListItemContent(projects, userDoc, viewModel, 0), true));
                         }
                     } else {
-                        c0.h_2.d(LazyColumn, null, new E0.c_2(769059976, new StatsTiles(stats, viewModel, 1), true), 3);
-                        c0.h_2.d(LazyColumn, null, new E0.c_2(717039743, new StatsTiles(stats, viewModel, 3), true), 3);
+                        LazyColumn.item(null, null, new ComposableLambdaImpl(769059976, new StatsTiles(stats, viewModel, 1), true));
+                        LazyColumn.item(null, null, new ComposableLambdaImpl(717039743, new StatsTiles(stats, viewModel, 3), true));
                         if (!viewModel.getProjects().isEmpty()) {
-                            c0.h_2.d(LazyColumn, null, ProjectComposables.composable4, 3);
+                            LazyColumn.item(null, null, ProjectComposables.composable4);
                             final List<Project> memberProjects = viewModel.getProjects();
-                            LazyColumn.e(memberProjects.size(), new LazyItemBlock(18, new ItemSpec(12), memberProjects), new IndexAccessor(1, memberProjects), new E0.c_2(-632812321, new LazyItemContent(memberProjects, viewModel, 0), true));
+                            LazyColumn.items(memberProjects.size(), new LazyItemBlock(18, new ItemSpec(12), memberProjects), new IndexAccessor(1, memberProjects), new ComposableLambdaImpl(-632812321, new LazyItemContent(memberProjects, viewModel, 0), true));
                         }
                     }
                     return unit;
                 case 3:
-                    c0.h_2 roleListScope = (c0.h_2) arg;
-                    K4.l_2.e(roleListScope, "$this$LazyColumn");
+                    LazyListScope roleListScope = (LazyListScope) arg;
+                    Intrinsics.checkNotNullParameter(roleListScope, "$this$LazyColumn");
                     final List list = (List) docRef;
                     // Rows come first; the composable7 row follows them and is added only for an
                     // empty list.
-                    roleListScope.e(list.size(), new LazyItemBlock(19, new ItemSpec(17), list), new IndexAccessor(2, list), new E0.c_2(-632812321, new UserRoleList(list, (J4.c_2) statsRef, (J4.a_2) viewModelRef, 0), true));
+                    roleListScope.items(list.size(), new LazyItemBlock(19, new ItemSpec(17), list), new IndexAccessor(2, list), new ComposableLambdaImpl(-632812321, new UserRoleList(list, (Function1) statsRef, (Function0) viewModelRef, 0), true));
                     if (list.isEmpty()) {
-                        c0.h_2.d(roleListScope, null, RoleComposables.composable7, 3);
+                        roleListScope.item(null, null, RoleComposables.composable7);
                     }
                     return unit;
                 case 4:
@@ -243,14 +253,14 @@ public final class ProjectDocsLambda implements J4.c_2 {
                     // A null Uri changes nothing; otherwise the Uri is stored and the other two
                     // holders are set to null.
                     if (uri != null) {
-                        ((w0.W_2) statsRef).setValue(uri);
-                        ((w0.W_2) viewModelRef).setValue(null);
-                        ((w0.W_2) docRef).setValue(null);
+                        ((MutableState) statsRef).setValue(uri);
+                        ((MutableState) viewModelRef).setValue(null);
+                        ((MutableState) docRef).setValue(null);
                     }
                     return unit;
                 case 5:
                     String note = (String) arg;
-                    K4.l_2.e(note, "it");
+                    Intrinsics.checkNotNullParameter(note, "it");
                     ProjectContractor projectContractor = (ProjectContractor) viewModelRef;
                     // The contractor's id and current grade are read here and passed to the task
                     // together with the note.
@@ -259,17 +269,17 @@ public final class ProjectDocsLambda implements J4.c_2 {
                     HomeViewModel homeViewModel = (HomeViewModel) docRef;
                     homeViewModel.getClass();
                     Project targetProject = (Project) statsRef;
-                    K4.l_2.e(id, "contractorId");
-                    K4.l_2.e(grade, "current");
+                    Intrinsics.checkNotNullParameter(id, "contractorId");
+                    Intrinsics.checkNotNullParameter(grade, "current");
                     HomeViewModel.launchTask$default(homeViewModel, null, null, new GradeContractor(homeViewModel, targetProject, id, note, grade, null), 3);
                     return unit;
                 default:
                     String value = (String) arg;
-                    K4.l_2.e(value, "it");
+                    Intrinsics.checkNotNullParameter(value, "it");
                     List workerOptions = WorkerOptions.OPTIONS;
-                    ((w0.W_2) statsRef).setValue(value);
-                    if (S4.p_2.z((String) docRef)) {
-                        ((w0.W_2) viewModelRef).setValue("");
+                    ((MutableState) statsRef).setValue(value);
+                    if (StringsKt.isBlank((String) docRef)) {
+                        ((MutableState) viewModelRef).setValue("");
                     }
                     return unit;
             }

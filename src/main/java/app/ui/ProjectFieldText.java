@@ -2,7 +2,9 @@ package app.ui;
 
 import com.galdabex.jforce.data.Project;
 
-import J4.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Creates the initial text holder for a project field. A null project yields the fallback text:
@@ -26,11 +28,11 @@ public final class ProjectFieldText implements Function0 {
                 Project project = this.project;
                 String str = project != null ? project.getName() : null;
                 // A null name becomes "", so the holder never starts with null.
-                return w0.d_2.K(str == null ? "" : str, w0.Q_2.P);
+                return SnapshotStateKt.mutableStateOf(str == null ? "" : str, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 Project project2 = this.project;
                 String str2 = project2 != null ? project2.getSite() : null;
-                return w0.d_2.K(str2 == null ? "" : str2, w0.Q_2.P);
+                return SnapshotStateKt.mutableStateOf(str2 == null ? "" : str2, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // "Shutdown" is used when the project is null, when getPtype() returns null, or
                 // when S4.p_2.z flags the ptype.
@@ -39,7 +41,7 @@ public final class ProjectFieldText implements Function0 {
                 if (project3 != null) {
                     str3 = project3.getPtype();
                     if (str3 != null) {
-                        if (S4.p_2.z(str3)) {
+                        if (StringsKt.isBlank(str3)) {
                             str3 = null;
                         }
                         if (str3 == null) {
@@ -49,7 +51,7 @@ public final class ProjectFieldText implements Function0 {
                         str3 = "Shutdown";
                     }
                 }
-                return w0.d_2.K(str3, w0.Q_2.P);
+                return SnapshotStateKt.mutableStateOf(str3, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -7,12 +7,18 @@ import java.util.List;
 
 import app.dashboard.HomeViewModel;
 import app.project.ui.DashboardContent;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * super(4) matches the four arguments of g. Mode 0 passes the user's id as owner. Other modes pass
  * the id only for a contractor, and "" otherwise.
  */
-public final class ProjectListItemContent extends K4.m_2 implements J4.g_2 {
+public final class ProjectListItemContent extends Lambda implements Function4 {
     public final int mode;
     public final List $projects;
     public final UserDoc $user;
@@ -27,80 +33,80 @@ public final class ProjectListItemContent extends K4.m_2 implements J4.g_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (mode) {
             case 0 -> {
-                androidx.compose.foundation.lazy.a_2 $this$items = (androidx.compose.foundation.lazy.a_2)p1;
+                LazyItemScope $this$items = (LazyItemScope)p1;
                 int index = ((Number)p2).intValue();
-                w0.p_2 $composer = (w0.p_2)p3;
+                Composer $composer = (Composer)p3;
                 int $changed = ((Number)p4).intValue();
                 // Bits 1–2 describe $this$items and bits 4–5 describe the index. An empty field is
                 // filled from composer.f or composer.d. For example, an incoming 0 with both true
                 // becomes 36.
                 if ((6 & $changed) == 0) {
-                    $changed |= $composer.f($this$items) ? 4 : 2;
+                    $changed |= $composer.changed($this$items) ? 4 : 2;
                 }
                 if ((48 & $changed) == 0) {
-                    $changed |= $composer.d(index) ? 32 : 16;
+                    $changed |= $composer.changed(index) ? 32 : 16;
                 }
                 // 147 = 128 + 16 + 2 + 1. The body is skipped only when the masked value equals
                 // 146 and composer.B() is true; in that case only composer.P() runs.
-                if ((($changed & 147) ^ 146) != 0 || !$composer.B()) {
+                if ((($changed & 147) ^ 146) != 0 || !$composer.getSkipping()) {
                     Project p = (Project)$projects.get(index);
-                    $composer.U(286658840);
+                    $composer.startReplaceGroup(286658840);
                     String ownerId = $user.getId();
-                    $composer.U(-267846737);
+                    $composer.startReplaceGroup(-267846737);
                     HomeViewModel $this$projectItems_u24lambda_u2410 = $viewModel;
-                    boolean invalid = $composer.h($this$projectItems_u24lambda_u2410) | $composer.h(p);
+                    boolean invalid = $composer.changedInstance($this$projectItems_u24lambda_u2410) | $composer.changedInstance(p);
                     // A new DeleteProjectAction is built only when composer.h flags the view model
                     // or project, or the stored value is w0.l_2.a. Otherwise the stored instance
                     // is reused across passes.
-                    Object action = $composer.K();
-                    if (invalid || action == w0.l_2.a) {
+                    Object action = $composer.rememberedValue();
+                    if (invalid || action == Composer.Companion.getEmpty()) {
                         // Mode 0 builds the action with 0, and the other branch uses 2. The two
                         // lists differ in this value as well as in the id passed.
                         action = new DeleteProjectAction($this$projectItems_u24lambda_u2410, p, 0);
-                        $composer.e0(action);
+                        $composer.updateRememberedValue(action);
                     }
-                    $composer.p(false);
-                    DashboardContent.projectProgress(p, ownerId, (J4.a_2)action, $composer, 0, 0);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
+                    DashboardContent.projectProgress(p, ownerId, (Function0)action, $composer, 0, 0);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.P();
+                    $composer.skipToGroupEnd();
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
-                androidx.compose.foundation.lazy.a_2 $this$items = (androidx.compose.foundation.lazy.a_2)p1;
+                LazyItemScope $this$items = (LazyItemScope)p1;
                 int index = ((Number)p2).intValue();
-                w0.p_2 $composer = (w0.p_2)p3;
+                Composer $composer = (Composer)p3;
                 int $changed = ((Number)p4).intValue();
                 if ((6 & $changed) == 0) {
-                    $changed |= $composer.f($this$items) ? 4 : 2;
+                    $changed |= $composer.changed($this$items) ? 4 : 2;
                 }
                 if ((48 & $changed) == 0) {
-                    $changed |= $composer.d(index) ? 32 : 16;
+                    $changed |= $composer.changed(index) ? 32 : 16;
                 }
-                if ((($changed & 147) ^ 146) != 0 || !$composer.B()) {
+                if ((($changed & 147) ^ 146) != 0 || !$composer.getSkipping()) {
                     Project p = (Project)$projects.get(index);
-                    $composer.U(427628053);
+                    $composer.startReplaceGroup(427628053);
                     UserDoc $user = this.$user;
                     String contractorId = $user.isContractor() ? $user.getId() : "";
-                    $composer.U(845080182);
+                    $composer.startReplaceGroup(845080182);
                     HomeViewModel $this$projectItems_u24lambda_u2413 = $viewModel;
-                    boolean invalid = $composer.h($this$projectItems_u24lambda_u2413) | $composer.h(p);
-                    Object action = $composer.K();
-                    if (invalid || action == w0.l_2.a) {
+                    boolean invalid = $composer.changedInstance($this$projectItems_u24lambda_u2413) | $composer.changedInstance(p);
+                    Object action = $composer.rememberedValue();
+                    if (invalid || action == Composer.Companion.getEmpty()) {
                         action = new DeleteProjectAction($this$projectItems_u24lambda_u2413, p, 2);
-                        $composer.e0(action);
+                        $composer.updateRememberedValue(action);
                     }
-                    $composer.p(false);
-                    DashboardContent.projectProgress(p, contractorId, (J4.a_2)action, $composer, 0, 0);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
+                    DashboardContent.projectProgress(p, contractorId, (Function0)action, $composer, 0, 0);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.P();
+                    $composer.skipToGroupEnd();
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

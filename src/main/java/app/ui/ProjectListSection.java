@@ -8,13 +8,32 @@ import app.viewmodel.MainViewModel;
 
 import com.galdabex.jforce.data.UserDoc;
 
-import o3.J4_2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.FloatingActionButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has four variants: 0, 2 and 3 each draw one floating button under role conditions, and 1 draws
  * the project list or an empty-state message. The two constructors differ only in parameter order.
  */
-public final class ProjectListSection implements J4.e_2 {
+public final class ProjectListSection implements Function2 {
     public final int variant;
     public final UserDoc userDoc;
     public final MainViewModel viewModel;
@@ -33,145 +52,145 @@ public final class ProjectListSection implements J4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w4.z_2 unit = w4.z_2.a;
-        w0.Q_2 empty = w0.l_2.a;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         UserDoc userDoc = this.userDoc;
         MainViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                w0.p_2 composer = (w0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // The mask keeps bits 0 and 1. For a value of 2 the result is 2, so composer.B()
                 // decides between drawing and composer.P().
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Only users for whom getManagesProjects is true get this button. Any other
                     // user gets nothing drawn, not a disabled button.
                     if (userDoc.getManagesProjects()) {
                         long containerColor = SheetPalette.paletteColor1;
-                        long contentColor = P0.t_2.c;
-                        E0.c_2 text = ProjectFabSlots.text;
-                        E0.c_2 icon = ProjectFabSlots.icon;
-                        composer.U(-118620537);
-                        boolean changed = composer.h(viewModel);
-                        Object onClick = composer.K();
+                        long contentColor = Color.c;
+                        ComposableLambda text = ProjectFabSlots.text;
+                        ComposableLambda icon = ProjectFabSlots.icon;
+                        composer.startReplaceGroup(-118620537);
+                        boolean changed = composer.changedInstance(viewModel);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new ViewModelAction(viewModel, 9);
-                            composer.e0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        J4.a_2 action = (J4.a_2) onClick;
-                        composer.p(false);
-                        s0.D1_2.a(text, icon, action, null, false, null, containerColor, contentColor, null, null, composer, 12582966);
+                        Function0 action = (Function0) onClick;
+                        composer.endReplaceGroup();
+                        FloatingActionButtonKt.a(text, icon, action, null, false, null, containerColor, contentColor, null, null, composer, 12582966);
                     }
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                w0.p_2 composer2 = (w0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if ((flags & 3) != 2 || !composer2.B()) {
+                if ((flags & 3) != 2 || !composer2.getSkipping()) {
                     // With no projects, a single IconMessage is placed in a node built by hand, in
                     // place of the list.
                     if (viewModel.getProjects().isEmpty()) {
-                        composer2.U(617961322);
-                        I0.q_2 modifier = o3.h4_2.b(androidx.compose.foundation.layout.c_2.b, o3.h4_2.a(composer2));
-                        b0.y_2 measurePolicy = b0.w.a(b0.n_2.c, I0.b_2.W, composer2, 0);
-                        int compositeKey = composer2.P;
-                        w0.g0_2 localMap = composer2.m();
-                        I0.q_2 materialized = I0.a_2.d(modifier, composer2);
-                        h1.n_2 constructor = h1.i.b;
-                        composer2.Y();
-                        if (composer2.O) {
-                            composer2.l(constructor);
+                        composer2.startReplaceGroup(617961322);
+                        Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                        int compositeKey = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
-                            composer2.h0();
+                            composer2.useNode();
                         }
-                        w0.d_2.R(h1.i.e, measurePolicy, composer2);
-                        w0.d_2.R(h1.i.d, localMap, composer2);
-                        h1.h_2 setCompositeKey = h1.i.f;
+                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer2);
+                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is written again only when composer2.O is set or the
                         // stored value differs from compositeKey.
-                        if (composer2.O || !K4.l_2.a(composer2.K(), compositeKey)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
                             A.e_2.r(compositeKey, composer2, compositeKey, setCompositeKey);
                         }
-                        w0.d_2.R(h1.i.c, materialized, composer2);
+                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer2);
                         WorkerComponents.IconMessage("No projects", EmptyStateIcon.get(), null, composer2, 6, 4);
-                        composer2.p(true);
-                        composer2.p(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.U(618153305);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                        composer2.startReplaceGroup(618153305);
+                        FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         float padding = 16;
                         // 16 on the left, top and right and 96 at the bottom, with 12 between
                         // items.
                         b0.T_2 contentPadding = new b0.T_2(padding, padding, padding, 96);
-                        b0.e_2 arrangement = b0.n_2.a;
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         b0.k_2 spacing = new b0.k_2(12);
-                        composer2.U(-118600062);
+                        composer2.startReplaceGroup(-118600062);
                         // The list content captures both viewModel and userDoc, so a change in
                         // either one rebuilds it.
-                        boolean changed2 = composer2.h(viewModel) | composer2.h(userDoc);
-                        Object content = composer2.K();
+                        boolean changed2 = composer2.changedInstance(viewModel) | composer2.changedInstance(userDoc);
+                        Object content = composer2.rememberedValue();
                         if (changed2 || content == empty) {
                             content = new UserListHandler(viewModel, userDoc, 1);
-                            composer2.e0(content);
+                            composer2.updateRememberedValue(content);
                         }
-                        J4.c_2 listContent = (J4.c_2) content;
-                        composer2.p(false);
-                        J4_2.a(fillMaxSize, null, contentPadding, false, spacing, null, null, false, listContent, composer2, 24582, 234);
-                        composer2.p(false);
+                        Function1 listContent = (Function1) content;
+                        composer2.endReplaceGroup();
+                        LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, spacing, null, null, false, listContent, composer2, 24582, 234);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                w0.p_2 composer3 = (w0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // The contractor button needs a contractor user and at least one project.
                     if (userDoc.isContractor() && !viewModel.getProjects().isEmpty()) {
                         long containerColor2 = SheetPalette.paletteColor1;
-                        long contentColor2 = P0.t_2.c;
-                        E0.c_2 text2 = ContractorFabSlots.text;
-                        E0.c_2 icon2 = ContractorFabSlots.icon;
-                        composer3.U(1179740881);
-                        boolean changed3 = composer3.h(viewModel);
-                        Object onClick2 = composer3.K();
+                        long contentColor2 = Color.c;
+                        ComposableLambda text2 = ContractorFabSlots.text;
+                        ComposableLambda icon2 = ContractorFabSlots.icon;
+                        composer3.startReplaceGroup(1179740881);
+                        boolean changed3 = composer3.changedInstance(viewModel);
+                        Object onClick2 = composer3.rememberedValue();
                         if (changed3 || onClick2 == empty) {
                             onClick2 = new ViewModelAction(viewModel, 10);
-                            composer3.e0(onClick2);
+                            composer3.updateRememberedValue(onClick2);
                         }
-                        J4.a_2 action2 = (J4.a_2) onClick2;
-                        composer3.p(false);
-                        s0.D1_2.a(text2, icon2, action2, null, false, null, containerColor2, contentColor2, null, null, composer3, 12582966);
+                        Function0 action2 = (Function0) onClick2;
+                        composer3.endReplaceGroup();
+                        FloatingActionButtonKt.a(text2, icon2, action2, null, false, null, containerColor2, contentColor2, null, null, composer3, 12582966);
                     }
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             default:
-                w0.p_2 composer4 = (w0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // All four conditions must hold. For example, an incharge user with write
                     // access to "workers" still gets no button, and no button is shown while the
                     // view model is busy.
                     if (!viewModel.isBusy() && !viewModel.getProjects().isEmpty() && !userDoc.isIncharge() && userDoc.canWrite("workers")) {
                         long containerColor3 = SheetPalette.paletteColor1;
-                        long contentColor3 = P0.t_2.c;
-                        E0.c_2 text3 = WorkerFabSlots.text;
-                        E0.c_2 icon3 = WorkerFabSlots.icon;
-                        composer4.U(-764524641);
-                        boolean changed4 = composer4.h(viewModel);
-                        Object onClick3 = composer4.K();
+                        long contentColor3 = Color.c;
+                        ComposableLambda text3 = WorkerFabSlots.text;
+                        ComposableLambda icon3 = WorkerFabSlots.icon;
+                        composer4.startReplaceGroup(-764524641);
+                        boolean changed4 = composer4.changedInstance(viewModel);
+                        Object onClick3 = composer4.rememberedValue();
                         if (changed4 || onClick3 == empty) {
                             onClick3 = new ViewModelAction(viewModel, 12);
-                            composer4.e0(onClick3);
+                            composer4.updateRememberedValue(onClick3);
                         }
-                        J4.a_2 action3 = (J4.a_2) onClick3;
-                        composer4.p(false);
-                        s0.D1_2.a(text3, icon3, action3, null, false, null, containerColor3, contentColor3, null, null, composer4, 12582966);
+                        Function0 action3 = (Function0) onClick3;
+                        composer4.endReplaceGroup();
+                        FloatingActionButtonKt.a(text3, icon3, action3, null, false, null, containerColor3, contentColor3, null, null, composer4, 12582966);
                     }
                 } else {
-                    composer4.P();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -2,17 +2,25 @@ package app.ui;
 
 import app.dashboard.HomeViewModel;
 import app.dashboard.TermsLoader;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ProjectLoadCoroutine extends C4.j_2 implements J4.e_2 {
+public final class ProjectLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
-    public ProjectLoadCoroutine(HomeViewModel homeViewModel, A4.d_2 continuation) {
+    public ProjectLoadCoroutine(HomeViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final A4.d_2 create(Object value, A4.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ProjectLoadCoroutine(this.viewModel, continuation);
     }
 
@@ -20,21 +28,21 @@ public final class ProjectLoadCoroutine extends C4.j_2 implements J4.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // This runs a fresh instance built by create and always returns w4.z_2.a, whatever
         // invokeSuspend does.
-        ProjectLoadCoroutine projectLoadCoroutine = (ProjectLoadCoroutine) create((V4.A_2) scope, (A4.d_2) continuation);
-        w4.z_2 unit = w4.z_2.a;
+        ProjectLoadCoroutine projectLoadCoroutine = (ProjectLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         projectLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        B4.a_2 coroutineSingletons = B4.a_2.COROUTINE_SUSPENDED;
-        app.project.ui.H4_2.b(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         HomeViewModel homeViewModel = this.viewModel;
-        V4.A_2 viewModelScope = androidx.lifecycle.N_2.j(homeViewModel);
+        CoroutineScope viewModelScope = androidx.lifecycle.N_2.j(homeViewModel);
         // The TermsLoader is passed to V4.C_2.r with the view model's scope, and this body returns
         // straight after without waiting for it.
-        V4.C_2.r(viewModelScope, null, null, new TermsLoader(homeViewModel, null), 3);
-        return w4.z_2.a;
+        BuildersKt.r(viewModelScope, null, null, new TermsLoader(homeViewModel, null), 3);
+        return Unit.INSTANCE;
     }
 }

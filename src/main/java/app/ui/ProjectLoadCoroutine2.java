@@ -4,20 +4,20 @@ import app.dashboard.EstablishmentFetcher;
 import app.dashboard.HomeViewModel;
 import app.dashboard.TradeGradesFetcher;
 import app.project.ui.ThrowKt;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.MutableState;
-import scope.CoroutineScope;
-import stdlib.Unit;
-import suspending.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that asks the view model for two fetches. Establishments update stateA, and trade
  * grades update stateB and stateC. It returns Unit after both calls without suspending itself.
  */
 public final class ProjectLoadCoroutine2 extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public final HomeViewModel viewModel;
     public final MutableState stateA;

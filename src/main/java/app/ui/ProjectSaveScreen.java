@@ -4,31 +4,28 @@ import com.galdabex.jforce.data.Project;
 
 import app.dashboard.HomeViewModel;
 import app.project.ui.ButtonsKt;
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import insets.WindowInsetsKt;
-import jvm.Intrinsics;
-import lambdas.ComposableLambdaKt;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import layout.SpacedAligned;
-import layout.VerticalArrangement;
-import matching.WindowMatch;
-import node.ComposeUiNodes;
-import node.KeyHashSetter;
-import node.NodeConstructor;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import outlined.NodeKeyHelpers;
-import runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.Slots;
-import stdlib.Unit;
-import ui.Alignment;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
 
 /**
  * Padded column holding the project details panel and a full-width Save chip.
@@ -38,7 +35,7 @@ public final class ProjectSaveScreen implements Function2
     public final MutableState startState;
     public final MutableState endState;
     public final Project project;
-    public final WindowMatch projectRules;
+    public final MatchResult projectRules;
     public final HomeViewModel viewModel;
     public final String savePath;
     public final MutableState nameState;
@@ -50,7 +47,7 @@ public final class ProjectSaveScreen implements Function2
             MutableState startState,
             MutableState endState,
             Project project,
-            WindowMatch rules,
+            MatchResult rules,
             HomeViewModel viewModel,
             String savePath,
             MutableState nameState,
@@ -79,28 +76,28 @@ public final class ProjectSaveScreen implements Function2
         if((((Number)obj1).intValue() & 3) != 2 || !composer.getSkipping())
         {
             // This unpadded modifier, not paddedModifier, is the base for the Save chip's width.
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier paddedModifier = PaddingKt.h(
                     WindowInsetsKt.windowInsetsPadding(
-                            androidx.compose.foundation.layout.c_2.b,
+                            SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                             WindowInsetsKt.currentInsets(composer)),
                     16);
-            VerticalArrangement topArrangement = Arrangement.Top;
-            ColumnMeasurePolicy r = ColumnKt.columnMeasurePolicy(
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy r = ColumnKt.columnMeasurePolicy(
                     new SpacedAligned(14),
-                    Alignment.Start,
+                    Alignment.Companion.getStart(),
                     composer,
                     6
             );
 
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
 
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(paddedModifier, composer);
-            NodeConstructor constructor = ComposeUiNodes.Constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the column layout node, reusing the existing one when not inserting
             composer.startReusableNode();
-            if(composer.inserting)
+            if(composer.getInserting())
             {
                 composer.createNode(constructor);
             }
@@ -109,16 +106,16 @@ public final class ProjectSaveScreen implements Function2
                 composer.useNode();
             }
 
-            ComposerUtils.set(ComposeUiNodes.SetMeasurePolicy, r,
+            ComposerUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), r,
                     composer);
-            ComposerUtils.set(ComposeUiNodes.SetResolvedCompositionLocals, localMap,
+            ComposerUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap,
                     composer);
-            KeyHashSetter setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
-            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash))
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash))
             {
                 NodeKeyHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerUtils.set(ComposeUiNodes.SetModifier, materialized,
+            ComposerUtils.set(ComposeUiNode.Companion.getSetModifier(), materialized,
                     composer);
 
             // The details panel expects name, site, type, start and end in that order. This class
@@ -127,16 +124,12 @@ public final class ProjectSaveScreen implements Function2
                     null,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(
-                            724707175,
-
-                            new ProjectDetailsPanel(
+                    ComposableLambdaKt.rememberComposableLambda(724707175, true, new ProjectDetailsPanel(
                                     this.nameState,
                                     this.siteState,
                                     this.typeState,
                                     this.startState,
-                                    this.endState),
-                            composer),
+                                    this.endState), composer, 54),
                     composer,
                     3072,
                     7);
@@ -158,7 +151,7 @@ public final class ProjectSaveScreen implements Function2
                     composer.changed(this.typeState);
 
             Object remembered = composer.rememberedValue();
-            if(changed || remembered == Slots.Empty)
+            if(changed || remembered == Composer.Companion.getEmpty())
             {
                 remembered = new SaveOrScanAction(
                         this.project,
@@ -175,14 +168,14 @@ public final class ProjectSaveScreen implements Function2
             // The save action is the remembered instance. It is replaced only when one of the
             // inputs checked above has changed.
             Function0 onSave = (Function0)remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // The chip's enabled state comes only from isEnabled and is not part of the remembered
             // action's inputs.
             ButtonsKt.ChipButton(
                     "Save",
                     onSave,
-                    androidx.compose.foundation.layout.c_2.c(
+                    SizeKt.fillMaxWidth(
                             modifier,
                             1.0f),
                     this.isEnabled,
@@ -193,7 +186,7 @@ public final class ProjectSaveScreen implements Function2
 
             // Closes the column node opened by startReusableNode. The replaceable group was closed
             // before the chip was emitted.
-            composer.end(true);
+            composer.endNode();
 
         }
         else

@@ -2,28 +2,32 @@ package app.ui;
 
 import app.dashboard.HomeViewModel;
 import app.project.ui.ThrowKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that calls tradesFeed.d(true) on the view model each run. create gives every run
  * a fresh instance.
  */
-public final class RefreshOnStartLambda extends C4.j_2 implements J4.e_2 {
+public final class RefreshOnStartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
-    public RefreshOnStartLambda(HomeViewModel homeViewModel, A4.d_2 continuation) {
+    public RefreshOnStartLambda(HomeViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final A4.d_2 create(Object obj, A4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshOnStartLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        RefreshOnStartLambda lambda = (RefreshOnStartLambda) create(obj, (A4.d_2) continuation);
-        w4.z_2 unit = w4.z_2.a;
+        RefreshOnStartLambda lambda = (RefreshOnStartLambda) create(obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +37,6 @@ public final class RefreshOnStartLambda extends C4.j_2 implements J4.e_2 {
         // The incoming result passes through ThrowKt.throwOnFailure before any work.
         ThrowKt.throwOnFailure(obj);
         this.viewModel.tradesFeed.d(true);
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

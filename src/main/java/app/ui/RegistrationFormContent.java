@@ -5,6 +5,9 @@ import app.project.ui.WorkerComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays WorkerComponents.TextInput with the arguments stored at construction. The second invoke
@@ -14,12 +17,12 @@ public final class RegistrationFormContent implements Function2 {
     public final String label;
     public final String value;
     public final Function1 onValueChange;
-    public final I0.q_2 modifier;
+    public final Modifier modifier;
     public final int keyboardType;
     public final int changed;
     public final int defaults;
 
-    public RegistrationFormContent(String label, String value, Function1 onValueChange, I0.q_2 modifier,
+    public RegistrationFormContent(String label, String value, Function1 onValueChange, Modifier modifier,
             int keyboardType, int changed, int defaults) {
         this.label = label;
         this.value = value;
@@ -32,10 +35,10 @@ public final class RegistrationFormContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        w0.p_2 composer = (w0.p_2) o;
+        Composer composer = (Composer) o;
         // Bit 0x01 is forced on before w0.d_2.V, so a stored 6 becomes 7. The stored changed field
         // itself is left unaltered.
-        int updatedChanged = w0.d_2.V(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String label = this.label;
         int keyboardType = this.keyboardType;
         int defaults = this.defaults;

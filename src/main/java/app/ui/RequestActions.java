@@ -5,12 +5,15 @@ import com.galdabex.jforce.data.WorkRequest;
 import app.dashboard.DecideRequestTask;
 import app.dashboard.HomeViewModel;
 import app.dashboard.TradeDeleteCoroutine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 runs DecideRequestTask with true under the text Approved. Kind 1 runs it with false under
  * Declined. Any other kind runs TradeDeleteCoroutine under Request withdrawn.
  */
-public final class RequestActions implements J4.a_2 {
+public final class RequestActions implements Function0 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final WorkRequest request;
@@ -22,7 +25,7 @@ public final class RequestActions implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         HomeViewModel context = this.viewModel;
         WorkRequest request = this.request;
@@ -31,21 +34,21 @@ public final class RequestActions implements J4.a_2 {
                 // getClass() on a null viewModel throws NullPointerException before runAction is
                 // reached.
                 context.getClass();
-                K4.l_2.e(request, "r");
+                Intrinsics.checkNotNullParameter(request, "r");
                 // The boolean passed to DecideRequestTask is the only difference between this case
                 // and case 1.
                 HomeViewModel.runAction(context, "Approved", null, new DecideRequestTask(context, request, true, null), 2);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 context.getClass();
-                K4.l_2.e(request, "r");
+                Intrinsics.checkNotNullParameter(request, "r");
                 HomeViewModel.runAction(context, "Declined", null, new DecideRequestTask(context, request, false, null), 2);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 context.getClass();
-                K4.l_2.e(request, "r");
+                Intrinsics.checkNotNullParameter(request, "r");
                 HomeViewModel.runAction(context, "Request withdrawn", null, new TradeDeleteCoroutine(context, request, null), 2);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 
 public final class RequestForm implements Function2 {
    public final HomeViewModel viewModel;
@@ -39,64 +53,64 @@ public final class RequestForm implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      w0.p_2 composer = (w0.p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       // When the two low bits of the incoming value equal 2 and composer.B() is true, the whole
       // form is skipped.
-      if ((((Number)changedArg).intValue() & 3) == 2 && composer.B()) {
-         composer.P();
+      if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         I0.n_2 baseModifier = I0.n_2.a;
-         I0.q_2 scrollModifier = androidx.compose.foundation.layout.a_2.h(
-            o3.h4_2.b(androidx.compose.foundation.layout.c_2.b, o3.h4_2.a(composer)), 16
+         Modifier.Companion baseModifier = Modifier.Companion;
+         Modifier scrollModifier = PaddingKt.h(
+            ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16
          );
-         b0.e_2 arrangement = b0.n_2.a;
-         b0.y_2 columnPolicy = b0.w.a(new b0.k_2(14), I0.b_2.W, composer, 6);
-         int keyHash = composer.P;
-         w0.g0_2 locals = composer.m();
-         I0.q_2 materialized = I0.a_2.d(scrollModifier, composer);
-         h1.j_2.I.getClass();
-         h1.n_2 factory = h1.i.b;
-         composer.Y();
-         if (composer.O) {
-            composer.l(factory);
+         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(14), Alignment.Companion.getStart(), composer, 6);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
-         w0.d_2.R(h1.i.e, columnPolicy, composer);
-         w0.d_2.R(h1.i.d, locals, composer);
-         h1.h_2 setKeyHash = h1.i.f;
-         if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
+         w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+         w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             A.e_2.r(keyHash, composer, keyHash, setKeyHash);
          }
 
-         w0.d_2.R(h1.i.c, materialized, composer);
+         w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
          // The form body receives choices and extraState, which the send action does not use.
          RequestFormBody body = new RequestFormBody(this.viewModel, this.projectIdState, this.tradeState, this.choices, this.extraState, this.reasonState);
-         WorkerComponents.ActionButton(null, null, null, E0.h_2.b(-1183027081, body, composer), composer, 3072, 7);
-         composer.U(1891285775);
+         WorkerComponents.ActionButton(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1183027081, true, body, composer, 54), composer, 3072, 7);
+         composer.startReplaceGroup(1891285775);
          // The send action is rebuilt only when the view model, project, trade, amount or reason
          // inputs change. choices and extraState are left out because SendRequestAction never
          // reads them.
-         boolean changed = composer.h(this.viewModel) | composer.f(this.projectIdState) | composer.f(this.tradeState);
+         boolean changed = composer.changedInstance(this.viewModel) | composer.changed(this.projectIdState) | composer.changed(this.tradeState);
          int amount = this.amount;
-         boolean invalid = changed | composer.d(amount) | composer.f(this.reasonState);
-         Object remembered = composer.K();
-         if (invalid || remembered == w0.l_2.a) {
+         boolean invalid = changed | composer.changed(amount) | composer.changed(this.reasonState);
+         Object remembered = composer.rememberedValue();
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new SendRequestAction(this.viewModel, amount, this.projectIdState, this.tradeState, this.reasonState);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          Function0 onSend = (Function0)remembered;
-         composer.p(false);
+         composer.endReplaceGroup();
          String sendLabel = "Send";
-         I0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+         Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
          // Sending needs a project, a trade and a positive amount
          boolean enabled;
          // Checked on every composition against the current state values. The reason does not
          // affect enabled, and an amount of 0 or below always disables sending.
-         if (!S4.p_2.z((String)this.projectIdState.getValue())
-            && !S4.p_2.z((String)this.tradeState.getValue())
+         if (!StringsKt.isBlank((String)this.projectIdState.getValue())
+            && !StringsKt.isBlank((String)this.tradeState.getValue())
             && amount > 0) {
             enabled = true;
          } else {
@@ -104,7 +118,7 @@ public final class RequestForm implements Function2 {
          }
 
          WorkerComponents.ChipButton(sendLabel, onSend, fullWidth, enabled, null, composer, 390, 16);
-         composer.p(true);
+         composer.endNode();
       }
 
       return Unit.INSTANCE;

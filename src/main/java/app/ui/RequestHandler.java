@@ -10,12 +10,17 @@ import java.util.List;
 import app.dashboard.HomeViewModel;
 import app.dashboard.TradeChangeCoroutine;
 import app.dashboard.TradeChangeRequestCoroutine;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Has two behaviours. The UserDoc constructor handles trade changes, and the preview-state
  * constructor handles opening documents. Any non-zero variant takes the second path.
  */
-public final class RequestHandler implements J4.e_2 {
+public final class RequestHandler implements Function2 {
     public final int $variant;
     public final Object $value;
     public final HomeViewModel $viewModel;
@@ -28,7 +33,7 @@ public final class RequestHandler implements J4.e_2 {
         this.$worker = worker;
     }
 
-    public RequestHandler(HomeViewModel homeViewModel, Worker worker, w0.W_2 previewState) {
+    public RequestHandler(HomeViewModel homeViewModel, Worker worker, MutableState previewState) {
         this.$variant = 1;
         this.$viewModel = homeViewModel;
         this.$worker = worker;
@@ -37,13 +42,13 @@ public final class RequestHandler implements J4.e_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        w4.z_2 unit = w4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$variant) {
             case 0:
                 String str = (String) first;
                 String str2 = (String) second;
-                K4.l_2.e(str, "trade");
-                K4.l_2.e(str2, "reason");
+                Intrinsics.checkNotNullParameter(str, "trade");
+                Intrinsics.checkNotNullParameter(str2, "reason");
                 // For admins, the change is applied through TradeChangeRequestCoroutine and the
                 // reason is never passed on. Everyone else sends a request that carries the
                 // reason.
@@ -58,16 +63,16 @@ public final class RequestHandler implements J4.e_2 {
             default:
                 DocKind docKind = (DocKind) first;
                 DocumentDto documentDto = (DocumentDto) second;
-                K4.l_2.e(docKind, "kind");
-                K4.l_2.e(documentDto, "doc");
+                Intrinsics.checkNotNullParameter(docKind, "kind");
+                Intrinsics.checkNotNullParameter(documentDto, "doc");
                 // Only a URL that passes the ".pdf" check is submitted. Any other URL is written
                 // into the preview state instead.
-                if (S4.w.d(S4.p_2.S(documentDto.getViewUrl(), '?'), ".pdf", true)) {
+                if (StringsKt.endsWith(StringsKt.S(documentDto.getViewUrl(), '?'), ".pdf", true)) {
                     this.$viewModel.submitDocument(this.$worker, docKind, documentDto);
                 } else {
                     String viewUrl = documentDto.getViewUrl();
                     List items = WorkerScreensKt.items;
-                    ((w0.W_2) this.$value).setValue(viewUrl);
+                    ((MutableState) this.$value).setValue(viewUrl);
                 }
                 return unit;
         }

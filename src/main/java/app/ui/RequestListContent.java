@@ -9,12 +9,29 @@ import java.util.List;
 import app.dashboard.HomeViewModel;
 import app.project.ui.RequestIcons;
 import app.project.ui.WorkerComponents;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the request list. The empty message shows only when all three lists are
  * empty; otherwise a lazy list renders the sections.
  */
-public final class RequestListContent implements J4.e_2 {
+public final class RequestListContent implements Function2 {
     public final List requests;
     public final List pendingRequests;
     public final List approvedRequests;
@@ -33,64 +50,64 @@ public final class RequestListContent implements J4.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        w0.p_2 composer = (w0.p_2) o;
+        Composer composer = (Composer) o;
         // When the low two bits of the second argument equal 2 and composer.B() holds, the body is
         // skipped through composer.P().
-        if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(1179747579);
+            composer.startReplaceGroup(1179747579);
             if (this.requests.isEmpty() && this.pendingRequests.isEmpty() && this.approvedRequests.isEmpty()) {
                 // Empty state: a column with a single message
-                I0.q_2 modifier = o3.h4_2.b(androidx.compose.foundation.layout.c_2.b, o3.h4_2.a(composer));
-                b0.y_2 measurePolicy = b0.w.a(b0.n_2.c, I0.b_2.W, composer, 0);
-                int compoundKey = composer.P;
-                w0.g0_2 locals = composer.m();
-                I0.q_2 materialized = I0.a_2.d(modifier, composer);
-                h1.n_2 factory = h1.i.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(factory);
+                Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int compoundKey = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                w0.d_2.R(h1.i.e, measurePolicy, composer);
-                w0.d_2.R(h1.i.d, locals, composer);
-                h1.h_2 setCompoundKey = h1.i.f;
-                if (composer.O || !K4.l_2.a(composer.K(), compoundKey)) {
+                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                     A.e_2.r(compoundKey, composer, compoundKey, setCompoundKey);
                 }
-                w0.d_2.R(h1.i.c, materialized, composer);
+                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                 // doc must be non-null here. Admins see "Nothing to approve", everyone else "No
                 // requests".
                 WorkerComponents.IconMessage(this.doc.isAdmin() ? "Nothing to approve" : "No requests", RequestIcons.emptyIcon(), null, composer, 0, 4);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.p(false);
-                FillElement modifier2 = androidx.compose.foundation.layout.c_2.b;
+                composer.endReplaceGroup();
+                FillElement modifier2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 float f = 16;
                 b0.T_2 paddingValues = new b0.T_2(f, 12, f, 96);
-                b0.e_2 arrangement = b0.n_2.a;
+                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                 b0.k_2 spacing = new b0.k_2(10);
-                composer.U(1179764122);
+                composer.startReplaceGroup(1179764122);
                 // The non-short-circuit | runs every composer check on every pass. With || the
                 // later calls would be skipped once an earlier one returned true.
-                boolean z = composer.h(this.requests) | composer.h(this.viewModel) | composer.h(this.doc) | composer.g(this.isCompact) | composer.h(this.pendingRequests) | composer.h(this.approvedRequests);
-                Object it = composer.K();
+                boolean z = composer.changedInstance(this.requests) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.doc) | composer.changed(this.isCompact) | composer.changedInstance(this.pendingRequests) | composer.changedInstance(this.approvedRequests);
+                Object it = composer.rememberedValue();
                 // Rebuild the list content only when one of its inputs changed
-                if (z || it == w0.l_2.a) {
+                if (z || it == Composer.Companion.getEmpty()) {
                     // The builder captures all six inputs. Any new input must also join the check
                     // above, or the cached builder keeps old values.
                     LazyColumnSectionsBuilder lazyColumnSectionsBuilder = new LazyColumnSectionsBuilder(this.requests, this.pendingRequests, this.approvedRequests, this.viewModel, this.doc, this.isCompact);
-                    composer.e0(lazyColumnSectionsBuilder);
+                    composer.updateRememberedValue(lazyColumnSectionsBuilder);
                     it = lazyColumnSectionsBuilder;
                 }
-                J4.c_2 content = (J4.c_2) it;
-                composer.p(false);
-                o3.J4_2.a(modifier2, null, paddingValues, false, spacing, null, null, false, content, composer, 24582, 234);
+                Function1 content = (Function1) it;
+                composer.endReplaceGroup();
+                LazyDslKt.LazyColumn(modifier2, null, paddingValues, false, spacing, null, null, false, content, composer, 24582, 234);
             }
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

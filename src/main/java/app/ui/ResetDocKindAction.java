@@ -3,26 +3,29 @@ package app.ui;
 import com.galdabex.jforce.data.DocKind;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets a key state and a DocKind state together so the two always change in step.
  */
-public final class ResetDocKindAction implements J4.a_2 {
+public final class ResetDocKindAction implements Function0 {
     public final int kind;
-    public final w0.W_2 keyState;
-    public final w0.W_2 kindState;
+    public final MutableState keyState;
+    public final MutableState kindState;
 
-    public ResetDocKindAction(w0.W_2 keyState, w0.W_2 kindState, int kind) {
+    public ResetDocKindAction(MutableState keyState, MutableState kindState, int kind) {
         this.kind = kind;
         this.keyState = keyState;
         this.kindState = kindState;
     }
 
     @Override
-    public final Object a() {
-        w4.z_2 unit = w4.z_2.a;
-        w0.W_2 kindTarget = this.kindState;
-        w0.W_2 keyTarget = this.keyState;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState kindTarget = this.kindState;
+        MutableState keyTarget = this.keyState;
         switch (this.kind) {
             // Kind 0 clears both: an empty key and a null kind.
             case 0:

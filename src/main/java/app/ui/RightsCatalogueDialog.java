@@ -6,6 +6,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both variants call RightsSection with the same catalogue, label and values. The stored changed
@@ -29,16 +31,16 @@ public final class RightsCatalogueDialog implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      w0.p_2 composer = (w0.p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       switch (variant) {
          case 0: {
-            int flags = w0.d_2.V(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             PeopleScreens.RightsSection(this.catalogue, this.label, this.values, composer, flags);
             return Unit.INSTANCE;
          }
          default: {
-            int flags = w0.d_2.V(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             PeopleScreens.RightsSection(this.catalogue, this.label, this.values, composer, flags);
             return Unit.INSTANCE;
          }

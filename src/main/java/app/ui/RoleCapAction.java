@@ -6,12 +6,14 @@ import app.dashboard.WorkerSelection2;
 
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.RoleCap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 opens worker selection for this project and cap; any other value opens RoleCapScreen.
  * Both use the project id and cap name.
  */
-public final class RoleCapAction implements J4.a_2 {
+public final class RoleCapAction implements Function0 {
 
     public final int kind;
     public final HomeViewModel dataStore;
@@ -26,16 +28,16 @@ public final class RoleCapAction implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 WorkerSelection2 selection = new WorkerSelection2(null, 1, this.project.getId(), this.cap.getName());
                 this.dataStore.navigate(selection);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 RoleCapScreen capScreen = new RoleCapScreen(this.project.getId(), this.cap.getName());
                 this.dataStore.navigate(capScreen);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

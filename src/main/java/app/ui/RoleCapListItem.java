@@ -8,19 +8,26 @@ import java.util.List;
 
 import app.dashboard.HomeViewModel;
 import app.project.ui.ProjectComposables;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one role cap row per lazy-list index. The index must lie inside roleCaps, or get throws
  * IndexOutOfBoundsException.
  */
-public final class RoleCapListItem extends K4.m_2 implements J4.g_2 {
+public final class RoleCapListItem extends Lambda implements Function4 {
     public final List roleCaps;
     public final UserDoc user;
     public final HomeViewModel viewModel;
     public final Project project;
-    public final w0.W_2 capState;
+    public final MutableState capState;
 
-    public RoleCapListItem(List roleCaps, UserDoc user, HomeViewModel viewModel, Project project, w0.W_2 capState) {
+    public RoleCapListItem(List roleCaps, UserDoc user, HomeViewModel viewModel, Project project, MutableState capState) {
         this.roleCaps = roleCaps;
         this.user = user;
         this.viewModel = viewModel;
@@ -30,78 +37,78 @@ public final class RoleCapListItem extends K4.m_2 implements J4.g_2 {
     }
 
     @Override
-    public final Object g(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) itemScopeArg;
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) itemScopeArg;
         int index = ((Number) indexArg).intValue();
-        w0.p_2 composer = (w0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int flags;
         // When bits 0x2 and 0x4 are both clear, the scope bit becomes 4 or 2 depending on
         // composer.f(itemScope).
         if ((changed & 6) == 0) {
-            flags = (composer.f(itemScope) ? 4 : 2) | changed;
+            flags = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         // If bits 0x30 are clear, 32 or 16 is added for the index. P() runs only when the masked
         // value under 0x93 is exactly 146 (0x80, 0x10 and 0x2 set, 0x1 clear) and composer.B() is
         // true.
-        if ((((changed & 0x30) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((((changed & 0x30) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             RoleCap cap = (RoleCap) roleCaps.get(index);
-            composer.U(-646181744);
-            composer.U(-575033269);
+            composer.startReplaceGroup(-646181744);
+            composer.startReplaceGroup(-575033269);
             // user must be non-null, since getManagesProjects is called on it directly.
             UserDoc doc = user;
             boolean managesProjects = doc.getManagesProjects();
-            w0.Q_2 emptyMarker = w0.l_2.a;
-            J4.a_2 onEdit;
+            Object emptyMarker = Composer.Companion.getEmpty();
+            Function0 onEdit;
             // Only users who manage projects get an edit action; for everyone else RoleCapRow
             // receives null.
             if (managesProjects) {
-                composer.U(-575032536);
-                boolean capChanged = composer.h(cap);
-                Object remembered = composer.K();
+                composer.startReplaceGroup(-575032536);
+                boolean capChanged = composer.changedInstance(cap);
+                Object remembered = composer.rememberedValue();
                 // The edit action is rebuilt only when cap changed or the slot holds the empty
                 // marker.
                 if (capChanged || remembered == emptyMarker) {
                     remembered = new RoleCapAction(cap, capState, 0);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                onEdit = (J4.a_2) remembered;
-                composer.p(false);
+                onEdit = (Function0) remembered;
+                composer.endReplaceGroup();
             } else {
                 onEdit = null;
             }
-            composer.p(false);
-            composer.U(-575030447);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-575030447);
             HomeViewModel model = viewModel;
-            boolean modelChanged = composer.h(model);
+            boolean modelChanged = composer.changedInstance(model);
             Project currentProject = project;
             // Both project actions depend on the model, the project and the cap, and only their
             // last argument (0 or 1) differs. Each has its own slot, so the two blocks must stay
             // in this order.
-            boolean firstChanged = modelChanged | composer.h(currentProject) | composer.h(cap);
-            Object firstRemembered = composer.K();
+            boolean firstChanged = modelChanged | composer.changedInstance(currentProject) | composer.changedInstance(cap);
+            Object firstRemembered = composer.rememberedValue();
             if (firstChanged || firstRemembered == emptyMarker) {
                 firstRemembered = new RoleCapProjectAction(model, currentProject, cap, 0);
-                composer.e0(firstRemembered);
+                composer.updateRememberedValue(firstRemembered);
             }
-            J4.a_2 firstAction = (J4.a_2) firstRemembered;
-            composer.p(false);
-            composer.U(-575027330);
-            boolean secondChanged = composer.h(model) | composer.h(currentProject) | composer.h(cap);
-            Object secondRemembered = composer.K();
+            Function0 firstAction = (Function0) firstRemembered;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-575027330);
+            boolean secondChanged = composer.changedInstance(model) | composer.changedInstance(currentProject) | composer.changedInstance(cap);
+            Object secondRemembered = composer.rememberedValue();
             if (secondChanged || secondRemembered == emptyMarker) {
                 secondRemembered = new RoleCapProjectAction(model, currentProject, cap, 1);
-                composer.e0(secondRemembered);
+                composer.updateRememberedValue(secondRemembered);
             }
-            J4.a_2 secondAction = (J4.a_2) secondRemembered;
-            composer.p(false);
+            Function0 secondAction = (Function0) secondRemembered;
+            composer.endReplaceGroup();
             ProjectComposables.RoleCapRow(cap, doc, onEdit, firstAction, secondAction, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

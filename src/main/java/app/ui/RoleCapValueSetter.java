@@ -1,17 +1,21 @@
 package app.ui;
 
 import com.galdabex.jforce.data.RoleCap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 writes the role name into the target. Every other kind writes a pair of the name and the
  * filled count raised to at least 1.
  */
-public final class RoleCapValueSetter implements functions.Function0 {
+public final class RoleCapValueSetter implements Function0 {
     public final int kind;
     public final RoleCap cap;
-    public final runtime.MutableState target;
+    public final MutableState target;
 
-    public RoleCapValueSetter(RoleCap cap, runtime.MutableState target, int kind) {
+    public RoleCapValueSetter(RoleCap cap, MutableState target, int kind) {
         this.kind = kind;
         this.cap = cap;
         this.target = target;
@@ -23,7 +27,7 @@ public final class RoleCapValueSetter implements functions.Function0 {
             case 0: {
                 String roleName = this.cap.getName();
                 this.target.setValue(roleName);
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 RoleCap roleCap = this.cap;
@@ -31,9 +35,9 @@ public final class RoleCapValueSetter implements functions.Function0 {
                 int filled = roleCap.getFilled();
                 // A filled count of 0 or less becomes 1; for example, 3 stays 3.
                 Integer entry = filled < 1 ? 1 : filled;
-                stdlib.Pair capEntry = new stdlib.Pair(roleName, entry);
+                Pair capEntry = new Pair(roleName, entry);
                 this.target.setValue(capEntry);
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

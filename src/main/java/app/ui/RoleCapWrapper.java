@@ -6,12 +6,17 @@ import com.galdabex.jforce.data.UserDoc;
 import app.dashboard.HomeViewModel;
 import app.project.ui.Screens;
 import app.project.ui.ProjectComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of two composables, fixed by which constructor was used. Variant 0 calls
  * Screens.entryDialog and variant 1 calls ProjectComposables.roleCapRow.
  */
-public final class RoleCapWrapper implements J4.e_2 {
+public final class RoleCapWrapper implements Function2 {
     public final int variant;
     /**
      * owner, value and extra are cast according to variant. extra holds a String in variant 0 and
@@ -19,8 +24,8 @@ public final class RoleCapWrapper implements J4.e_2 {
      */
     public final Object owner;
     public final Object value;
-    public final J4.a_2 firstAction;
-    public final J4.a_2 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final Object extra;
     public final int changed;
 
@@ -29,24 +34,24 @@ public final class RoleCapWrapper implements J4.e_2 {
         int i = this.variant;
         switch (i) {
             case 0:
-                w0.p_2 composer = (w0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // changed | 1 sets bit 0, so 8 becomes 9. The getClass() above throws on a null
                 // obj2.
-                int updatedFlags = w0.d_2.V(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Screens.entryDialog((HomeViewModel) this.owner, (String) this.value, (String) this.extra, this.firstAction, this.secondAction, composer, updatedFlags);
                 break;
             default:
-                w0.p_2 composer2 = (w0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags2 = w0.d_2.V(this.changed | 1);
-                ProjectComposables.roleCapRow((RoleCap) this.owner, (UserDoc) this.value, this.firstAction, this.secondAction, (J4.a_2) this.extra, composer2, updatedFlags2);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ProjectComposables.roleCapRow((RoleCap) this.owner, (UserDoc) this.value, this.firstAction, this.secondAction, (Function0) this.extra, composer2, updatedFlags2);
                 break;
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 
-    public RoleCapWrapper(HomeViewModel homeViewModel, String str, String str2, J4.a_2 function0, J4.a_2 function02, int i) {
+    public RoleCapWrapper(HomeViewModel homeViewModel, String str, String str2, Function0 function0, Function0 function02, int i) {
         this.variant = 0;
         this.owner = homeViewModel;
         this.value = str;
@@ -56,7 +61,7 @@ public final class RoleCapWrapper implements J4.e_2 {
         this.changed = i;
     }
 
-    public RoleCapWrapper(RoleCap roleCap, UserDoc userDoc, J4.a_2 function0, J4.a_2 function02, J4.a_2 function03, int i) {
+    public RoleCapWrapper(RoleCap roleCap, UserDoc userDoc, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.variant = 1;
         this.owner = roleCap;
         this.value = userDoc;

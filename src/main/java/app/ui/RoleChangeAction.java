@@ -6,8 +6,11 @@ import app.dashboard.DecideTradeRequestTask;
 import app.dashboard.HomeViewModel;
 import app.dashboard.TradeRequestDeleteCoroutine;
 import app.dashboard.WorkerSelection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RoleChangeAction implements J4.a_2 {
+public final class RoleChangeAction implements Function0 {
 
     // Selects which action this callback performs.
     public final int variant;
@@ -21,7 +24,7 @@ public final class RoleChangeAction implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.viewModel.navigateTo(new WorkerSelection(this.request.getWorkerId()));
@@ -30,7 +33,7 @@ public final class RoleChangeAction implements J4.a_2 {
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.getClass();
                 RoleChangeReq roleChangeReq = this.request;
-                K4.l_2.e(roleChangeReq, "r");
+                Intrinsics.checkNotNullParameter(roleChangeReq, "r");
                 HomeViewModel.runWithMessage(homeViewModel, "Approved", null, new DecideTradeRequestTask(homeViewModel, roleChangeReq, true, null), 2);
                 break;
             }
@@ -38,7 +41,7 @@ public final class RoleChangeAction implements J4.a_2 {
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.getClass();
                 RoleChangeReq roleChangeReq = this.request;
-                K4.l_2.e(roleChangeReq, "r");
+                Intrinsics.checkNotNullParameter(roleChangeReq, "r");
                 HomeViewModel.runWithMessage(homeViewModel, "Declined", null, new DecideTradeRequestTask(homeViewModel, roleChangeReq, false, null), 2);
                 break;
             }
@@ -46,11 +49,11 @@ public final class RoleChangeAction implements J4.a_2 {
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.getClass();
                 RoleChangeReq roleChangeReq = this.request;
-                K4.l_2.e(roleChangeReq, "r");
+                Intrinsics.checkNotNullParameter(roleChangeReq, "r");
                 HomeViewModel.runWithMessage(homeViewModel, "Request withdrawn", null, new TradeRequestDeleteCoroutine(homeViewModel, roleChangeReq, null), 2);
                 break;
             }
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,29 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RunAction implements J4.a_2 {
+public final class RunAction implements Function0 {
     public final int mode;
-    public final J4.a_2 action;
+    public final Function0 action;
 
-    public RunAction(J4.a_2 action, int mode) {
+    public RunAction(Function0 action, int mode) {
         this.mode = mode;
         this.action = action;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every mode behaves the same way: it runs the wrapped action once and returns w4.z_2.a.
         switch (this.mode) {
             case 0:
-                this.action.a();
-                return w4.z_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 1:
-                this.action.a();
-                return w4.z_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             default:
-                this.action.a();
-                return w4.z_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,36 +7,42 @@ import java.util.List;
 import viewmodel.AppViewModel;
 import viewmodel.SaveUserTask;
 import viewmodel.ViewModelActions;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Save handler for the user form. It reads the current form states once per call and hands a
  * SaveUserTask to viewModel.runTask.
  */
-public final class SaveAction implements J4.a_2 {
+public final class SaveAction implements Function0 {
     public final AppViewModel viewModel;
     public final UserDoc user;
     public final UserDoc currentUser;
-    public final G0.y_2 rightsProvider;
-    public final w0.W_2 roleState;
-    public final w0.W_2 nameState;
-    public final w0.W_2 loginIdState;
-    public final w0.W_2 phoneState;
-    public final w0.W_2 pinState;
-    public final w0.W_2 rightsState;
-    public final w0.W_2 overrideFlag;
+    public final SnapshotStateMap rightsProvider;
+    public final MutableState roleState;
+    public final MutableState nameState;
+    public final MutableState loginIdState;
+    public final MutableState phoneState;
+    public final MutableState pinState;
+    public final MutableState rightsState;
+    public final MutableState overrideFlag;
 
     public SaveAction(
             final AppViewModel viewModel,
             final UserDoc user,
             final UserDoc currentUser,
-            final G0.y_2 rightsProvider,
-            final w0.W_2 roleState,
-            final w0.W_2 nameState,
-            final w0.W_2 loginIdState,
-            final w0.W_2 phoneState,
-            final w0.W_2 pinState,
-            final w0.W_2 rightsState,
-            final w0.W_2 overrideFlag
+            final SnapshotStateMap rightsProvider,
+            final MutableState roleState,
+            final MutableState nameState,
+            final MutableState loginIdState,
+            final MutableState phoneState,
+            final MutableState pinState,
+            final MutableState rightsState,
+            final MutableState overrideFlag
     ) {
         this.viewModel = viewModel;
         this.user = user;
@@ -52,29 +58,29 @@ public final class SaveAction implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         List list = PeopleScreens.accessLevels;
         final String role = (String) this.roleState.getValue();
         // Only name and loginId go through S4.p_2.V. role, phone and pin are passed exactly as
         // stored.
-        final String name = S4.p_2.V((String) this.nameState.getValue()).toString();
-        final String loginId = S4.p_2.V((String) this.loginIdState.getValue()).toString();
+        final String name = StringsKt.trim((String) this.nameState.getValue()).toString();
+        final String loginId = StringsKt.trim((String) this.loginIdState.getValue()).toString();
         final String phone = (String) this.phoneState.getValue();
         final String pin = (String) this.pinState.getValue();
         // A rights catalogue is sent only when the current user is super admin, rightsState is
         // non-null and the role is not "superadmin". In every other case it is null.
-        final z0.d_2 catalogue = this.currentUser.isSuperAdmin() && this.rightsState.getValue() != null && !K4.l_2.a((String) this.roleState.getValue(), "superadmin") ? this.rightsProvider.a().c : null;
+        final z0.d_2 catalogue = this.currentUser.isSuperAdmin() && this.rightsState.getValue() != null && !Intrinsics.areEqual((String) this.roleState.getValue(), "superadmin") ? this.rightsProvider.a().c : null;
         // The override flag is sent only when editing an existing user (user non-null), the
         // current user is super admin and S4.p_2.z holds for the pin. Otherwise it is null.
-        final Boolean approve = this.user != null && this.currentUser.isSuperAdmin() && S4.p_2.z((String) this.pinState.getValue()) ? (Boolean) this.overrideFlag.getValue() : null;
+        final Boolean approve = this.user != null && this.currentUser.isSuperAdmin() && StringsKt.isBlank((String) this.pinState.getValue()) ? (Boolean) this.overrideFlag.getValue() : null;
         final AppViewModel viewModel = this.viewModel;
         final UserDoc user = this.user;
-        K4.l_2.e(role, "role");
-        K4.l_2.e(name, "name");
-        K4.l_2.e(loginId, "loginId");
-        K4.l_2.e(phone, "phone");
-        K4.l_2.e(pin, "pin");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(loginId, "loginId");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         viewModel.runTask("Saved", new ViewModelActions(viewModel, 10), new SaveUserTask(user, viewModel, role, name, loginId, pin, phone, catalogue, approve, null));
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,36 @@ package app.ui;
 
 import app.project.ui.Screens;
 import app.project.ui.WorkerComponents;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form with three text fields and a "Save" button.
  */
-public final class SaveFormContent implements J4.e_2 {
-    public final w0.W_2 firstField;
-    public final w0.W_2 secondField;
-    public final w0.W_2 thirdField;
-    public final J4.a_2 onSave;
+public final class SaveFormContent implements Function2 {
+    public final MutableState firstField;
+    public final MutableState secondField;
+    public final MutableState thirdField;
+    public final Function0 onSave;
     public final boolean saveEnabled;
 
-    public SaveFormContent(w0.W_2 firstField, w0.W_2 secondField, w0.W_2 thirdField, J4.a_2 onSave,
+    public SaveFormContent(MutableState firstField, MutableState secondField, MutableState thirdField, Function0 onSave,
             boolean saveEnabled) {
         this.firstField = firstField;
         this.secondField = secondField;
@@ -28,91 +46,91 @@ public final class SaveFormContent implements J4.e_2 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        w0.p_2 composer = (w0.p_2) object;
-        if ((((Number) object2).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        Composer composer = (Composer) object;
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            I0.n_2 modifier = I0.n_2.a;
-            I0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.h(
-                    o3.h4_2.b(androidx.compose.foundation.layout.c_2.b, o3.h4_2.a(composer)), 16);
-            b0.e_2 arrangement = b0.n_2.a;
-            b0.y_2 columnPolicy = b0.w.a(new b0.k_2(14), I0.b_2.W, composer, 6);
-            int hash = composer.P;
-            w0.g0_2 locals = composer.m();
-            I0.q_2 nodeModifier = I0.a_2.d(columnModifier, composer);
-            h1.j_2.I.getClass();
-            h1.n_2 nodeFactory = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = PaddingKt.h(
+                    ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(14), Alignment.Companion.getStart(), composer, 6);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, columnPolicy, composer);
-            w0.d_2.R(h1.i.d, locals, composer);
-            h1.h_2 setHash = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), hash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 A.e_2.r(hash, composer, hash, setHash);
             }
-            w0.d_2.R(h1.i.c, nodeModifier, composer);
-            w0.W_2 first = this.firstField;
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), nodeModifier, composer);
+            MutableState first = this.firstField;
             String firstValue = (String) first.getValue();
-            composer.U(-826184546);
-            boolean firstChanged = composer.f(first);
-            Object firstSetter = composer.K();
-            w0.Q_2 empty = w0.l_2.a;
+            composer.startReplaceGroup(-826184546);
+            boolean firstChanged = composer.changed(first);
+            Object firstSetter = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The setter is rebuilt only when composer.f reports the first state changed or the
             // slot holds w0.l_2.a; otherwise the cached StateUpdater is reused. The second and
             // third fields follow the same rule.
             if (firstChanged || firstSetter == empty) {
                 firstSetter = new StateUpdater(first, 9);
-                composer.e0(firstSetter);
+                composer.updateRememberedValue(firstSetter);
             }
-            J4.c_2 onFirstChange = (J4.c_2) firstSetter;
-            composer.p(false);
-            w0.W_2 second = this.secondField;
+            Function1 onFirstChange = (Function1) firstSetter;
+            composer.endReplaceGroup();
+            MutableState second = this.secondField;
             String secondValue = (String) second.getValue();
-            composer.U(-826183814);
-            boolean secondChanged = composer.f(second);
-            Object secondSetter = composer.K();
+            composer.startReplaceGroup(-826183814);
+            boolean secondChanged = composer.changed(second);
+            Object secondSetter = composer.rememberedValue();
             if (secondChanged || secondSetter == empty) {
                 secondSetter = new StateUpdater(second, 10);
-                composer.e0(secondSetter);
+                composer.updateRememberedValue(secondSetter);
             }
-            J4.c_2 onSecondChange = (J4.c_2) secondSetter;
-            composer.p(false);
-            w0.W_2 third = this.thirdField;
+            Function1 onSecondChange = (Function1) secondSetter;
+            composer.endReplaceGroup();
+            MutableState third = this.thirdField;
             String thirdValue = (String) third.getValue();
-            composer.U(-826183140);
-            boolean thirdChanged = composer.f(third);
-            Object thirdSetter = composer.K();
+            composer.startReplaceGroup(-826183140);
+            boolean thirdChanged = composer.changed(third);
+            Object thirdSetter = composer.rememberedValue();
             if (thirdChanged || thirdSetter == empty) {
                 thirdSetter = new StateUpdater(third, 11);
-                composer.e0(thirdSetter);
+                composer.updateRememberedValue(thirdSetter);
             }
-            J4.c_2 onThirdChange = (J4.c_2) thirdSetter;
-            composer.p(false);
-            J4.a_2 save = this.onSave;
+            Function1 onThirdChange = (Function1) thirdSetter;
+            composer.endReplaceGroup();
+            Function0 save = this.onSave;
             // save goes to the panel unchanged and, wrapped in a RunAction, to the button.
             Screens.infoPanel(firstValue, onFirstChange, secondValue, onSecondChange, thirdValue, onThirdChange,
                     save, composer, 0);
-            composer.U(-826181352);
-            boolean saveChanged = composer.f(save);
-            Object saveClick = composer.K();
+            composer.startReplaceGroup(-826181352);
+            boolean saveChanged = composer.changed(save);
+            Object saveClick = composer.rememberedValue();
             // The wrapper is replaced only when save itself changes, so the button keeps the same
             // click instance across passes.
             if (saveChanged || saveClick == empty) {
                 saveClick = new RunAction(save, 0);
-                composer.e0(saveClick);
+                composer.updateRememberedValue(saveClick);
             }
-            J4.a_2 onClick = (J4.a_2) saveClick;
-            composer.p(false);
+            Function0 onClick = (Function0) saveClick;
+            composer.endReplaceGroup();
             // Enablement comes only from saveEnabled; the field texts are not checked here.
-            WorkerComponents.ChipButton("Save", onClick, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
+            WorkerComponents.ChipButton("Save", onClick, SizeKt.fillMaxWidth(modifier, 1.0f),
                     this.saveEnabled, null, composer, 390, 16);
             // Closes the column node opened above.
-            composer.p(true);
+            composer.endNode();
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

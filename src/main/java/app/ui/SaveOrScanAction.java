@@ -10,21 +10,26 @@ import java.util.Arrays;
 import app.dashboard.HomeViewModel;
 import app.dashboard.SaveProjectTask;
 import app.dashboard.ViewModelCallback;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 /**
  * Two unrelated actions. Kind 0 saves a project's site details through the model. Kind 1 scans an
  * Aadhaar QR and fills a form. What several fields hold depends on kind.
  */
-public final class SaveOrScanAction implements J4.a_2 {
+public final class SaveOrScanAction implements Function0 {
     public final int kind;
     public final Object projectOrContext;
     public final HomeViewModel model;
-    public final w0.W_2 nameState;
-    public final w0.W_2 windowState;
+    public final MutableState nameState;
+    public final MutableState windowState;
     public final Object session;
-    public final w0.W_2 siteState;
-    public final w0.W_2 typeState;
-    public final w0.W_2 valueState;
+    public final MutableState siteState;
+    public final MutableState typeState;
+    public final MutableState valueState;
     public final Object idOrContext;
 
     /**
@@ -32,8 +37,8 @@ public final class SaveOrScanAction implements J4.a_2 {
      */
     public SaveOrScanAction(
             Project project, HomeViewModel model, String id,
-            w0.W_2 nameState, w0.W_2 windowState, S4.j_2 session,
-            w0.W_2 siteState, w0.W_2 typeState, w0.W_2 valueState
+            MutableState nameState, MutableState windowState, MatchResult session,
+            MutableState siteState, MutableState typeState, MutableState valueState
     ) {
         this.kind = 0;
         this.projectOrContext = project;
@@ -53,9 +58,9 @@ public final class SaveOrScanAction implements J4.a_2 {
      */
     public SaveOrScanAction(
             Context context, HomeViewModel model,
-            w0.W_2 nameState, w0.W_2 windowState,
-            w0.W_2 siteState, w0.W_2 typeState, w0.W_2 valueState,
-            w0.W_2 idState, w0.W_2 sessionState
+            MutableState nameState, MutableState windowState,
+            MutableState siteState, MutableState typeState, MutableState valueState,
+            MutableState idState, MutableState sessionState
     ) {
         this.kind = 1;
         this.projectOrContext = context;
@@ -70,23 +75,23 @@ public final class SaveOrScanAction implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
-        w4.z_2 unit = w4.z_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object windowStateOrSession = this.session;
         Object idState = this.idOrContext;
         Object contextOrProject = this.projectOrContext;
 
         switch (this.kind) {
             case 0:
-                w0.W_2 nameState = this.nameState;
+                MutableState nameState = this.nameState;
                 String windowText;
                 // Both filled gives "A to B", for example "Mon to Fri". Only the first filled
                 // gives "from Mon".
-                if (!S4.p_2.z((String) nameState.getValue()) && !S4.p_2.z((String) this.windowState.getValue())) {
+                if (!StringsKt.isBlank((String) nameState.getValue()) && !StringsKt.isBlank((String) this.windowState.getValue())) {
                     String nameText = (String) nameState.getValue();
                     String resolvedWindowText = (String) this.windowState.getValue();
                     windowText = nameText + " to " + resolvedWindowText;
-                } else if (!S4.p_2.z((String) nameState.getValue())) {
+                } else if (!StringsKt.isBlank((String) nameState.getValue())) {
                     windowText = "from " + ((String) nameState.getValue());
                 } else {
                     // Neither filled: use the project's own window, or "" when there is no project
@@ -103,7 +108,7 @@ public final class SaveOrScanAction implements J4.a_2 {
                         projectWindow = "";
                     }
 
-                    if ((S4.j_2) windowStateOrSession != null) {
+                    if ((MatchResult) windowStateOrSession != null) {
                         projectWindow = null;
                     }
 
@@ -114,8 +119,8 @@ public final class SaveOrScanAction implements J4.a_2 {
                     windowText = projectWindow;
                 }
 
-                String siteText = S4.p_2.V((String) this.siteState.getValue()).toString();
-                String typeText = S4.p_2.V((String) this.typeState.getValue()).toString();
+                String siteText = StringsKt.trim((String) this.siteState.getValue()).toString();
+                String typeText = StringsKt.trim((String) this.typeState.getValue()).toString();
                 String valueText = (String) this.valueState.getValue();
                 String idValue = (String) idState;
                 // Only the id, site, type, window text and value reach the task. The name and
@@ -167,8 +172,8 @@ public final class SaveOrScanAction implements J4.a_2 {
                 // AadhaarQrHandler takes its targets by position. windowState receives the
                 // surname, siteState the guardian, typeState the gender, valueState the date of
                 // birth, idState the address and session the Aadhaar number.
-                w0.W_2 addressTarget = (w0.W_2) idState;
-                w0.W_2 aadhaarTarget = (w0.W_2) windowStateOrSession;
+                MutableState addressTarget = (MutableState) idState;
+                MutableState aadhaarTarget = (MutableState) windowStateOrSession;
                 CallbackAdapter onSuccess = new CallbackAdapter(
                         new AadhaarQrHandler(
                                 this.model,

@@ -1,39 +1,45 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
 
 // Classes: [ScaleChangeHandler]
-public final class ScaleChangeHandler implements J4.g_2 {
-    public final w0.Z_2 scale;
-    public final w0.W_2 tint;
+public final class ScaleChangeHandler implements Function4 {
+    public final MutableFloatState scale;
+    public final MutableState tint;
 
-    public ScaleChangeHandler(final w0.Z_2 scale, final w0.W_2 tint) {
+    public ScaleChangeHandler(final MutableFloatState scale, final MutableState tint) {
         this.scale = scale;
         this.tint = tint;
     }
 
     @Override
-    public final Object g(
+    public final Object invoke(
             final Object arg1,
             Object arg2,
             Object arg3,
             final Object arg4
     ) {
-        final O0.c_2 centroid = (O0.c_2)arg1;
-        final O0.c_2 pan = (O0.c_2)arg2;
+        final Offset centroid = (Offset)arg1;
+        final Offset pan = (Offset)arg2;
         final float zoom = (Float)arg3;
         final Float rotation = (Float)arg4;
         final List $TAB_NAMES = WorkerScreensKt.tabNames;
-        final w0.Z_2 scale = this.scale;
+        final MutableFloatState scale = this.scale;
         // Zoom stays between 1x and 5x
-        scale.h(o3.B3_2.d(scale.g() * zoom, 1.0f, 5.0f));
+        scale.setFloatValue(RangesKt.coerceIn(scale.getFloatValue() * zoom, 1.0f, 5.0f));
         // This reads back the clamped value. A scale of 4 with zoom 2 gives 8, stored as 5. A
         // result under 1 is stored as exactly 1, which resets the offset below.
-        final float current = scale.g();
-        final w0.W_2 tint = this.tint;
+        final float current = scale.getFloatValue();
+        final MutableState tint = this.tint;
         // Fully zoomed out resets the offset, otherwise the pan is added to it
-        final long offset = current == 1.0f ? 0L : O0.c_2.i(((O0.c_2)tint.getValue()).a, pan.a);
-        tint.setValue(new O0.c_2(offset));
-        return w4.z_2.a;
+        final long offset = current == 1.0f ? 0L : Offset.i(((Offset)tint.getValue()).a, pan.a);
+        tint.setValue(new Offset(offset));
+        return Unit.INSTANCE;
     }
 }

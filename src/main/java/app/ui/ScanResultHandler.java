@@ -11,38 +11,44 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import common.RememberHelper;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Applies one scan to the form. Each field is overwritten only when the scan gives a non-blank
  * value, so fields the scan misses keep what was typed.
  */
-public final class ScanResultHandler implements J4.c_2 {
+public final class ScanResultHandler implements Function1 {
 
     public final boolean saveDocs;
 
-    public final G0.y_2 docMap;
+    public final SnapshotStateMap docMap;
 
     public final Worker worker;
 
     public final HomeViewModel dataStore;
 
-    public final w0.W_2 nameState;
+    public final MutableState nameState;
 
-    public final w0.W_2 fullNameState;
+    public final MutableState fullNameState;
 
-    public final w0.W_2 surnameState;
+    public final MutableState surnameState;
 
-    public final w0.W_2 dobState;
+    public final MutableState dobState;
 
-    public final w0.W_2 genderState;
+    public final MutableState genderState;
 
-    public final w0.W_2 aadhaarState;
+    public final MutableState aadhaarState;
 
-    public final w0.W_2 guardianState;
+    public final MutableState guardianState;
 
-    public final w0.W_2 addressState;
+    public final MutableState addressState;
 
-    public ScanResultHandler(boolean saveDocs, G0.y_2 docMap, Worker worker, HomeViewModel homeViewModel, w0.W_2 mutableState, w0.W_2 mutableState2, w0.W_2 mutableState3, w0.W_2 mutableState4, w0.W_2 mutableState5, w0.W_2 mutableState6, w0.W_2 mutableState7, w0.W_2 mutableState8) {
+    public ScanResultHandler(boolean saveDocs, SnapshotStateMap docMap, Worker worker, HomeViewModel homeViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
         this.saveDocs = saveDocs;
         this.docMap = docMap;
         this.worker = worker;
@@ -58,11 +64,11 @@ public final class ScanResultHandler implements J4.c_2 {
     }
 
     @Override
-    public final Object e(Object invitationLabel) {
+    public final Object invoke(Object invitationLabel) {
         AadhaarScan scan = (AadhaarScan) invitationLabel;
         this.nameState.setValue(Boolean.FALSE);
         AadhaarText.Front front = scan.front;
-        boolean nameBlank = S4.p_2.z(front.getName());
+        boolean nameBlank = StringsKt.isBlank(front.getName());
         AadhaarText.Back back = scan.back;
 
         if (!nameBlank) {
@@ -73,7 +79,7 @@ public final class ScanResultHandler implements J4.c_2 {
             // The surname comes only from the front name and back guardian. A blank result becomes
             // null, which leaves the surname state unchanged.
             String surname = new AadhaarQr.Card(front.getName(), null, null, back.getGuardian(), null, null, null, 118, null).getSurname();
-            if (S4.p_2.z(surname)) {
+            if (StringsKt.isBlank(surname)) {
                 surname = null;
             }
 
@@ -82,12 +88,12 @@ public final class ScanResultHandler implements J4.c_2 {
                 this.surnameState.setValue(value);
             }
         }
-        if (!S4.p_2.z(front.getDob())) {
+        if (!StringsKt.isBlank(front.getDob())) {
             String value = front.getDob();
 
             this.dobState.setValue(value);
         }
-        if (!S4.p_2.z(front.getGender())) {
+        if (!StringsKt.isBlank(front.getGender())) {
             String value = front.getGender();
             this.genderState.setValue(value);
         }
@@ -98,7 +104,7 @@ public final class ScanResultHandler implements J4.c_2 {
 
             this.aadhaarState.setValue(value);
         }
-        if (!S4.p_2.z(back.getGuardian())) {
+        if (!StringsKt.isBlank(back.getGuardian())) {
             String guardian = back.getGuardian();
             // Keep only letters, spaces and name punctuation
             StringBuilder builder = RememberHelper.newBuilder(guardian, "s");
@@ -112,10 +118,10 @@ public final class ScanResultHandler implements J4.c_2 {
                 }
             }
             String cleaned = builder.toString();
-            String value = S4.p_2.U(80, cleaned);
+            String value = StringsKt.take(cleaned, 80);
             this.guardianState.setValue(value);
         }
-        if (!S4.p_2.z(back.getAddress())) {
+        if (!StringsKt.isBlank(back.getAddress())) {
             String value = back.getAddress();
             this.addressState.setValue(value);
         }
@@ -141,10 +147,10 @@ public final class ScanResultHandler implements J4.c_2 {
             }
         }
         Collection<String> missing = (Collection) front.getMissing();
-        ArrayList missingFields = x4.l_2.D((Iterable) back.getMissing(), missing);
+        ArrayList missingFields = CollectionsKt.plus((Iterable) back.getMissing(), missing);
         // The missing-field names from both sides are combined; an empty list shows the success
         // message.
-        this.dataStore.showMessage(missingFields.isEmpty() ? "Details filled from the card" : "Filled. Type in: ".concat(x4.l_2.A(missingFields, ", ", null, null, null, 62)));
-        return w4.z_2.a;
+        this.dataStore.showMessage(missingFields.isEmpty() ? "Details filled from the card" : "Filled. Type in: ".concat(CollectionsKt.A(missingFields, ", ", null, null, null, 62)));
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,16 @@ import com.galdabex.jforce.data.WorkRequest;
 
 import app.project.ui.RequestScreens;
 import app.dashboard.HomeViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * branch picks which screen function is re-invoked with the stored arguments.
  */
-public final class ScreenActionLambda implements J4.e_2 {
+public final class ScreenActionLambda implements Function2 {
     public final int branch;
     public final Object arg0;
     public final boolean flagA;
@@ -20,7 +25,7 @@ public final class ScreenActionLambda implements J4.e_2 {
     /**
      * Always branch 0: arg0 holds the string and arg1 the boxScope value.
      */
-    public ScreenActionLambda(String str, boolean z, boolean z2, I0.q_2 boxScope, int i) {
+    public ScreenActionLambda(String str, boolean z, boolean z2, Modifier boxScope, int i) {
         this.branch = 0;
         this.arg0 = str;
         this.flagA = z;
@@ -47,22 +52,22 @@ public final class ScreenActionLambda implements J4.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.branch) {
             case 0:
-                w0.p_2 composer = (w0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // The lowest bit of count is always set before it goes through V.
-                int changed = w0.d_2.V(this.count | 1);
-                AadhaarScanKt.StepLabel((String) this.arg0, this.flagA, this.flagB, (I0.q_2) this.arg1, composer, changed);
-                return w4.z_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
+                AadhaarScanKt.StepLabel((String) this.arg0, this.flagA, this.flagB, (Modifier) this.arg1, composer, changed);
+                return Unit.INSTANCE;
             case 1:
-                w0.p_2 composer2 = (w0.p_2) obj;
-                int changed2 = w0.d_2.V(this.count | 1);
+                Composer composer2 = (Composer) obj;
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 RequestScreens.showWorkRequest((HomeViewModel) this.arg0, (WorkRequest) this.arg1, this.flagA, this.flagB, composer2, changed2);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             // The casts throw ClassCastException when arg1 does not match the branch.
             default:
-                w0.p_2 composer3 = (w0.p_2) obj;
-                int changed3 = w0.d_2.V(this.count | 1);
+                Composer composer3 = (Composer) obj;
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 RequestScreens.showRoleChangeRequest((HomeViewModel) this.arg0, (RoleChangeReq) this.arg1, this.flagA, this.flagB, composer3, changed3);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,22 +18,69 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o3.J4_2;
+import androidx.compose.foundation.BorderStroke;
 
 import app.project.ui.q4_2;
 
-import s0.r4_2;
-import s0.s4_2;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import state.SelectionAction;
 import state.WorkforceViewModel;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.outlined.CheckCircleKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One content block shared by several screens. variant picks the branch in d, and first to fourth
  * are untyped slots whose type and meaning depend on that variant. Each branch casts them, so a
  * slot of the wrong type throws ClassCastException when that branch runs.
  */
-public final class ScreenContent implements J4.f_2 {
+public final class ScreenContent implements Function3 {
     public final int variant;
     public final Object fourth;
     public final Object first;
@@ -43,7 +90,7 @@ public final class ScreenContent implements J4.f_2 {
     /**
      * The trailing state argument is stored in fourth, not after third.
      */
-    public ScreenContent(int variant, Object first, Object second, Object third, w0.W_2 state) {
+    public ScreenContent(int variant, Object first, Object second, Object third, MutableState state) {
         this.variant = variant;
         this.fourth = state;
         this.first = first;
@@ -55,8 +102,8 @@ public final class ScreenContent implements J4.f_2 {
      * Always variant 4. The slots do not follow argument order: contractorAction goes to third and
      * followUpAction to second, which is how case 4 reads them back.
      */
-    public ScreenContent(AgreementImport agreementImport, J4.a_2 contractorAction, J4.a_2 followUpAction,
-            J4.a_2 onAddToWorkorder) {
+    public ScreenContent(AgreementImport agreementImport, Function0 contractorAction, Function0 followUpAction,
+            Function0 onAddToWorkorder) {
         this.variant = 4;
         this.first = agreementImport;
         this.third = contractorAction;
@@ -68,7 +115,7 @@ public final class ScreenContent implements J4.f_2 {
      * Always variant 8. It has no case of its own and runs the default branch. selectedKind lands
      * in fourth and showPicker in third.
      */
-    public ScreenContent(UserDoc userDoc, G0.y_2 documents, w0.W_2 selectedKind, w0.W_2 showPicker) {
+    public ScreenContent(UserDoc userDoc, SnapshotStateMap documents, MutableState selectedKind, MutableState showPicker) {
         this.variant = 8;
         this.first = userDoc;
         this.second = documents;
@@ -80,7 +127,7 @@ public final class ScreenContent implements J4.f_2 {
      * Always variant 7, which renders through renderTradeDialog. newTrade lands in fourth, userDoc
      * in second and reason in third.
      */
-    public ScreenContent(Worker worker, w0.W_2 newTrade, UserDoc userDoc, w0.W_2 reason) {
+    public ScreenContent(Worker worker, MutableState newTrade, UserDoc userDoc, MutableState reason) {
         this.variant = 7;
         this.first = worker;
         this.fourth = newTrade;
@@ -105,69 +152,69 @@ public final class ScreenContent implements J4.f_2 {
      * first must hold String states, second a J4.e_2 and third a J4.a_2.
      */
     private final Object renderPassSheet(Object scopeArg, Object composerArg, Object changedArg) {
-        b0.z_2 scope = (b0.z_2) scopeArg;
-        w0.p_2 composer = (w0.p_2) composerArg;
+        ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        K4.l_2.e(scope, "$this$Sheet");
+        Intrinsics.checkNotNullParameter(scope, "$this$Sheet");
         // Drawing is skipped only when bit 0x10 of changed is set, bit 0x01 is clear and
         // composer.B() holds. For example, 0x10 may skip, but 0x11 never does.
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            w0.W_2 passNumber = (w0.W_2) fourth;
+            MutableState passNumber = (MutableState) fourth;
             String newName = (String) passNumber.getValue();
-            composer.U(-1412762206);
-            boolean passChanged = composer.f(passNumber);
-            Object passSetter = composer.K();
-            w0.Q_2 empty = w0.l_2.a;
+            composer.startReplaceGroup(-1412762206);
+            boolean passChanged = composer.changed(passNumber);
+            Object passSetter = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The setter is rebuilt when the state object changes or nothing was stored yet, so it
             // never writes into an older state.
             if (passChanged || passSetter == empty) {
                 passSetter = new StateSetter(passNumber, 20);
-                composer.e0(passSetter);
+                composer.updateRememberedValue(passSetter);
             }
-            J4.c_2 updateEP = (J4.c_2) passSetter;
+            Function1 updateEP = (Function1) passSetter;
             Object passMapper = d2.a_2.c(composer, false, -1412761431);
             // The mapper captures no inputs, so it is built once and then reused unchanged.
             if (passMapper == empty) {
                 passMapper = new MappingLambda(18);
-                composer.e0(passMapper);
+                composer.updateRememberedValue(passMapper);
             }
-            J4.c_2 passTransform = (J4.c_2) passMapper;
-            composer.p(false);
+            Function1 passTransform = (Function1) passMapper;
+            composer.endReplaceGroup();
             q4_2.B("Pass / EP number", newName, updateEP, null, passTransform, 0, 1, null, false, false, 0, null, null,
                     null, composer, 1597446, 0, 16296);
-            w0.W_2 startDate = (w0.W_2) first;
+            MutableState startDate = (MutableState) first;
             String startValue = (String) startDate.getValue();
-            composer.U(-1412757373);
-            boolean dateChanged = composer.f(startDate);
-            Object dateSetter = composer.K();
+            composer.startReplaceGroup(-1412757373);
+            boolean dateChanged = composer.changed(startDate);
+            Object dateSetter = composer.rememberedValue();
             if (dateChanged || dateSetter == empty) {
                 dateSetter = new StateSetter(startDate, 21);
-                composer.e0(dateSetter);
+                composer.updateRememberedValue(dateSetter);
             }
-            J4.c_2 updateDate = (J4.c_2) dateSetter;
-            composer.p(false);
+            Function1 updateDate = (Function1) dateSetter;
+            composer.endReplaceGroup();
             q4_2.e("Active since", startValue, updateDate, null, composer, 6, 8);
-            composer.U(-1412755765);
-            J4.e_2 onConfirm = (J4.e_2) second;
+            composer.startReplaceGroup(-1412755765);
+            Function2 onConfirm = (Function2) second;
             // The accept action captures all four inputs, so a change to any of them rebuilds it.
             // Checking fewer would leave it holding an older callback or state.
-            boolean inputsChanged = composer.f(onConfirm) | composer.f(passNumber) | composer.f(startDate);
-            J4.a_2 onDone = (J4.a_2) third;
-            boolean anyChanged = inputsChanged | composer.f(onDone);
-            Object accept = composer.K();
+            boolean inputsChanged = composer.changed(onConfirm) | composer.changed(passNumber) | composer.changed(startDate);
+            Function0 onDone = (Function0) third;
+            boolean anyChanged = inputsChanged | composer.changed(onDone);
+            Object accept = composer.rememberedValue();
             if (anyChanged || accept == empty) {
                 accept = new ValueCallbackAction(onConfirm, onDone, passNumber, startDate, 1);
-                composer.e0(accept);
+                composer.updateRememberedValue(accept);
             }
-            J4.a_2 onAccept = (J4.a_2) accept;
-            composer.p(false);
-            q4_2.t("Accept", onAccept, androidx.compose.foundation.layout.c_2.c(I0.n_2.a, 1.0F),
-                    S4.p_2.z((String) passNumber.getValue()) || S4.p_2.z((String) startDate.getValue())
+            Function0 onAccept = (Function0) accept;
+            composer.endReplaceGroup();
+            q4_2.t("Accept", onAccept, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                    StringsKt.isBlank((String) passNumber.getValue()) || StringsKt.isBlank((String) startDate.getValue())
                     || TextValidator.isValidDate((String) startDate.getValue()), null, composer, 390, 16);
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -175,61 +222,61 @@ public final class ScreenContent implements J4.f_2 {
      * reason field. first is a Worker, second a UserDoc, and third and fourth are String states.
      */
     private final Object renderTradeDialog(Object scopeArg, Object composerArg, Object changedArg) {
-        b0.z_2 scope = (b0.z_2) scopeArg;
-        w0.p_2 composer = (w0.p_2) composerArg;
+        ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        K4.l_2.e(scope, "$this$FormDialog");
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.P();
+        Intrinsics.checkNotNullParameter(scope, "$this$FormDialog");
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Read-only. The current trade comes straight from the Worker and cannot be edited
             // here.
             q4_2.j("Current", ((Worker) first).getTrade(), null, composer, 6, 4);
-            w0.W_2 tradeState = (w0.W_2) fourth;
+            MutableState tradeState = (MutableState) fourth;
             String newTrade = (String) tradeState.getValue();
-            composer.U(-327141480);
-            boolean tradeChanged = composer.f(tradeState);
-            Object tradeSetter = composer.K();
-            w0.Q_2 empty = w0.l_2.a;
+            composer.startReplaceGroup(-327141480);
+            boolean tradeChanged = composer.changed(tradeState);
+            Object tradeSetter = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (tradeChanged || tradeSetter == empty) {
                 tradeSetter = new StateSetter(tradeState, 26);
-                composer.e0(tradeSetter);
+                composer.updateRememberedValue(tradeSetter);
             }
-            J4.c_2 updateTrade = (J4.c_2) tradeSetter;
+            Function1 updateTrade = (Function1) tradeSetter;
             Object tradeMapper = d2.a_2.c(composer, false, -327140679);
             if (tradeMapper == empty) {
                 tradeMapper = new MappingLambda(21);
-                composer.e0(tradeMapper);
+                composer.updateRememberedValue(tradeMapper);
             }
-            J4.c_2 tradeTransform = (J4.c_2) tradeMapper;
-            composer.p(false);
+            Function1 tradeTransform = (Function1) tradeMapper;
+            composer.endReplaceGroup();
             q4_2.B("New trade", newTrade, updateTrade, null, tradeTransform, 0, 2, null, false, false, 0, null, null,
                     null, composer, 1597446, 0, 16296);
             // Non-admins have to give a reason for the change.
             if (!((UserDoc) second).isAdmin()) {
                 // The third slot is only cast inside this branch, so for admins it is never read.
-                w0.W_2 reasonState = (w0.W_2) third;
+                MutableState reasonState = (MutableState) third;
                 String newReason = (String) reasonState.getValue();
-                composer.U(-327136583);
-                boolean reasonChanged = composer.f(reasonState);
-                Object reasonSetter = composer.K();
+                composer.startReplaceGroup(-327136583);
+                boolean reasonChanged = composer.changed(reasonState);
+                Object reasonSetter = composer.rememberedValue();
                 if (reasonChanged || reasonSetter == empty) {
                     reasonSetter = new StateSetter(reasonState, 27);
-                    composer.e0(reasonSetter);
+                    composer.updateRememberedValue(reasonSetter);
                 }
-                J4.c_2 updateReason = (J4.c_2) reasonSetter;
+                Function1 updateReason = (Function1) reasonSetter;
                 Object reasonMapper = d2.a_2.c(composer, false, -327135750);
                 if (reasonMapper == empty) {
                     reasonMapper = new MappingLambda(22);
-                    composer.e0(reasonMapper);
+                    composer.updateRememberedValue(reasonMapper);
                 }
-                J4.c_2 reasonTransform = (J4.c_2) reasonMapper;
-                composer.p(false);
+                Function1 reasonTransform = (Function1) reasonMapper;
+                composer.endReplaceGroup();
                 q4_2.B("Reason", newReason, updateReason, null, reasonTransform, 0, 3, null, false, false, 0, null,
                         null, null, composer, 1597446, 0, 16296);
             }
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -237,12 +284,12 @@ public final class ScreenContent implements J4.f_2 {
      * branch returns w4.z_2.a.
      */
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        b0.a0_2 rowScope = b0.a0_2.a;
-        I0.n_2 modifier = I0.n_2.a;
-        w4.z_2 unit = w4.z_2.a;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = third;
-        w0.Q_2 empty = w0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object fourthValue = fourth;
         Object secondValue = second;
         Object firstValue = first;
@@ -251,77 +298,76 @@ public final class ScreenContent implements J4.f_2 {
         switch (variant) {
             case 0:
                 {
-                    b0.z_2 scope = (b0.z_2) scopeArg;
-                    w0.p_2 composer = (w0.p_2) composerArg;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    K4.l_2.e(scope, "$this$Sheet");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(scope, "$this$Sheet");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        w0.W_2 query = (w0.W_2) fourthValue;
+                        MutableState query = (MutableState) fourthValue;
                         String value = (String) query.getValue();
-                        composer.U(409798413);
-                        Object queryUpdater = composer.K();
+                        composer.startReplaceGroup(409798413);
+                        Object queryUpdater = composer.rememberedValue();
                         // Built only when nothing is stored. query is not checked, so the updater
                         // stays bound to the state seen first.
                         if (queryUpdater == empty) {
                             queryUpdater = new StateUpdateLambda(query, 4);
-                            composer.e0(queryUpdater);
+                            composer.updateRememberedValue(queryUpdater);
                         }
-                        J4.c_2 updateQuery = (J4.c_2) queryUpdater;
-                        composer.p(false);
-                        q4_2.u(value, updateQuery, "Name or code", androidx.compose.foundation.layout.c_2.c(modifier,
+                        Function1 updateQuery = (Function1) queryUpdater;
+                        composer.endReplaceGroup();
+                        q4_2.u(value, updateQuery, "Name or code", SizeKt.fillMaxWidth(modifier,
                                 1.0F), composer, 3504);
-                        I0.q_2 listModifier = androidx.compose.foundation.layout.c_2.g(
-                                androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 420, 1);
-                        composer.U(409802960);
+                        Modifier listModifier = SizeKt.g(
+                                SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 420, 1);
+                        composer.startReplaceGroup(409802960);
                         // The list content captures persons, onAdd and onSave, so all three are
                         // checked before the stored instance is reused.
                         List persons = (List) firstValue;
-                        boolean personsChanged = composer.h(persons);
-                        J4.c_2 onAdd = (J4.c_2) secondValue;
-                        boolean addChanged = personsChanged | composer.f(onAdd);
-                        J4.a_2 onSave = (J4.a_2) thirdValue;
-                        boolean anyChanged = addChanged | composer.f(onSave);
-                        Object content = composer.K();
+                        boolean personsChanged = composer.changedInstance(persons);
+                        Function1 onAdd = (Function1) secondValue;
+                        boolean addChanged = personsChanged | composer.changed(onAdd);
+                        Function0 onSave = (Function0) thirdValue;
+                        boolean anyChanged = addChanged | composer.changed(onSave);
+                        Object content = composer.rememberedValue();
                         if (anyChanged || content == empty) {
                             content = new ProjectDocsLambda(persons, onAdd, onSave, 3);
-                            composer.e0(content);
+                            composer.updateRememberedValue(content);
                         }
-                        J4.c_2 listContent = (J4.c_2) content;
-                        composer.p(false);
-                        J4_2.a(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
+                        Function1 listContent = (Function1) content;
+                        composer.endReplaceGroup();
+                        LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    b0.z_2 scope = (b0.z_2) scopeArg;
-                    w0.p_2 composer = (w0.p_2) composerArg;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    K4.l_2.e(scope, "$this$ExposedDropdownMenu");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // first must hold a List of String. Each entry becomes one menu item in
                         // list order, and an empty list shows no items.
                         for (String choice : (List<String>) firstValue) {
-                            E0.c_2 choiceText = E0.h_2.b(-23636356,
-                                    new DocumentScreenContent(4, (J4.c_2) thirdValue, choice), composer);
-                            composer.U(488995141);
-                            J4.c_2 onSelect = (J4.c_2) secondValue;
-                            boolean selectChanged = composer.f(onSelect) | composer.f(choice);
-                            Object selection = composer.K();
+                            ComposableLambda choiceText = ComposableLambdaKt.rememberComposableLambda(-23636356, true, new DocumentScreenContent(4, (Function1) thirdValue, choice), composer, 54);
+                            composer.startReplaceGroup(488995141);
+                            Function1 onSelect = (Function1) secondValue;
+                            boolean selectChanged = composer.changed(onSelect) | composer.changed(choice);
+                            Object selection = composer.rememberedValue();
                             // The selection captures onSelect and choice. The fourth state is
                             // captured too but not checked, so it is expected to stay the same
                             // object.
                             if (selectChanged || selection == empty) {
-                                selection = new SelectionAction(onSelect, choice, (w0.W_2) fourthValue);
-                                composer.e0(selection);
+                                selection = new SelectionAction(onSelect, choice, (MutableState) fourthValue);
+                                composer.updateRememberedValue(selection);
                             }
-                            J4.a_2 onClick = (J4.a_2) selection;
-                            composer.p(false);
-                            s0.o_2.b(choiceText, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+                            Function0 onClick = (Function0) selection;
+                            composer.endReplaceGroup();
+                            AndroidMenu_androidKt.DropdownMenuItem(choiceText, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                         }
                     }
                     return unit;
@@ -330,57 +376,57 @@ public final class ScreenContent implements J4.f_2 {
                 {
                     // Access panel. first is an ArrayList of RightsPage, second a Map from page
                     // key to the chosen level, third a RightsCatalogue and fourth the role String.
-                    b0.z_2 scope = (b0.z_2) scopeArg;
-                    w0.p_2 composer = (w0.p_2) composerArg;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    K4.l_2.e(scope, "$this$Panel");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(scope, "$this$Panel");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        I0.h_2 centerVertically = I0.b_2.U;
-                        b0.Z_2 headerPolicy = b0.Y_2.a(b0.n_2.a, centerVertically, composer, 48);
-                        int headerKeyHash = composer.P;
-                        w0.g0_2 headerLocals = composer.m();
-                        I0.q_2 headerModifier = I0.a_2.d(modifier, composer);
-                        h1.j_2.I.getClass();
-                        h1.n_2 headerFactory = h1.i.b;
-                        composer.Y();
-                        if (composer.O) {
-                            composer.l(headerFactory);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int headerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(headerFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        w0.d_2.R(h1.i.e, headerPolicy, composer);
-                        w0.d_2.R(h1.i.d, headerLocals, composer);
-                        h1.h_2 setHeaderKeyHash = h1.i.f;
-                        if (composer.O || !K4.l_2.a(composer.K(), headerKeyHash)) {
+                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy, composer);
+                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocals, composer);
+                        Function2 setHeaderKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             A.e_2.r(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash);
                         }
-                        w0.d_2.R(h1.i.c, headerModifier, composer);
-                        I0.q_2 titleModifier = b0.a0_2.a(rowScope, modifier, 1.0F);
-                        q1.H_2 titleStyle = ((r4_2) composer.k(s4_2.a)).i;
-                        s0.k4_2.b("Access", titleModifier, PaletteColors.muted, 0L, null, null, null, 0L, null, null,
+                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), headerModifier, composer);
+                        Modifier titleModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.a)).i;
+                        TextKt.b("Access", titleModifier, PaletteColors.muted, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
-                        composer.U(129370952);
+                        composer.startReplaceGroup(129370952);
                         Map rights = (Map) secondValue;
-                        boolean rightsChanged = composer.h(rights);
+                        boolean rightsChanged = composer.changedInstance(rights);
                         RightsCatalogue catalogue = (RightsCatalogue) thirdValue;
-                        boolean catalogueChanged = rightsChanged | composer.h(catalogue);
+                        boolean catalogueChanged = rightsChanged | composer.changedInstance(catalogue);
                         String role = (String) fourthValue;
-                        boolean roleChanged = catalogueChanged | composer.f(role);
-                        Object headerAction = composer.K();
+                        boolean roleChanged = catalogueChanged | composer.changed(role);
+                        Object headerAction = composer.rememberedValue();
                         if (roleChanged || headerAction == empty) {
                             // The header action captures rights, catalogue and role, so it is
                             // rebuilt when any of the three changes.
                             headerAction = new SelectionAction(rights, catalogue, role, 6);
-                            composer.e0(headerAction);
+                            composer.updateRememberedValue(headerAction);
                         }
-                        J4.a_2 onHeaderAction = (J4.a_2) headerAction;
-                        composer.p(false);
-                        s0.U1_2.i(onHeaderAction, null, false, null, null, null, null, null, null,
+                        Function0 onHeaderAction = (Function0) headerAction;
+                        composer.endReplaceGroup();
+                        ButtonKt.TextButton(onHeaderAction, null, false, null, null, null, null, null, null,
                                 ScreenLambdaHolder.accessButtonContent, composer, 805306368, 510);
                         // Closes the header node opened by Y() above, before the page list starts.
-                        composer.p(true);
+                        composer.endNode();
                         // The cast is to ArrayList rather than List, so any other List type in
                         // first fails here.
                         Iterator iterator = ((ArrayList) firstValue).iterator();
@@ -391,74 +437,74 @@ public final class ScreenContent implements J4.f_2 {
                             // index only goes negative after int overflow, which takes more than
                             // Integer.MAX_VALUE pages. This branch never returns normally.
                             if (index < 0) {
-                                x4.m_2.m();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             RightsPage page = (RightsPage) pageItem;
-                            composer.U(-393994302);
+                            composer.startReplaceGroup(-393994302);
                             // q4_2.k runs between pages, not before the first. Three pages call it
                             // twice.
                             if (index > 0) {
                                 q4_2.k(null, composer, 0);
                             }
-                            composer.p(false);
-                            I0.q_2 pageModifier = androidx.compose.foundation.layout.a_2.j(
-                                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 10, 1);
-                            b0.e_2 horizontalStart = b0.n_2.a;
+                            composer.endReplaceGroup();
+                            Modifier pageModifier = PaddingKt.j(
+                                    SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 10, 1);
+                            Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
                             // The same 8 sets the page column gap, the levels row gap and the
                             // shape passed to each level button.
                             float spacing = 8;
-                            b0.y_2 pagePolicy = b0.w.a(new b0.k_2(spacing), I0.b_2.W, composer, 6);
-                            int pageKeyHash = composer.P;
-                            w0.g0_2 pageLocals = composer.m();
-                            I0.q_2 pageMaterialized = I0.a_2.d(pageModifier, composer);
-                            h1.j_2.I.getClass();
-                            h1.n_2 nodeFactory = h1.i.b;
-                            composer.Y();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(spacing), Alignment.Companion.getStart(), composer, 6);
+                            int pageKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier pageMaterialized = ComposedModifierKt.materializeModifier(composer, pageModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.h0();
+                                composer.useNode();
                             }
-                            h1.h_2 setPolicy = h1.i.e;
+                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             w0.d_2.R(setPolicy, pagePolicy, composer);
-                            h1.h_2 setLocals = h1.i.d;
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             w0.d_2.R(setLocals, pageLocals, composer);
-                            h1.h_2 setKeyHash = h1.i.f;
-                            if (composer.O || !K4.l_2.a(composer.K(), pageKeyHash)) {
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pageKeyHash)) {
                                 A.e_2.r(pageKeyHash, composer, pageKeyHash, setKeyHash);
                             }
-                            h1.h_2 setModifier = h1.i.c;
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             w0.d_2.R(setModifier, pageMaterialized, composer);
-                            s0.k4_2.b(page.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                    0, null, ((r4_2) composer.k(s4_2.a)).j, composer, 0, 0, 65534);
-                            b0.Z_2 levelsPolicy = b0.Y_2.a(new b0.k_2(spacing), I0.b_2.T, composer, 6);
-                            int levelsKeyHash = composer.P;
-                            w0.g0_2 levelsLocals = composer.m();
-                            I0.q_2 levelsMaterialized = I0.a_2.d(modifier, composer);
-                            composer.Y();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            TextKt.b(page.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, ((Typography) composer.consume(TypographyKt.a)).j, composer, 0, 0, 65534);
+                            MeasurePolicy levelsPolicy = RowKt.rowMeasurePolicy(new b0.k_2(spacing), Alignment.Companion.getTop(), composer, 6);
+                            int levelsKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap levelsLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier levelsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.h0();
+                                composer.useNode();
                             }
                             w0.d_2.R(setPolicy, levelsPolicy, composer);
                             w0.d_2.R(setLocals, levelsLocals, composer);
-                            if (composer.O || !K4.l_2.a(composer.K(), levelsKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), levelsKeyHash)) {
                                 A.e_2.r(levelsKeyHash, composer, levelsKeyHash, setKeyHash);
                             }
                             w0.d_2.R(setModifier, levelsMaterialized, composer);
-                            composer.U(-66012406);
+                            composer.startReplaceGroup(-66012406);
                             // Every page shows one button per entry of ACCESS_LEVELS, in that
                             // order, whether or not the button is enabled.
-                            for (w4.j_2 level : (List<w4.j_2>) RightsCatalogues.ACCESS_LEVELS) {
-                                String levelKey = (String) level.K;
-                                String levelLabel = (String) level.L;
+                            for (Pair level : (List<Pair>) RightsCatalogues.ACCESS_LEVELS) {
+                                String levelKey = (String) level.getFirst();
+                                String levelLabel = (String) level.getSecond();
                                 // Write access can only be granted where the role may write on this page.
                                 boolean enabled;
                                 // A role with no entry in getMost() yields null, so write stays
                                 // disabled for that role as well.
-                                if (K4.l_2.a(levelKey, "write") && !K4.l_2.a(page.getMost().get(role), "write")) {
+                                if (Intrinsics.areEqual(levelKey, "write") && !Intrinsics.areEqual(page.getMost().get(role), "write")) {
                                     enabled = false;
                                 } else {
                                     enabled = true;
@@ -470,34 +516,33 @@ public final class ScreenContent implements J4.f_2 {
                                     current = "";
                                 }
                                 boolean isCurrent = current.equals(levelKey);
-                                I0.q_2 levelModifier = androidx.compose.foundation.layout.c_2.e(
-                                        b0.a0_2.a(rowScope, modifier, 1.0F), 40);
-                                h0.d_2 shape = h0.e_2.b(spacing);
+                                Modifier levelModifier = SizeKt.e(
+                                        RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 40);
+                                CornerBasedShape shape = RoundedCornerShapeKt.b(spacing);
                                 // The current level uses accent for both background and border.
                                 // The other levels use surface and outline.
                                 long background = isCurrent ? PaletteColors.accent : PaletteColors.surface;
-                                W.w border = o3.d4_2.a(1, isCurrent ? PaletteColors.accent : PaletteColors.outline);
-                                composer.U(-1434139817);
+                                BorderStroke border = BorderStrokeKt.a(1, isCurrent ? PaletteColors.accent : PaletteColors.outline);
+                                composer.startReplaceGroup(-1434139817);
                                 // role is not checked here. Only levelKey, rights and page are
                                 // captured by this selection.
-                                boolean levelChanged = composer.f(levelKey) | composer.h(rights) | composer.h(page);
-                                Object selection = composer.K();
+                                boolean levelChanged = composer.changed(levelKey) | composer.changedInstance(rights) | composer.changedInstance(page);
+                                Object selection = composer.rememberedValue();
                                 if (levelChanged || selection == empty) {
                                     selection = new SelectionAction(levelKey, rights, page);
-                                    composer.e0(selection);
+                                    composer.updateRememberedValue(selection);
                                 }
-                                J4.a_2 onSelect = (J4.a_2) selection;
-                                composer.p(false);
-                                s0.P3_2.c(onSelect, levelModifier, enabled, shape, background, 0L, 0.0F, 0.0F, border,
-                                        null, E0.h_2.b(662547178, new FilterLabel(levelLabel, isCurrent, enabled),
-                                        composer), composer, 0, 736);
+                                Function0 onSelect = (Function0) selection;
+                                composer.endReplaceGroup();
+                                SurfaceKt.c(onSelect, levelModifier, enabled, shape, background, 0L, 0.0F, 0.0F, border,
+                                        null, ComposableLambdaKt.rememberComposableLambda(662547178, true, new FilterLabel(levelLabel, isCurrent, enabled), composer, 54), composer, 0, 736);
                             }
                             // Closes, in reverse order, the level-loop U group, the levels node
                             // and the page node opened by the two Y() calls above. Moving or
                             // dropping one leaves the calls unpaired.
-                            composer.p(false);
-                            composer.p(true);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endNode();
                             index = nextIndex;
                         }
                     }
@@ -505,95 +550,95 @@ public final class ScreenContent implements J4.f_2 {
                 }
             case 3:
                 {
-                    b0.a0_2 pageScope = (b0.a0_2) scopeArg;
-                    w0.p_2 composer = (w0.p_2) composerArg;
+                    RowScopeInstance pageScope = (RowScopeInstance) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    K4.l_2.e(pageScope, "$this$Page");
+                    Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                     // Applies when neither bit 0x2 nor bit 0x4 of changed is set. One of them is
                     // added from composer.f(pageScope): 4 if it returns true, 2 otherwise. For
                     // example, changed 0x10 becomes 0x14 or 0x12.
                     if ((6 & changed) == 0) {
-                        changed |= composer.f(pageScope) ? 4 : 2;
+                        changed |= composer.changed(pageScope) ? 4 : 2;
                     }
                     // Skipping needs changed & 0x13 to equal 0x12. For example, 0x12 and 0x16 can
                     // skip, but 0x13 never does.
-                    if ((changed & 0x13) == 18 && composer.B()) {
-                        composer.P();
+                    if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // first holds the view model. While it is editing, the edit content
                         // replaces the overflow menu entirely.
                         WorkforceViewModel viewModel = (WorkforceViewModel) firstValue;
                         if (viewModel.isEditing()) {
-                            composer.U(1110229436);
+                            composer.startReplaceGroup(1110229436);
                             // Only bits 0x2, 0x4 and 0x8 of changed are forwarded. For example,
                             // 0x16 becomes 0x6.
                             WorkerScreens2.editContent(pageScope, viewModel, viewModel.editState, composer,
                                     changed & 0xe);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.U(1110231676);
-                            composer.U(1110232078);
+                            composer.startReplaceGroup(1110231676);
+                            composer.startReplaceGroup(1110232078);
                             // Entries are added in a fixed order: Edit, Export workers, Remove.
                             // Each is added only when its permission holds, so with no permissions
                             // nothing is added before the list is passed on.
-                            y4.b_2 overflow = r3.V_2.b();
-                            composer.U(1110232510);
+                            ListBuilder overflow = CollectionsKt.createListBuilder();
+                            composer.startReplaceGroup(1110232510);
                             UserDoc doc = (UserDoc) secondValue;
                             // Edit and Remove both need write on accounts. Export needs
                             // can("register").
                             boolean canWrite = doc.canWrite("accounts");
                             UserDoc target = (UserDoc) thirdValue;
                             if (canWrite) {
-                                V0.f_2 editIcon = app.project.ui.W2_2.a();
-                                composer.U(-1452310684);
-                                boolean editChanged = composer.h(viewModel) | composer.h(target);
-                                Object edit = composer.K();
+                                ImageVector editIcon = app.project.ui.W2_2.a();
+                                composer.startReplaceGroup(-1452310684);
+                                boolean editChanged = composer.changedInstance(viewModel) | composer.changedInstance(target);
+                                Object edit = composer.rememberedValue();
                                 if (editChanged || edit == empty) {
                                     edit = new UserDocActionLambda(viewModel, target, 2);
-                                    composer.e0(edit);
+                                    composer.updateRememberedValue(edit);
                                 }
-                                J4.a_2 onEdit = (J4.a_2) edit;
-                                composer.p(false);
+                                Function0 onEdit = (Function0) edit;
+                                composer.endReplaceGroup();
                                 overflow.add(new MenuAction("Edit", editIcon, false, onEdit));
                             }
-                            composer.p(false);
-                            composer.U(1110237416);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1110237416);
                             if (doc.can("register")) {
-                                V0.f_2 exportIcon = app.project.ui.V2_2.a();
-                                composer.U(-1452305499);
-                                boolean exportChanged = composer.h(viewModel) | composer.h(target);
-                                Object export = composer.K();
+                                ImageVector exportIcon = app.project.ui.V2_2.a();
+                                composer.startReplaceGroup(-1452305499);
+                                boolean exportChanged = composer.changedInstance(viewModel) | composer.changedInstance(target);
+                                Object export = composer.rememberedValue();
                                 if (exportChanged || export == empty) {
                                     export = new UserDocActionLambda(viewModel, target, 3);
-                                    composer.e0(export);
+                                    composer.updateRememberedValue(export);
                                 }
-                                J4.a_2 onExport = (J4.a_2) export;
-                                composer.p(false);
+                                Function0 onExport = (Function0) export;
+                                composer.endReplaceGroup();
                                 overflow.add(new MenuAction("Export workers", exportIcon, false, onExport));
                             }
-                            composer.p(false);
-                            composer.U(1110242608);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1110242608);
                             if (doc.canWrite("accounts")) {
-                                V0.f_2 removeIcon = app.project.ui.T2_2.a();
-                                composer.U(-1452299997);
-                                Object remove = composer.K();
+                                ImageVector removeIcon = app.project.ui.T2_2.a();
+                                composer.startReplaceGroup(-1452299997);
+                                Object remove = composer.rememberedValue();
                                 // Built only when nothing is stored. Unlike Edit and Export, it
                                 // checks no inputs, so it stays bound to the first state seen in
                                 // fourth.
                                 if (remove == empty) {
-                                    remove = new StateClickLambda((w0.W_2) fourthValue, 21);
-                                    composer.e0(remove);
+                                    remove = new StateClickLambda((MutableState) fourthValue, 21);
+                                    composer.updateRememberedValue(remove);
                                 }
-                                J4.a_2 onRemove = (J4.a_2) remove;
-                                composer.p(false);
+                                Function0 onRemove = (Function0) remove;
+                                composer.endReplaceGroup();
                                 // Remove is the only entry passed true.
                                 overflow.add(new MenuAction("Remove", removeIcon, true, onRemove));
                             }
-                            composer.p(false);
-                            y4.b_2 overflowItems = r3.V_2.a(overflow);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            ListBuilder overflowItems = CollectionsKt.build(overflow);
+                            composer.endReplaceGroup();
                             q4_2.p(overflowItems, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -602,124 +647,124 @@ public final class ScreenContent implements J4.f_2 {
                 {
                     // Agreement import sheet. Problems are always listed first, followed by at
                     // most one of the contractor prompt or the summary.
-                    b0.z_2 scope = (b0.z_2) scopeArg;
-                    w0.p_2 composer = (w0.p_2) composerArg;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    K4.l_2.e(scope, "$this$Sheet");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(scope, "$this$Sheet");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.U(177993439);
+                        composer.startReplaceGroup(177993439);
                         AgreementImport agreementImport = (AgreementImport) firstValue;
                         for (String problem : agreementImport.getProblems()) {
-                            s0.k4_2.b(problem, null, PaletteColors.alert, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, ((r4_2) composer.k(s4_2.a)).k, composer, 0, 0, 65530);
+                            TextKt.b(problem, null, PaletteColors.alert, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 65530);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // needsContractor is checked before getOk. An import with both flags set
                         // shows only the contractor prompt.
                         if (agreementImport.getNeedsContractor()) {
-                            composer.U(1222969652);
-                            composer.U(177998281);
-                            if (!S4.p_2.z(agreementImport.getHeader().getCompany())) {
+                            composer.startReplaceGroup(1222969652);
+                            composer.startReplaceGroup(177998281);
+                            if (!StringsKt.isBlank(agreementImport.getHeader().getCompany())) {
                                 q4_2.j("Company in the document", agreementImport.getHeader().getCompany(), null,
                                         composer, 6, 4);
                             }
-                            composer.p(false);
-                            composer.U(178002456);
-                            J4.a_2 contractorAction = (J4.a_2) thirdValue;
-                            boolean contractorChanged = composer.f(contractorAction);
-                            J4.a_2 followUpAction = (J4.a_2) secondValue;
-                            boolean actionsChanged = contractorChanged | composer.f(followUpAction);
-                            Object choose = composer.K();
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(178002456);
+                            Function0 contractorAction = (Function0) thirdValue;
+                            boolean contractorChanged = composer.changed(contractorAction);
+                            Function0 followUpAction = (Function0) secondValue;
+                            boolean actionsChanged = contractorChanged | composer.changed(followUpAction);
+                            Object choose = composer.rememberedValue();
                             if (actionsChanged || choose == empty) {
                                 // PairedAction captures both callbacks, so it is rebuilt when
                                 // either one changes.
                                 choose = new PairedAction(contractorAction, followUpAction, 1);
-                                composer.e0(choose);
+                                composer.updateRememberedValue(choose);
                             }
-                            J4.a_2 onChoose = (J4.a_2) choose;
-                            composer.p(false);
-                            q4_2.t("Choose contractor", onChoose, androidx.compose.foundation.layout.c_2.c(modifier,
+                            Function0 onChoose = (Function0) choose;
+                            composer.endReplaceGroup();
+                            q4_2.t("Choose contractor", onChoose, SizeKt.fillMaxWidth(modifier,
                                     1.0F), false, null, composer, 390, 24);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (agreementImport.getOk()) {
-                            composer.U(1223222891);
-                            I0.q_2 summaryModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                            b0.Z_2 summaryPolicy = b0.Y_2.a(b0.n_2.a, I0.b_2.T, composer, 0);
-                            int summaryKeyHash = composer.P;
-                            w0.g0_2 summaryLocals = composer.m();
-                            I0.q_2 summaryMaterialized = I0.a_2.d(summaryModifier, composer);
-                            h1.j_2.I.getClass();
-                            h1.n_2 nodeFactory = h1.i.b;
-                            composer.Y();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            composer.startReplaceGroup(1223222891);
+                            Modifier summaryModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                            int summaryKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(composer, summaryModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.h0();
+                                composer.useNode();
                             }
-                            h1.h_2 setPolicy = h1.i.e;
+                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             w0.d_2.R(setPolicy, summaryPolicy, composer);
-                            h1.h_2 setLocals = h1.i.d;
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             w0.d_2.R(setLocals, summaryLocals, composer);
-                            h1.h_2 setKeyHash = h1.i.f;
-                            if (composer.O || !K4.l_2.a(composer.K(), summaryKeyHash)) {
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), summaryKeyHash)) {
                                 A.e_2.r(summaryKeyHash, composer, summaryKeyHash, setKeyHash);
                             }
-                            h1.h_2 setModifier = h1.i.c;
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             w0.d_2.R(setModifier, summaryMaterialized, composer);
-                            q4_2.j("Contractor", agreementImport.getContractor(), b0.a0_2.a(rowScope, modifier, 1.0F),
+                            q4_2.j("Contractor", agreementImport.getContractor(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true),
                                     composer, 6, 0);
                             q4_2.j("People", String.valueOf(agreementImport.getPeople()),
-                                    b0.a0_2.a(rowScope, modifier, 1.0F), composer, 6, 0);
+                                    RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
                             // Closes the Contractor/People row before the plan column is opened.
-                            composer.p(true);
-                            b0.y_2 planPolicy = b0.w.a(b0.n_2.c, I0.b_2.W, composer, 0);
-                            int planKeyHash = composer.P;
-                            w0.g0_2 planLocals = composer.m();
-                            I0.q_2 planMaterialized = I0.a_2.d(modifier, composer);
-                            composer.Y();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            composer.endNode();
+                            MeasurePolicy planPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                            int planKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap planLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier planMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.h0();
+                                composer.useNode();
                             }
                             w0.d_2.R(setPolicy, planPolicy, composer);
                             w0.d_2.R(setLocals, planLocals, composer);
-                            if (composer.O || !K4.l_2.a(composer.K(), planKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), planKeyHash)) {
                                 A.e_2.r(planKeyHash, composer, planKeyHash, setKeyHash);
                             }
                             w0.d_2.R(setModifier, planMaterialized, composer);
-                            composer.U(1805320094);
+                            composer.startReplaceGroup(1805320094);
                             for (AgreementLine line : agreementImport.getPlan()) {
-                                I0.q_2 lineModifier = androidx.compose.foundation.layout.a_2.j(
-                                        androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 8, 1);
-                                I0.h_2 centerVertically = I0.b_2.U;
-                                b0.Z_2 linePolicy = b0.Y_2.a(b0.n_2.a, centerVertically, composer, 48);
-                                int lineKeyHash = composer.P;
-                                w0.g0_2 lineLocals = composer.m();
-                                I0.q_2 lineMaterialized = I0.a_2.d(lineModifier, composer);
-                                h1.j_2.I.getClass();
-                                h1.n_2 lineFactory = h1.i.b;
-                                composer.Y();
-                                if (composer.O) {
-                                    composer.l(lineFactory);
+                                Modifier lineModifier = PaddingKt.j(
+                                        SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8, 1);
+                                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                                MeasurePolicy linePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                                int lineKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier lineMaterialized = ComposedModifierKt.materializeModifier(composer, lineModifier);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 lineFactory = ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(lineFactory);
                                 } else {
-                                    composer.h0();
+                                    composer.useNode();
                                 }
-                                w0.d_2.R(h1.i.e, linePolicy, composer);
-                                w0.d_2.R(h1.i.d, lineLocals, composer);
-                                h1.h_2 setLineKeyHash = h1.i.f;
-                                if (composer.O || !K4.l_2.a(composer.K(), lineKeyHash)) {
+                                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), linePolicy, composer);
+                                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), lineLocals, composer);
+                                Function2 setLineKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineKeyHash)) {
                                     A.e_2.r(lineKeyHash, composer, lineKeyHash, setLineKeyHash);
                                 }
-                                w0.d_2.R(h1.i.c, lineMaterialized, composer);
+                                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), lineMaterialized, composer);
                                 String trade = line.getTrade();
-                                I0.q_2 tradeModifier = b0.a0_2.a(rowScope, modifier, 1.0F);
-                                w0.J0_2 typography = s4_2.a;
-                                s0.k4_2.b(trade, tradeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                        0, 0, null, ((r4_2) composer.k(typography)).j, composer, 0, 0, 65532);
-                                composer.U(943325559);
+                                Modifier tradeModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+                                ProvidableCompositionLocal typography = TypographyKt.a;
+                                TextKt.b(trade, tradeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                        0, 0, null, ((Typography) composer.consume(typography)).j, composer, 0, 0, 65532);
+                                composer.startReplaceGroup(943325559);
                                 // The old count is shown only when getWas is non-null and differs
                                 // from applied. For example, was 5 and applied 7 shows "was 5   "
                                 // before "7"; was 7 and applied 7 shows only "7".
@@ -727,33 +772,33 @@ public final class ScreenContent implements J4.f_2 {
                                     Integer was = line.getWas();
                                     int applied = line.getApplied();
                                     if (was == null || was.intValue() != applied) {
-                                        s0.k4_2.b("was " + line.getWas() + "   ", null, PaletteColors.muted, 0L, null,
+                                        TextKt.b("was " + line.getWas() + "   ", null, PaletteColors.muted, 0L, null,
                                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                                ((r4_2) composer.k(typography)).l, composer, 0, 0, 65530);
+                                                ((Typography) composer.consume(typography)).l, composer, 0, 0, 65530);
                                     }
                                 }
-                                composer.p(false);
-                                s0.k4_2.b(String.valueOf(line.getApplied()), null, 0L, 0L, null, v1.k_2.O, null, 0L,
+                                composer.endReplaceGroup();
+                                TextKt.b(String.valueOf(line.getApplied()), null, 0L, 0L, null, FontWeight.O, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                                 // Closes this line's row node. q4_2.k then runs after every line,
                                 // the last one included, unlike the index check used in case 2 and
                                 // the default branch.
-                                composer.p(true);
+                                composer.endNode();
                                 q4_2.k(null, composer, 0);
                             }
                             // Closes the U group around the plan loop first, then the plan column
                             // node.
-                            composer.p(false);
-                            composer.p(true);
-                            I0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             // fourth is passed straight through as the click action, and no
                             // wrapper is stored for it.
-                            q4_2.t("Add to workorder", (J4.a_2) fourthValue, buttonModifier, false, null, composer, 390,
+                            q4_2.t("Add to workorder", (Function0) fourthValue, buttonModifier, false, null, composer, 390,
                                     24);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.U(1224116621);
-                            composer.p(false);
+                            composer.startReplaceGroup(1224116621);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -763,57 +808,57 @@ public final class ScreenContent implements J4.f_2 {
                     // Trade choices. fourth holds a state whose value is a Map of String to
                     // String, with one row per entry in the map's iteration order. Each row is
                     // labelled "key · value"; for example, key "A" and value "B" give "A · B".
-                    b0.z_2 scope = (b0.z_2) scopeArg;
-                    w0.p_2 composer = (w0.p_2) composerArg;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    K4.l_2.e(scope, "$this$Sheet");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(scope, "$this$Sheet");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        b0.y_2 columnPolicy = b0.w.a(b0.n_2.c, I0.b_2.W, composer, 0);
-                        int columnKeyHash = composer.P;
-                        w0.g0_2 columnLocals = composer.m();
-                        I0.q_2 columnMaterialized = I0.a_2.d(modifier, composer);
-                        h1.j_2.I.getClass();
-                        h1.n_2 nodeFactory = h1.i.b;
-                        composer.Y();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        w0.d_2.R(h1.i.e, columnPolicy, composer);
-                        w0.d_2.R(h1.i.d, columnLocals, composer);
-                        h1.h_2 setKeyHash = h1.i.f;
-                        if (composer.O || !K4.l_2.a(composer.K(), columnKeyHash)) {
+                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             A.e_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        w0.d_2.R(h1.i.c, columnMaterialized, composer);
-                        composer.U(1655300241);
-                        for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((w0.W_2) fourthValue).getValue()).entrySet()) {
+                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);
+                        composer.startReplaceGroup(1655300241);
+                        for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((MutableState) fourthValue).getValue()).entrySet()) {
                             String key = (String) entry.getKey();
                             String value = (String) entry.getValue();
-                            V0.f_2 icon = app.project.ui.J2_2.a();
+                            ImageVector icon = app.project.ui.J2_2.a();
                             String label = key + " · " + value;
-                            composer.U(-1613919546);
+                            composer.startReplaceGroup(-1613919546);
                             WorkforceViewModel viewModel = (WorkforceViewModel) firstValue;
-                            boolean modelChanged = composer.h(viewModel);
+                            boolean modelChanged = composer.changedInstance(viewModel);
                             TradeRequest tradeRequest = (TradeRequest) secondValue;
-                            boolean anyChanged = modelChanged | composer.f(tradeRequest) | composer.f(key);
-                            Object pick = composer.K();
+                            boolean anyChanged = modelChanged | composer.changed(tradeRequest) | composer.changed(key);
+                            Object pick = composer.rememberedValue();
                             // The handler is checked against the view model, request and key only.
                             // The entry's value and the third state are captured or ignored
                             // without being checked.
                             if (anyChanged || pick == empty) {
-                                pick = new MultiActionHandler(viewModel, tradeRequest, key, (w0.W_2) thirdValue, 3);
-                                composer.e0(pick);
+                                pick = new MultiActionHandler(viewModel, tradeRequest, key, (MutableState) thirdValue, 3);
+                                composer.updateRememberedValue(pick);
                             }
-                            J4.a_2 onPick = (J4.a_2) pick;
-                            composer.p(false);
+                            Function0 onPick = (Function0) pick;
+                            composer.endReplaceGroup();
                             q4_2.n(icon, label, onPick, null, null, false, false, composer, 1572864, 56);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -825,136 +870,136 @@ public final class ScreenContent implements J4.f_2 {
                 {
                     // Variant 8 and any unlisted variant. first is a UserDoc, second is queried
                     // with containsKey(kind), and third and fourth are states.
-                    b0.z_2 scope = (b0.z_2) scopeArg;
-                    w0.p_2 composer = (w0.p_2) composerArg;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    K4.l_2.e(scope, "$this$FormGroup");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(scope, "$this$FormGroup");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         int index = 0;
                         // Contractors only upload a reduced set of documents.
                         for (Object kindItem : ((UserDoc) firstValue).isContractor()
-                                ? x4.m_2.i(new DocKind[]{DocKind.PHOTO, DocKind.AADHAR, DocKind.POLICE})
+                                ? CollectionsKt.listOf(new DocKind[]{DocKind.PHOTO, DocKind.AADHAR, DocKind.POLICE})
                                 : ModelsKt.getFILE_DOCS()) {
                             int nextIndex = index + 1;
                             // Same overflow guard as in case 2. It is only reachable after more
                             // than Integer.MAX_VALUE kinds.
                             if (index < 0) {
-                                x4.m_2.m();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             DocKind kind = (DocKind) kindItem;
-                            composer.U(13379953);
+                            composer.startReplaceGroup(13379953);
                             // As in case 2, q4_2.k runs between kinds only. Three kinds call it
                             // twice.
                             if (index > 0) {
                                 q4_2.k(null, composer, 0);
                             }
-                            composer.p(false);
-                            G0.y_2 documents = (G0.y_2) secondValue;
+                            composer.endReplaceGroup();
+                            SnapshotStateMap documents = (SnapshotStateMap) secondValue;
                             // present drives the icon, its tint and whether the remove button
                             // appears.
                             boolean present = documents.containsKey(kind);
-                            I0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                            composer.U(-2043966778);
-                            w0.W_2 selectedKind = (w0.W_2) fourthValue;
-                            boolean kindChanged = composer.f(selectedKind) | composer.f(kind);
-                            Object open = composer.K();
+                            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            composer.startReplaceGroup(-2043966778);
+                            MutableState selectedKind = (MutableState) fourthValue;
+                            boolean kindChanged = composer.changed(selectedKind) | composer.changed(kind);
+                            Object open = composer.rememberedValue();
                             // Opening captures the kind and both states, but only kind and the
                             // fourth state are checked.
                             if (kindChanged || open == empty) {
-                                open = new SelectionAction(kind, selectedKind, (w0.W_2) thirdValue, 11);
-                                composer.e0(open);
+                                open = new SelectionAction(kind, selectedKind, (MutableState) thirdValue, 11);
+                                composer.updateRememberedValue(open);
                             }
-                            J4.a_2 onOpen = (J4.a_2) open;
-                            composer.p(false);
-                            I0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(
+                            Function0 onOpen = (Function0) open;
+                            composer.endReplaceGroup();
+                            Modifier rowModifier = PaddingKt.j(
                                     androidx.compose.foundation.a_2.d(fullWidth, false, null, onOpen, 7), 0.0F, 10, 1);
-                            I0.h_2 centerVertically = I0.b_2.U;
-                            b0.Z_2 rowPolicy = b0.Y_2.a(b0.n_2.a, centerVertically, composer, 48);
-                            int rowKeyHash = composer.P;
-                            w0.g0_2 rowLocals = composer.m();
-                            I0.q_2 rowMaterialized = I0.a_2.d(rowModifier, composer);
-                            h1.j_2.I.getClass();
-                            h1.n_2 nodeFactory = h1.i.b;
-                            composer.Y();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.h0();
+                                composer.useNode();
                             }
-                            w0.d_2.R(h1.i.e, rowPolicy, composer);
-                            w0.d_2.R(h1.i.d, rowLocals, composer);
-                            h1.h_2 setKeyHash = h1.i.f;
-                            if (composer.O || !K4.l_2.a(composer.K(), rowKeyHash)) {
+                            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 A.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
-                            w0.d_2.R(h1.i.c, rowMaterialized, composer);
-                            V0.f_2 statusIcon;
+                            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
+                            ImageVector statusIcon;
                             if (present) {
                                 // Builds the Outlined.CheckCircle icon once and caches it.
-                                statusIcon = app.project.ui.P2_2.a;
+                                statusIcon = CheckCircleKt.a;
                                 // The built icon is kept in a static field, so later rows and
                                 // later passes reuse the same instance.
                                 if (statusIcon == null) {
-                                    V0.e_2 builder = new V0.e_2("Outlined.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                             0, false, 96);
-                                    int fillType = V0.G_2.a;
-                                    P0.O_2 fill = new P0.O_2(P0.t_2.b);
-                                    A.y0_2 path = new A.y0_2(2);
-                                    path.j(12.0F, 2.0F);
-                                    path.c(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                                    path.m(4.48F, 10.0F, 10.0F, 10.0F);
-                                    path.m(10.0F, -4.48F, 10.0F, -10.0F);
-                                    path.l(17.52F, 2.0F, 12.0F, 2.0F);
-                                    path.a();
-                                    path.j(12.0F, 20.0F);
-                                    path.d(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
-                                    path.m(3.59F, -8.0F, 8.0F, -8.0F);
-                                    path.m(8.0F, 3.59F, 8.0F, 8.0F);
-                                    path.m(-3.59F, 8.0F, -8.0F, 8.0F);
-                                    path.a();
-                                    path.j(16.59F, 7.58F);
-                                    path.h(10.0F, 14.17F);
-                                    path.i(-2.59F, -2.58F);
-                                    path.h(6.0F, 13.0F);
-                                    path.i(4.0F, 4.0F);
-                                    path.i(8.0F, -8.0F);
-                                    path.a();
-                                    V0.e_2.a(builder, path.K, 0, fill);
-                                    statusIcon = builder.b();
-                                    app.project.ui.P2_2.a = statusIcon;
+                                    int fillType = VectorKt.getDefaultFillType();
+                                    SolidColor fill = new SolidColor(Color.b);
+                                    PathBuilder path = new PathBuilder(2);
+                                    path.moveTo(12.0F, 2.0F);
+                                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                                    path.close();
+                                    path.moveTo(12.0F, 20.0F);
+                                    path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                                    path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+                                    path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+                                    path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
+                                    path.close();
+                                    path.moveTo(16.59F, 7.58F);
+                                    path.lineTo(10.0F, 14.17F);
+                                    path.lineToRelative(-2.59F, -2.58F);
+                                    path.lineTo(6.0F, 13.0F);
+                                    path.lineToRelative(4.0F, 4.0F);
+                                    path.lineToRelative(8.0F, -8.0F);
+                                    path.close();
+                                    ImageVector.Builder.a(builder, path.getNodes(), 0, fill);
+                                    statusIcon = builder.build();
+                                    CheckCircleKt.a = statusIcon;
                                 }
                             } else {
                                 statusIcon = q3.z3_2.a();
                             }
                             long tint = present ? PaletteColors.success : PaletteColors.muted;
-                            s0.I1_2.a(statusIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 22), tint,
+                            IconKt.a(statusIcon, null, SizeKt.m(modifier, 22), tint,
                                     composer, 432, 0);
-                            s0.k4_2.b(kind.getLabel(),
-                                    androidx.compose.foundation.layout.a_2.l(b0.a0_2.a(rowScope, modifier, 1.0F), 14,
+                            TextKt.b(kind.getLabel(),
+                                    PaddingKt.l(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 14,
                                     0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, ((r4_2) composer.k(s4_2.a)).j, composer, 0, 0, 65532);
-                            composer.U(-23259120);
+                                    null, ((Typography) composer.consume(TypographyKt.a)).j, composer, 0, 0, 65532);
+                            composer.startReplaceGroup(-23259120);
                             if (present) {
-                                composer.U(-23258252);
-                                boolean removeChanged = composer.f(kind);
-                                Object remove = composer.K();
+                                composer.startReplaceGroup(-23258252);
+                                boolean removeChanged = composer.changed(kind);
+                                Object remove = composer.rememberedValue();
                                 // Only kind is checked. documents is captured but expected to stay
                                 // the same object.
                                 if (removeChanged || remove == empty) {
                                     remove = new ExpandableAction(11, documents, kind);
-                                    composer.e0(remove);
+                                    composer.updateRememberedValue(remove);
                                 }
-                                J4.a_2 onRemove = (J4.a_2) remove;
-                                composer.p(false);
-                                s0.U1_2.e(onRemove, null, false, null, null,
-                                        E0.h_2.b(-45523779, new DocKindActionBar(kind, 1), composer), composer, 196608,
+                                Function0 onRemove = (Function0) remove;
+                                composer.endReplaceGroup();
+                                IconButtonKt.IconButton(onRemove, null, false, null, null,
+                                        ComposableLambdaKt.rememberComposableLambda(-45523779, true, new DocKindActionBar(kind, 1), composer, 54), composer, 196608,
                                         30);
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             index = nextIndex;
                         }
                     }

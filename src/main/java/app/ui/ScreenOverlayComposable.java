@@ -2,17 +2,22 @@ package app.ui;
 
 import app.dashboard.HomeViewModel;
 import app.dashboard.WorkerListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenOverlayComposable implements J4.e_2 {
+public final class ScreenOverlayComposable implements Function2 {
     public final int switchId;
     public final HomeViewModel viewModel;
     public final WorkerListState listState;
     public final boolean visible;
     public final boolean enabled;
-    public final J4.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final int changedFlags;
 
-    public ScreenOverlayComposable(HomeViewModel homeViewModel, WorkerListState workerListState, boolean visible, boolean enabled, J4.a_2 onDismiss, int changedFlags, int switchId) {
+    public ScreenOverlayComposable(HomeViewModel homeViewModel, WorkerListState workerListState, boolean visible, boolean enabled, Function0 onDismiss, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.viewModel = homeViewModel;
         this.listState = workerListState;
@@ -27,20 +32,20 @@ public final class ScreenOverlayComposable implements J4.e_2 {
         // Both branches make the same call, so switchId does not change what is shown.
         switch (this.switchId) {
             case 0: {
-                w0.p_2 composer = (w0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit is forced on before the flags go through w0.d_2.V. For example,
                 // changedFlags 6 becomes 7.
-                int updatedFlags = w0.d_2.V(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WorkerScreens.showWorkerOverlay(this.viewModel, this.listState, this.visible, this.enabled, this.onDismiss, composer, updatedFlags);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                w0.p_2 composer = (w0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags = w0.d_2.V(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WorkerScreens.showWorkerOverlay(this.viewModel, this.listState, this.visible, this.enabled, this.onDismiss, composer, updatedFlags);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,18 +5,22 @@ import com.galdabex.jforce.data.WorkerQuery;
 import java.util.List;
 
 import app.dashboard.WorkerListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Rebuilds the list query from the current query state and reloads.
  */
-public final class SearchQueryUpdater implements J4.a_2 {
+public final class SearchQueryUpdater implements Function0 {
     public final WorkerListState viewModel;
     public final boolean hasStatusFilter;
     public final boolean hasContractorFilter;
-    public final J4.a_2 onQueryChanged;
-    public final w0.W_2 queryState;
+    public final Function0 onQueryChanged;
+    public final MutableState queryState;
 
-    public SearchQueryUpdater(WorkerListState workerListState, boolean z, boolean z2, J4.a_2 function0, w0.W_2 mutableState) {
+    public SearchQueryUpdater(WorkerListState workerListState, boolean z, boolean z2, Function0 function0, MutableState mutableState) {
         this.viewModel = workerListState;
         this.hasStatusFilter = z;
         this.hasContractorFilter = z2;
@@ -25,9 +29,9 @@ public final class SearchQueryUpdater implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         List list = ScreenComposables.items;
-        w0.I0_2 state = this.queryState;
+        State state = this.queryState;
         // The search text is always kept. Status and contractor id survive only when their flag is
         // true; otherwise they become empty strings. The remaining arguments are null or false.
         WorkerQuery workerQuery = new WorkerQuery(((WorkerQuery) state.getValue()).getSearch(), this.hasStatusFilter ? ((WorkerQuery) state.getValue()).getStatus() : "", null, this.hasContractorFilter ? ((WorkerQuery) state.getValue()).getContractorId() : "", null, null, false, 116, null);
@@ -35,7 +39,7 @@ public final class SearchQueryUpdater implements J4.a_2 {
         // The new query is stored before reload(false), and onQueryChanged runs only after both.
         workerListState.queryState.setValue(workerQuery);
         workerListState.reload(false);
-        this.onQueryChanged.a();
-        return w4.z_2.a;
+        this.onQueryChanged.invoke();
+        return Unit.INSTANCE;
     }
 }

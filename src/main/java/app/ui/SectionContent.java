@@ -1,12 +1,20 @@
 package app.ui;
 
 import app.project.ui.WorkerComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single class serves two call shapes. The constructor fixes kind as 0 or 1, and payload and
  * extra are cast back by kind. Reading them under the other kind throws ClassCastException.
  */
-public final class SectionContent implements J4.e_2 {
+public final class SectionContent implements Function2 {
 
         public final int kind;
 
@@ -14,7 +22,7 @@ public final class SectionContent implements J4.e_2 {
         public final Object payload;
 
         public final String titleText;
-        public final J4.a_2 action;
+        public final Function0 action;
 
         // modifier for kind 0, content for kind 1
         public final Object extra;
@@ -25,7 +33,7 @@ public final class SectionContent implements J4.e_2 {
         public final int changedBits;
         public final int extraBits;
 
-        public SectionContent(V0.f_2 payload, String titleText, J4.a_2 action, I0.q_2 extra, String subtitleText,
+        public SectionContent(ImageVector payload, String titleText, Function0 action, Modifier extra, String subtitleText,
                        boolean enabled, boolean outlined, int changedBits, int extraBits) {
             this.kind = 0;
             this.payload = payload;
@@ -39,8 +47,8 @@ public final class SectionContent implements J4.e_2 {
             this.extraBits = extraBits;
         }
 
-        public SectionContent(String titleText, String subtitleText, J4.a_2 action, J4.a_2 payload,
-                       boolean enabled, boolean outlined, E0.c_2 extra, int changedBits, int extraBits) {
+        public SectionContent(String titleText, String subtitleText, Function0 action, Function0 payload,
+                       boolean enabled, boolean outlined, ComposableLambda extra, int changedBits, int extraBits) {
             this.kind = 1;
             this.titleText = titleText;
             this.subtitleText = subtitleText;
@@ -57,22 +65,22 @@ public final class SectionContent implements J4.e_2 {
         public final Object invoke(Object composer, Object _changed) {
             switch (this.kind) {
                 case 0: {
-                    w0.p_2 composer0 = (w0.p_2) composer;
+                    Composer composer0 = (Composer) composer;
                     // The lowest bit is always set before passing through V. For example,
                     // changedBits 4 becomes 5, and 5 stays 5.
-                    int changed0 = w0.d_2.V(this.changedBits | 1);
-                    WorkerComponents.IconListItem((V0.f_2) this.payload, this.titleText, this.action, (I0.q_2) this.extra, this.subtitleText, this.enabled, this.outlined, composer0, changed0, this.extraBits);
-                    return w4.z_2.a;
+                    int changed0 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                    WorkerComponents.IconListItem((ImageVector) this.payload, this.titleText, this.action, (Modifier) this.extra, this.subtitleText, this.enabled, this.outlined, composer0, changed0, this.extraBits);
+                    return Unit.INSTANCE;
                 }
                 // Only kinds 0 and 1 are ever set, so this branch handles kind 1.
                 default: {
-                    w0.p_2 composer0 = (w0.p_2) composer;
-                    int changed0 = w0.d_2.V(this.changedBits | 1);
+                    Composer composer0 = (Composer) composer;
+                    int changed0 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     String subtitle = this.subtitleText;
-                    E0.c_2 content = (E0.c_2) this.extra;
+                    ComposableLambda content = (ComposableLambda) this.extra;
                     // action and payload go through as two separate callbacks, in that order.
-                    WorkerComponents.AlertDialog(this.titleText, subtitle, this.action, (J4.a_2) this.payload, this.enabled, this.outlined, content, composer0, changed0, this.extraBits);
-                    return w4.z_2.a;
+                    WorkerComponents.AlertDialog(this.titleText, subtitle, this.action, (Function0) this.payload, this.enabled, this.outlined, content, composer0, changed0, this.extraBits);
+                    return Unit.INSTANCE;
                 }
             }
         }

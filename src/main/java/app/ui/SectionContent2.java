@@ -1,6 +1,10 @@
 package app.ui;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SectionContent2 implements J4.e_2 {
+public final class SectionContent2 implements Function2 {
     public final MenuAction content;
     public final long spacing;
 
@@ -11,14 +15,14 @@ public final class SectionContent2 implements J4.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        w0.p_2 composer = (w0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The label is drawn unless the low two bits of changed equal 2 and composer.B() is true;
         // then only composer.P() runs.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
-            s0.k4_2.b(this.content.label, null, this.spacing, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+            TextKt.b(this.content.label, null, this.spacing, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.ui;
 
 import com.galdabex.jforce.data.Worker;
 
-import core.Unit;
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SectionContent3 implements Function2 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class SectionContent3 implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         // Incoming flags are ignored. index | 1 is passed on, so bit 0 is always set.
-        int nV = ComposerUtils.updateChangedFlags(index | 1);
+        int nV = RecomposeScopeImplKt.updateChangedFlags(index | 1);
         // Kinds 0 and 1 both show the header. Every other kind shows the history.
         switch (kind) {
             case 0:

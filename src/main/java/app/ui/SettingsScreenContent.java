@@ -8,10 +8,48 @@ import java.util.RandomAccess;
 import actions.MenuItemAction;
 import components.ButtonsKt;
 
-import s0.r4_2;
-import s0.s4_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import app.dashboard.HomeViewModel;
 import viewmodel.ViewModelLambda;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.automirrored.outlined.LogoutKt;
+import androidx.compose.material.icons.outlined.FolderKt;
+import androidx.compose.material.icons.outlined.LockKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One class serves seven composable bodies picked by slot, and first and second change type with
@@ -19,7 +57,7 @@ import viewmodel.ViewModelLambda;
  * MenuAction and a w0.W_2. 3 takes a HomeViewModel and a w0.W_2. 4 takes a HomeViewModel and a
  * List. 5 takes a String and a List of w4.j_2. Any other slot takes a String and an E0.c_2.
  */
-public final class SettingsScreenContent implements J4.f_2 {
+public final class SettingsScreenContent implements Function3 {
     public final int slot;
     public final Object first;
     public final Object second;
@@ -31,335 +69,335 @@ public final class SettingsScreenContent implements J4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        w0.Q_2 empty = w0.l_2.a;
-        I0.n_2 modifier = I0.n_2.a;
-        w4.z_2 unit = w4.z_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (this.slot) {
             case 0: {
-                b0.Q_2 paddingValues = (b0.Q_2) obj;
-                w0.p_2 composer = (w0.p_2) obj2;
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                K4.l_2.e(paddingValues, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // If bits 1 and 2 are both clear, bit 2 or bit 1 is first set from
                 // composer.f(paddingValues). The body is then skipped only when mask & 0x13 equals
                 // 18 and composer.B() holds. For example, 16 becomes 18 and may skip, while 20
                 // gives 16 and always runs.
-                if ((((iIntValue & 6) == 0 ? iIntValue | (composer.f(paddingValues) ? 4 : 2) : iIntValue) & 0x13) == 18 && composer.B()) {
-                    composer.P();
+                if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changed(paddingValues) ? 4 : 2) : iIntValue) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     HomeViewModel homeViewModel = (HomeViewModel) this.first;
                     boolean zBooleanValue = (Boolean) homeViewModel.alertsLoaded.getValue();
-                    composer.U(-120432705);
-                    boolean zChanged = composer.h(homeViewModel);
-                    Object objRememberedValue = composer.K();
+                    composer.startReplaceGroup(-120432705);
+                    boolean zChanged = composer.changedInstance(homeViewModel);
+                    Object objRememberedValue = composer.rememberedValue();
                     // A new ViewModelLambda is built only when composer.h flags the view model or
                     // the stored value is the `empty` marker. Otherwise the earlier object from
                     // composer.K() is reused, so onRefresh keeps its identity across passes.
                     if (zChanged || objRememberedValue == empty) {
                         objRememberedValue = new ViewModelLambda(homeViewModel, 16);
-                        composer.e0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
-                    J4.a_2 onRefresh = (J4.a_2) objRememberedValue;
-                    composer.p(false);
-                    I0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, paddingValues);
+                    Function0 onRefresh = (Function0) objRememberedValue;
+                    composer.endReplaceGroup();
+                    Modifier paddedModifier = PaddingKt.padding(modifier, paddingValues);
                     g1.h_2 unusedDefault = b0.i0_2.a;
-                    u0.g_2.a(zBooleanValue, onRefresh,
-                            b0.f_2.d(I0.a_2.b(paddedModifier, new U.e_2(paddingValues, 2))).i(androidx.compose.foundation.layout.c_2.b),
-                            null, null, null, E0.h_2.b(1989425385, new ContentLambda((E0.c_2) this.second, 1), composer), composer, 1572864);
+                    PullToRefreshKt.a(zBooleanValue, onRefresh,
+                            b0.f_2.d(ComposedModifierKt.b(paddedModifier, new U.e_2(paddingValues, 2))).i(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                            null, null, null, ComposableLambdaKt.rememberComposableLambda(1989425385, true, new ContentLambda((ComposableLambda) this.second, 1), composer, 54), composer, 1572864);
                 }
                 return unit;
             }
             case 1: {
-                b0.z_2 columnScope = (b0.z_2) obj;
-                w0.p_2 composer = (w0.p_2) obj2;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                K4.l_2.e(columnScope, "$this$Sheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Sheet");
                 // 0x11 keeps bits 0 and 4. A result of 16 means bit 4 is set and bit 0 is clear,
                 // and only then may composer.B() skip the body.
-                if ((iIntValue & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    b0.y_2 measurePolicy = b0.w.a(b0.n_2.c, I0.b_2.W, composer, 0);
-                    int compoundKeyHash = composer.P;
-                    w0.g0_2 localMap = composer.m();
-                    I0.q_2 materializedModifier = I0.a_2.d(modifier, composer);
-                    h1.j_2.I.getClass();
-                    h1.n_2 nodeFactory = h1.i.b;
-                    composer.Y();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // The layout blocks in this file all keep the same order. First comes the
                     // composer.Y call, then this branch, then the w0.d_2.R writes in the order e,
                     // d, f (conditional), c. Changing the order in one copy makes it differ from
                     // the rest.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    w0.d_2.R(h1.i.e, measurePolicy, composer);
-                    w0.d_2.R(h1.i.d, localMap, composer);
-                    h1.h_2 setCompoundHash = h1.i.f;
+                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound hash is written only when composer.O is set or the stored value
                     // differs from compoundKeyHash.
-                    if (composer.O || !K4.l_2.a(composer.K(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         A.e_2.r(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                     }
-                    w0.d_2.R(h1.i.c, materializedModifier, composer);
-                    V0.f_2 cameraIcon = q3.p3_2.a();
-                    composer.U(-891794756);
-                    J4.a_2 action = (J4.a_2) this.first;
-                    boolean zChanged = composer.f(action);
+                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                    ImageVector cameraIcon = q3.p3_2.a();
+                    composer.startReplaceGroup(-891794756);
+                    Function0 action = (Function0) this.first;
+                    boolean zChanged = composer.changed(action);
                     t0.M_2 sheetState = (t0.M_2) this.second;
                     // The non-short-circuit `|` makes composer.f run for sheetState even when
                     // action already reports a change. With `||` that second check would be
                     // skipped.
-                    boolean zChangedAny = zChanged | composer.f(sheetState);
-                    Object objRememberedValue2 = composer.K();
+                    boolean zChangedAny = zChanged | composer.changed(sheetState);
+                    Object objRememberedValue2 = composer.rememberedValue();
                     if (zChangedAny || objRememberedValue2 == empty) {
                         objRememberedValue2 = new ChainedAction(action, sheetState, 0);
-                        composer.e0(objRememberedValue2);
+                        composer.updateRememberedValue(objRememberedValue2);
                     }
-                    J4.a_2 function0 = (J4.a_2) objRememberedValue2;
-                    composer.p(false);
+                    Function0 function0 = (Function0) objRememberedValue2;
+                    composer.endReplaceGroup();
                     ButtonsKt.IconListItem(cameraIcon, "Take photo", function0, null, null, false, false, composer, 1572912, 56);
-                    V0.f_2 folderIcon = app.project.ui.Z2_2.a;
+                    ImageVector folderIcon = FolderKt.a;
                     // Build the folder icon once and cache it
                     if (folderIcon == null) {
-                        V0.e_2 vectorBuilder = new V0.e_2("Outlined.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = V0.G_2.a;
-                        P0.O_2 fillBrush = new P0.O_2(P0.t_2.b);
-                        A.y0_2 pathBuilder = new A.y0_2(2);
-                        pathBuilder.j(9.17f, 6.0f);
-                        pathBuilder.i(2.0f, 2.0f);
-                        pathBuilder.f(20.0f);
-                        pathBuilder.p(10.0f);
-                        pathBuilder.f(4.0f);
-                        pathBuilder.o(6.0f);
-                        pathBuilder.g(5.17f);
-                        pathBuilder.j(10.0f, 4.0f);
-                        pathBuilder.f(4.0f);
-                        pathBuilder.d(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
-                        pathBuilder.h(2.0f, 18.0f);
-                        pathBuilder.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.g(16.0f);
-                        pathBuilder.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.o(8.0f);
-                        pathBuilder.d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder.g(-8.0f);
-                        pathBuilder.i(-2.0f, -2.0f);
-                        pathBuilder.a();
-                        V0.e_2.a(vectorBuilder, pathBuilder.K, 0, fillBrush);
-                        folderIcon = vectorBuilder.b();
-                        app.project.ui.Z2_2.a = folderIcon;
+                        ImageVector.Builder vectorBuilder = new ImageVector.Builder("Outlined.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fillBrush = new SolidColor(Color.b);
+                        PathBuilder pathBuilder = new PathBuilder(2);
+                        pathBuilder.moveTo(9.17f, 6.0f);
+                        pathBuilder.lineToRelative(2.0f, 2.0f);
+                        pathBuilder.horizontalLineTo(20.0f);
+                        pathBuilder.verticalLineToRelative(10.0f);
+                        pathBuilder.horizontalLineTo(4.0f);
+                        pathBuilder.verticalLineTo(6.0f);
+                        pathBuilder.horizontalLineToRelative(5.17f);
+                        pathBuilder.moveTo(10.0f, 4.0f);
+                        pathBuilder.horizontalLineTo(4.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                        pathBuilder.lineTo(2.0f, 18.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(16.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.verticalLineTo(8.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.horizontalLineToRelative(-8.0f);
+                        pathBuilder.lineToRelative(-2.0f, -2.0f);
+                        pathBuilder.close();
+                        ImageVector.Builder.a(vectorBuilder, pathBuilder.getNodes(), 0, fillBrush);
+                        folderIcon = vectorBuilder.build();
+                        FolderKt.a = folderIcon;
                     }
-                    composer.U(-891791139);
+                    composer.startReplaceGroup(-891791139);
                     // The same two checks as the first row, with both f calls always run. The
                     // ChainedAction instances differ only in the trailing 0 or 1.
-                    boolean zChanged2 = composer.f(action) | composer.f(sheetState);
-                    Object objRememberedValue3 = composer.K();
+                    boolean zChanged2 = composer.changed(action) | composer.changed(sheetState);
+                    Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue3 == empty) {
                         objRememberedValue3 = new ChainedAction(action, sheetState, 1);
-                        composer.e0(objRememberedValue3);
+                        composer.updateRememberedValue(objRememberedValue3);
                     }
-                    J4.a_2 function03 = (J4.a_2) objRememberedValue3;
-                    composer.p(false);
+                    Function0 function03 = (Function0) objRememberedValue3;
+                    composer.endReplaceGroup();
                     ButtonsKt.IconListItem(folderIcon, "Choose file", function03, null, null, false, false, composer, 1572912, 56);
                     // This closes the block opened by composer.Y above, so both IconListItem rows
                     // sit inside one column.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 2: {
-                b0.z_2 columnScope2 = (b0.z_2) obj;
-                w0.p_2 composer = (w0.p_2) obj2;
+                ColumnScopeInstance columnScope2 = (ColumnScopeInstance) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                K4.l_2.e(columnScope2, "$this$DropdownMenu");
-                if ((iIntValue & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$DropdownMenu");
+                if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     for (MenuAction menuAction : (List<MenuAction>) this.first) {
                         // Items flagged danger take paletteColor1 and all others take
                         // paletteColor4.
                         long j4 = menuAction.danger ? SheetPalette.paletteColor1 : SheetPalette.paletteColor4;
-                        composer.U(-2022331739);
-                        V0.f_2 icon = menuAction.icon;
+                        composer.startReplaceGroup(-2022331739);
+                        ImageVector icon = menuAction.icon;
                         // The icon slot lambda is made only for items that have an icon. The check
                         // sits inside its own U/p pair so both outcomes occupy the same group.
-                        E0.c_2 composableLambda = icon == null ? null : E0.h_2.b(1669779427, new DocumentScreenContent(3, icon, menuAction), composer);
-                        composer.p(false);
-                        E0.c_2 composableLambdaRememberComposableLambda = E0.h_2.b(-1747512689, new SectionContent2(menuAction, j4), composer);
-                        composer.U(684955932);
+                        ComposableLambda composableLambda = icon == null ? null : ComposableLambdaKt.rememberComposableLambda(1669779427, true, new DocumentScreenContent(3, icon, menuAction), composer, 54);
+                        composer.endReplaceGroup();
+                        ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1747512689, true, new SectionContent2(menuAction, j4), composer, 54);
+                        composer.startReplaceGroup(684955932);
                         // Only menuAction is checked. If this.second changes while the item stays
                         // the same, the earlier MenuItemAction and the state it captured are kept.
-                        boolean zChanged3 = composer.f(menuAction);
-                        Object objRememberedValue5 = composer.K();
+                        boolean zChanged3 = composer.changed(menuAction);
+                        Object objRememberedValue5 = composer.rememberedValue();
                         if (zChanged3 || objRememberedValue5 == empty) {
-                            objRememberedValue5 = new MenuItemAction(3, menuAction, (w0.W_2) this.second);
-                            composer.e0(objRememberedValue5);
+                            objRememberedValue5 = new MenuItemAction(3, menuAction, (MutableState) this.second);
+                            composer.updateRememberedValue(objRememberedValue5);
                         }
-                        J4.a_2 onClick = (J4.a_2) objRememberedValue5;
-                        composer.p(false);
-                        s0.o_2.b(composableLambdaRememberComposableLambda, onClick, null, composableLambda, null, false, null, null, null, composer, 6, 500);
+                        Function0 onClick = (Function0) objRememberedValue5;
+                        composer.endReplaceGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem(composableLambdaRememberComposableLambda, onClick, null, composableLambda, null, false, null, null, null, composer, 6, 500);
                     }
                 }
                 return unit;
             }
             case 3: {
-                b0.z_2 columnScope3 = (b0.z_2) obj;
-                w0.p_2 composer = (w0.p_2) obj2;
+                ColumnScopeInstance columnScope3 = (ColumnScopeInstance) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                K4.l_2.e(columnScope3, "$this$Panel");
-                if ((iIntValue & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$Panel");
+                if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    V0.f_2 lockIcon = q3.i3_2.a;
+                    ImageVector lockIcon = LockKt.a;
                     // Build the lock icon once and cache it
                     if (lockIcon == null) {
-                        V0.e_2 vectorBuilder2 = new V0.e_2("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = V0.G_2.a;
-                        P0.O_2 fillBrush2 = new P0.O_2(P0.t_2.b);
-                        A.y0_2 pathBuilder2 = new A.y0_2(2);
-                        pathBuilder2.j(18.0f, 8.0f);
-                        pathBuilder2.g(-1.0f);
-                        pathBuilder2.h(17.0f, 6.0f);
-                        pathBuilder2.d(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
-                        pathBuilder2.l(7.0f, 3.24f, 7.0f, 6.0f);
-                        pathBuilder2.p(2.0f);
-                        pathBuilder2.h(6.0f, 8.0f);
-                        pathBuilder2.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder2.p(10.0f);
-                        pathBuilder2.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder2.g(12.0f);
-                        pathBuilder2.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder2.h(20.0f, 10.0f);
-                        pathBuilder2.d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder2.a();
-                        pathBuilder2.j(9.0f, 6.0f);
-                        pathBuilder2.d(0.0f, -1.66f, 1.34f, -3.0f, 3.0f, -3.0f);
-                        pathBuilder2.m(3.0f, 1.34f, 3.0f, 3.0f);
-                        pathBuilder2.p(2.0f);
-                        pathBuilder2.h(9.0f, 8.0f);
-                        pathBuilder2.h(9.0f, 6.0f);
-                        pathBuilder2.a();
-                        pathBuilder2.j(18.0f, 20.0f);
-                        pathBuilder2.h(6.0f, 20.0f);
-                        pathBuilder2.h(6.0f, 10.0f);
-                        pathBuilder2.g(12.0f);
-                        pathBuilder2.p(10.0f);
-                        pathBuilder2.a();
-                        pathBuilder2.j(12.0f, 17.0f);
-                        pathBuilder2.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder2.m(-0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder2.m(-2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder2.m(0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder2.a();
-                        V0.e_2.a(vectorBuilder2, pathBuilder2.K, 0, fillBrush2);
-                        lockIcon = vectorBuilder2.b();
-                        q3.i3_2.a = lockIcon;
+                        ImageVector.Builder vectorBuilder2 = new ImageVector.Builder("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType2 = VectorKt.getDefaultFillType();
+                        SolidColor fillBrush2 = new SolidColor(Color.b);
+                        PathBuilder pathBuilder2 = new PathBuilder(2);
+                        pathBuilder2.moveTo(18.0f, 8.0f);
+                        pathBuilder2.horizontalLineToRelative(-1.0f);
+                        pathBuilder2.lineTo(17.0f, 6.0f);
+                        pathBuilder2.curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
+                        pathBuilder2.reflectiveCurveTo(7.0f, 3.24f, 7.0f, 6.0f);
+                        pathBuilder2.verticalLineToRelative(2.0f);
+                        pathBuilder2.lineTo(6.0f, 8.0f);
+                        pathBuilder2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder2.verticalLineToRelative(10.0f);
+                        pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder2.horizontalLineToRelative(12.0f);
+                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder2.lineTo(20.0f, 10.0f);
+                        pathBuilder2.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(9.0f, 6.0f);
+                        pathBuilder2.curveToRelative(0.0f, -1.66f, 1.34f, -3.0f, 3.0f, -3.0f);
+                        pathBuilder2.reflectiveCurveToRelative(3.0f, 1.34f, 3.0f, 3.0f);
+                        pathBuilder2.verticalLineToRelative(2.0f);
+                        pathBuilder2.lineTo(9.0f, 8.0f);
+                        pathBuilder2.lineTo(9.0f, 6.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(18.0f, 20.0f);
+                        pathBuilder2.lineTo(6.0f, 20.0f);
+                        pathBuilder2.lineTo(6.0f, 10.0f);
+                        pathBuilder2.horizontalLineToRelative(12.0f);
+                        pathBuilder2.verticalLineToRelative(10.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(12.0f, 17.0f);
+                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder2.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder2.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder2.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder2.close();
+                        ImageVector.Builder.a(vectorBuilder2, pathBuilder2.getNodes(), 0, fillBrush2);
+                        lockIcon = vectorBuilder2.build();
+                        LockKt.a = lockIcon;
                     }
-                    composer.U(524323196);
+                    composer.startReplaceGroup(524323196);
                     HomeViewModel homeViewModel = (HomeViewModel) this.first;
-                    boolean zChanged = composer.h(homeViewModel);
-                    Object objRememberedValue6 = composer.K();
+                    boolean zChanged = composer.changedInstance(homeViewModel);
+                    Object objRememberedValue6 = composer.rememberedValue();
                     // This rebuilds the change-PIN action only when composer.h flags the view
                     // model or the stored slot still holds `empty`.
                     if (zChanged || objRememberedValue6 == empty) {
                         objRememberedValue6 = new DocumentActions(homeViewModel, 5);
-                        composer.e0(objRememberedValue6);
+                        composer.updateRememberedValue(objRememberedValue6);
                     }
-                    J4.a_2 onChangePin = (J4.a_2) objRememberedValue6;
-                    composer.p(false);
+                    Function0 onChangePin = (Function0) objRememberedValue6;
+                    composer.endReplaceGroup();
                     ButtonsKt.IconListItem(lockIcon, "Change PIN", onChangePin, null, null, false, false, composer, 48, 120);
                     ButtonsKt.Divider(null, composer, 0);
-                    V0.f_2 logoutIcon = app.project.ui.H_2.a;
+                    ImageVector logoutIcon = LogoutKt.a;
                     // Build the sign-out icon once and cache it
                     if (logoutIcon == null) {
-                        V0.e_2 vectorBuilder3 = new V0.e_2("AutoMirrored.Outlined.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType3 = V0.G_2.a;
-                        P0.O_2 fillBrush3 = new P0.O_2(P0.t_2.b);
-                        A.y0_2 pathBuilder3 = new A.y0_2(2);
-                        pathBuilder3.j(17.0f, 8.0f);
-                        pathBuilder3.i(-1.41f, 1.41f);
-                        pathBuilder3.h(17.17f, 11.0f);
-                        pathBuilder3.f(9.0f);
-                        pathBuilder3.p(2.0f);
-                        pathBuilder3.g(8.17f);
-                        pathBuilder3.i(-1.58f, 1.58f);
-                        pathBuilder3.h(17.0f, 16.0f);
-                        pathBuilder3.i(4.0f, -4.0f);
-                        pathBuilder3.h(17.0f, 8.0f);
-                        pathBuilder3.a();
-                        pathBuilder3.j(5.0f, 5.0f);
-                        pathBuilder3.g(7.0f);
-                        pathBuilder3.o(3.0f);
-                        pathBuilder3.f(5.0f);
-                        pathBuilder3.c(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
-                        pathBuilder3.p(14.0f);
-                        pathBuilder3.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder3.g(7.0f);
-                        pathBuilder3.p(-2.0f);
-                        pathBuilder3.f(5.0f);
-                        pathBuilder3.o(5.0f);
-                        pathBuilder3.a();
-                        V0.e_2.a(vectorBuilder3, pathBuilder3.K, 0, fillBrush3);
-                        logoutIcon = vectorBuilder3.b();
-                        app.project.ui.H_2.a = logoutIcon;
+                        ImageVector.Builder vectorBuilder3 = new ImageVector.Builder("AutoMirrored.Outlined.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType3 = VectorKt.getDefaultFillType();
+                        SolidColor fillBrush3 = new SolidColor(Color.b);
+                        PathBuilder pathBuilder3 = new PathBuilder(2);
+                        pathBuilder3.moveTo(17.0f, 8.0f);
+                        pathBuilder3.lineToRelative(-1.41f, 1.41f);
+                        pathBuilder3.lineTo(17.17f, 11.0f);
+                        pathBuilder3.horizontalLineTo(9.0f);
+                        pathBuilder3.verticalLineToRelative(2.0f);
+                        pathBuilder3.horizontalLineToRelative(8.17f);
+                        pathBuilder3.lineToRelative(-1.58f, 1.58f);
+                        pathBuilder3.lineTo(17.0f, 16.0f);
+                        pathBuilder3.lineToRelative(4.0f, -4.0f);
+                        pathBuilder3.lineTo(17.0f, 8.0f);
+                        pathBuilder3.close();
+                        pathBuilder3.moveTo(5.0f, 5.0f);
+                        pathBuilder3.horizontalLineToRelative(7.0f);
+                        pathBuilder3.verticalLineTo(3.0f);
+                        pathBuilder3.horizontalLineTo(5.0f);
+                        pathBuilder3.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
+                        pathBuilder3.verticalLineToRelative(14.0f);
+                        pathBuilder3.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder3.horizontalLineToRelative(7.0f);
+                        pathBuilder3.verticalLineToRelative(-2.0f);
+                        pathBuilder3.horizontalLineTo(5.0f);
+                        pathBuilder3.verticalLineTo(5.0f);
+                        pathBuilder3.close();
+                        ImageVector.Builder.a(vectorBuilder3, pathBuilder3.getNodes(), 0, fillBrush3);
+                        logoutIcon = vectorBuilder3.build();
+                        LogoutKt.a = logoutIcon;
                     }
-                    composer.U(524327185);
-                    Object objRememberedValue7 = composer.K();
+                    composer.startReplaceGroup(524327185);
+                    Object objRememberedValue7 = composer.rememberedValue();
                     // There is no change check here. The ToggleFlagAction is made once, while the
                     // slot is `empty`, and a later different this.second is not picked up.
                     if (objRememberedValue7 == empty) {
-                        objRememberedValue7 = new ToggleFlagAction((w0.W_2) this.second, 13);
-                        composer.e0(objRememberedValue7);
+                        objRememberedValue7 = new ToggleFlagAction((MutableState) this.second, 13);
+                        composer.updateRememberedValue(objRememberedValue7);
                     }
-                    J4.a_2 onSignOut = (J4.a_2) objRememberedValue7;
-                    composer.p(false);
+                    Function0 onSignOut = (Function0) objRememberedValue7;
+                    composer.endReplaceGroup();
                     ButtonsKt.IconListItem(logoutIcon, "Sign out", onSignOut, null, null, true, false, composer, 197040, 88);
                 }
                 return unit;
             }
             case 4: {
-                b0.a0_2 pageScope = (b0.a0_2) obj;
-                w0.p_2 composer = (w0.p_2) obj2;
+                RowScopeInstance pageScope = (RowScopeInstance) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                K4.l_2.e(pageScope, "$this$Page");
+                Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 // If neither bit 1 nor bit 2 is set yet, the pageScope check fills one in, as in
                 // slot 0.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= composer.f(pageScope) ? 4 : 2;
+                    iIntValue |= composer.changed(pageScope) ? 4 : 2;
                 }
-                if ((iIntValue & 0x13) == 18 && composer.B()) {
-                    composer.P();
+                if ((iIntValue & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     HomeViewModel homeViewModel2 = (HomeViewModel) this.first;
                     // Each branch opens its own composer.U key and shares the closing p(false), so
                     // switching between them does not reuse the other branch's group.
                     if (homeViewModel2.hasSelectedIds()) {
-                        composer.U(-2079961734);
+                        composer.startReplaceGroup(-2079961734);
                         // `& 0xe` passes on only bits 1 to 3 of the mask, for example 22 becomes
                         // 6.
                         WorkerScreens2.WorkersPage(pageScope, homeViewModel2, homeViewModel2.workersFeed, composer, iIntValue & 0xe);
                     } else {
-                        composer.U(-2079960563);
+                        composer.startReplaceGroup(-2079960563);
                         ButtonsKt.ActionBar((List) this.second, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
             case 5: {
-                b0.z_2 columnScope4 = (b0.z_2) obj;
-                w0.p_2 composer = (w0.p_2) obj2;
+                ColumnScopeInstance columnScope4 = (ColumnScopeInstance) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                K4.l_2.e(columnScope4, "$this$Panel");
-                if ((iIntValue & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(columnScope4, "$this$Panel");
+                if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q1.H_2 textStyle = ((r4_2) composer.k(s4_2.a)).i;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.a)).i;
                     long titleColor = SheetPalette.paletteColor5;
-                    s0.k4_2.b((String) this.first, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.b((String) this.first, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 65530);
                     // Split the label/value pairs into rows of two
                     Iterable iterable = (Iterable) (List) this.second;
@@ -394,99 +432,99 @@ public final class SettingsScreenContent implements J4.f_2 {
                         // index. An empty one yields no rows.
                         rows = new ArrayList<>();
                         Iterator iterator = iterable.iterator();
-                        K4.l_2.e(iterator, "iterator");
+                        Intrinsics.checkNotNullParameter(iterator, "iterator");
                         Iterator windowIterator;
                         if (!iterator.hasNext()) {
                             windowIterator = x4.s_2.K;
                         } else {
-                            windowIterator = R4.l_2.a(new x4.A_2(iterator, null));
+                            windowIterator = SequencesKt.iterator(new x4.A_2(iterator, null));
                         }
                         while (windowIterator.hasNext()) {
                             rows.add((List) windowIterator.next());
                         }
                     }
                     for (List list : (ArrayList<List>) rows) {
-                        I0.q_2 modifierC = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-                        b0.Z_2 measurePolicyA2 = b0.Y_2.a(b0.n_2.a, I0.b_2.T, composer, 0);
-                        int compoundKeyHash = composer.P;
-                        w0.g0_2 localMap = composer.m();
-                        I0.q_2 materializedModifier = I0.a_2.d(modifierC, composer);
-                        h1.j_2.I.getClass();
-                        h1.n_2 nodeFactory = h1.i.b;
-                        composer.Y();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Modifier modifierC = SizeKt.fillMaxWidth(modifier, 1.0f);
+                        MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierC);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        w0.d_2.R(h1.i.e, measurePolicyA2, composer);
-                        w0.d_2.R(h1.i.d, localMap, composer);
-                        h1.h_2 setCompoundHash = h1.i.f;
-                        if (composer.O || !K4.l_2.a(composer.K(), compoundKeyHash)) {
+                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyA2, composer);
+                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             A.e_2.r(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                         }
-                        w0.d_2.R(h1.i.c, materializedModifier, composer);
-                        b0.a0_2 rowScope = b0.a0_2.a;
-                        composer.U(-1566534176);
+                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        composer.startReplaceGroup(-1566534176);
                         // Each pair must hold a String label in K and a String value in L, or the
                         // casts throw.
-                        for (w4.j_2 pair : (List<w4.j_2>) list) {
-                            ButtonsKt.LabeledValue((String) pair.K, (String) pair.L, b0.a0_2.a(rowScope, modifier, 1.0f), composer, 0, 0);
+                        for (Pair pair : (List<Pair>) list) {
+                            ButtonsKt.LabeledValue((String) pair.getFirst(), (String) pair.getSecond(), RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), composer, 0, 0);
                         }
-                        composer.p(false);
-                        composer.U(-1566531446);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1566531446);
                         // A one-pair row gets an extra b0.f_2.a cell with the same rowScope
                         // modifier as the value cells, so every row keeps two cells.
                         if (list.size() == 1) {
-                            b0.f_2.a(b0.a0_2.a(rowScope, modifier, 1.0f), composer);
+                            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), composer, 0);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                 }
                 return unit;
             }
             default: {
-                b0.z_2 columnScope5 = (b0.z_2) obj;
-                w0.p_2 composer = (w0.p_2) obj2;
+                ColumnScopeInstance columnScope5 = (ColumnScopeInstance) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                K4.l_2.e(columnScope5, "$this$Panel");
-                if ((iIntValue & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(columnScope5, "$this$Panel");
+                if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q1.H_2 textStyle = ((r4_2) composer.k(s4_2.a)).i;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.a)).i;
                     long titleColor = SheetPalette.paletteColor5;
-                    s0.k4_2.b((String) this.first, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.b((String) this.first, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 65530);
                     // The same 12 sets the spacer below the title and the b0.k_2 spacing between
                     // the children.
                     float spacing = 12;
-                    b0.f_2.a(androidx.compose.foundation.layout.c_2.e(modifier, spacing), composer);
-                    b0.e_2 arrangement = b0.n_2.a;
-                    b0.y_2 measurePolicyA3 = b0.w.a(new b0.k_2(spacing), I0.b_2.W, composer, 6);
-                    int compoundKeyHash = composer.P;
-                    w0.g0_2 localMap = composer.m();
-                    I0.q_2 materializedModifier = I0.a_2.d(modifier, composer);
-                    h1.j_2.I.getClass();
-                    h1.n_2 nodeFactory = h1.i.b;
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    SpacerKt.Spacer(SizeKt.e(modifier, spacing), composer, 0);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicyA3 = ColumnKt.columnMeasurePolicy(new b0.k_2(spacing), Alignment.Companion.getStart(), composer, 6);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    w0.d_2.R(h1.i.e, measurePolicyA3, composer);
-                    w0.d_2.R(h1.i.d, localMap, composer);
-                    h1.h_2 setCompoundHash = h1.i.f;
-                    if (composer.O || !K4.l_2.a(composer.K(), compoundKeyHash)) {
+                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyA3, composer);
+                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         A.e_2.r(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                     }
-                    w0.d_2.R(h1.i.c, materializedModifier, composer);
-                    b0.z_2 columnScopeInstance = b0.z_2.a;
+                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                    ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     // The children body gets the column scope and a flag mask of 6.
                     Integer integer = 6;
-                    ((E0.c_2) this.second).d(columnScopeInstance, composer, integer);
-                    composer.p(true);
+                    ((ComposableLambda) this.second).invoke(columnScopeInstance, composer, integer);
+                    composer.endNode();
                 }
                 return unit;
             }

@@ -3,12 +3,20 @@ package app.ui;
 import com.galdabex.jforce.data.Worker;
 
 import app.project.ui.WorkerComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This class calls one of five composables, chosen by variant, with the stored arguments. The
  * types of first, second and third are fixed per variant by the casts below.
  */
-public final class SiteUiWrapper implements J4.e_2 {
+public final class SiteUiWrapper implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -26,7 +34,7 @@ public final class SiteUiWrapper implements J4.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = variant;
-        w0.p_2 composer = (w0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (kind) {
             case 0:
@@ -36,41 +44,41 @@ public final class SiteUiWrapper implements J4.e_2 {
                     changed.intValue();
                     // Bit 1 is set on the stored flags before w0.d_2.V runs; for example, 6
                     // becomes 7.
-                    int flags = w0.d_2.V(changedFlags | 1);
-                    WorkerComponents.ActionItem((String) first, (t0.M_2) second, (J4.a_2) third, composer, flags);
-                    return w4.z_2.a;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    WorkerComponents.ActionItem((String) first, (t0.M_2) second, (Function0) third, composer, flags);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changed.getClass();
-                    int flags = w0.d_2.V(changedFlags | 1);
-                    J4.c_2 onValueChange = (J4.c_2) second;
-                    I0.q_2 modifier = (I0.q_2) third;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    Function1 onValueChange = (Function1) second;
+                    Modifier modifier = (Modifier) third;
                     WorkerComponents.InputField((String) first, onValueChange, modifier, composer, flags);
-                    return w4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changed.getClass();
-                    int flags = w0.d_2.V(changedFlags | 1);
-                    J4.c_2 onValueChange = (J4.c_2) second;
-                    J4.a_2 onAction = (J4.a_2) third;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    Function1 onValueChange = (Function1) second;
+                    Function0 onAction = (Function0) third;
                     WorkerScreensKt.QueryBar((String) first, onValueChange, onAction, composer, flags);
-                    return w4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     changed.intValue();
-                    int flags = w0.d_2.V(changedFlags | 1);
-                    WorkerScreensKt.WorkerSheet((Worker) first, (J4.e_2) second, (J4.a_2) third, composer, flags);
-                    return w4.z_2.a;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    WorkerScreensKt.WorkerSheet((Worker) first, (Function2) second, (Function0) third, composer, flags);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     changed.intValue();
-                    int flags = w0.d_2.V(changedFlags | 1);
-                    WorkerScreensKt.WorkerPanel((Worker) first, (J4.f_2) second, (J4.a_2) third, composer, flags);
-                    return w4.z_2.a;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    WorkerScreensKt.WorkerPanel((Worker) first, (Function3) second, (Function0) third, composer, flags);
+                    return Unit.INSTANCE;
                 }
         }
     }

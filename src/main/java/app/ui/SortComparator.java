@@ -8,6 +8,8 @@ import com.galdabex.jforce.data.WorkRequest;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six orderings, chosen by the constructor argument.
@@ -25,27 +27,27 @@ public final class SortComparator implements Comparator {
             case 0:
                 // right is passed before left, the reverse of case 2, so this order is reversed
                 // compared with a left-first call. Variant 1 is identical.
-                return r3.g0_2.a((Integer) ((Map.Entry) right).getValue(), (Integer) ((Map.Entry) left).getValue());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) right).getValue(), (Integer) ((Map.Entry) left).getValue());
             case 1:
-                return r3.g0_2.a((Integer) ((Map.Entry) right).getValue(), (Integer) ((Map.Entry) left).getValue());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) right).getValue(), (Integer) ((Map.Entry) left).getValue());
             case 2:
                 String displayName = ((UserDoc) left).getDisplayName();
                 // Locale.ROOT keeps the lowercasing, and so the order, independent of the device
                 // locale.
                 Locale locale = Locale.ROOT;
                 String lowerCase = displayName.toLowerCase(locale);
-                K4.l_2.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String otherLowerCase = ((UserDoc) right).getDisplayName().toLowerCase(locale);
-                K4.l_2.d(otherLowerCase, "toLowerCase(...)");
-                return r3.g0_2.a(lowerCase, otherLowerCase);
+                Intrinsics.checkNotNullExpressionValue(otherLowerCase, "toLowerCase(...)");
+                return ComparisonsKt.compareValues(lowerCase, otherLowerCase);
             case 3:
                 // Also right-first, so the isPending ordering is reversed. Variant 4 and the
                 // default do the same.
-                return r3.g0_2.a(((WorkRequest) right).isPending(), ((WorkRequest) left).isPending());
+                return ComparisonsKt.compareValues(((WorkRequest) right).isPending(), ((WorkRequest) left).isPending());
             case 4:
-                return r3.g0_2.a(((RoleChangeReq) right).isPending(), ((RoleChangeReq) left).isPending());
+                return ComparisonsKt.compareValues(((RoleChangeReq) right).isPending(), ((RoleChangeReq) left).isPending());
             default:
-                return r3.g0_2.a(((TradeRequest) right).isPending(), ((TradeRequest) left).isPending());
+                return ComparisonsKt.compareValues(((TradeRequest) right).isPending(), ((TradeRequest) left).isPending());
         }
     }
 }

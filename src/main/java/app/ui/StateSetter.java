@@ -7,25 +7,29 @@ import com.galdabex.jforce.data.UserDoc;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the value given to e in one state holder. Kind fixes the expected input type and what is
  * stored, and a value of another type throws ClassCastException at the cast. Every case returns
  * the unit value. The String cases store the text unchanged.
  */
-public final class StateSetter implements J4.c_2 {
+public final class StateSetter implements Function1 {
     public final int kind;
-    public final w0.W_2 state;
+    public final MutableState state;
 
-    public StateSetter(w0.W_2 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object e(Object o) {
-        w4.z_2 unit = w4.z_2.a;
-        w0.W_2 target = state;
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
+        MutableState target = state;
         switch (kind) {
             case 0:
                 {
@@ -80,7 +84,7 @@ public final class StateSetter implements J4.c_2 {
                     // Keeps only the trade of each grade item, in item order. An empty item list
                     // stores an empty list, not null.
                     Iterable<TradeGradeItem> items = (Iterable) ((TradeGrades) o).getItems();
-                    ArrayList trades = new ArrayList<>(x4.n_2.n(items, 10));
+                    ArrayList trades = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (TradeGradeItem item : items) {
                         trades.add(item.getTrade());
                     }

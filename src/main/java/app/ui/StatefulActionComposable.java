@@ -1,12 +1,18 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class StatefulActionComposable implements J4.e_2 {
+public final class StatefulActionComposable implements Function2 {
     public final int switchId;
-    public final J4.c_2 onValueChange;
-    public final J4.a_2 onAction;
+    public final Function1 onValueChange;
+    public final Function0 onAction;
     public final int changedFlags;
 
-    public StatefulActionComposable(J4.c_2 onValueChange, J4.a_2 onAction, int changedFlags, int switchId) {
+    public StatefulActionComposable(Function1 onValueChange, Function0 onAction, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.onValueChange = onValueChange;
         this.onAction = onAction;
@@ -16,7 +22,7 @@ public final class StatefulActionComposable implements J4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int id = this.switchId;
-        w0.p_2 composer = (w0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Zero shows the plain action. Any other id shows the scaffold variant with the same
         // callbacks.
@@ -24,14 +30,14 @@ public final class StatefulActionComposable implements J4.e_2 {
             case 0: {
                 // The lowest bit of changedFlags is set before w0.d_2.V, as in the sibling
                 // composables.
-                int updatedFlags = w0.d_2.V(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 StatefulActionScreens.showStatefulAction(this.onValueChange, this.onAction, composer, updatedFlags);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = w0.d_2.V(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 StatefulActionScreens.showStatefulActionScaffold(this.onValueChange, this.onAction, composer, updatedFlags);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

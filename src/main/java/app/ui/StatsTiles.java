@@ -6,15 +6,15 @@ import app.dashboard.ViewModelAction;
 import app.project.ui.DashboardContent;
 import app.project.ui.WorkerComponents;
 import com.galdabex.jforce.data.Stats;
-import core.Unit;
-import functions.Function0;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import lambdas.ComposeLambdas;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import layout.Modifiers;
-import modifier.ModifierCompanion;
-import runtime.Composer;
-import runtime.Composers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawn through the composable lambda interfaces: scope, composer and changed flags come in as
@@ -56,28 +56,28 @@ public final class StatsTiles implements Function3 {
                 Object rejectedAction = composer2.rememberedValue();
                 // The action is rebuilt only when the view model instance changes or nothing is
                 // stored yet. Otherwise the button gets the same object across recompositions.
-                if (changed || rejectedAction == Composers.EMPTY) {
+                if (changed || rejectedAction == Composer.Companion.getEmpty()) {
                     // Each tile uses its own action code, 17 to 26 across all rows. Codes must
                     // stay paired with their labels.
                     rejectedAction = new ViewModelAction(this.viewModel, 19);
                     composer2.updateRememberedValue(rejectedAction);
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 // Rejected uses paletteColor1 only when the count is above zero, and paletteColor4
                 // at zero. Because an explicit colour is passed, the trailing mask is 0.
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersRejected()), "Rejected", Modifiers.weight(modifiers, ModifierCompanion.INSTANCE, 1.0f), this.stats.getWorkersRejected() > 0 ? SheetPalette.paletteColor1 : SheetPalette.paletteColor4, (Function0) rejectedAction, composer2, 48, 0);
+                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersRejected()), "Rejected", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), this.stats.getWorkersRejected() > 0 ? SheetPalette.paletteColor1 : SheetPalette.paletteColor4, (Function0) rejectedAction, composer2, 48, 0);
                 composer2.startReplaceGroup(1999323071);
                 boolean changed2 = composer2.changedInstance(this.viewModel);
                 Object booksAction = composer2.rememberedValue();
-                if (changed2 || booksAction == Composers.EMPTY) {
+                if (changed2 || booksAction == Composer.Companion.getEmpty()) {
                     booksAction = new ViewModelAction(this.viewModel, 20);
                     composer2.updateRememberedValue(booksAction);
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 // Shows the total worker count, the same figure as the Workers tiles in kinds 4
                 // and 8. The 0 colour goes with the trailing 8, which marks the colour parameter
                 // as defaulted.
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersTotal()), "On the books", Modifiers.weight(modifiers, ModifierCompanion.INSTANCE, 1.0f), 0, (Function0) booksAction, composer2, 48, 8);
+                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersTotal()), "On the books", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0, (Function0) booksAction, composer2, 48, 8);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -93,7 +93,7 @@ public final class StatsTiles implements Function3 {
                 }
                 // The lambda key must stay fixed for this wrapper, so the same row is reused
                 // across recompositions. It wraps kind 2 with the same stats and view model.
-                DashboardContent.contentColumn(ComposeLambdas.composableLambda(1016289656, new StatsTiles(this.stats, this.viewModel, 2), composer4), composer4, 6);
+                DashboardContent.contentColumn(ComposableLambdaKt.rememberComposableLambda(1016289656, true, new StatsTiles(this.stats, this.viewModel, 2), composer4, 54), composer4, 6);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -108,21 +108,21 @@ public final class StatsTiles implements Function3 {
                 composer5.startReplaceGroup(1999220706);
                 boolean changed = composer5.changedInstance(this.viewModel);
                 Object workersAction = composer5.rememberedValue();
-                if (changed || workersAction == Composers.EMPTY) {
+                if (changed || workersAction == Composer.Companion.getEmpty()) {
                     workersAction = new ViewModelAction(this.viewModel, 21);
                     composer5.updateRememberedValue(workersAction);
                 }
-                composer5.end(false);
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersTotal()), "Workers", Modifiers.weight(modifiers2, ModifierCompanion.INSTANCE, 1.0f), 0, (Function0) workersAction, composer5, 48, 8);
+                composer5.endReplaceGroup();
+                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersTotal()), "Workers", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0, (Function0) workersAction, composer5, 48, 8);
                 composer5.startReplaceGroup(1999224388);
                 boolean changed2 = composer5.changedInstance(this.viewModel);
                 Object projectsAction = composer5.rememberedValue();
-                if (changed2 || projectsAction == Composers.EMPTY) {
+                if (changed2 || projectsAction == Composer.Companion.getEmpty()) {
                     projectsAction = new ViewModelAction(this.viewModel, 22);
                     composer5.updateRememberedValue(projectsAction);
                 }
-                composer5.end(false);
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getProjects()), "Projects", Modifiers.weight(modifiers2, ModifierCompanion.INSTANCE, 1.0f), 0, (Function0) projectsAction, composer5, 48, 8);
+                composer5.endReplaceGroup();
+                WorkerComponents.LabeledButton(String.valueOf(this.stats.getProjects()), "Projects", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0, (Function0) projectsAction, composer5, 48, 8);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -134,7 +134,7 @@ public final class StatsTiles implements Function3 {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                DashboardContent.contentColumn(ComposeLambdas.composableLambda(2138948600, new StatsTiles(this.stats, this.viewModel, 4), composer7), composer7, 6);
+                DashboardContent.contentColumn(ComposableLambdaKt.rememberComposableLambda(2138948600, true, new StatsTiles(this.stats, this.viewModel, 4), composer7, 54), composer7, 6);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -149,22 +149,22 @@ public final class StatsTiles implements Function3 {
                 composer8.startReplaceGroup(1999231810);
                 boolean changed = composer8.changedInstance(this.viewModel);
                 Object contractorsAction = composer8.rememberedValue();
-                if (changed || contractorsAction == Composers.EMPTY) {
+                if (changed || contractorsAction == Composer.Companion.getEmpty()) {
                     contractorsAction = new ViewModelAction(this.viewModel, 23);
                     composer8.updateRememberedValue(contractorsAction);
                 }
-                composer8.end(false);
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getContractors()), "Contractors", Modifiers.weight(modifiers3, ModifierCompanion.INSTANCE, 1.0f), 0, (Function0) contractorsAction, composer8, 48, 8);
+                composer8.endReplaceGroup();
+                WorkerComponents.LabeledButton(String.valueOf(this.stats.getContractors()), "Contractors", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0, (Function0) contractorsAction, composer8, 48, 8);
                 composer8.startReplaceGroup(1999238592);
                 boolean changed2 = composer8.changedInstance(this.viewModel);
                 Object approvalsAction = composer8.rememberedValue();
-                if (changed2 || approvalsAction == Composers.EMPTY) {
+                if (changed2 || approvalsAction == Composer.Companion.getEmpty()) {
                     approvalsAction = new ViewModelAction(this.viewModel, 24);
                     composer8.updateRememberedValue(approvalsAction);
                 }
-                composer8.end(false);
+                composer8.endReplaceGroup();
                 // Approvals is highlighted with paletteColor1 only while requests are pending.
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getRequestsPending()), "Approvals", Modifiers.weight(modifiers3, ModifierCompanion.INSTANCE, 1.0f), this.stats.getRequestsPending() > 0 ? SheetPalette.paletteColor1 : SheetPalette.paletteColor4, (Function0) approvalsAction, composer8, 48, 0);
+                WorkerComponents.LabeledButton(String.valueOf(this.stats.getRequestsPending()), "Approvals", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), this.stats.getRequestsPending() > 0 ? SheetPalette.paletteColor1 : SheetPalette.paletteColor4, (Function0) approvalsAction, composer8, 48, 0);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -176,7 +176,7 @@ public final class StatsTiles implements Function3 {
                     composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                DashboardContent.contentColumn(ComposeLambdas.composableLambda(-1090747409, new StatsTiles(this.stats, this.viewModel, 6), composer10), composer10, 6);
+                DashboardContent.contentColumn(ComposableLambdaKt.rememberComposableLambda(-1090747409, true, new StatsTiles(this.stats, this.viewModel, 6), composer10, 54), composer10, 6);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -191,22 +191,22 @@ public final class StatsTiles implements Function3 {
                 composer11.startReplaceGroup(1999273955);
                 boolean changed = composer11.changedInstance(this.viewModel);
                 Object workersAction = composer11.rememberedValue();
-                if (changed || workersAction == Composers.EMPTY) {
+                if (changed || workersAction == Composer.Companion.getEmpty()) {
                     workersAction = new ViewModelAction(this.viewModel, 25);
                     composer11.updateRememberedValue(workersAction);
                 }
-                composer11.end(false);
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersTotal()), "Workers", Modifiers.weight(modifiers4, ModifierCompanion.INSTANCE, 1.0f), 0, (Function0) workersAction, composer11, 48, 8);
+                composer11.endReplaceGroup();
+                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersTotal()), "Workers", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0, (Function0) workersAction, composer11, 48, 8);
                 composer11.startReplaceGroup(1999279459);
                 boolean changed2 = composer11.changedInstance(this.viewModel);
                 Object availableAction = composer11.rememberedValue();
-                if (changed2 || availableAction == Composers.EMPTY) {
+                if (changed2 || availableAction == Composer.Companion.getEmpty()) {
                     availableAction = new ViewModelAction(this.viewModel, 26);
                     composer11.updateRememberedValue(availableAction);
                 }
-                composer11.end(false);
+                composer11.endReplaceGroup();
                 // Available is always drawn in paletteColor16, whatever the count.
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersAvailable()), "Available", Modifiers.weight(modifiers4, ModifierCompanion.INSTANCE, 1.0f), SheetPalette.paletteColor16, (Function0) availableAction, composer11, 48, 0);
+                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersAvailable()), "Available", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), SheetPalette.paletteColor16, (Function0) availableAction, composer11, 48, 0);
                 return Unit.INSTANCE;
             }
             // This also catches every unlisted kind. A new kind without its own case would render
@@ -220,7 +220,7 @@ public final class StatsTiles implements Function3 {
                     composer13.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                DashboardContent.contentColumn(ComposeLambdas.composableLambda(-1162181184, new StatsTiles(this.stats, this.viewModel, 8), composer13), composer13, 6);
+                DashboardContent.contentColumn(ComposableLambdaKt.rememberComposableLambda(-1162181184, true, new StatsTiles(this.stats, this.viewModel, 8), composer13, 54), composer13, 6);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -235,24 +235,24 @@ public final class StatsTiles implements Function3 {
                 composer14.startReplaceGroup(1999302625);
                 boolean changed = composer14.changedInstance(this.viewModel);
                 Object waitingAction = composer14.rememberedValue();
-                if (changed || waitingAction == Composers.EMPTY) {
+                if (changed || waitingAction == Composer.Companion.getEmpty()) {
                     waitingAction = new ViewModelAction(this.viewModel, 17);
                     composer14.updateRememberedValue(waitingAction);
                 }
-                composer14.end(false);
+                composer14.endReplaceGroup();
                 // Waiting switches to paletteColor14 only when pending workers exist. At zero it
                 // uses paletteColor4.
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersPending()), "Waiting", Modifiers.weight(modifiers5, ModifierCompanion.INSTANCE, 1.0f), this.stats.getWorkersPending() > 0 ? SheetPalette.paletteColor14 : SheetPalette.paletteColor4, (Function0) waitingAction, composer14, 48, 0);
+                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersPending()), "Waiting", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), this.stats.getWorkersPending() > 0 ? SheetPalette.paletteColor14 : SheetPalette.paletteColor4, (Function0) waitingAction, composer14, 48, 0);
                 composer14.startReplaceGroup(1999306975);
                 boolean changed2 = composer14.changedInstance(this.viewModel);
                 Object verifiedAction = composer14.rememberedValue();
-                if (changed2 || verifiedAction == Composers.EMPTY) {
+                if (changed2 || verifiedAction == Composer.Companion.getEmpty()) {
                     verifiedAction = new ViewModelAction(this.viewModel, 18);
                     composer14.updateRememberedValue(verifiedAction);
                 }
-                composer14.end(false);
+                composer14.endReplaceGroup();
                 // Verified is always drawn in paletteColor12.
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersVerified()), "Verified", Modifiers.weight(modifiers5, ModifierCompanion.INSTANCE, 1.0f), SheetPalette.paletteColor12, (Function0) verifiedAction, composer14, 48, 0);
+                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersVerified()), "Verified", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), SheetPalette.paletteColor12, (Function0) verifiedAction, composer14, 48, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -264,7 +264,7 @@ public final class StatsTiles implements Function3 {
                     composer15.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                DashboardContent.contentColumn(ComposeLambdas.composableLambda(-616101951, new StatsTiles(this.stats, this.viewModel, 0), composer15), composer15, 6);
+                DashboardContent.contentColumn(ComposableLambdaKt.rememberComposableLambda(-616101951, true, new StatsTiles(this.stats, this.viewModel, 0), composer15, 54), composer15, 6);
                 return Unit.INSTANCE;
             }
         }

@@ -4,16 +4,24 @@ import com.galdabex.jforce.data.UserDoc;
 
 import app.dashboard.HomeViewModel;
 import app.dashboard.RightsFetcher;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that issues a rights request only for super admins.
  */
-public final class SuperAdminCheckCoroutine extends C4.j_2 implements J4.e_2 {
+public final class SuperAdminCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserDoc user;
     public final HomeViewModel viewModel;
-    public final w0.W_2 showDialogState;
+    public final MutableState showDialogState;
 
-    public SuperAdminCheckCoroutine(UserDoc user, HomeViewModel homeViewModel, w0.W_2 mutableState, A4.d_2 continuation) {
+    public SuperAdminCheckCoroutine(UserDoc user, HomeViewModel homeViewModel, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.user = user;
         this.viewModel = homeViewModel;
@@ -25,7 +33,7 @@ public final class SuperAdminCheckCoroutine extends C4.j_2 implements J4.e_2 {
      * continuation differs.
      */
     @Override
-    public final A4.d_2 create(Object obj, A4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HomeViewModel homeViewModel = this.viewModel;
         return new SuperAdminCheckCoroutine(this.user, homeViewModel, this.showDialogState, continuation);
     }
@@ -33,22 +41,22 @@ public final class SuperAdminCheckCoroutine extends C4.j_2 implements J4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns unit, whatever invokeSuspend returns.
-        SuperAdminCheckCoroutine superAdminCheckCoroutine = (SuperAdminCheckCoroutine) create((V4.A_2) obj, (A4.d_2) obj2);
-        w4.z_2 unit = w4.z_2.a;
+        SuperAdminCheckCoroutine superAdminCheckCoroutine = (SuperAdminCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         superAdminCheckCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B4.a_2 suspended = B4.a_2.COROUTINE_SUSPENDED;
-        app.project.ui.H4_2.b(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // For any other user the body does nothing and finishes immediately.
         if (this.user.isSuperAdmin()) {
             StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this.showDialogState, 27);
             HomeViewModel homeViewModel = this.viewModel;
             homeViewModel.runRequest(new RightsFetcher(2, null), stateUpdateLambda);
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,16 @@
 package app.ui;
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two renderings of a TabMeta, picked by variant: 0 shows a badge built from BadgeContent, and any
  * other value shows the tab's label text.
  */
-public final class SwitchableContent implements J4.e_2 {
+public final class SwitchableContent implements Function2 {
     public final int variant;
     public final TabMeta tab;
 
@@ -23,20 +29,20 @@ public final class SwitchableContent implements J4.e_2 {
             case 0:
                 // Same skip rule as the other content lambdas: rendering is skipped only when the
                 // low bits equal 2 and B() is true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((w0.p_2) obj).B()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     TabMeta tabMeta = this.tab;
-                    s0.B_2.b(E0.h_2.b(-1936754712, new BadgeContent(tabMeta, 1), (w0.p_2) obj), null, E0.h_2.b(-1135822998, new BadgeContent(tabMeta, 2), (w0.p_2) obj), (w0.p_2) obj, 390);
+                    BadgeKt.b(ComposableLambdaKt.rememberComposableLambda(-1936754712, true, new BadgeContent(tabMeta, 1), (Composer) obj, 54), null, ComposableLambdaKt.rememberComposableLambda(-1135822998, true, new BadgeContent(tabMeta, 2), (Composer) obj, 54), (Composer) obj, 390);
                 } else {
-                    ((w0.p_2) obj).P();
+                    ((Composer) obj).skipToGroupEnd();
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((w0.p_2) obj).B()) {
-                    s0.k4_2.b(this.tab.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (w0.p_2) obj, 0, 3072, 122878);
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
+                    TextKt.b(this.tab.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) obj, 0, 3072, 122878);
                 } else {
-                    ((w0.p_2) obj).P();
+                    ((Composer) obj).skipToGroupEnd();
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

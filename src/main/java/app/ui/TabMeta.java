@@ -1,11 +1,13 @@
 package app.ui;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabMeta {
     public final String label;
-    public final V0.f_2 icon;
+    public final ImageVector icon;
     public final int badge;
 
-    public TabMeta(int badge, V0.f_2 icon, String label) {
+    public TabMeta(int badge, ImageVector icon, String label) {
         this.label = label;
         this.icon = icon;
         this.badge = badge;
@@ -35,6 +37,6 @@ public final class TabMeta {
         }
         // Fields are compared in the order label, icon, badge, and the first mismatch returns
         // false.
-        return !K4.l_2.a(this.label, tabMeta.label) ? false : !K4.l_2.a(this.icon, tabMeta.icon) ? false : this.badge == tabMeta.badge;
+        return !Intrinsics.areEqual(this.label, tabMeta.label) ? false : !Intrinsics.areEqual(this.icon, tabMeta.icon) ? false : this.badge == tabMeta.badge;
     }
 }

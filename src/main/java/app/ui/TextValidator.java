@@ -3,6 +3,10 @@ package app.ui;
 import java.io.IOException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 public final class TextValidator {
     public static final TextValidator INSTANCE;
@@ -15,20 +19,20 @@ public final class TextValidator {
      * Checks text of the form dd-MM-yyyy with day 1-31, month 1-12 and year 1900-2100.
      */
     public static boolean isValidDate(String string) {
-        K4.l_2.e(string, "s");
+        Intrinsics.checkNotNullParameter(string, "s");
         // The pattern is anchored and takes exactly 2, 2 and 4 ASCII digits, so the parseInt calls
         // below never fail. "1-2-2024" is rejected.
         Pattern pattern = Pattern.compile("^(\\d{2})-(\\d{2})-(\\d{4})$");
-        K4.l_2.d(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Matcher matcher = pattern.matcher(string);
-        K4.l_2.d(matcher, "matcher(...)");
-        S4.j_2 match = o3.H3_2.a(matcher, 0, string);
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+        MatchResult match = o3.H3_2.a(matcher, 0, string);
         if (match == null) {
             return false;
         }
-        String dayText = (String) ((S4.i) match.a()).get(1);
-        String monthText = (String) ((S4.i) match.a()).get(2);
-        String yearText = (String) ((S4.i) match.a()).get(3);
+        String dayText = (String) ((List) match.getGroupValues()).get(1);
+        String monthText = (String) ((List) match.getGroupValues()).get(2);
+        String yearText = (String) ((List) match.getGroupValues()).get(3);
         int day = Integer.parseInt(dayText);
         int month = Integer.parseInt(monthText);
         int year = Integer.parseInt(yearText);
@@ -58,7 +62,7 @@ public final class TextValidator {
             }
         }
         String result = sb.toString();
-        K4.l_2.d(result, "toString(...)");
-        return S4.p_2.U(limit, result);
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        return StringsKt.take(result, limit);
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import async.PendingFuture;
-import concurrent.Completer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import errors.CancelledOperationException;
 import executor.CallbackExecutor;
 import futures.FutureCallback;
 import futures.FutureUtils;
 import helpers.Checks;
 import helpers.ExecutorProvider;
-import lambdas.ComposeLambdas;
+import com.google.common.util.concurrent.ListenableFuture;
 import lambdas.ThreadMap;
 import runtime.MainThread;
 import strings.ComposeNodeUpdate;
@@ -45,7 +45,7 @@ public final class ThreadLocalHolder implements FutureCallback {
 	            default:
 	                // Other threads' values live in a map held by an atomic reference. lock guards
 	                // its writers.
-	                slot = new AtomicReference<>(ComposeLambdas.emptyThreadMap);
+	                slot = new AtomicReference<>(ComposableLambdaKt.emptyThreadMap);
 	                lock = new Object();
 	                return;
 	        }
@@ -104,8 +104,8 @@ public final class ThreadLocalHolder implements FutureCallback {
 
 		@Override
 		public void onSuccess(Object p0) {
-	        PendingFuture parent = (PendingFuture) slot;
-	        Completer b = (Completer) lock;
+	        ListenableFuture parent = (ListenableFuture) slot;
+	        CallbackToFutureAdapter.Completer b = (CallbackToFutureAdapter.Completer) lock;
 	        CallbackExecutor d = ExecutorProvider.get();
 	        FutureUtils.propagate(true, parent, b, d);
 		}
@@ -115,11 +115,11 @@ public final class ThreadLocalHolder implements FutureCallback {
 	        if (cause instanceof CancellationException) {
 	        	// A cancellation is turned into CancelledOperationException with the message
 	        	// mainValue + " cancelled.".
-	        	Checks.verify(null, ((Completer)lock).setException(new CancelledOperationException
+	        	Checks.verify(null, ((CallbackToFutureAdapter.Completer)lock).setException(new CancelledOperationException
 	                (ComposeNodeUpdate.concat
 	                    (new StringBuilder(), (String)mainValue, " cancelled."), cause)));
 	        } else {
-	            ((Completer)lock).set(null);
+	            ((CallbackToFutureAdapter.Completer)lock).set(null);
 	        }
 	    }
 

@@ -1,7 +1,11 @@
 package app.ui;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /* Resets the admin or worker view states, then bumps both revision counters. */
-public final class ToggleActions implements J4.a_2 {
+public final class ToggleActions implements Function0 {
     public final FrequencyCounter adminList;
     public final FrequencyCounter tab;
     public final FrequencyCounter tradesVisible;
@@ -9,11 +13,11 @@ public final class ToggleActions implements J4.a_2 {
     public final FrequencyCounter preset;
     public final FrequencyCounter workerList;
     public final FrequencyCounter overrideWorker;
-    public final w0.W_2 adminView;
-    public final w0.a0_2 workersRevision;
-    public final w0.a0_2 catalogRevision;
+    public final MutableState adminView;
+    public final MutableIntState workersRevision;
+    public final MutableIntState catalogRevision;
 
-    public ToggleActions(FrequencyCounter frequencyCounter, FrequencyCounter frequencyCounter2, FrequencyCounter frequencyCounter3, FrequencyCounter frequencyCounter4, FrequencyCounter frequencyCounter5, FrequencyCounter frequencyCounter6, FrequencyCounter frequencyCounter7, w0.W_2 adminView, w0.a0_2 workersRevision, w0.a0_2 catalogRevision) {
+    public ToggleActions(FrequencyCounter frequencyCounter, FrequencyCounter frequencyCounter2, FrequencyCounter frequencyCounter3, FrequencyCounter frequencyCounter4, FrequencyCounter frequencyCounter5, FrequencyCounter frequencyCounter6, FrequencyCounter frequencyCounter7, MutableState adminView, MutableIntState workersRevision, MutableIntState catalogRevision) {
         this.adminList = frequencyCounter;
         this.tab = frequencyCounter2;
         this.tradesVisible = frequencyCounter3;
@@ -27,7 +31,7 @@ public final class ToggleActions implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The flag is read once. Only the current view's counters are reset, and the other view's
         // counters keep their values.
         if ((Boolean) this.adminView.getValue()) {
@@ -42,10 +46,10 @@ public final class ToggleActions implements J4.a_2 {
         }
         // Both revisions go up in either branch, so anything keyed on them reruns whichever view
         // is active. Each is read then written, e.g. 4 becomes 5.
-        w0.a0_2 workers = this.workersRevision;
-        workers.h(workers.g() + 1);
-        w0.a0_2 catalog = this.catalogRevision;
-        catalog.h(catalog.g() + 1);
-        return w4.z_2.a;
+        MutableIntState workers = this.workersRevision;
+        workers.setIntValue(workers.getIntValue() + 1);
+        MutableIntState catalog = this.catalogRevision;
+        catalog.setIntValue(catalog.getIntValue() + 1);
+        return Unit.INSTANCE;
     }
 }

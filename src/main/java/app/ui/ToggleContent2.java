@@ -1,15 +1,20 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleContent2 implements J4.e_2 {
+public final class ToggleContent2 implements Function2 {
     public final boolean $showProfit;
-    public final J4.a_2 $onToggle;
+    public final Function0 $onToggle;
     public final int changedFlags;
 
     /**
      * Captured values are passed on unchanged. Only composer comes from the call, and changed is
      * changedFlags with bit 0 set; p2 is ignored after unboxing.
      */
-    public ToggleContent2(boolean $showProfit, J4.a_2 $onToggle, int changedFlags) {
+    public ToggleContent2(boolean $showProfit, Function0 $onToggle, int changedFlags) {
         this.$showProfit = $showProfit;
         this.$onToggle = $onToggle;
         this.changedFlags = changedFlags;
@@ -17,10 +22,10 @@ public final class ToggleContent2 implements J4.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        w0.p_2 composer = (w0.p_2)p1;
+        Composer composer = (Composer)p1;
         ((Integer)p2).intValue();
-        int changed = w0.d_2.V(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         TradeScreens.ProfitSummaryCard($showProfit, $onToggle, composer, changed);
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

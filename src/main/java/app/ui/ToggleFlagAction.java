@@ -1,16 +1,20 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class covers many state writes; kind picks the value, and any kind outside 0 to 28
  * writes false.
  */
-public final class ToggleFlagAction implements J4.a_2 {
+public final class ToggleFlagAction implements Function0 {
     public final int kind;
-    public final w0.W_2 flagState;
+    public final MutableState flagState;
 
-    public ToggleFlagAction(w0.W_2 flagState, int kind) {
+    public ToggleFlagAction(MutableState flagState, int kind) {
         this.kind = kind;
         this.flagState = flagState;
     }
@@ -20,12 +24,12 @@ public final class ToggleFlagAction implements J4.a_2 {
      * need the state to hold a non-null Boolean, or the cast or unboxing fails.
      */
     @Override
-    public final Object a() {
-        w4.z_2 unit = w4.z_2.a;
-        w0.W_2 mutableState = this.flagState;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.flagState;
         switch (this.kind) {
             case 0:
-                w0.J0_2 store = TradeScreens.defaultStore;
+                ProvidableCompositionLocal store = TradeScreens.defaultStore;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 1:

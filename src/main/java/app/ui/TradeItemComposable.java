@@ -6,39 +6,43 @@ import java.util.List;
 
 import app.project.ui.RequestScreens;
 import app.dashboard.HomeViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class TradeItemComposable extends K4.m_2 implements J4.g_2 {
+public final class TradeItemComposable extends Lambda implements Function4 {
     public final List requests;
     public final HomeViewModel viewModel;
     public final boolean enabled;
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        w0.p_2 composer = (w0.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // If bits 2 and 4 are both clear, the scope's status is filled in: 4 when composer.f
         // reports a change, else 2.
         if ((changed & 6) == 0) {
-            changed |= composer.f(lazyItemScope) ? 4 : 2;
+            changed |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         // The same applies to the index in bits 16 and 32.
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // Mask 147 keeps bits 1, 2, 16 and 128. Work is skipped only when the result is 146,
         // meaning bits 2, 16 and 128 are set and bit 1 is clear.
-        if ((changed & 147) == 146 && composer.B()) {
-            composer.P();
+        if ((changed & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index must be below requests.size(), or get throws IndexOutOfBoundsException.
             TradeRequest tradeRequest = (TradeRequest) this.requests.get(index);
-            composer.U(-266873638);
+            composer.startReplaceGroup(-266873638);
             RequestScreens.showTradeGrading(this.viewModel, tradeRequest, this.enabled, composer, 8);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 
     public TradeItemComposable(List list, HomeViewModel homeViewModel, boolean enabled) {

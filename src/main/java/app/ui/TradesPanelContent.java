@@ -6,13 +6,43 @@ import com.galdabex.jforce.data.Stats;
 
 import java.util.ArrayList;
 
-import s0.r4_2;
-import s0.s4_2;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the "Trades" panel: a ring chart with the active total in its centre and a legend of trade counts.
  */
-public final class TradesPanelContent implements J4.f_2 {
+public final class TradesPanelContent implements Function3 {
     public final ArrayList entries;
     public final int total;
     public final ArrayList colors;
@@ -30,101 +60,101 @@ public final class TradesPanelContent implements J4.f_2 {
      * and the legend column beside it.
      */
     @Override
-    public final Object d(Object object, Object object2, Object object3) {
-        b0.z_2 panel = (b0.z_2) object;
-        w0.p_2 composer = (w0.p_2) object2;
+    public final Object invoke(Object object, Object object2, Object object3) {
+        ColumnScopeInstance panel = (ColumnScopeInstance) object;
+        Composer composer = (Composer) object2;
         int changed = ((Number) object3).intValue();
-        K4.l_2.e(panel, "$this$Panel");
+        Intrinsics.checkNotNullParameter(panel, "$this$Panel");
         // When changed masked with 0x11 is 16 (bit 4 set, bit 0 clear) and composer.B() holds,
         // only composer.P() runs.
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.k4_2.b("Trades", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((r4_2) composer.k(s4_2.a)).h, composer, 6, 0, 65534);
-            I0.n_2 modifier = I0.n_2.a;
-            b0.f_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 14), composer);
-            I0.h_2 verticalAlignment = I0.b_2.U;
-            b0.Z_2 headerPolicy = b0.Y_2.a(b0.n_2.a, verticalAlignment, composer, 48);
-            int headerHash = composer.P;
-            w0.g0_2 headerLocals = composer.m();
-            I0.q_2 headerModifier = I0.a_2.d(modifier, composer);
-            h1.j_2.I.getClass();
-            h1.n_2 nodeFactory = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            TextKt.b("Trades", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyKt.a)).h, composer, 6, 0, 65534);
+            Modifier.Companion modifier = Modifier.Companion;
+            SpacerKt.Spacer(SizeKt.e(modifier, 14), composer, 0);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            h1.h_2 setPolicy = h1.i.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             w0.d_2.R(setPolicy, headerPolicy, composer);
-            h1.h_2 setLocals = h1.i.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             w0.d_2.R(setLocals, headerLocals, composer);
-            h1.h_2 setHash = h1.i.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash setter runs only when composer.O holds or the stored value differs from
             // headerHash. Every node below repeats this check.
-            if (composer.O || !K4.l_2.a(composer.K(), headerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 A.e_2.r(headerHash, composer, headerHash, setHash);
             }
-            h1.h_2 setModifier = h1.i.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             w0.d_2.R(setModifier, headerModifier, composer);
-            b0.a0_2 rowScope = b0.a0_2.a;
-            I0.q_2 chartSize = androidx.compose.foundation.layout.c_2.m(modifier, 116);
-            f1.H_2 boxPolicy = b0.s_2.e(I0.b_2.O, false);
-            int boxHash = composer.P;
-            w0.g0_2 boxLocals = composer.m();
-            I0.q_2 boxModifier = I0.a_2.d(chartSize, composer);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier chartSize = SizeKt.m(modifier, 116);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chartSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             w0.d_2.R(setPolicy, boxPolicy, composer);
             w0.d_2.R(setLocals, boxLocals, composer);
-            if (composer.O || !K4.l_2.a(composer.K(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 A.e_2.r(boxHash, composer, boxHash, setHash);
             }
             w0.d_2.R(setModifier, boxModifier, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            composer.U(-904647140);
+            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            composer.startReplaceGroup(-904647140);
             ArrayList list = this.entries;
-            boolean listChanged = composer.h(list);
+            boolean listChanged = composer.changedInstance(list);
             int sum = this.total;
-            boolean totalChanged = listChanged | composer.d(sum);
+            boolean totalChanged = listChanged | composer.changed(sum);
             ArrayList palette = this.colors;
-            boolean invalid = totalChanged | composer.h(palette);
-            Object remembered = composer.K();
+            boolean invalid = totalChanged | composer.changedInstance(palette);
+            Object remembered = composer.rememberedValue();
             // The drawer is rebuilt only when the entries, total or colours changed, or when the
             // slot holds w0.l_2.a. Otherwise the cached instance is reused.
-            if (invalid || remembered == w0.l_2.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PieChartDrawer(list, sum, palette);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            J4.c_2 onDraw = (J4.c_2) remembered;
-            composer.p(false);
-            o3.e4.a(fillMaxSize, onDraw, composer, 6);
-            I0.g_2 horizontalAlignment = I0.b_2.X;
-            b0.y_2 centerPolicy = b0.w.a(b0.n_2.c, horizontalAlignment, composer, 48);
-            int centerHash = composer.P;
-            w0.g0_2 centerLocals = composer.m();
-            I0.q_2 centerModifier = I0.a_2.d(modifier, composer);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function1 onDraw = (Function1) remembered;
+            composer.endReplaceGroup();
+            CanvasKt.Canvas(fillMaxSize, onDraw, composer, 6);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy centerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            int centerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier centerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             w0.d_2.R(setPolicy, centerPolicy, composer);
             w0.d_2.R(setLocals, centerLocals, composer);
-            if (composer.O || !K4.l_2.a(composer.K(), centerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerHash)) {
                 A.e_2.r(centerHash, composer, centerHash, setHash);
             }
             w0.d_2.R(setModifier, centerModifier, composer);
             // Total of all per-role counts, shown in the middle of the ring.
             Iterable<Integer> counts = (Iterable) this.stats.getByRole().values();
-            K4.l_2.e(counts, "<this>");
+            Intrinsics.checkNotNullParameter(counts, "<this>");
             // The centre number sums stats.getByRole() rather than this.total. It can therefore
             // differ from the total that scales the ring.
             int active = 0;
@@ -132,92 +162,92 @@ public final class TradesPanelContent implements J4.f_2 {
                 active += number.intValue();
             }
             String activeText = String.valueOf(active);
-            long fontSize = o3.z_2.b(22);
-            v1.k_2 fontWeight = v1.k_2.P;
+            long fontSize = TextUnitKt.getSp(22);
+            FontWeight fontWeight = FontWeight.P;
             Iterable rows = list;
-            s0.k4_2.b(activeText, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.b(activeText, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131030);
-            s0.k4_2.b("active", null, Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((r4_2) composer.k(s4_2.a)).l, composer, 6, 0, 65530);
+            TextKt.b("active", null, Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, ((Typography) composer.consume(TypographyKt.a)).l, composer, 6, 0, 65530);
             // Closes the centre column, then the chart box, innermost first. The header row stays
             // open so the legend sits beside the chart.
-            composer.p(true);
-            composer.p(true);
-            b0.f_2.a(androidx.compose.foundation.layout.c_2.q(modifier, 18), composer);
-            I0.q_2 legendWeight = b0.a0_2.a(rowScope, modifier, 1.0f);
-            b0.e_2 arrangement = b0.n_2.a;
-            b0.y_2 legendPolicy = b0.w.a(new b0.k_2(7), I0.b_2.W, composer, 6);
-            int legendHash = composer.P;
-            w0.g0_2 legendLocals = composer.m();
-            I0.q_2 legendModifier = I0.a_2.d(legendWeight, composer);
-            h1.j_2.I.getClass();
-            h1.n_2 legendFactory = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(legendFactory);
+            composer.endNode();
+            composer.endNode();
+            SpacerKt.Spacer(SizeKt.q(modifier, 18), composer, 0);
+            Modifier legendWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy legendPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(7), Alignment.Companion.getStart(), composer, 6);
+            int legendHash = composer.getCompoundKeyHash();
+            CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
+            Modifier legendModifier = ComposedModifierKt.materializeModifier(composer, legendWeight);
+            ComposeUiNode.Companion.getClass();
+            Function0 legendFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(legendFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, legendPolicy, composer);
-            w0.d_2.R(h1.i.d, legendLocals, composer);
-            h1.h_2 legendSetHash = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), legendHash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), legendPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), legendLocals, composer);
+            Function2 legendSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), legendHash)) {
                 A.e_2.r(legendHash, composer, legendHash, legendSetHash);
             }
-            w0.d_2.R(h1.i.c, legendModifier, composer);
-            composer.U(-904613539);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), legendModifier, composer);
+            composer.startReplaceGroup(-904613539);
             int index = 0;
             // Rows walk the same list as the chart, so the index-th swatch matches the index-th
             // segment. palette must be at least as long as the entries.
             for (Object row : rows) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    x4.m_2.m();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                w4.j_2 pair = (w4.j_2) row;
-                String trade = (String) pair.K;
+                Pair pair = (Pair) row;
+                String trade = (String) pair.getFirst();
                 // Each entry must pair a String trade with a Number count, or these casts fail.
-                int count = ((Number) pair.L).intValue();
-                b0.Z_2 itemPolicy = b0.Y_2.a(b0.n_2.a, verticalAlignment, composer, 48);
-                int itemHash = composer.P;
-                w0.g0_2 itemLocals = composer.m();
-                I0.q_2 itemModifier = I0.a_2.d(modifier, composer);
-                h1.j_2.I.getClass();
-                h1.n_2 itemFactory = h1.i.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(itemFactory);
+                int count = ((Number) pair.getSecond()).intValue();
+                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                int itemHash = composer.getCompoundKeyHash();
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                w0.d_2.R(h1.i.e, itemPolicy, composer);
-                w0.d_2.R(h1.i.d, itemLocals, composer);
-                h1.h_2 itemSetHash = h1.i.f;
-                if (composer.O || !K4.l_2.a(composer.K(), itemHash)) {
+                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), itemPolicy, composer);
+                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemLocals, composer);
+                Function2 itemSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
                     A.e_2.r(itemHash, composer, itemHash, itemSetHash);
                 }
-                w0.d_2.R(h1.i.c, itemModifier, composer);
+                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), itemModifier, composer);
                 // Colour swatch matching the chart segment.
-                b0.s_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.m(modifier, 10),
-                        ((P0.t_2) palette.get(index)).a, h0.e_2.b(3)), composer, 0);
-                b0.f_2.a(androidx.compose.foundation.layout.c_2.q(modifier, 9), composer);
-                I0.q_2 labelModifier = b0.a0_2.a(rowScope, modifier, 1.0f);
-                w0.J0_2 typography = s4_2.a;
-                s0.k4_2.b(trade, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        ((r4_2) composer.k(typography)).k, composer, 0, 3120, 55292);
-                s0.k4_2.b(String.valueOf(count), null, 0L, 0L, null, v1.k_2.O, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, ((r4_2) composer.k(typography)).k, composer, 196608, 0, 65502);
+                BoxKt.Box(androidx.compose.foundation.a_2.a(SizeKt.m(modifier, 10),
+                        ((Color) palette.get(index)).a, RoundedCornerShapeKt.b(3)), composer, 0);
+                SpacerKt.Spacer(SizeKt.q(modifier, 9), composer, 0);
+                Modifier labelModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
+                ProvidableCompositionLocal typography = TypographyKt.a;
+                TextKt.b(trade, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        ((Typography) composer.consume(typography)).k, composer, 0, 3120, 55292);
+                TextKt.b(String.valueOf(count), null, 0L, 0L, null, FontWeight.O, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, ((Typography) composer.consume(typography)).k, composer, 196608, 0, 65502);
                 // Closes this item's row; every legend row opens and closes its own node.
-                composer.p(true);
+                composer.endNode();
                 index = nextIndex;
             }
             // Closes the legend group, then the legend column, then the header row, in reverse of
             // the order they were opened.
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,35 +1,38 @@
 package app.ui;
+import androidx.compose.ui.MotionDurationScale;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton. E passes initial and this instance straight to operation, so a fold over it
  * visits exactly one element.
  */
-public final class UnitMotionScale implements I0.s_2 {
+public final class UnitMotionScale implements MotionDurationScale {
     public static final UnitMotionScale INSTANCE = new UnitMotionScale();
 
     @Override
-    public final Object E(Object initial, J4.e_2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final A4.g_2 F(A4.h_2 key) {
-        return Z0.c_2.a(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.a(this, key);
     }
 
     // Fixed scale factor of 1.
     @Override
-    public final float G() {
+    public final float getScaleFactor() {
         return 1.0f;
     }
 
     @Override
-    public final A4.i g(A4.i context) {
-        return Z0.c_2.e(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.e(this, context);
     }
 
     @Override
-    public final A4.i j(A4.h_2 key) {
-        return Z0.c_2.d(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.d(this, key);
     }
 }

@@ -3,23 +3,26 @@ package app.ui;
 import android.net.Uri;
 
 import app.dashboard.HomeViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument upload action. Both variants read all fields at click time and pass them to
  * uploadDocument. They differ only in the boolean flag (false vs true) and the callback mode (0 vs
  * 3).
  */
-public final class UploadDocumentAction implements J4.a_2 {
+public final class UploadDocumentAction implements Function0 {
     public final /* synthetic */ int $variant;
-    public final /* synthetic */ w0.W_2 $description;
-    public final /* synthetic */ w0.W_2 $isPublic;
-    public final /* synthetic */ w0.W_2 $name;
-    public final /* synthetic */ w0.W_2 $setMonth;
-    public final /* synthetic */ w0.W_2 $uri;
-    public final /* synthetic */ w0.W_2 $year;
+    public final /* synthetic */ MutableState $description;
+    public final /* synthetic */ MutableState $isPublic;
+    public final /* synthetic */ MutableState $name;
+    public final /* synthetic */ MutableState $setMonth;
+    public final /* synthetic */ MutableState $uri;
+    public final /* synthetic */ MutableState $year;
     public final /* synthetic */ HomeViewModel $viewModel;
 
-    public /* synthetic */ UploadDocumentAction(w0.W_2 mutableState, HomeViewModel homeViewModel, w0.W_2 mutableState2, w0.W_2 mutableState3, w0.W_2 mutableState4, w0.W_2 mutableState5, w0.W_2 mutableState6, int i) {
+    public /* synthetic */ UploadDocumentAction(MutableState mutableState, HomeViewModel homeViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, int i) {
         this.$variant = i;
         this.$uri = mutableState;
         this.$viewModel = homeViewModel;
@@ -31,7 +34,7 @@ public final class UploadDocumentAction implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$variant) {
             case 0:
                 Uri uri = (Uri) this.$uri.getValue();
@@ -41,14 +44,14 @@ public final class UploadDocumentAction implements J4.a_2 {
                     return null;
                 }
                 this.$viewModel.uploadDocument(uri, (String) this.$name.getValue(), (String) this.$description.getValue(), ((Boolean) this.$isPublic.getValue()).booleanValue(), false, new UploadResultCallback(this.$setMonth, this.$year, 0));
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 Uri uri2 = (Uri) this.$uri.getValue();
                 if (uri2 == null) {
-                    return w4.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 this.$viewModel.uploadDocument(uri2, (String) this.$name.getValue(), (String) this.$description.getValue(), ((Boolean) this.$isPublic.getValue()).booleanValue(), true, new UploadResultCallback(this.$setMonth, this.$year, 3));
-                return w4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

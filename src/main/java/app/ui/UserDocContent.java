@@ -3,124 +3,146 @@ package app.ui;
 import app.project.ui.WorkerComponents;
 import com.galdabex.jforce.data.UserDoc;
 
-import s0.r4_2;
-import s0.s4_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for a UserDoc, chosen by variant. Variant 0 draws the display name and role label
  * as a list item. Any other value draws the panel with avatar, name, login id and role chip. Every
  * path returns w4.z_2.a.
  */
-public final class UserDocContent implements J4.f_2 {
+public final class UserDocContent implements Function3 {
     public final int variant;
     public final UserDoc userDoc;
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        w4.z_2 unit = w4.z_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         UserDoc userDoc = this.userDoc;
         switch (i) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                w0.p_2 composer = (w0.p_2) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                K4.l_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Mask 17 tests bits 0 and 4. The body is skipped only when those bits read 16 (as
                 // in 16 or 48, but not 17) and composer.B() is true; composer.P() then runs
                 // instead.
-                if ((intValue & 17) != 16 || !composer.B()) {
-                    I0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(I0.n_2.a, 2.0f, 0.0f, 0.0f, 2.0f, 6);
-                    b0.y_2 columnPolicy = b0.w.a(b0.n_2.c, I0.b_2.W, composer, 0);
-                    int compositeKey = composer.P;
-                    w0.g0_2 localMap = composer.m();
-                    I0.q_2 columnModifier = I0.a_2.d(paddedModifier, composer);
-                    h1.j_2.I.getClass();
-                    h1.n_2 composeNodeFactory = h1.i.b;
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    Modifier paddedModifier = PaddingKt.l(Modifier.Companion, 2.0f, 0.0f, 0.0f, 2.0f, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each composer.Y() here is matched by exactly one composer.p(true) after its
                     // children. Adding or removing a child call must keep that pairing.
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(composeNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    w0.d_2.R(h1.i.e, columnPolicy, composer);
-                    w0.d_2.R(h1.i.d, localMap, composer);
-                    h1.h_2 composeNodeSetter = h1.i.f;
+                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // compositeKey is read from composer.P before Y(). A.e_2.r runs only when
                     // composer.O is set or composer.K() no longer equals that key.
-                    if (composer.O || !K4.l_2.a(composer.K(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A.e_2.r(compositeKey, composer, compositeKey, composeNodeSetter);
                     }
-                    w0.d_2.R(h1.i.c, columnModifier, composer);
-                    s0.k4_2.b(userDoc.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((r4_2) composer.k(s4_2.a)).f, composer, 0, 3120, 55294);
-                    s0.k4_2.b(userDoc.getRoleLabel(), null, SheetPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((r4_2) composer.k(s4_2.a)).k, composer, 0, 0, 65530);
-                    composer.p(true);
+                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
+                    TextKt.b(userDoc.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.a)).f, composer, 0, 3120, 55294);
+                    TextKt.b(userDoc.getRoleLabel(), null, SheetPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 65530);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                b0.z_2 panelScope = (b0.z_2) obj;
-                w0.p_2 composer2 = (w0.p_2) obj2;
+                ColumnScopeInstance panelScope = (ColumnScopeInstance) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                K4.l_2.e(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // Same 17/16 skip test as the list-item branch, with composer2.P() on the skip
                 // path.
-                if ((intValue2 & 17) != 16 || !composer2.B()) {
-                    b0.Z_2 rowPolicy = b0.Y_2.a(b0.n_2.a, I0.b_2.U, composer2, 48);
-                    int compositeKey2 = composer2.P;
-                    w0.g0_2 localMap2 = composer2.m();
-                    I0.q_2 rowModifier = I0.a_2.d(I0.n_2.a, composer2);
-                    h1.j_2.I.getClass();
-                    h1.n_2 composeNodeFactory2 = h1.i.b;
-                    composer2.Y();
-                    if (composer2.O) {
-                        composer2.l(composeNodeFactory2);
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
+                    int compositeKey2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(composeNodeFactory2);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
-                    w0.d_2.R(h1.i.e, rowPolicy, composer2);
-                    w0.d_2.R(h1.i.d, localMap2, composer2);
-                    h1.h_2 composeNodeSetter2 = h1.i.f;
-                    if (composer2.O || !K4.l_2.a(composer2.K(), compositeKey2)) {
+                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer2);
+                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer2);
+                    Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey2)) {
                         A.e_2.r(compositeKey2, composer2, compositeKey2, composeNodeSetter2);
                     }
-                    w0.d_2.R(h1.i.c, rowModifier, composer2);
+                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer2);
                     WorkerComponents.avatar(userDoc.getDisplayName(), null, 56, composer2, 384, 2);
-                    b0.f_2.a(androidx.compose.foundation.layout.c_2.q(I0.n_2.a, 16), composer2);
-                    I0.q_2 weightedModifier = b0.a0_2.a(b0.a0_2.a, I0.n_2.a, 1.0f);
-                    b0.y_2 columnPolicy2 = b0.w.a(b0.n_2.c, I0.b_2.W, composer2, 0);
-                    int compositeKey3 = composer2.P;
-                    w0.g0_2 localMap3 = composer2.m();
-                    I0.q_2 columnModifier2 = I0.a_2.d(weightedModifier, composer2);
+                    SpacerKt.Spacer(SizeKt.q(Modifier.Companion, 16), composer2, 0);
+                    Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    int compositeKey3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composer2, weightedModifier);
                     // This second Y() opens a node inside the first. It reuses composeNodeFactory2
                     // and composeNodeSetter2 from the outer node but uses its own compositeKey3
                     // and localMap3.
-                    composer2.Y();
-                    if (composer2.O) {
-                        composer2.l(composeNodeFactory2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(composeNodeFactory2);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
-                    w0.d_2.R(h1.i.e, columnPolicy2, composer2);
-                    w0.d_2.R(h1.i.d, localMap3, composer2);
-                    if (composer2.O || !K4.l_2.a(composer2.K(), compositeKey3)) {
+                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2, composer2);
+                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3, composer2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey3)) {
                         A.e_2.r(compositeKey3, composer2, compositeKey3, composeNodeSetter2);
                     }
-                    w0.d_2.R(h1.i.c, columnModifier2, composer2);
-                    s0.k4_2.b(userDoc.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((r4_2) composer2.k(s4_2.a)).h, composer2, 0, 3120, 55294);
-                    s0.k4_2.b(userDoc.getLoginId(), null, SheetPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((r4_2) composer2.k(s4_2.a)).k, composer2, 0, 0, 65530);
+                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), columnModifier2, composer2);
+                    TextKt.b(userDoc.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(TypographyKt.a)).h, composer2, 0, 3120, 55294);
+                    TextKt.b(userDoc.getLoginId(), null, SheetPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.a)).k, composer2, 0, 0, 65530);
                     // Closes the inner node. roleChip is emitted after this call and before the
                     // outer p(true), so it sits outside the name/login column.
-                    composer2.p(true);
+                    composer2.endNode();
                     WorkerComponents.roleChip(userDoc.getRoleLabel(), null, null, composer2, 0, 6);
-                    composer2.p(true);
+                    composer2.endNode();
                     break;
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

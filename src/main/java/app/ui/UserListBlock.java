@@ -5,10 +5,15 @@ import com.galdabex.jforce.data.UserDoc;
 import java.util.List;
 
 import app.dashboard.HomeViewModel;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Builds the lazy user list, or saves roles for a picked user
 
-public final class UserListBlock implements J4.c_2 {
+public final class UserListBlock implements Function1 {
 
     /**
      * 0 means lay out the list, anything else means save roles. Only the argument order of the
@@ -38,31 +43,31 @@ public final class UserListBlock implements J4.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
-                c0.h_2 listScope = (c0.h_2) obj;
-                K4.l_2.e(listScope, "$this$LazyColumn");
+                LazyListScope listScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
 
                 ItemKeyLambda startIndex = new ItemKeyLambda(0);
 
                 // One item per entry in users. An empty list gives no items. All helpers read the
                 // same list, so it must not shrink between count and access.
-                listScope.e(
+                listScope.items(
                         users.size(),
                         new i1.U_2(21, startIndex, users),
                         new IndexAccessor(5, users),
-                        new E0.c_2(-632812321, new LazyItemContent(users, viewModel, 1), true)
+                        new ComposableLambdaImpl(-632812321, new LazyItemContent(users, viewModel, 1), true)
                 );
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             // Every mode other than 0 lands here, so obj must be a UserDoc.
             default:
                 UserDoc it = (UserDoc) obj;
-                K4.l_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String mId = it.getId();
 
                 viewModel.saveRoles(mId, users);
-                return w4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

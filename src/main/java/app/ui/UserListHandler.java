@@ -7,12 +7,16 @@ import java.util.List;
 import app.dashboard.HomeViewModel;
 import app.dashboard.DeleteContractorEvent;
 import app.dashboard.ChangeRoleEvent;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles a chosen user. Any other kind treats input as c0.h_2 and adds one entry per
  * project.
  */
-public final class UserListHandler implements J4.c_2 {
+public final class UserListHandler implements Function1 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final UserDoc currentUser;
@@ -24,7 +28,7 @@ public final class UserListHandler implements J4.c_2 {
     }
 
     @Override
-    public final Object e(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
                 UserDoc userDoc = (UserDoc) input;
@@ -36,15 +40,15 @@ public final class UserListHandler implements J4.c_2 {
                 } else if (this.currentUser.canWrite("accounts")) {
                     this.viewModel.navigateTo(new ChangeRoleEvent(userDoc.getRole(), userDoc.getId()));
                 }
-                return w4.z_2.a;
+                return Unit.INSTANCE;
             default:
-                c0.h_2 listScope = (c0.h_2) input;
+                LazyListScope listScope = (LazyListScope) input;
                 // The project list is read once, and the same reference goes to the count and to
                 // all three item lambdas, so they index the same list.
                 List projects = this.viewModel.getProjects();
-                listScope.e(projects.size(), new i1.U_2(24, new ItemMapper(12), projects), new IndexedListLambda(8, projects), new E0.c_2(-632812321, new ProjectListItemContent(projects, this.currentUser, this.viewModel, 1), true));
+                listScope.items(projects.size(), new i1.U_2(24, new ItemMapper(12), projects), new IndexedListLambda(8, projects), new ComposableLambdaImpl(-632812321, new ProjectListItemContent(projects, this.currentUser, this.viewModel, 1), true));
                 break;
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,26 @@ package app.ui;
 
 import java.util.List;
 
-import app.project.ui.H4_2;
+import androidx.compose.runtime.MutableState;
 import app.dashboard.HomeViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Clears the user list and, when the query isn't blank, searches with it
 
-public final class UserLoadCoroutine extends C4.j_2 implements J4.e_2 {
+public final class UserLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
-    public final w0.W_2 loadingState;
-    public final w0.W_2 queryState;
+    public final MutableState loadingState;
+    public final MutableState queryState;
 
-    public UserLoadCoroutine(HomeViewModel viewModel, w0.W_2 loadingState, w0.W_2 queryState, A4.d_2 continuation) {
+    public UserLoadCoroutine(HomeViewModel viewModel, MutableState loadingState, MutableState queryState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.loadingState = loadingState;
@@ -20,29 +29,29 @@ public final class UserLoadCoroutine extends C4.j_2 implements J4.e_2 {
     }
 
     @Override
-    public final A4.d_2 create(Object obj, A4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UserLoadCoroutine(this.viewModel, this.loadingState, this.queryState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserLoadCoroutine) create((V4.A_2) obj, (A4.d_2) obj2)).invokeSuspend(w4.z_2.a);
+        return ((UserLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B4.a_2 suspended = B4.a_2.COROUTINE_SUSPENDED;
-        H4_2.b(obj);
-        x4.t_2 emptyList = x4.t_2.K;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        x4.t_2 emptyList = CollectionsKt.emptyList();
         List defaults = UserListDefaults.items;
         // The list is cleared before the query is read, so a blank query leaves it empty rather
         // than stale.
         this.loadingState.setValue(emptyList);
         String query = (String) this.queryState.getValue();
-        if (!S4.p_2.z(query)) {
+        if (!StringsKt.isBlank(query)) {
             // Results arrive later through WorkerQueryFieldUpdater, which targets loadingState.
             this.viewModel.searchUsers(query, new WorkerQueryFieldUpdater(this.loadingState, 23));
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

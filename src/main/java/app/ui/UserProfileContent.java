@@ -11,12 +11,36 @@ import java.util.Iterator;
 
 import app.dashboard.HomeViewModel;
 import app.project.ui.WorkerComponents;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Profile panel: a full-size column holding a row with Code, Phone and Projects, a row with
  * Rating, a separator, and the worker list when loginUser allows "workers".
  */
-public final class UserProfileContent implements J4.e_2 {
+public final class UserProfileContent implements Function2 {
     public final HomeViewModel viewModel;
     public final UserDoc loginUser;
     public final UserDoc userDoc;
@@ -33,77 +57,77 @@ public final class UserProfileContent implements J4.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        w0.p_2 composer = (w0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only when the low two bits of changedArg are exactly 2 (for example 6 & 3 = 2) and
         // composer.B() is true does this call composer.P() and return without building anything.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
-            return w4.z_2.a;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        I0.n_2 modifier = I0.n_2.a;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-        b0.y_2 columnPolicy = b0.w.a(b0.n_2.c, I0.b_2.W, composer, 0);
+        Modifier.Companion modifier = Modifier.Companion;
+        FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         // keyHash is read from composer.P before composer.Y() runs. The info row and the rating
         // row repeat these same steps in the same order.
-        int keyHash = composer.P;
-        w0.g0_2 localMap = composer.m();
-        I0.q_2 columnModifier = I0.a_2.d(fillMaxSize, composer);
-        h1.n_2 nodeFactory = h1.i.b;
-        composer.Y();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        h1.h_2 setMeasurePolicy = h1.i.e;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
-        h1.h_2 setLocalMap = h1.i.d;
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         w0.d_2.R(setLocalMap, localMap, composer);
-        h1.h_2 setKeyHash = h1.i.f;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when composer.O is true or K4.l_2.a does not match
         // composer.K() against keyHash.
-        if (composer.O || !K4.l_2.a(composer.K(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             A.e_2.r(keyHash, composer, keyHash, setKeyHash);
         }
-        h1.h_2 setModifier = h1.i.c;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         w0.d_2.R(setModifier, columnModifier, composer);
-        I0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+        Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
         long background = AppColors.panelBackground;
-        f4.a_2 shape = P0.I_2.a;
-        I0.q_2 withBackground = androidx.compose.foundation.a_2.a(fillWidth, background, shape);
+        Shape shape = RectangleShapeKt.getRectangleShape();
+        Modifier withBackground = androidx.compose.foundation.a_2.a(fillWidth, background, shape);
         float horizontalPadding = 16;
         float verticalPadding = 6;
-        I0.q_2 padded = androidx.compose.foundation.layout.a_2.i(withBackground, horizontalPadding, verticalPadding);
-        b0.e_2 arrangement = b0.n_2.a;
-        I0.h_2 verticalAlignment = I0.b_2.T;
-        b0.Z_2 rowPolicy = b0.Y_2.a(arrangement, verticalAlignment, composer, 0);
-        int rowKeyHash = composer.P;
-        w0.g0_2 rowLocalMap = composer.m();
-        I0.q_2 rowModifier = I0.a_2.d(padded, composer);
-        composer.Y();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        Modifier padded = PaddingKt.i(withBackground, horizontalPadding, verticalPadding);
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0);
+        int rowKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
         w0.d_2.R(setLocalMap, rowLocalMap, composer);
-        if (composer.O || !K4.l_2.a(composer.K(), rowKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             A.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         w0.d_2.R(setModifier, rowModifier, composer);
-        b0.a0_2 rowScope = b0.a0_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Code and Phone come from the profile being shown (userDoc). The permission checks
         // further down read loginUser instead.
         UserDoc doc = this.userDoc;
-        WorkerComponents.infoItem("Code", doc.getLoginId(), b0.a0_2.a(rowScope, modifier, 1.0F), composer, 6, 0);
-        WorkerComponents.infoItem("Phone", doc.getPhone(), b0.a0_2.a(rowScope, modifier, 1.0F), composer, 6, 0);
+        WorkerComponents.infoItem("Code", doc.getLoginId(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
+        WorkerComponents.infoItem("Phone", doc.getPhone(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
         // Projects shows the count passed in, not the size of the project list used for the
         // ratings below.
-        WorkerComponents.infoItem("Projects", String.valueOf(this.projectCount), b0.a0_2.a(rowScope, modifier, 1.0F), composer, 6, 0);
+        WorkerComponents.infoItem("Projects", String.valueOf(this.projectCount), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
         // There are three Y() calls and three p(true) calls, closing the info row, the rating row
         // and the column. Adding a node means adding both.
-        composer.p(true);
+        composer.endNode();
         HomeViewModel homeViewModel = this.viewModel;
         Iterable iterable = (Iterable) homeViewModel.getProjects();
         ArrayList ratings = new ArrayList<>();
@@ -120,71 +144,71 @@ public final class UserProfileContent implements J4.e_2 {
                     break;
                 }
                 match = it.next();
-                if (K4.l_2.a(((ProjectContractor) match).getId(), this.contractorId) && !S4.p_2.z(((ProjectContractor) match).getGrade())) {
+                if (Intrinsics.areEqual(((ProjectContractor) match).getId(), this.contractorId) && !StringsKt.isBlank(((ProjectContractor) match).getGrade())) {
                     break;
                 }
             }
             ProjectContractor projectContractor = (ProjectContractor) match;
-            w4.j_2 rating = projectContractor != null ? new w4.j_2(((Project) item).getLabel(), projectContractor.getGrade()) : null;
+            Pair rating = projectContractor != null ? new Pair(((Project) item).getLabel(), projectContractor.getGrade()) : null;
             if (rating != null) {
                 ratings.add(rating);
             }
         }
-        I0.q_2 ratingPadded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier,
+        Modifier ratingPadded = PaddingKt.i(androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(modifier,
                 1.0F), AppColors.panelBackground, shape), horizontalPadding, verticalPadding);
-        b0.Z_2 ratingPolicy = b0.Y_2.a(b0.n_2.a, verticalAlignment, composer, 0);
-        int ratingKeyHash = composer.P;
-        w0.g0_2 ratingLocalMap = composer.m();
-        I0.q_2 ratingModifier = I0.a_2.d(ratingPadded, composer);
-        h1.n_2 ratingNodeFactory = h1.i.b;
-        composer.Y();
-        if (composer.O) {
-            composer.l(ratingNodeFactory);
+        MeasurePolicy ratingPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
+        int ratingKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap ratingLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier ratingModifier = ComposedModifierKt.materializeModifier(composer, ratingPadded);
+        Function0 ratingNodeFactory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ratingNodeFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        w0.d_2.R(h1.i.e, ratingPolicy, composer);
-        w0.d_2.R(h1.i.d, ratingLocalMap, composer);
-        h1.h_2 ratingSetKeyHash = h1.i.f;
-        if (composer.O || !K4.l_2.a(composer.K(), ratingKeyHash)) {
+        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), ratingPolicy, composer);
+        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ratingLocalMap, composer);
+        Function2 ratingSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ratingKeyHash)) {
             A.e_2.r(ratingKeyHash, composer, ratingKeyHash, ratingSetKeyHash);
         }
-        w0.d_2.R(h1.i.c, ratingModifier, composer);
+        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), ratingModifier, composer);
         // Each U call is followed by exactly one p(false) on the same path. The inner U call
         // exists only when ratings is non-empty.
-        composer.U(-932368951);
+        composer.startReplaceGroup(-932368951);
         String ratingText;
         if (ratings.isEmpty()) {
             ratingText = "Not rated yet";
         } else {
-            composer.U(-932366099);
+            composer.startReplaceGroup(-932366099);
             // ItemMapper(7) is created only when composer.K() returns w0.l_2.a, and is then handed
             // to composer.e0. Otherwise the returned object is used as the transform.
-            Object remembered = composer.K();
-            if (remembered == w0.l_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemMapper(7);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            J4.c_2 transform = (J4.c_2) remembered;
-            composer.p(false);
+            Function1 transform = (Function1) remembered;
+            composer.endReplaceGroup();
             // Entries are joined with three spaces.
-            ratingText = x4.l_2.A(ratings, "   ", null, null, transform, 30);
+            ratingText = CollectionsKt.A(ratings, "   ", null, null, transform, 30);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         WorkerComponents.infoItem("Rating", ratingText, null, composer, 6, 4);
-        composer.p(true);
+        composer.endNode();
         WorkerComponents.separator(null, composer, 0);
-        composer.U(-1452268885);
+        composer.startReplaceGroup(-1452268885);
         UserDoc user = this.loginUser;
         // Both the visibility check and managesWorkers read loginUser, so the profile being shown
         // does not decide whether the list appears.
         if (user.can("workers")) {
-            I0.q_2 listModifier = b0.z_2.a.b(true);
+            Modifier listModifier = ColumnScopeInstance.INSTANCE.b(true);
             boolean managesWorkers = user.getManagesWorkers();
             WorkerScreens2.showWorkerList(homeViewModel, homeViewModel.projectsFeed, listModifier, false, managesWorkers, false, true, null, false, null, composer, 102239232, 672);
         }
-        composer.p(false);
-        composer.p(true);
-        return w4.z_2.a;
+        composer.endReplaceGroup();
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 }

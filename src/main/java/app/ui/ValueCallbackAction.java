@@ -1,19 +1,24 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Runs callback with the two state values and then action, so callback always returns before
  * action starts.
  */
-public final class ValueCallbackAction implements J4.a_2 {
+public final class ValueCallbackAction implements Function0 {
     public final int kind;
-    public final J4.e_2 callback;
-    public final J4.a_2 action;
-    public final w0.W_2 firstValue;
-    public final w0.W_2 secondValue;
+    public final Function2 callback;
+    public final Function0 action;
+    public final MutableState firstValue;
+    public final MutableState secondValue;
 
-    public ValueCallbackAction(J4.e_2 callback, J4.a_2 action, w0.W_2 firstValue, w0.W_2 secondValue, int kind) {
+    public ValueCallbackAction(Function2 callback, Function0 action, MutableState firstValue, MutableState secondValue, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.action = action;
@@ -22,21 +27,21 @@ public final class ValueCallbackAction implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.callback.invoke((String) this.firstValue.getValue(), (String) this.secondValue.getValue());
-                this.action.a();
+                this.action.invoke();
                 break;
             default:
                 // Reading the field makes sure WorkerScreensKt is initialised
                 List tabs = WorkerScreensKt.tabNames;
                 // For any kind other than 0, "" replaces the second value whenever S4.p_2.z is
                 // true for the first.
-                this.callback.invoke((String) this.firstValue.getValue(), S4.p_2.z((String) this.firstValue.getValue()) ? "" : (String) this.secondValue.getValue());
-                this.action.a();
+                this.callback.invoke((String) this.firstValue.getValue(), StringsKt.isBlank((String) this.firstValue.getValue()) ? "" : (String) this.secondValue.getValue());
+                this.action.invoke();
                 break;
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

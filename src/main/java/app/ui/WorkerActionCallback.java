@@ -6,12 +6,15 @@ import com.galdabex.jforce.data.UserDoc;
 import com.galdabex.jforce.data.Worker;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one worker action chosen by kind, using the text or UserDoc passed to e. Kind 0 and the
  * default both rate the worker with the text.
  */
-public final class WorkerActionCallback implements J4.c_2 {
+public final class WorkerActionCallback implements Function1 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final Worker worker;
@@ -23,13 +26,13 @@ public final class WorkerActionCallback implements J4.c_2 {
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0:
                 {
                     String it = (String) o;
                     viewModel.rateWorker(worker, it);
-                    return w4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,23 +43,23 @@ public final class WorkerActionCallback implements J4.c_2 {
                     // receives the worker id and a text built from the name and " rejected".
                     HomeViewModel.launchWorkerAction(vm, target.getId(), A.e_2.h(target.getName(), " rejected"),
                             new RejectWorkerAction(vm, target, it, null));
-                    return w4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     UserDoc doc = (UserDoc) o;
                     // The chosen UserDoc supplies the target id, and this single worker's id feeds
                     // the list.
-                    List workerIds = r3.V_2.c(worker.getId());
+                    List workerIds = CollectionsKt.listOf(worker.getId());
                     String id = doc.getId();
                     viewModel.assignWorkers(id, workerIds);
-                    return w4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String it = (String) o;
                     viewModel.rateWorker(worker, it);
-                    return w4.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

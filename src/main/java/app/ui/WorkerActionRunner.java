@@ -15,12 +15,14 @@ import app.dashboard.UndoableDeleteCoroutine;
 import app.dashboard.UnverifyWorkerCoroutine;
 import app.dashboard.WorkerSelection2;
 import app.dashboard.WorkerZipDownloadCoroutine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that runs one worker action picked by $action. Values 0 to 7 have their
  * own case. Any other value runs FullNumbersCoroutine. It always returns unit.
  */
-public final class WorkerActionRunner implements J4.a_2 {
+public final class WorkerActionRunner implements Function0 {
     public final /* synthetic */ int $action;
     public final /* synthetic */ HomeViewModel $viewModel;
     public final /* synthetic */ Worker $worker;
@@ -32,7 +34,7 @@ public final class WorkerActionRunner implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$action) {
             // Navigation only. Nothing is launched and no message is shown.
             case 0: {
@@ -111,6 +113,6 @@ public final class WorkerActionRunner implements J4.a_2 {
                 break;
             }
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,15 @@ import com.galdabex.jforce.data.Worker;
 
 import app.dashboard.HomeViewModel;
 import app.dashboard.WorkerSelection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants make the identical workerForm call, so variant has no effect on the output.
  */
-public final class WorkerCardWrapper implements J4.e_2 {
+public final class WorkerCardWrapper implements Function2 {
     public final int variant;
     public final HomeViewModel viewModel;
     public final WorkerSelection selection;
@@ -26,22 +30,22 @@ public final class WorkerCardWrapper implements J4.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = variant;
-        w0.p_2 composer = (w0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 {
                     // Bit 1 is set on the stored flags before w0.d_2.V runs; for example, 0
                     // becomes 1.
-                    int flags = w0.d_2.V(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     WorkerScreens.workerForm(viewModel, selection, worker, composer, flags);
-                    return w4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = w0.d_2.V(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     WorkerScreens.workerForm(viewModel, selection, worker, composer, flags);
-                    return w4.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

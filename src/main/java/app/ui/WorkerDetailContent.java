@@ -3,22 +3,28 @@ package app.ui;
 import com.galdabex.jforce.data.Worker;
 
 import app.project.ui.WorkerComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every captured field is passed unchanged to WorkerComponents.WorkerItem in the order the
  * constructor received it.
  */
-public final class WorkerDetailContent implements J4.e_2 {
+public final class WorkerDetailContent implements Function2 {
     public final Worker worker;
-    public final J4.a_2 onPrimary;
-    public final I0.q_2 modifier;
+    public final Function0 onPrimary;
+    public final Modifier modifier;
     public final boolean highlighted;
     public final boolean compact;
-    public final J4.a_2 onSecondary;
+    public final Function0 onSecondary;
     public final boolean showSecondary;
     public final int changed;
 
-    public WorkerDetailContent(Worker worker, J4.a_2 onPrimary, I0.q_2 modifier, boolean z, boolean z2, J4.a_2 onSecondary, boolean z3, int i) {
+    public WorkerDetailContent(Worker worker, Function0 onPrimary, Modifier modifier, boolean z, boolean z2, Function0 onSecondary, boolean z3, int i) {
         this.worker = worker;
         this.onPrimary = onPrimary;
         this.modifier = modifier;
@@ -31,10 +37,10 @@ public final class WorkerDetailContent implements J4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w0.p_2 composer = (w0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed is passed with bit 1 set, so 0 becomes 1, through w0.d_2.V.
-        WorkerComponents.WorkerItem(this.worker, this.onPrimary, this.modifier, this.highlighted, this.compact, this.onSecondary, this.showSecondary, composer, w0.d_2.V(this.changed | 1));
-        return w4.z_2.a;
+        WorkerComponents.WorkerItem(this.worker, this.onPrimary, this.modifier, this.highlighted, this.compact, this.onSecondary, this.showSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -4,32 +4,37 @@ import com.galdabex.jforce.data.UserDoc;
 import com.galdabex.jforce.data.Worker;
 
 import app.dashboard.HomeViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes WorkerScreensKt.showDocuments with the captured view model, worker, user doc, content
  * and both callbacks.
  */
-public final class WorkerDetailWrapper implements J4.e_2 {
+public final class WorkerDetailWrapper implements Function2 {
     public final HomeViewModel viewModel;
     public final Worker worker;
     public final UserDoc userDoc;
-    public final J4.e_2 content;
-    public final J4.c_2 firstCallback;
-    public final J4.c_2 secondCallback;
+    public final Function2 content;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
     public final int changed;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w0.p_2 composer = (w0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 always sets bit 0, so 2 becomes 3, before w0.d_2.V. obj2 is only unboxed, so
         // a null one throws.
-        int updatedFlags = w0.d_2.V(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WorkerScreensKt.showDocuments(this.viewModel, this.worker, this.userDoc, this.content, this.firstCallback, this.secondCallback, composer, updatedFlags);
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 
-    public WorkerDetailWrapper(HomeViewModel homeViewModel, Worker worker, UserDoc userDoc, J4.e_2 function2, J4.c_2 function1, J4.c_2 function12, int i) {
+    public WorkerDetailWrapper(HomeViewModel homeViewModel, Worker worker, UserDoc userDoc, Function2 function2, Function1 function1, Function1 function12, int i) {
         this.viewModel = homeViewModel;
         this.worker = worker;
         this.userDoc = userDoc;

@@ -2,19 +2,22 @@ package app.ui;
 
 import app.dashboard.HomeViewModel;
 import com.galdabex.jforce.data.Worker;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fills the confirm dialog for one worker action. Kind picks the texts and the code given to
  * WorkerConfirmAction: 0 gives 4, 1 gives 2, 2 gives 3, and any other kind gives 5.
  */
-public final class WorkerDialogAction implements J4.a_2 {
+public final class WorkerDialogAction implements Function0 {
     public final int kind;
     public final Worker worker;
     public final HomeViewModel viewModel;
-    public final w0.W_2 titleState;
-    public final w0.W_2 messageState;
+    public final MutableState titleState;
+    public final MutableState messageState;
 
-    public WorkerDialogAction(Worker worker, HomeViewModel viewModel, w0.W_2 titleState, w0.W_2 messageState,
+    public WorkerDialogAction(Worker worker, HomeViewModel viewModel, MutableState titleState, MutableState messageState,
             int kind) {
         this.kind = kind;
         this.worker = worker;
@@ -24,7 +27,7 @@ public final class WorkerDialogAction implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -34,7 +37,7 @@ public final class WorkerDialogAction implements J4.a_2 {
                     // when adding a case.
                     WorkerConfirmAction action = new WorkerConfirmAction(viewModel, w, 4);
                     WorkerScreensKt.showConfirm(titleState, messageState, "Mark as not joined?", message, action);
-                    return w4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -45,7 +48,7 @@ public final class WorkerDialogAction implements J4.a_2 {
                     String message = A.e_2.v("They come off ", w.getProjectShort(), " and the place is free.");
                     WorkerConfirmAction action = new WorkerConfirmAction(viewModel, w, 2);
                     WorkerScreensKt.showConfirm(titleState, messageState, title, message, action);
-                    return w4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -53,7 +56,7 @@ public final class WorkerDialogAction implements J4.a_2 {
                     String message = A.e_2.h(w.getName(), " and their documents are erased. This cannot be undone.");
                     WorkerConfirmAction action = new WorkerConfirmAction(viewModel, w, 3);
                     WorkerScreensKt.showConfirm(titleState, messageState, "Delete permanently?", message, action);
-                    return w4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -63,7 +66,7 @@ public final class WorkerDialogAction implements J4.a_2 {
                     // The only case with a fixed message. The title carries the name instead.
                     WorkerScreensKt.showConfirm(titleState, messageState, title, "The record moves to the archive.",
                             action);
-                    return w4.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

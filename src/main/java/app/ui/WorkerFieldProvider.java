@@ -5,12 +5,15 @@ import com.galdabex.jforce.data.Worker;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind wraps one worker field with w0.d_2.K. Kinds 0 to 4 dereference worker directly, so it
  * must be non-null for them. Kinds 5 and up treat a null worker like a null field.
  */
-public final class WorkerFieldProvider implements J4.a_2 {
+public final class WorkerFieldProvider implements Function0 {
     public final int kind;
     public final Worker worker;
 
@@ -20,50 +23,50 @@ public final class WorkerFieldProvider implements J4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String value;
         String text;
         switch (this.kind) {
             case 0:
-                return w0.d_2.K(this.worker.getPassNumber(), w0.Q_2.P);
+                return SnapshotStateKt.mutableStateOf(this.worker.getPassNumber(), SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 String gateActiveSince = this.worker.getGateActiveSince();
                 // Without a start date the gate pass counts from today
-                if (S4.p_2.z(gateActiveSince)) {
+                if (StringsKt.isBlank(gateActiveSince)) {
                     // The pattern dd-MM-yyyy with Locale.US keeps the digits and their order fixed
                     // whatever the device locale.
                     gateActiveSince = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date());
                 }
-                return w0.d_2.K(gateActiveSince, w0.Q_2.P);
+                return SnapshotStateKt.mutableStateOf(gateActiveSince, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return w0.d_2.K(Boolean.valueOf(this.worker.getGateActive()), w0.Q_2.P);
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(this.worker.getGateActive()), SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return w0.d_2.K(this.worker.getPassNumber(), w0.Q_2.P);
+                return SnapshotStateKt.mutableStateOf(this.worker.getPassNumber(), SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 Worker worker = this.worker;
                 // Shows the start of the current state: active-since when the gate is active,
                 // inactive-since otherwise. The result may be null.
-                return w0.d_2.K(worker.getGateActive() ? worker.getGateActiveSince() : worker.getGateInactiveSince(), w0.Q_2.P);
+                return SnapshotStateKt.mutableStateOf(worker.getGateActive() ? worker.getGateActiveSince() : worker.getGateInactiveSince(), SnapshotStateKt.structuralEqualityPolicy());
             case 5:
                 value = this.worker != null ? this.worker.getPermanentAddress() : null;
                 if (value != null) {
                     break;
                 } else {
                     text = "";
-                    return w0.d_2.K(text, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 6:
                 value = this.worker != null ? this.worker.getPermanentAddress() : null;
                 // The value is true when the permanent address is null or when S4.p_2.z is true
                 // for it.
-                return w0.d_2.K(Boolean.valueOf(value != null ? S4.p_2.z(value) : true), w0.Q_2.P);
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(value != null ? StringsKt.isBlank(value) : true), SnapshotStateKt.structuralEqualityPolicy());
             case 7:
                 value = this.worker != null ? this.worker.getEmployeeCode() : null;
                 if (value != null) {
                     break;
                 } else {
                     text = "";
-                    return w0.d_2.K(text, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 8:
                 value = this.worker != null ? this.worker.getName() : null;
@@ -71,7 +74,7 @@ public final class WorkerFieldProvider implements J4.a_2 {
                     break;
                 } else {
                     text = "";
-                    return w0.d_2.K(text, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 9:
                 value = this.worker != null ? this.worker.getSurname() : null;
@@ -79,7 +82,7 @@ public final class WorkerFieldProvider implements J4.a_2 {
                     break;
                 } else {
                     text = "";
-                    return w0.d_2.K(text, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 10:
                 // Kinds 10 and 22 both read the IFSC, and kinds 0 and 3 both read the pass number.
@@ -88,7 +91,7 @@ public final class WorkerFieldProvider implements J4.a_2 {
                     break;
                 } else {
                     text = "";
-                    return w0.d_2.K(text, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 11:
                 value = this.worker != null ? this.worker.getFatherName() : null;
@@ -96,7 +99,7 @@ public final class WorkerFieldProvider implements J4.a_2 {
                     break;
                 } else {
                     text = "";
-                    return w0.d_2.K(text, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 12:
                 value = this.worker != null ? this.worker.getGender() : null;
@@ -109,7 +112,7 @@ public final class WorkerFieldProvider implements J4.a_2 {
                     break;
                 } else {
                     text = "";
-                    return w0.d_2.K(text, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 13:
                 value = this.worker != null ? this.worker.getDob() : null;
@@ -117,7 +120,7 @@ public final class WorkerFieldProvider implements J4.a_2 {
                     break;
                 } else {
                     text = "";
-                    return w0.d_2.K(text, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 14:
                 value = this.worker != null ? this.worker.getDoj() : null;
@@ -125,7 +128,7 @@ public final class WorkerFieldProvider implements J4.a_2 {
                     break;
                 } else {
                     text = "";
-                    return w0.d_2.K(text, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 15:
                 value = this.worker != null ? this.worker.getEducation() : null;
@@ -136,7 +139,7 @@ public final class WorkerFieldProvider implements J4.a_2 {
                     break;
                 } else {
                     text = "";
-                    return w0.d_2.K(text, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 16:
                 value = this.worker != null ? this.worker.getMobile() : null;
@@ -144,19 +147,19 @@ public final class WorkerFieldProvider implements J4.a_2 {
                     break;
                 } else {
                     text = "";
-                    return w0.d_2.K(text, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 17:
                 // formatIdNumber receives null when there is no worker. Kind 21 does the same for
                 // the account.
-                return w0.d_2.K(WorkerScreens.formatIdNumber(this.worker != null ? this.worker.getAadhaar() : null), w0.Q_2.P);
+                return SnapshotStateKt.mutableStateOf(WorkerScreens.formatIdNumber(this.worker != null ? this.worker.getAadhaar() : null), SnapshotStateKt.structuralEqualityPolicy());
             case 18:
                 value = this.worker != null ? this.worker.getUan() : null;
                 if (value != null) {
                     break;
                 } else {
                     text = "";
-                    return w0.d_2.K(text, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 19:
                 value = this.worker != null ? this.worker.getPan() : null;
@@ -164,7 +167,7 @@ public final class WorkerFieldProvider implements J4.a_2 {
                     break;
                 } else {
                     text = "";
-                    return w0.d_2.K(text, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 20:
                 value = this.worker != null ? this.worker.getLwf() : null;
@@ -172,17 +175,17 @@ public final class WorkerFieldProvider implements J4.a_2 {
                     break;
                 } else {
                     text = "";
-                    return w0.d_2.K(text, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 21:
-                return w0.d_2.K(WorkerScreens.formatIdNumber(this.worker != null ? this.worker.getAccount() : null), w0.Q_2.P);
+                return SnapshotStateKt.mutableStateOf(WorkerScreens.formatIdNumber(this.worker != null ? this.worker.getAccount() : null), SnapshotStateKt.structuralEqualityPolicy());
             case 22:
                 value = this.worker != null ? this.worker.getIfsc() : null;
                 if (value != null) {
                     break;
                 } else {
                     text = "";
-                    return w0.d_2.K(text, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 23:
                 value = this.worker != null ? this.worker.getBankName() : null;
@@ -190,7 +193,7 @@ public final class WorkerFieldProvider implements J4.a_2 {
                     break;
                 } else {
                     text = "";
-                    return w0.d_2.K(text, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 }
             default:
                 // The default kind reads getAddress, which is a different field from the permanent
@@ -200,12 +203,12 @@ public final class WorkerFieldProvider implements J4.a_2 {
                     break;
                 } else {
                     text = "";
-                    return w0.d_2.K(text, w0.Q_2.P);
+                    return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 }
         }
         // Every case that breaks out of the switch arrives here with a non-null value. Null fields
         // have already returned "".
         text = value;
-        return w0.d_2.K(text, w0.Q_2.P);
+        return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

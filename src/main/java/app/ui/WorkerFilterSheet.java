@@ -10,31 +10,56 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import s0.r4_2;
-import s0.s4_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import viewmodel.AppViewModel;
 import viewmodel.FilterSheetState;
 import viewmodel.SheetActions;
 import viewmodel.ViewModelFunctions;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Filter sheet body: fields for status, trade, contractor, project and gate pass, an "Incomplete
  * records only" row, then Clear and Apply. Field setters write into queryState; Clear and Apply
  * also get sheetState and onDone.
  */
-public final class WorkerFilterSheet implements J4.f_2 {
+public final class WorkerFilterSheet implements Function3 {
 
     public final UserDoc user;
     public final AppViewModel viewModel;
-    public final w0.W_2 queryState;
-    public final w0.W_2 contractorState;
+    public final MutableState queryState;
+    public final MutableState contractorState;
     public final boolean showStatus;
     public final FilterSheetState sheetState;
     public final boolean isLocked;
-    public final J4.a_2 onDone;
+    public final Function0 onDone;
 
-    public WorkerFilterSheet(boolean showStatus, AppViewModel viewModel, UserDoc user, boolean isLocked, w0.W_2 queryState, w0.W_2 contractorState, FilterSheetState sheetState, J4.a_2 onDone) {
+    public WorkerFilterSheet(boolean showStatus, AppViewModel viewModel, UserDoc user, boolean isLocked, MutableState queryState, MutableState contractorState, FilterSheetState sheetState, Function0 onDone) {
         this.showStatus = showStatus;
         this.viewModel = viewModel;
         this.user = user;
@@ -51,15 +76,15 @@ public final class WorkerFilterSheet implements J4.f_2 {
      * Keep these pairs intact when moving or removing a field.
      */
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
-        b0.z_2 sheet = (b0.z_2) scope;
-        w0.p_2 composer = (w0.p_2) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ColumnScopeInstance sheet = (ColumnScopeInstance) scope;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        K4.l_2.e(sheet, "$this$Sheet");
+        Intrinsics.checkNotNullParameter(sheet, "$this$Sheet");
         // The body is skipped only when changedArg masked with 17 equals 16 and composer.B() is
         // true. Then only composer.P() runs.
-        if ((intValue & 17) != 16 || !composer.B()) {
-            composer.U(-1310586546);
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-1310586546);
             // The status dropdown appears only when showStatus is false.
             if (!this.showStatus) {
                 String status = ((WorkerQuery) this.queryState.getValue()).getStatus();
@@ -67,248 +92,248 @@ public final class WorkerFilterSheet implements J4.f_2 {
                 // Each setter is built only when the cached read returns w0.l_2.a; after that the
                 // first instance is reused. The setters capture queryState as it was at first
                 // creation, and nothing here rebuilds them for a different queryState.
-                composer.U(-1310584766);
-                Object cachedStatusSetter = composer.K();
-                if (cachedStatusSetter == w0.l_2.a) {
-                    w0.W_2 queryState = this.queryState;
+                composer.startReplaceGroup(-1310584766);
+                Object cachedStatusSetter = composer.rememberedValue();
+                if (cachedStatusSetter == Composer.Companion.getEmpty()) {
+                    MutableState queryState = this.queryState;
                     cachedStatusSetter = new WorkerQueryFieldUpdater(queryState, 25);
-                    composer.e0(cachedStatusSetter);
+                    composer.updateRememberedValue(cachedStatusSetter);
                 }
-                J4.c_2 onStatusChange = (J4.c_2) cachedStatusSetter;
+                Function1 onStatusChange = (Function1) cachedStatusSetter;
                 Object cachedStatusLabel = d2.a_2.c(composer, false, -1310583137);
-                if (cachedStatusLabel == w0.l_2.a) {
+                if (cachedStatusLabel == Composer.Companion.getEmpty()) {
                     cachedStatusLabel = new InputNormalizer(11);
-                    composer.e0(cachedStatusLabel);
+                    composer.updateRememberedValue(cachedStatusLabel);
                 }
-                composer.p(false);
-                FormFields.dropdownField("Status", status, list, onStatusChange, null, (J4.c_2) cachedStatusLabel, composer, 199686, 16);
+                composer.endReplaceGroup();
+                FormFields.dropdownField("Status", status, list, onStatusChange, null, (Function1) cachedStatusLabel, composer, 199686, 16);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String trade = ((WorkerQuery) this.queryState.getValue()).getTrade();
             // The trade options are built from viewModel.trades and a collection made from the
             // empty string. They are rebuilt on every pass.
-            ArrayList tradeOptions = x4.l_2.D((Iterable) this.viewModel.trades.getValue(), (Collection) r3.V_2.c(""));
-            composer.U(-1310580319);
-            Object cachedTradeSetter = composer.K();
-            if (cachedTradeSetter == w0.l_2.a) {
-                w0.W_2 queryState2 = this.queryState;
+            ArrayList tradeOptions = CollectionsKt.plus((Iterable) this.viewModel.trades.getValue(), (Collection) CollectionsKt.listOf(""));
+            composer.startReplaceGroup(-1310580319);
+            Object cachedTradeSetter = composer.rememberedValue();
+            if (cachedTradeSetter == Composer.Companion.getEmpty()) {
+                MutableState queryState2 = this.queryState;
                 cachedTradeSetter = new WorkerQueryFieldUpdater(queryState2, 28);
-                composer.e0(cachedTradeSetter);
+                composer.updateRememberedValue(cachedTradeSetter);
             }
-            J4.c_2 onTradeChange = (J4.c_2) cachedTradeSetter;
+            Function1 onTradeChange = (Function1) cachedTradeSetter;
             Object cachedTradeLabel = d2.a_2.c(composer, false, -1310578721);
-            if (cachedTradeLabel == w0.l_2.a) {
+            if (cachedTradeLabel == Composer.Companion.getEmpty()) {
                 cachedTradeLabel = new InputNormalizer(12);
-                composer.e0(cachedTradeLabel);
+                composer.updateRememberedValue(cachedTradeLabel);
             }
-            composer.p(false);
-            FormFields.dropdownField("Trade", trade, tradeOptions, onTradeChange, null, (J4.c_2) cachedTradeLabel, composer, 199686, 16);
-            composer.U(-1310577152);
+            composer.endReplaceGroup();
+            FormFields.dropdownField("Trade", trade, tradeOptions, onTradeChange, null, (Function1) cachedTradeLabel, composer, 199686, 16);
+            composer.startReplaceGroup(-1310577152);
             boolean isContractor = this.user.isContractor();
-            b0.a0_2 rowScope = b0.a0_2.a;
-            I0.h_2 verticalAlignment = I0.b_2.U;
-            I0.n_2 modifier = I0.n_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion modifier = Modifier.Companion;
             // The contractor row is built only for users who are not contractors and only when
             // isLocked is false.
             if (!isContractor && !this.isLocked) {
-                b0.Z_2 rowPolicy = b0.Y_2.a(b0.n_2.a, verticalAlignment, composer, 48);
-                int compositeKeyHash = composer.P;
-                w0.g0_2 localMap = composer.m();
-                I0.q_2 materialized = I0.a_2.d(modifier, composer);
-                h1.j_2.I.getClass();
-                h1.n_2 nodeFactory = h1.i.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                w0.d_2.R(h1.i.e, rowPolicy, composer);
-                w0.d_2.R(h1.i.d, localMap, composer);
-                h1.h_2 setCompositeKeyHash = h1.i.f;
+                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash step runs when composer.O is set or the cached value differs from
                 // compositeKeyHash. Otherwise it is left alone.
-                if (composer.O || !K4.l_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     A.e_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                w0.d_2.R(h1.i.c, materialized, composer);
+                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                 String contractorName = this.viewModel.contractorName(((WorkerQuery) this.queryState.getValue()).getContractorId());
                 // If S4.p_2.z holds for the looked-up name, "Any" is shown instead of the name.
-                String str = S4.p_2.z(contractorName) ? "Any" : contractorName;
-                composer.U(754866040);
-                Object cachedPickerAction = composer.K();
-                if (cachedPickerAction == w0.l_2.a) {
-                    w0.W_2 contractorState = this.contractorState;
+                String str = StringsKt.isBlank(contractorName) ? "Any" : contractorName;
+                composer.startReplaceGroup(754866040);
+                Object cachedPickerAction = composer.rememberedValue();
+                if (cachedPickerAction == Composer.Companion.getEmpty()) {
+                    MutableState contractorState = this.contractorState;
                     cachedPickerAction = new StateActions(contractorState, 18);
-                    composer.e0(cachedPickerAction);
+                    composer.updateRememberedValue(cachedPickerAction);
                 }
-                J4.a_2 onPickContractor = (J4.a_2) cachedPickerAction;
-                composer.p(false);
-                FormFields.pickerField("Contractor", str, onPickContractor, b0.a0_2.a(rowScope, modifier, 1.0f), composer, 390, 0);
-                composer.U(754868047);
+                Function0 onPickContractor = (Function0) cachedPickerAction;
+                composer.endReplaceGroup();
+                FormFields.pickerField("Contractor", str, onPickContractor, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), composer, 390, 0);
+                composer.startReplaceGroup(754868047);
                 // The clear button is added only when S4.p_2.z does not hold for the current
                 // contractor id.
-                if (!S4.p_2.z(((WorkerQuery) this.queryState.getValue()).getContractorId())) {
-                    composer.U(754870247);
-                    Object cachedClearAction = composer.K();
-                    if (cachedClearAction == w0.l_2.a) {
-                        w0.W_2 queryState3 = this.queryState;
+                if (!StringsKt.isBlank(((WorkerQuery) this.queryState.getValue()).getContractorId())) {
+                    composer.startReplaceGroup(754870247);
+                    Object cachedClearAction = composer.rememberedValue();
+                    if (cachedClearAction == Composer.Companion.getEmpty()) {
+                        MutableState queryState3 = this.queryState;
                         cachedClearAction = new StateActions(queryState3, 19);
-                        composer.e0(cachedClearAction);
+                        composer.updateRememberedValue(cachedClearAction);
                     }
-                    J4.a_2 onClearContractor = (J4.a_2) cachedClearAction;
-                    composer.p(false);
-                    s0.U1_2.e(onClearContractor, null, false, null, null, ComposableSingletons.lambda2, composer, 196614, 30);
+                    Function0 onClearContractor = (Function0) cachedClearAction;
+                    composer.endReplaceGroup();
+                    IconButtonKt.IconButton(onClearContractor, null, false, null, null, ComposableSingletons.lambda2, composer, 196614, 30);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.U(-1310560996);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1310560996);
             // With zero or one project the project dropdown is left out entirely.
             if (this.viewModel.projects().size() > 1) {
                 String projectId = ((WorkerQuery) this.queryState.getValue()).getProjectId();
-                Collection emptyOption = (Collection) r3.V_2.c("");
+                Collection emptyOption = (Collection) CollectionsKt.listOf("");
                 Iterable projects = (Iterable) this.viewModel.projects();
                 // projectIds has one entry per project, in the order projects() returns them.
-                ArrayList projectIds = new ArrayList<>(x4.n_2.n(projects, 10));
+                ArrayList projectIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projects, 10));
                 for (Project project : (Iterable<Project>) projects) {
                     projectIds.add(project.getId());
                 }
-                ArrayList projectOptions = x4.l_2.D(projectIds, emptyOption);
-                composer.U(-1310557531);
-                Object cachedProjectSetter = composer.K();
-                if (cachedProjectSetter == w0.l_2.a) {
-                    w0.W_2 queryState4 = this.queryState;
+                ArrayList projectOptions = CollectionsKt.plus(projectIds, emptyOption);
+                composer.startReplaceGroup(-1310557531);
+                Object cachedProjectSetter = composer.rememberedValue();
+                if (cachedProjectSetter == Composer.Companion.getEmpty()) {
+                    MutableState queryState4 = this.queryState;
                     cachedProjectSetter = new WorkerQueryFieldUpdater(queryState4, 29);
-                    composer.e0(cachedProjectSetter);
+                    composer.updateRememberedValue(cachedProjectSetter);
                 }
-                J4.c_2 onProjectChange = (J4.c_2) cachedProjectSetter;
-                composer.p(false);
-                composer.U(-1310555665);
+                Function1 onProjectChange = (Function1) cachedProjectSetter;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1310555665);
                 // Unlike the other label mappers, this one holds viewModel. It is rebuilt whenever
                 // composer.h reports a change for viewModel, as well as on first creation.
-                boolean viewModelChanged = composer.h(this.viewModel);
-                Object cachedProjectLabel = composer.K();
-                if (viewModelChanged || cachedProjectLabel == w0.l_2.a) {
+                boolean viewModelChanged = composer.changedInstance(this.viewModel);
+                Object cachedProjectLabel = composer.rememberedValue();
+                if (viewModelChanged || cachedProjectLabel == Composer.Companion.getEmpty()) {
                     cachedProjectLabel = new ViewModelFunctions(this.viewModel, 9);
-                    composer.e0(cachedProjectLabel);
+                    composer.updateRememberedValue(cachedProjectLabel);
                 }
-                J4.c_2 projectLabel = (J4.c_2) cachedProjectLabel;
-                composer.p(false);
+                Function1 projectLabel = (Function1) cachedProjectLabel;
+                composer.endReplaceGroup();
                 FormFields.dropdownField("Project", projectId, projectOptions, onProjectChange, null, projectLabel, composer, 3078, 16);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String gate = ((WorkerQuery) this.queryState.getValue()).getGate();
             List list2 = WorkerFilterOptions.GATE_PASSES;
-            composer.U(-1310552800);
-            Object cachedGateSetter = composer.K();
-            if (cachedGateSetter == w0.l_2.a) {
-                w0.W_2 queryState5 = this.queryState;
+            composer.startReplaceGroup(-1310552800);
+            Object cachedGateSetter = composer.rememberedValue();
+            if (cachedGateSetter == Composer.Companion.getEmpty()) {
+                MutableState queryState5 = this.queryState;
                 cachedGateSetter = new WorkerQueryFieldUpdater(queryState5, 26);
-                composer.e0(cachedGateSetter);
+                composer.updateRememberedValue(cachedGateSetter);
             }
-            J4.c_2 onGateChange = (J4.c_2) cachedGateSetter;
+            Function1 onGateChange = (Function1) cachedGateSetter;
             Object cachedGateLabel = d2.a_2.c(composer, false, -1310551630);
-            if (cachedGateLabel == w0.l_2.a) {
+            if (cachedGateLabel == Composer.Companion.getEmpty()) {
                 cachedGateLabel = GateLabelMapper.INSTANCE;
-                composer.e0(cachedGateLabel);
+                composer.updateRememberedValue(cachedGateLabel);
             }
-            K4.j_2 gateLabel = (K4.j_2) cachedGateLabel;
-            composer.p(false);
-            FormFields.dropdownField("Gate pass", gate, list2, onGateChange, null, (J4.c_2) gateLabel, composer, 199686, 16);
+            FunctionReferenceImpl gateLabel = (FunctionReferenceImpl) cachedGateLabel;
+            composer.endReplaceGroup();
+            FormFields.dropdownField("Gate pass", gate, list2, onGateChange, null, (Function1) gateLabel, composer, 199686, 16);
             // This row holds the incomplete-records label and its toggle. It uses the same setup
             // as the contractor row.
-            b0.Z_2 rowPolicy2 = b0.Y_2.a(b0.n_2.a, verticalAlignment, composer, 48);
-            int compositeKeyHash2 = composer.P;
-            w0.g0_2 localMap2 = composer.m();
-            I0.q_2 materialized2 = I0.a_2.d(modifier, composer);
-            h1.j_2.I.getClass();
-            h1.n_2 nodeFactory2 = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory2);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory2);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, rowPolicy2, composer);
-            w0.d_2.R(h1.i.d, localMap2, composer);
-            h1.h_2 setCompositeKeyHash2 = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), Integer.valueOf(compositeKeyHash2))) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer);
+            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                 A.e_2.r(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
             }
-            w0.d_2.R(h1.i.c, materialized2, composer);
-            s0.k4_2.b("Incomplete records only", b0.a0_2.a(rowScope, modifier, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((r4_2) composer.k(s4_2.a)).j, composer, 6, 0, 65532);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized2, composer);
+            TextKt.b("Incomplete records only", RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).j, composer, 6, 0, 65532);
             boolean incompleteOnly = ((WorkerQuery) this.queryState.getValue()).getIncompleteOnly();
-            composer.U(754892009);
-            Object cachedIncompleteSetter = composer.K();
-            if (cachedIncompleteSetter == w0.l_2.a) {
-                w0.W_2 queryState6 = this.queryState;
+            composer.startReplaceGroup(754892009);
+            Object cachedIncompleteSetter = composer.rememberedValue();
+            if (cachedIncompleteSetter == Composer.Companion.getEmpty()) {
+                MutableState queryState6 = this.queryState;
                 cachedIncompleteSetter = new WorkerQueryFieldUpdater(queryState6, 27);
-                composer.e0(cachedIncompleteSetter);
+                composer.updateRememberedValue(cachedIncompleteSetter);
             }
-            J4.c_2 onIncompleteChange = (J4.c_2) cachedIncompleteSetter;
-            composer.p(false);
+            Function1 onIncompleteChange = (Function1) cachedIncompleteSetter;
+            composer.endReplaceGroup();
             final long paletteColor1 = SheetPalette.paletteColor1;
-            androidx.compose.material3.a_2.a(incompleteOnly, onIncompleteChange, null, null, false, s0.U1_2.k(P0.t_2.c, paletteColor1, composer), null, composer, 48);
-            composer.p(true);
-            b0.Z_2 buttonRowPolicy = b0.Y_2.a(new b0.k_2(12), I0.b_2.T, composer, 6);
-            int compositeKeyHash3 = composer.P;
-            w0.g0_2 localMap3 = composer.m();
-            I0.q_2 materialized3 = I0.a_2.d(modifier, composer);
-            composer.Y();
-            if (composer.O) {
+            CheckboxKt.Checkbox(incompleteOnly, onIncompleteChange, null, null, false, s0.U1_2.k(Color.c, paletteColor1, composer), null, composer, 48);
+            composer.endNode();
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new b0.k_2(12), Alignment.Companion.getTop(), composer, 6);
+            int compositeKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 // The button row reuses nodeFactory2 and setCompositeKeyHash2 from the row above
                 // rather than reading them again.
-                composer.l(nodeFactory2);
+                composer.createNode(nodeFactory2);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, buttonRowPolicy, composer);
-            w0.d_2.R(h1.i.d, localMap3, composer);
-            if (composer.O || !K4.l_2.a(composer.K(), Integer.valueOf(compositeKeyHash3))) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), buttonRowPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                 A.e_2.r(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash2);
             }
-            w0.d_2.R(h1.i.c, materialized3, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized3, composer);
             // Clear captures sheetState, showStatus, isLocked and onDone. It is rebuilt when any
             // of them changes, so it never acts on stale flags.
-            composer.U(754900570);
-            boolean sheetChanged = composer.h(this.sheetState);
+            composer.startReplaceGroup(754900570);
+            boolean sheetChanged = composer.changedInstance(this.sheetState);
             final boolean z2 = this.showStatus;
-            boolean clearInputsChanged = sheetChanged | composer.g(z2);
+            boolean clearInputsChanged = sheetChanged | composer.changed(z2);
             final boolean z3 = this.isLocked;
-            clearInputsChanged = clearInputsChanged | composer.g(z3);
-            final J4.a_2 onDone = this.onDone;
-            clearInputsChanged = clearInputsChanged | composer.f(onDone);
-            Object cachedClear = composer.K();
-            if (clearInputsChanged || cachedClear == w0.l_2.a) {
+            clearInputsChanged = clearInputsChanged | composer.changed(z3);
+            final Function0 onDone = this.onDone;
+            clearInputsChanged = clearInputsChanged | composer.changed(onDone);
+            Object cachedClear = composer.rememberedValue();
+            if (clearInputsChanged || cachedClear == Composer.Companion.getEmpty()) {
                 final FilterSheetState sheetState = this.sheetState;
-                final w0.W_2 queryState7 = this.queryState;
+                final MutableState queryState7 = this.queryState;
                 cachedClear = new ClearFiltersAction(sheetState, z2, z3, onDone, queryState7);
-                composer.e0(cachedClear);
+                composer.updateRememberedValue(cachedClear);
             }
-            J4.a_2 onClear = (J4.a_2) cachedClear;
-            composer.p(false);
-            FormFields.outlinedButton("Clear", onClear, b0.a0_2.a(rowScope, modifier, 1.0f), false, null, false, composer, 6, 56);
+            Function0 onClear = (Function0) cachedClear;
+            composer.endReplaceGroup();
+            FormFields.outlinedButton("Clear", onClear, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), false, null, false, composer, 6, 56);
             // Apply depends only on sheetState and onDone. Changes to showStatus or isLocked reuse
             // the cached Apply action.
-            composer.U(754910020);
-            boolean applyInputsChanged = composer.h(this.sheetState) | composer.f(onDone);
-            Object cachedApply = composer.K();
-            if (applyInputsChanged || cachedApply == w0.l_2.a) {
+            composer.startReplaceGroup(754910020);
+            boolean applyInputsChanged = composer.changedInstance(this.sheetState) | composer.changed(onDone);
+            Object cachedApply = composer.rememberedValue();
+            if (applyInputsChanged || cachedApply == Composer.Companion.getEmpty()) {
                 final FilterSheetState sheetState2 = this.sheetState;
-                final w0.W_2 queryState8 = this.queryState;
+                final MutableState queryState8 = this.queryState;
                 cachedApply = new SheetActions(sheetState2, onDone, queryState8, 12);
-                composer.e0(cachedApply);
+                composer.updateRememberedValue(cachedApply);
             }
-            J4.a_2 onApply = (J4.a_2) cachedApply;
-            composer.p(false);
-            FormFields.filledButton("Apply", onApply, b0.a0_2.a(rowScope, modifier, 1.0f), false, null, composer, 6, 24);
-            composer.p(true);
-            return w4.z_2.a;
+            Function0 onApply = (Function0) cachedApply;
+            composer.endReplaceGroup();
+            FormFields.filledButton("Apply", onApply, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), false, null, composer, 6, 24);
+            composer.endNode();
+            return Unit.INSTANCE;
         }
         // This path is reached only from the skip check at the top; no fields are emitted.
-        composer.P();
-        return w4.z_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

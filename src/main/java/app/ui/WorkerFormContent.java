@@ -8,6 +8,24 @@ import java.util.List;
 
 import app.project.ui.WorkerComponents;
 import app.dashboard.HomeViewModel;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries every form state plus project, doc, worker, workers and scope into the save button. A
@@ -15,50 +33,50 @@ import app.dashboard.HomeViewModel;
  * WorkerSaveAction arguments. If one is missed, either the action is not rebuilt or it misses the
  * field.
  */
-public final class WorkerFormContent implements J4.e_2 {
+public final class WorkerFormContent implements Function2 {
 
         public final boolean isAddMode;
-        public final w0.W_2 nameState;
-        public final w0.W_2 emailState;
+        public final MutableState nameState;
+        public final MutableState emailState;
         public final UserDoc doc;
-        public final w0.W_2 phoneState;
-        public final w0.W_2 roleState;
-        public final w0.W_2 rateState;
-        public final w0.W_2 hoursState;
-        public final w0.W_2 startState;
-        public final w0.W_2 endState;
-        public final w0.W_2 notesState;
+        public final MutableState phoneState;
+        public final MutableState roleState;
+        public final MutableState rateState;
+        public final MutableState hoursState;
+        public final MutableState startState;
+        public final MutableState endState;
+        public final MutableState notesState;
         public final Project project;
-        public final w0.W_2 statusState;
+        public final MutableState statusState;
         public final List workers;
-        public final w0.W_2 skillsState;
-        public final w0.W_2 costState;
+        public final MutableState skillsState;
+        public final MutableState costState;
         public final HomeViewModel scope;
-        public final w0.W_2 field13State;
-        public final w0.W_2 field14State;
-        public final w0.W_2 field15State;
-        public final w0.W_2 field16State;
-        public final w0.W_2 field17State;
-        public final w0.W_2 field18State;
-        public final w0.W_2 field19State;
-        public final w0.W_2 field20State;
-        public final w0.W_2 field21State;
-        public final w0.W_2 field22State;
-        public final w0.W_2 field23State;
-        public final w0.W_2 field24State;
+        public final MutableState field13State;
+        public final MutableState field14State;
+        public final MutableState field15State;
+        public final MutableState field16State;
+        public final MutableState field17State;
+        public final MutableState field18State;
+        public final MutableState field19State;
+        public final MutableState field20State;
+        public final MutableState field21State;
+        public final MutableState field22State;
+        public final MutableState field23State;
+        public final MutableState field24State;
         public final Worker worker;
-        public final G0.y_2 bScope;
+        public final SnapshotStateMap bScope;
 
-        public WorkerFormContent(G0.y_2 bScope, Project project, UserDoc doc, Worker worker, List workers,
-                          HomeViewModel scope, w0.W_2 nameState, w0.W_2 emailState,
-                          w0.W_2 phoneState, w0.W_2 roleState, w0.W_2 rateState,
-                          w0.W_2 hoursState, w0.W_2 startState, w0.W_2 endState,
-                          w0.W_2 notesState, w0.W_2 statusState, w0.W_2 skillsState,
-                          w0.W_2 costState, w0.W_2 field13State, w0.W_2 field14State,
-                          w0.W_2 field15State, w0.W_2 field16State, w0.W_2 field17State,
-                          w0.W_2 field18State, w0.W_2 field19State, w0.W_2 field20State,
-                          w0.W_2 field21State, w0.W_2 field22State, w0.W_2 field23State,
-                          w0.W_2 field24State, boolean isAddMode) {
+        public WorkerFormContent(SnapshotStateMap bScope, Project project, UserDoc doc, Worker worker, List workers,
+                          HomeViewModel scope, MutableState nameState, MutableState emailState,
+                          MutableState phoneState, MutableState roleState, MutableState rateState,
+                          MutableState hoursState, MutableState startState, MutableState endState,
+                          MutableState notesState, MutableState statusState, MutableState skillsState,
+                          MutableState costState, MutableState field13State, MutableState field14State,
+                          MutableState field15State, MutableState field16State, MutableState field17State,
+                          MutableState field18State, MutableState field19State, MutableState field20State,
+                          MutableState field21State, MutableState field22State, MutableState field23State,
+                          MutableState field24State, boolean isAddMode) {
             this.isAddMode = isAddMode;
             this.nameState = nameState;
             this.emailState = emailState;
@@ -94,37 +112,37 @@ public final class WorkerFormContent implements J4.e_2 {
 
         @Override
         public final Object invoke(Object composer, Object _changed) {
-            w0.p_2 composer0 = (w0.p_2) composer;
+            Composer composer0 = (Composer) composer;
             // Only the low two bits of _changed are tested. For example, 6 & 3 = 2, so 6 together
             // with composer0.B() takes the early return and nothing below runs.
-            if ((((Number) _changed).intValue() & 3) == 2 && composer0.B()) {
-                composer0.P();
-                return w4.z_2.a;
+            if ((((Number) _changed).intValue() & 3) == 2 && composer0.getSkipping()) {
+                composer0.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
-            I0.n_2 modifier = I0.n_2.a;
-            I0.q_2 background = androidx.compose.foundation.a_2.a(modifier, SheetPalette.paletteColor10, P0.I_2.a);
-            b0.y_2 columnPolicy = b0.w.a(b0.n_2.c, I0.b_2.W, composer0, 0);
-            int keyHash = composer0.P;
-            w0.g0_2 localMap = composer0.m();
-            I0.q_2 materialized = I0.a_2.d(background, composer0);
-            h1.n_2 nodeFactory = h1.i.b;
-            composer0.Y();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier background = androidx.compose.foundation.a_2.a(modifier, SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer0, 0);
+            int keyHash = composer0.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer0.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer0, background);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer0.startReusableNode();
             // The same O check, l/h0 choice and R calls repeat in AllocationPanel. Keep their
             // order unchanged here.
-            if (composer0.O) {
-                composer0.l(nodeFactory);
+            if (composer0.getInserting()) {
+                composer0.createNode(nodeFactory);
             } else {
-                composer0.h0();
+                composer0.useNode();
             }
-            w0.d_2.R(h1.i.e, columnPolicy, composer0);
-            w0.d_2.R(h1.i.d, localMap, composer0);
-            h1.h_2 setKeyHash = h1.i.f;
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer0);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer0);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // keyHash is written only when composer0.O is set or the stored value differs from
             // keyHash.
-            if (composer0.O || !K4.l_2.a(composer0.K(), keyHash)) {
+            if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), keyHash)) {
                 A.e_2.r(keyHash, composer0, keyHash, setKeyHash);
             }
-            w0.d_2.R(h1.i.c, materialized, composer0);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer0);
             WorkerComponents.Divider(null, composer0, 0);
             boolean isAddMode = this.isAddMode;
             // The label follows isAddMode, and the same flag is also passed into the save action.
@@ -133,24 +151,24 @@ public final class WorkerFormContent implements J4.e_2 {
             // neither. The checks below use | rather than ||, so every f, g and h call runs on
             // each pass. With || the calls after the first true result would be skipped, and the
             // call sequence would shift.
-            composer0.U(-897169269);
+            composer0.startReplaceGroup(-897169269);
             // The save action is recreated only when one of its inputs changed
-            boolean inputsChanged = composer0.f(this.nameState)
-                | composer0.f(this.emailState) | composer0.g(isAddMode) | composer0.h(this.doc)
-                | composer0.f(this.phoneState) | composer0.f(this.roleState) | composer0.f(this.rateState)
-                | composer0.f(this.hoursState) | composer0.f(this.startState) | composer0.f(this.endState)
-                | composer0.f(this.notesState) | composer0.h(this.project) | composer0.f(this.statusState)
-                | composer0.h(this.workers) | composer0.f(this.skillsState) | composer0.f(this.costState)
-                | composer0.h(this.scope) | composer0.f(this.field13State) | composer0.f(this.field14State)
-                | composer0.f(this.field15State) | composer0.f(this.field16State) | composer0.f(this.field17State)
-                | composer0.f(this.field18State) | composer0.f(this.field19State) | composer0.f(this.field20State)
-                | composer0.f(this.field21State) | composer0.f(this.field22State) | composer0.f(this.field23State)
-                | composer0.f(this.field24State) | composer0.h(this.worker);
+            boolean inputsChanged = composer0.changed(this.nameState)
+                | composer0.changed(this.emailState) | composer0.changed(isAddMode) | composer0.changedInstance(this.doc)
+                | composer0.changed(this.phoneState) | composer0.changed(this.roleState) | composer0.changed(this.rateState)
+                | composer0.changed(this.hoursState) | composer0.changed(this.startState) | composer0.changed(this.endState)
+                | composer0.changed(this.notesState) | composer0.changedInstance(this.project) | composer0.changed(this.statusState)
+                | composer0.changedInstance(this.workers) | composer0.changed(this.skillsState) | composer0.changed(this.costState)
+                | composer0.changedInstance(this.scope) | composer0.changed(this.field13State) | composer0.changed(this.field14State)
+                | composer0.changed(this.field15State) | composer0.changed(this.field16State) | composer0.changed(this.field17State)
+                | composer0.changed(this.field18State) | composer0.changed(this.field19State) | composer0.changed(this.field20State)
+                | composer0.changed(this.field21State) | composer0.changed(this.field22State) | composer0.changed(this.field23State)
+                | composer0.changed(this.field24State) | composer0.changedInstance(this.worker);
             // The stored action is compared by identity with w0.l_2.a. A new WorkerSaveAction is
             // built and stored only on a change or on that match. Otherwise the earlier instance
             // is reused with its original inputs.
-            Object remembered = composer0.K();
-            if (inputsChanged || remembered == w0.l_2.a) {
+            Object remembered = composer0.rememberedValue();
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 // Arguments are positional, with the same order as this constructor minus the
                 // leading groups, and isAddMode goes last. Swapping two same-typed states compiles
                 // but saves values into the wrong fields.
@@ -186,17 +204,17 @@ public final class WorkerFormContent implements J4.e_2 {
                     this.field24State,
                     isAddMode
                 );
-                composer0.e0(remembered);
+                composer0.updateRememberedValue(remembered);
             }
             // The cast relies on the stored object always being a WorkerSaveAction.
-            J4.a_2 onSave = (J4.a_2) remembered;
-            composer0.p(false);
+            Function0 onSave = (Function0) remembered;
+            composer0.endReplaceGroup();
             // The button is enabled only while scope.isBusy() is false. The same action object is
             // used in add and save modes.
-            WorkerComponents.ChipButton(label, onSave, androidx.compose.foundation.layout.a_2.i(I0.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), new b0.j0_2(3, 1)), 16, 12), !this.scope.isBusy(), null, composer0, 0, 16);
+            WorkerComponents.ChipButton(label, onSave, PaddingKt.i(ComposedModifierKt.b(SizeKt.fillMaxWidth(modifier, 1.0F), new b0.j0_2(3, 1)), 16, 12), !this.scope.isBusy(), null, composer0, 0, 16);
             // This closes the node sequence started by composer0.Y() above.
-            composer0.p(true);
-            return w4.z_2.a;
+            composer0.endNode();
+            return Unit.INSTANCE;
         }
 
     

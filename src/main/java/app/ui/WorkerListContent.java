@@ -8,71 +8,89 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dashboard.HomeViewModel;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TabRowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the tab row for selectedTab, then the list for tab. Key "workers" shows the worker list
  * and "archive" shows the archive. Any other key shows the UserDocs whose role is in tab.kinds.
  */
-public final class WorkerListContent implements J4.e_2 {
+public final class WorkerListContent implements Function2 {
     public final int selectedTab;
     public final DocTabState tab;
     public final HomeViewModel viewModel;
     public final UserDoc userDoc;
     public final List tabs;
-    public final w0.W_2 tabState;
+    public final MutableState tabState;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w0.p_2 composer = (w0.p_2) obj;
+        Composer composer = (Composer) obj;
         // Mask 3 tests bits 0 and 1. The body is skipped, via composer.P(), only when those bits
         // read 2 and composer.B() is true.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
-            b0.y_2 columnPolicy = b0.w.a(b0.n_2.c, I0.b_2.W, composer, 0);
-            int compositeKey = composer.P;
-            w0.g0_2 localMap = composer.m();
-            I0.q_2 columnModifier = I0.a_2.d(fillModifier, composer);
-            h1.j_2.I.getClass();
-            h1.n_2 composeNodeFactory = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(composeNodeFactory);
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            FillElement fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, columnPolicy, composer);
-            w0.d_2.R(h1.i.d, localMap, composer);
-            h1.h_2 composeNodeSetter = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), compositeKey)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A.e_2.r(compositeKey, composer, compositeKey, composeNodeSetter);
             }
-            w0.d_2.R(h1.i.c, columnModifier, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
             long containerColor = SheetPalette.tabContainer;
             long contentColor = SheetPalette.accent;
             int selected = this.selectedTab;
-            s0.e4.a(
+            TabRowKt.a(
                     selected, null, containerColor, contentColor, 8,
-                    E0.h_2.b(-637919438, new BadgeContent2(selected, 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-637919438, true, new BadgeContent2(selected, 2), composer, 54),
                     ScreenLambdaHolder.tabDivider,
-                    E0.h_2.b(-941576910, new TermsScreenContent(2, this.tabs, this.viewModel, this.tab, this.tabState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-941576910, true, new TermsScreenContent(2, this.tabs, this.viewModel, this.tab, this.tabState), composer, 54),
                     composer,
                     14376960
             );
             String str = this.tab.key;
-            boolean isWorkers = K4.l_2.a(str, "workers");
+            boolean isWorkers = Intrinsics.areEqual(str, "workers");
             HomeViewModel homeViewModel = this.viewModel;
             // Each branch opens composer.U with its own key and closes it with composer.p(false).
             // The three keys must stay distinct.
             if (isWorkers) {
-                composer.U(-568011905);
+                composer.startReplaceGroup(-568011905);
                 WorkerScreens2.workerList(homeViewModel, homeViewModel.workersState, null, false, this.userDoc.getManagesWorkers(), false, false, null, false, null, composer, 100663296, 748);
-                composer.p(false);
-            } else if (K4.l_2.a(str, "archive")) {
-                composer.U(-568007447);
+                composer.endReplaceGroup();
+            } else if (Intrinsics.areEqual(str, "archive")) {
+                composer.startReplaceGroup(-568007447);
                 PeopleScreens.archiveList(homeViewModel, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-568005808);
+                composer.startReplaceGroup(-568005808);
                 // A new filtered list is built on every run, and if no role matches, an empty list
                 // goes to userList. An element that is not a UserDoc throws ClassCastException.
                 Iterable iterable = (Iterable) homeViewModel.getUserDocs();
@@ -86,31 +104,31 @@ public final class WorkerListContent implements J4.e_2 {
                     }
                 }
                 // Only the key "office" sets this flag; every other filtered tab passes false.
-                boolean isOffice = K4.l_2.a(str, "office");
-                composer.U(-568001840);
+                boolean isOffice = Intrinsics.areEqual(str, "office");
+                composer.startReplaceGroup(-568001840);
                 // The non-short-circuit | makes both composer.h calls run every time. The handler
                 // is rebuilt when either call returns true or the slot holds w0.l_2.a, and is then
                 // stored back with e0.
-                boolean h = composer.h(homeViewModel) | composer.h(this.userDoc);
-                Object cached = composer.K();
-                if (h || cached == w0.l_2.a) {
+                boolean h = composer.changedInstance(homeViewModel) | composer.changedInstance(this.userDoc);
+                Object cached = composer.rememberedValue();
+                if (h || cached == Composer.Companion.getEmpty()) {
                     cached = new UserListHandler(homeViewModel, this.userDoc, 0);
-                    composer.e0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                J4.c_2 onUserClick = (J4.c_2) cached;
-                composer.p(false);
+                Function1 onUserClick = (Function1) cached;
+                composer.endReplaceGroup();
                 PeopleScreens.userList(homeViewModel, arrayList, isOffice, onUserClick, composer, 384);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Matches the single composer.Y() above.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 
-    public WorkerListContent(int i, DocTabState docTabState, HomeViewModel homeViewModel, UserDoc userDoc, List list, w0.W_2 mutableState) {
+    public WorkerListContent(int i, DocTabState docTabState, HomeViewModel homeViewModel, UserDoc userDoc, List list, MutableState mutableState) {
         this.selectedTab = i;
         this.tab = docTabState;
         this.viewModel = homeViewModel;

@@ -5,43 +5,50 @@ import app.dashboard.WorkerListState;
 
 import com.galdabex.jforce.data.WorkerQuery;
 
-import app.project.ui.H4_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that points the worker list's query at one contractor. Each invoke builds a fresh
  * instance through create, runs it once and always returns unit.
  */
-public final class WorkerQueryUpdater extends C4.j_2 implements J4.e_2 {
+public final class WorkerQueryUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ HomeViewModel $viewModel;
     public final /* synthetic */ String $contractorId;
 
-    public WorkerQueryUpdater(HomeViewModel viewModel, String str, A4.d_2 dVar) {
+    public WorkerQueryUpdater(HomeViewModel viewModel, String str, Continuation dVar) {
         super(2, dVar);
         this.$viewModel = viewModel;
         this.$contractorId = str;
     }
 
     @Override
-    public final A4.d_2 create(Object obj, A4.d_2 dVar) {
+    public final Continuation create(Object obj, Continuation dVar) {
         return new WorkerQueryUpdater(this.$viewModel, this.$contractorId, dVar);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WorkerQueryUpdater updater = (WorkerQueryUpdater) create((V4.A_2) obj, (A4.d_2) obj2);
-        w4.z_2 unit = w4.z_2.a;
+        WorkerQueryUpdater updater = (WorkerQueryUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B4.a_2 suspended = B4.a_2.COROUTINE_SUSPENDED;
-        H4_2.b(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         HomeViewModel viewModel = this.$viewModel;
         // Only a different contractor id changes anything. Selecting the current contractor again
         // leaves the query alone and skips the reload.
-        if (!K4.l_2.a(viewModel.projectsFeed.getQuery().getContractorId(), this.$contractorId)) {
+        if (!Intrinsics.areEqual(viewModel.projectsFeed.getQuery().getContractorId(), this.$contractorId)) {
             // Filter the list by the selected contractor and reload it
             WorkerQuery query = new WorkerQuery(null, null, null, this.$contractorId, null, null, false, 119, null);
             WorkerListState projectsFeed = viewModel.projectsFeed;
@@ -49,6 +56,6 @@ public final class WorkerQueryUpdater extends C4.j_2 implements J4.e_2 {
             projectsFeed.queryState.setValue(query);
             projectsFeed.reload(false);
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

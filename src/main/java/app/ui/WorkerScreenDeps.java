@@ -3,6 +3,10 @@ package app.ui;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Plain holder for one screen's collaborators. Every field is final and set exactly once, with no
@@ -19,18 +23,18 @@ public final class WorkerScreenDeps {
     public final FrequencyCounter pagerState;
     public final FrequencyCounter dialogState;
     public final FrequencyCounter sheetState;
-    public final w0.W_2 queryState;
-    public final w0.W_2 errorState;
-    public final w0.W_2 loadingState;
-    public final w0.a0_2 navigator;
-    public final X0.a_2 callbacks;
+    public final MutableState queryState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableIntState navigator;
+    public final HapticFeedback callbacks;
     public final Context appContext;
-    public final w0.W_2 selectedIdState;
-    public final w0.W_2 confirmState;
+    public final MutableState selectedIdState;
+    public final MutableState confirmState;
     public final y.M_2 dispatcher;
-    public final w0.W_2 roleState;
-    public final w0.W_2 userState;
-    public final J4.c_2 onAction;
+    public final MutableState roleState;
+    public final MutableState userState;
+    public final Function1 onAction;
 
     /**
      * The seven FrequencyCounter arguments share one type, as do the seven w0.W_2 ones and the two
@@ -38,7 +42,7 @@ public final class WorkerScreenDeps {
      * detail, filter, sort, pager, dialog, sheet, then query, error, loading, selectedId, confirm,
      * role, user.
      */
-    public WorkerScreenDeps(AtomicBoolean atomicBoolean, q4.f_2 repository, Context context, FrequencyCounter frequencyCounter, FrequencyCounter frequencyCounter2, FrequencyCounter frequencyCounter3, FrequencyCounter frequencyCounter4, FrequencyCounter frequencyCounter5, FrequencyCounter frequencyCounter6, FrequencyCounter frequencyCounter7, w0.W_2 mutableState, w0.W_2 mutableState2, w0.W_2 mutableState3, w0.a0_2 navigator, X0.a_2 callbacks, Context context2, w0.W_2 mutableState4, w0.W_2 mutableState5, y.M_2 dispatcher, w0.W_2 mutableState6, w0.W_2 mutableState7, J4.c_2 function1) {
+    public WorkerScreenDeps(AtomicBoolean atomicBoolean, q4.f_2 repository, Context context, FrequencyCounter frequencyCounter, FrequencyCounter frequencyCounter2, FrequencyCounter frequencyCounter3, FrequencyCounter frequencyCounter4, FrequencyCounter frequencyCounter5, FrequencyCounter frequencyCounter6, FrequencyCounter frequencyCounter7, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableIntState navigator, HapticFeedback callbacks, Context context2, MutableState mutableState4, MutableState mutableState5, y.M_2 dispatcher, MutableState mutableState6, MutableState mutableState7, Function1 function1) {
         this.refreshing = atomicBoolean;
         this.repository = repository;
         this.context = context;

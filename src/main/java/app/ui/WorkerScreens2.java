@@ -22,7 +22,38 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import o3.J4_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable screens and dialogs for listing, filtering, assigning and deleting workers.
@@ -33,8 +64,8 @@ public abstract class WorkerScreens2 {
 
     static {
         // Both lists start with an empty entry, so the named statuses begin at index 1.
-        workerStatuses = x4.m_2.i(new String[]{"", "active", "pending", "nodate", "inactive"});
-        joinStatuses = x4.m_2.i(new String[]{"", "Pending", "Verified", "Rejected", "Not joined", "Available"});
+        workerStatuses = CollectionsKt.listOf(new String[]{"", "active", "pending", "nodate", "inactive"});
+        joinStatuses = CollectionsKt.listOf(new String[]{"", "Pending", "Verified", "Rejected", "Not joined", "Available"});
     }
 
     // Dialog to assign one worker to a project, or move several selected workers.
@@ -42,50 +73,50 @@ public abstract class WorkerScreens2 {
         HomeViewModel vm,
         List selected,
         String fixedTrade,
-        J4.a_2 onDismiss,
-        w0.p_2 composer,
+        Function0 onDismiss,
+        Composer composer,
         int changed
     ) {
-        composer.W(-1176347244);
+        composer.startRestartGroup(-1176347244);
         // Bit masks record which arguments changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(vm) : composer.h(vm)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(selected) ? 32 : 16;
+            dirty |= composer.changedInstance(selected) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(fixedTrade) ? 256 : 128;
+            dirty |= composer.changed(fixedTrade) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         // The body is skipped only when every tracked argument holds its low code and bit 0 is
         // clear. 1170 is 2 + 16 + 128 + 1024, one low code per argument, and 1171 adds bit 0.
         // composer.B() must also return true. Any argument coded 4, 32, 256 or 2048 forces a full
         // run.
-        if ((dirty & 1171) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UserDoc currentUser = vm.getCurrentUser();
             if (currentUser == null) {
-                w0.k0_2 earlyScope = composer.t();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
                     // Without a current user nothing is drawn. The rerun is registered before
                     // returning, with 0 where the normal path passes 1.
-                    earlyScope.d = new ItemListDialog(vm, selected, fixedTrade, onDismiss, changed, 0);
+                    earlyScope.updateScope(new ItemListDialog(vm, selected, fixedTrade, onDismiss, changed, 0));
                 }
                 return;
             }
-            composer.U(274656445);
-            Object rememberedProjectId = composer.K();
-            w0.Q_2 empty = w0.l_2.a;
-            w0.Q_2 policy = w0.Q_2.P;
+            composer.startReplaceGroup(274656445);
+            Object rememberedProjectId = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedProjectId == empty) {
-                Project firstProject = (Project) x4.l_2.w(vm.getProjects());
+                Project firstProject = (Project) CollectionsKt.w(vm.getProjects());
                 String id;
                 if (firstProject != null) {
                     id = firstProject.getId();
@@ -95,51 +126,51 @@ public abstract class WorkerScreens2 {
                 // The project id is seeded only when this state is first created. It takes the
                 // first project's id, or the empty string when there are no projects. Later
                 // changes to vm.getProjects() do not reseed it.
-                rememberedProjectId = w0.d_2.K(id == null ? "" : id, policy);
-                composer.e0(rememberedProjectId);
+                rememberedProjectId = SnapshotStateKt.mutableStateOf(id == null ? "" : id, policy);
+                composer.updateRememberedValue(rememberedProjectId);
             }
-            w0.W_2 projectIdState = (w0.W_2) rememberedProjectId;
-            composer.p(false);
-            composer.U(274659168);
-            Object rememberedTrade = composer.K();
+            MutableState projectIdState = (MutableState) rememberedProjectId;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(274659168);
+            Object rememberedTrade = composer.rememberedValue();
             if (rememberedTrade == empty) {
                 // The trade is seeded from fixedTrade once. A later, different fixedTrade from the
                 // caller does not reset the selection.
-                rememberedTrade = w0.d_2.K(fixedTrade, policy);
-                composer.e0(rememberedTrade);
+                rememberedTrade = SnapshotStateKt.mutableStateOf(fixedTrade, policy);
+                composer.updateRememberedValue(rememberedTrade);
             }
-            w0.W_2 selectedTradeState = (w0.W_2) rememberedTrade;
-            composer.p(false);
-            composer.U(274661048);
-            Object rememberedRole = composer.K();
+            MutableState selectedTradeState = (MutableState) rememberedTrade;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(274661048);
+            Object rememberedRole = composer.rememberedValue();
             if (rememberedRole == empty) {
-                rememberedRole = w0.d_2.K("", policy);
-                composer.e0(rememberedRole);
+                rememberedRole = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(rememberedRole);
             }
-            w0.W_2 selectedRoleState = (w0.W_2) rememberedRole;
-            composer.p(false);
-            composer.U(274662724);
-            Object rememberedTrades = composer.K();
-            List emptyList = x4.t_2.K;
+            MutableState selectedRoleState = (MutableState) rememberedRole;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(274662724);
+            Object rememberedTrades = composer.rememberedValue();
+            List emptyList = CollectionsKt.emptyList();
             if (rememberedTrades == empty) {
-                rememberedTrades = w0.d_2.K(emptyList, policy);
-                composer.e0(rememberedTrades);
+                rememberedTrades = SnapshotStateKt.mutableStateOf(emptyList, policy);
+                composer.updateRememberedValue(rememberedTrades);
             }
-            w0.W_2 tradesState = (w0.W_2) rememberedTrades;
-            composer.p(false);
+            MutableState tradesState = (MutableState) rememberedTrades;
+            composer.endReplaceGroup();
             String projectId = (String) projectIdState.getValue();
-            composer.U(274666159);
-            boolean vmChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.h(vm));
-            Object rememberedLoad = composer.K();
+            composer.startReplaceGroup(274666159);
+            boolean vmChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(vm));
+            Object rememberedLoad = composer.rememberedValue();
             if (vmChanged || rememberedLoad == empty) {
                 rememberedLoad = new UserLoadCoroutine(vm, tradesState, projectIdState, null);
-                composer.e0(rememberedLoad);
+                composer.updateRememberedValue(rememberedLoad);
             }
-            J4.e_2 loadEffect = (J4.e_2) rememberedLoad;
-            composer.p(false);
+            Function2 loadEffect = (Function2) rememberedLoad;
+            composer.endReplaceGroup();
             // The load runs again whenever the chosen project id changes. The coroutine object
             // itself is rebuilt only when vm changes.
-            w0.d_2.e(loadEffect, projectId, composer);
+            EffectsKt.LaunchedEffect(projectId, loadEffect, composer, 0);
             List types;
             // Trade types are offered only for a single selected worker. For a multi-worker move
             // the list stays empty even when a trade is chosen.
@@ -152,7 +183,7 @@ public abstract class WorkerScreens2 {
                         break;
                     }
                     match = iterator.next();
-                } while (!S4.w.e(((Trade) match).getName(), (String) selectedTradeState.getValue()));
+                } while (!StringsKt.e(((Trade) match).getName(), (String) selectedTradeState.getValue()));
                 Trade trade = (Trade) match;
                 if (trade != null) {
                     types = trade.getTypes();
@@ -186,7 +217,7 @@ public abstract class WorkerScreens2 {
                     // contractor id equals the current user's id. It stops at the first match.
                     if (!(alloc instanceof Collection) || !((Collection) alloc).isEmpty()) {
                         for (Allocation allocation : alloc) {
-                            if (K4.l_2.a(allocation.getContractorId(), currentUser.getId())) {
+                            if (Intrinsics.areEqual(allocation.getContractorId(), currentUser.getId())) {
                                 allocatedToUser = true;
                                 break;
                             }
@@ -200,7 +231,7 @@ public abstract class WorkerScreens2 {
                     visibleRoles.add(cap);
                 }
             }
-            ArrayList roleNames = new ArrayList<>(x4.n_2.n(visibleRoles, 10));
+            ArrayList roleNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleRoles, 10));
             for (RoleCap cap : visibleRoles) {
                 roleNames.add(cap.getName());
             }
@@ -209,177 +240,177 @@ public abstract class WorkerScreens2 {
             // code from 1024/2048 to 16/32, the second slot of DialogFrame. 3072 sets both bits of
             // the content slot.
             WorkerComponents.DialogFrame(selected.size() == 1 ? "Assign to project" : "Move " + selected.size() + " workers", onDismiss, false,
-                    E0.h_2.b(-1275610893, new TradeSheetContent(vm, fixedTrade, selected, roleNames, types, onDismiss, project, projectIdState, selectedTradeState, selectedRoleState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1275610893, true, new TradeSheetContent(vm, fixedTrade, selected, roleNames, types, onDismiss, project, projectIdState, selectedTradeState, selectedRoleState), composer, 54),
                     composer, ((dirty >> 6) & 112) | 3072, 4);
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun stores the original changed value, not dirty, so a rerun recomputes every
             // comparison.
-            scope.d = new ItemListDialog(vm, selected, fixedTrade, onDismiss, changed, 1);
+            scope.updateScope(new ItemListDialog(vm, selected, fixedTrade, onDismiss, changed, 1));
         }
     }
 
     // Queue screen; refreshes the queue when first shown.
-    public static final void showQueue(HomeViewModel vm, w0.p_2 composer, int changed) {
-        composer.W(-1691963428);
+    public static final void showQueue(HomeViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(-1691963428);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(vm) : composer.h(vm)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            w4.z_2 unit = w4.z_2.a;
-            composer.U(-1121884451);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(-1121884451);
             int vmBits = dirty & 14;
-            boolean vmChanged = vmBits == 4 || ((dirty & 8) != 0 && composer.h(vm));
-            Object remembered = composer.K();
-            if (vmChanged || remembered == w0.l_2.a) {
+            boolean vmChanged = vmBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(vm));
+            Object remembered = composer.rememberedValue();
+            if (vmChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RefreshOnStartLambda(vm, null);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            J4.e_2 refreshEffect = (J4.e_2) remembered;
-            composer.p(false);
+            Function2 refreshEffect = (Function2) remembered;
+            composer.endReplaceGroup();
             // The refresh effect is keyed on a constant, so only a new vm changes what runs.
-            w0.d_2.e(refreshEffect, unit, composer);
-            TradeScreens.TradeEditor(vm, "Queue", null, null, null, E0.h_2.b(-1471056067, new WorkerStatusLambda(vm, 1), composer), composer, 196664 | vmBits, 28);
+            EffectsKt.LaunchedEffect(unit, refreshEffect, composer, 0);
+            TradeScreens.TradeEditor(vm, "Queue", null, null, null, ComposableLambdaKt.rememberComposableLambda(-1471056067, true, new WorkerStatusLambda(vm, 1), composer, 54), composer, 196664 | vmBits, 28);
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeInvoker(vm, changed, 25);
+            scope.updateScope(new ComposeInvoker(vm, changed, 25));
         }
     }
 
     // Action buttons for the selected workers, with the assign, contractor and delete dialogs they open.
     public static final void showWorkerActions(
-        b0.a0_2 rowScope,
+        RowScopeInstance rowScope,
         HomeViewModel vm,
         WorkerListState list,
-        w0.p_2 composer,
+        Composer composer,
         int changed
     ) {
-        composer.W(1516353188);
+        composer.startRestartGroup(1516353188);
         int dirty;
         if ((changed & 48) == 0) {
-            dirty = (((changed & 64) == 0 ? composer.f(vm) : composer.h(vm)) ? 32 : 16) | changed;
+            dirty = (((changed & 64) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 384) == 0) {
-            dirty |= ((changed & 512) == 0 ? composer.f(list) : composer.h(list)) ? 256 : 128;
+            dirty |= ((changed & 512) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 256 : 128;
         }
-        if ((dirty & 145) == 144 && composer.B()) {
-            composer.P();
+        if ((dirty & 145) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UserDoc currentUser = vm.getCurrentUser();
             if (currentUser == null) {
-                w0.k0_2 earlyScope = composer.t();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.d = new HeaderComposable(rowScope, vm, list, changed, 0);
+                    earlyScope.updateScope(new HeaderComposable(rowScope, vm, list, changed, 0));
                 }
                 return;
             }
-            composer.U(689727828);
-            Object rememberedAssign = composer.K();
-            w0.Q_2 empty = w0.l_2.a;
-            w0.Q_2 policy = w0.Q_2.P;
+            composer.startReplaceGroup(689727828);
+            Object rememberedAssign = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedAssign == empty) {
-                rememberedAssign = w0.d_2.K(Boolean.FALSE, policy);
-                composer.e0(rememberedAssign);
+                rememberedAssign = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedAssign);
             }
-            w0.W_2 assignOpen = (w0.W_2) rememberedAssign;
-            composer.p(false);
-            composer.U(689729556);
-            Object rememberedPicker = composer.K();
+            MutableState assignOpen = (MutableState) rememberedAssign;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(689729556);
+            Object rememberedPicker = composer.rememberedValue();
             if (rememberedPicker == empty) {
-                rememberedPicker = w0.d_2.K(Boolean.FALSE, policy);
-                composer.e0(rememberedPicker);
+                rememberedPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedPicker);
             }
-            w0.W_2 contractorPickerOpen = (w0.W_2) rememberedPicker;
-            composer.p(false);
-            composer.U(689731316);
-            Object rememberedDelete = composer.K();
+            MutableState contractorPickerOpen = (MutableState) rememberedPicker;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(689731316);
+            Object rememberedDelete = composer.rememberedValue();
             if (rememberedDelete == empty) {
-                rememberedDelete = w0.d_2.K(Boolean.FALSE, policy);
-                composer.e0(rememberedDelete);
+                rememberedDelete = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedDelete);
             }
-            w0.W_2 deleteConfirmOpen = (w0.W_2) rememberedDelete;
-            composer.p(false);
+            MutableState deleteConfirmOpen = (MutableState) rememberedDelete;
+            composer.endReplaceGroup();
             // The assign, pick and delete paths all use this snapshot of the selected ids, taken
             // on each composition.
-            List selectedIds = x4.l_2.K((Iterable) vm.getSelectedIds());
-            composer.U(689734427);
+            List selectedIds = CollectionsKt.toList((Iterable) vm.getSelectedIds());
+            composer.startReplaceGroup(689734427);
             int vmBits = dirty & 112;
             // The plain | makes both the vm and the list comparisons run on every composition.
             // With || the list comparison would be skipped whenever vm already counted as changed.
-            boolean selectionChanged = (vmBits == 32 || ((dirty & 64) != 0 && composer.h(vm)))
-                    | ((dirty & 896) == 256 || ((dirty & 512) != 0 && composer.h(list)));
-            Object rememberedSelectionAction = composer.K();
+            boolean selectionChanged = (vmBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(vm)))
+                    | ((dirty & 896) == 256 || ((dirty & 512) != 0 && composer.changedInstance(list)));
+            Object rememberedSelectionAction = composer.rememberedValue();
             if (selectionChanged || rememberedSelectionAction == empty) {
                 rememberedSelectionAction = new ActionLambda(13, vm, list);
-                composer.e0(rememberedSelectionAction);
+                composer.updateRememberedValue(rememberedSelectionAction);
             }
-            J4.a_2 selectionAction = (J4.a_2) rememberedSelectionAction;
-            composer.p(false);
-            s0.U1_2.e(selectionAction, null, false, null, null, ComposableSingletons.lambda3, composer, 196608, 30);
+            Function0 selectionAction = (Function0) rememberedSelectionAction;
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(selectionAction, null, false, null, null, ComposableSingletons.lambda3, composer, 196608, 30);
             // Only one assignment button is shown. A contractor gets direct assignment even if
             // they also manage workers. Managers and site HR who are not contractors get the
             // contractor picker instead. Everyone else gets neither.
             if (currentUser.isContractor()) {
-                composer.U(689738180);
-                composer.U(689738787);
-                Object rememberedOpenAssign = composer.K();
+                composer.startReplaceGroup(689738180);
+                composer.startReplaceGroup(689738787);
+                Object rememberedOpenAssign = composer.rememberedValue();
                 if (rememberedOpenAssign == empty) {
                     rememberedOpenAssign = new ResetStateAction(assignOpen, 16);
-                    composer.e0(rememberedOpenAssign);
+                    composer.updateRememberedValue(rememberedOpenAssign);
                 }
-                J4.a_2 openAssign = (J4.a_2) rememberedOpenAssign;
-                composer.p(false);
-                s0.U1_2.e(openAssign, null, false, null, null, ComposableSingletons.lambda4, composer, 196614, 30);
-                composer.p(false);
+                Function0 openAssign = (Function0) rememberedOpenAssign;
+                composer.endReplaceGroup();
+                IconButtonKt.IconButton(openAssign, null, false, null, null, ComposableSingletons.lambda4, composer, 196614, 30);
+                composer.endReplaceGroup();
             } else if (currentUser.getManagesWorkers() || currentUser.isSiteHr()) {
-                composer.U(689742546);
-                composer.U(689743140);
-                Object rememberedOpenPicker = composer.K();
+                composer.startReplaceGroup(689742546);
+                composer.startReplaceGroup(689743140);
+                Object rememberedOpenPicker = composer.rememberedValue();
                 if (rememberedOpenPicker == empty) {
                     rememberedOpenPicker = new ResetStateAction(contractorPickerOpen, 17);
-                    composer.e0(rememberedOpenPicker);
+                    composer.updateRememberedValue(rememberedOpenPicker);
                 }
-                J4.a_2 openPicker = (J4.a_2) rememberedOpenPicker;
-                composer.p(false);
-                s0.U1_2.e(openPicker, null, false, null, null, ComposableSingletons.lambda5, composer, 196614, 30);
-                composer.p(false);
+                Function0 openPicker = (Function0) rememberedOpenPicker;
+                composer.endReplaceGroup();
+                IconButtonKt.IconButton(openPicker, null, false, null, null, ComposableSingletons.lambda5, composer, 196614, 30);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-92725296);
-                composer.p(false);
+                composer.startReplaceGroup(-92725296);
+                composer.endReplaceGroup();
             }
-            composer.U(689745803);
+            composer.startReplaceGroup(689745803);
             // Delete is offered only to users who manage workers, whatever the branch above chose.
             if (currentUser.getManagesWorkers()) {
-                composer.U(689747077);
-                Object rememberedOpenDelete = composer.K();
+                composer.startReplaceGroup(689747077);
+                Object rememberedOpenDelete = composer.rememberedValue();
                 if (rememberedOpenDelete == empty) {
                     rememberedOpenDelete = new ResetStateAction(deleteConfirmOpen, 8);
-                    composer.e0(rememberedOpenDelete);
+                    composer.updateRememberedValue(rememberedOpenDelete);
                 }
-                J4.a_2 openDelete = (J4.a_2) rememberedOpenDelete;
-                composer.p(false);
-                s0.U1_2.e(openDelete, null, false, null, null, ComposableSingletons.lambda6, composer, 196614, 30);
+                Function0 openDelete = (Function0) rememberedOpenDelete;
+                composer.endReplaceGroup();
+                IconButtonKt.IconButton(openDelete, null, false, null, null, ComposableSingletons.lambda6, composer, 196614, 30);
             }
-            composer.p(false);
-            composer.U(689749813);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(689749813);
             if ((Boolean) assignOpen.getValue()) {
-                composer.U(689751332);
-                Object rememberedCloseAssign = composer.K();
+                composer.startReplaceGroup(689751332);
+                Object rememberedCloseAssign = composer.rememberedValue();
                 if (rememberedCloseAssign == empty) {
                     rememberedCloseAssign = new ResetStateAction(assignOpen, 9);
-                    composer.e0(rememberedCloseAssign);
+                    composer.updateRememberedValue(rememberedCloseAssign);
                 }
-                J4.a_2 closeAssign = (J4.a_2) rememberedCloseAssign;
-                composer.p(false);
+                Function0 closeAssign = (Function0) rememberedCloseAssign;
+                composer.endReplaceGroup();
                 // The callee's changed value is 3464 | ((dirty >> 3) & 14). The shift moves vm's
                 // code from 32/16 here to 4/2 in the callee's first slot, for example 32 >> 3 = 4.
                 // 3464 is 3072 + 384 + 8: both bits for onDismiss and fixedTrade, plus bit 8 of
@@ -387,174 +418,174 @@ public abstract class WorkerScreens2 {
                 // selectedIds itself.
                 showAssignDialog(vm, selectedIds, "", closeAssign, composer, 3464 | ((dirty >> 3) & 14));
             }
-            composer.p(false);
-            composer.U(689752182);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(689752182);
             if ((Boolean) contractorPickerOpen.getValue()) {
                 List contractors = vm.getContractors();
-                composer.U(689753845);
-                boolean vmChangedForPick = vmBits == 32 || ((dirty & 64) != 0 && composer.h(vm));
+                composer.startReplaceGroup(689753845);
+                boolean vmChangedForPick = vmBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(vm));
                 // The pick handler captures selectedIds. It is rebuilt whenever that list or vm
                 // changes, so a pick applies to the current selection.
-                boolean pickChanged = vmChangedForPick | composer.h(selectedIds);
-                Object rememberedPick = composer.K();
+                boolean pickChanged = vmChangedForPick | composer.changedInstance(selectedIds);
+                Object rememberedPick = composer.rememberedValue();
                 if (pickChanged || rememberedPick == empty) {
                     rememberedPick = new UserListBlock(vm, selectedIds);
-                    composer.e0(rememberedPick);
+                    composer.updateRememberedValue(rememberedPick);
                 }
-                J4.c_2 onPick = (J4.c_2) rememberedPick;
-                composer.p(false);
-                composer.U(689755653);
-                Object rememberedClosePicker = composer.K();
+                Function1 onPick = (Function1) rememberedPick;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(689755653);
+                Object rememberedClosePicker = composer.rememberedValue();
                 if (rememberedClosePicker == empty) {
                     rememberedClosePicker = new ResetStateAction(contractorPickerOpen, 10);
-                    composer.e0(rememberedClosePicker);
+                    composer.updateRememberedValue(rememberedClosePicker);
                 }
-                J4.a_2 closePicker = (J4.a_2) rememberedClosePicker;
-                composer.p(false);
+                Function0 closePicker = (Function0) rememberedClosePicker;
+                composer.endReplaceGroup();
                 WorkerComponents.ContractorPicker(contractors, onPick, closePicker, null, composer, 384, 8);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if ((Boolean) deleteConfirmOpen.getValue()) {
                 // The count picks the noun: "Delete 1 worker?" versus "Delete 3 workers?". Zero
                 // reads "Delete 0 workers?".
                 String title = "Delete " + selectedIds.size() + " worker" + (selectedIds.size() == 1 ? "" : "s") + "?";
-                composer.U(689761771);
-                boolean vmChangedForDelete = vmBits == 32 || ((dirty & 64) != 0 && composer.h(vm));
-                boolean deleteChanged = composer.h(selectedIds) | vmChangedForDelete;
-                Object rememberedConfirm = composer.K();
+                composer.startReplaceGroup(689761771);
+                boolean vmChangedForDelete = vmBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(vm));
+                boolean deleteChanged = composer.changedInstance(selectedIds) | vmChangedForDelete;
+                Object rememberedConfirm = composer.rememberedValue();
                 if (deleteChanged || rememberedConfirm == empty) {
                     rememberedConfirm = new ActionLambda(12, vm, selectedIds);
-                    composer.e0(rememberedConfirm);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
-                J4.a_2 confirmDelete = (J4.a_2) rememberedConfirm;
-                composer.p(false);
-                composer.U(689762630);
-                Object rememberedCloseDelete = composer.K();
+                Function0 confirmDelete = (Function0) rememberedConfirm;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(689762630);
+                Object rememberedCloseDelete = composer.rememberedValue();
                 if (rememberedCloseDelete == empty) {
                     rememberedCloseDelete = new ResetStateAction(deleteConfirmOpen, 11);
-                    composer.e0(rememberedCloseDelete);
+                    composer.updateRememberedValue(rememberedCloseDelete);
                 }
-                J4.a_2 closeDelete = (J4.a_2) rememberedCloseDelete;
-                composer.p(false);
+                Function0 closeDelete = (Function0) rememberedCloseDelete;
+                composer.endReplaceGroup();
                 WorkerComponents.ConfirmDialog(title, "They move to the archive and can be restored.", "Delete", confirmDelete, closeDelete, true, composer, 221616, 0);
             }
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeaderComposable(rowScope, vm, list, changed, 1);
+            scope.updateScope(new HeaderComposable(rowScope, vm, list, changed, 1));
         }
     }
 
     // Filter dialog for the worker list; may open the contractor picker.
-    public static final void showFilters(HomeViewModel vm, WorkerListState list, boolean filterByProject, boolean filterByContractor, J4.a_2 onDismiss, w0.p_2 composer, int changed) {
-        composer.W(1656765628);
+    public static final void showFilters(HomeViewModel vm, WorkerListState list, boolean filterByProject, boolean filterByContractor, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(1656765628);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(vm) : composer.h(vm)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((changed & 64) == 0 ? composer.f(list) : composer.h(list)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.g(filterByProject) ? 256 : 128;
+            dirty |= composer.changed(filterByProject) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.g(filterByContractor) ? 2048 : 1024;
+            dirty |= composer.changed(filterByContractor) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(onDismiss) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if ((dirty & 9363) == 9362 && composer.B()) {
-            composer.P();
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UserDoc currentUser = vm.getCurrentUser();
             if (currentUser == null) {
-                w0.k0_2 earlyScope = composer.t();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.d = new ScreenOverlayComposable(vm, list, filterByProject, filterByContractor, onDismiss, changed, 0);
+                    earlyScope.updateScope(new ScreenOverlayComposable(vm, list, filterByProject, filterByContractor, onDismiss, changed, 0));
                 }
                 return;
             }
-            composer.U(1926356015);
-            Object rememberedQuery = composer.K();
-            w0.Q_2 empty = w0.l_2.a;
-            w0.Q_2 policy = w0.Q_2.P;
+            composer.startReplaceGroup(1926356015);
+            Object rememberedQuery = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedQuery == empty) {
                 // The draft query is copied from list.getQuery() only on first creation. Edits
                 // stay local to this dialog until its sheet applies them.
-                rememberedQuery = w0.d_2.K(list.getQuery(), policy);
-                composer.e0(rememberedQuery);
+                rememberedQuery = SnapshotStateKt.mutableStateOf(list.getQuery(), policy);
+                composer.updateRememberedValue(rememberedQuery);
             }
-            w0.W_2 queryState = (w0.W_2) rememberedQuery;
-            composer.p(false);
-            composer.U(1926357898);
-            Object rememberedPicker = composer.K();
+            MutableState queryState = (MutableState) rememberedQuery;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1926357898);
+            Object rememberedPicker = composer.rememberedValue();
             if (rememberedPicker == empty) {
-                rememberedPicker = w0.d_2.K(Boolean.FALSE, policy);
-                composer.e0(rememberedPicker);
+                rememberedPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedPicker);
             }
-            w0.W_2 contractorPickerOpen = (w0.W_2) rememberedPicker;
-            composer.p(false);
-            w4.z_2 unit = w4.z_2.a;
-            composer.U(1926359803);
-            boolean vmChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.h(vm));
-            Object rememberedLoad = composer.K();
+            MutableState contractorPickerOpen = (MutableState) rememberedPicker;
+            composer.endReplaceGroup();
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(1926359803);
+            boolean vmChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(vm));
+            Object rememberedLoad = composer.rememberedValue();
             if (vmChanged || rememberedLoad == empty) {
                 rememberedLoad = new LoadEmptyListLambda(vm, null);
-                composer.e0(rememberedLoad);
+                composer.updateRememberedValue(rememberedLoad);
             }
-            J4.e_2 loadEffect = (J4.e_2) rememberedLoad;
-            composer.p(false);
+            Function2 loadEffect = (Function2) rememberedLoad;
+            composer.endReplaceGroup();
             // The key is the constant unit value, so only a new vm gives this call a different
             // effect.
-            w0.d_2.e(loadEffect, unit, composer);
+            EffectsKt.LaunchedEffect(unit, loadEffect, composer, 0);
             // The shift (dirty >> 9) & 112 moves onDismiss's code from 8192/16384 to 16/32 for
             // DialogFrame's second slot. 3078 is 3072 + 6, both bits for the content and title
             // slots.
-            WorkerComponents.DialogFrame("Filters", onDismiss, false, E0.h_2.b(-1728629029, new WorkerFilterSheet(filterByProject, vm, currentUser, filterByContractor, queryState, contractorPickerOpen, list, onDismiss), composer), composer, ((dirty >> 9) & 112) | 3078, 4);
+            WorkerComponents.DialogFrame("Filters", onDismiss, false, ComposableLambdaKt.rememberComposableLambda(-1728629029, true, new WorkerFilterSheet(filterByProject, vm, currentUser, filterByContractor, queryState, contractorPickerOpen, list, onDismiss), composer, 54), composer, ((dirty >> 9) & 112) | 3078, 4);
             // Picking a contractor writes into the local draft query, not straight into list.
             if ((Boolean) contractorPickerOpen.getValue()) {
                 List contractors = vm.getContractors();
-                composer.U(1926426060);
-                Object rememberedPick = composer.K();
+                composer.startReplaceGroup(1926426060);
+                Object rememberedPick = composer.rememberedValue();
                 if (rememberedPick == empty) {
                     rememberedPick = new WorkerQueryFieldUpdater(queryState, 22);
-                    composer.e0(rememberedPick);
+                    composer.updateRememberedValue(rememberedPick);
                 }
-                J4.c_2 onPick = (J4.c_2) rememberedPick;
-                composer.p(false);
-                composer.U(1926427899);
-                Object rememberedClose = composer.K();
+                Function1 onPick = (Function1) rememberedPick;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1926427899);
+                Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new ResetStateAction(contractorPickerOpen, 14);
-                    composer.e0(rememberedClose);
+                    composer.updateRememberedValue(rememberedClose);
                 }
-                J4.a_2 closePicker = (J4.a_2) rememberedClose;
-                composer.p(false);
+                Function0 closePicker = (Function0) rememberedClose;
+                composer.endReplaceGroup();
                 WorkerComponents.ContractorPicker(contractors, onPick, closePicker, null, composer, 432, 8);
             }
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenOverlayComposable(vm, list, filterByProject, filterByContractor, onDismiss, changed, 1);
+            scope.updateScope(new ScreenOverlayComposable(vm, list, filterByProject, filterByContractor, onDismiss, changed, 1));
         }
     }
 
     // Worker list with search bar, filter button, loading and empty states.
-    public static final void showWorkerList(HomeViewModel vm, WorkerListState list, I0.q_2 modifier, boolean showDetails, boolean selectionMode,
-            boolean filterByProject, boolean filterByContractor, String emptyLabel, boolean reserveFabSpace, J4.c_2 onItemClick,
-            w0.p_2 composer, int changed, int defaults) {
-        composer.W(-135157223);
+    public static final void showWorkerList(HomeViewModel vm, WorkerListState list, Modifier modifier, boolean showDetails, boolean selectionMode,
+            boolean filterByProject, boolean filterByContractor, String emptyLabel, boolean reserveFabSpace, Function1 onItemClick,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-135157223);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(vm) : composer.h(vm)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((changed & 64) == 0 ? composer.f(list) : composer.h(list)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 32 : 16;
         }
         // Bits of "defaults" mark parameters for which the default value is used.
         int modifierDefault = defaults & 4;
@@ -564,31 +595,31 @@ public abstract class WorkerScreens2 {
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int showDetailsDefault = defaults & 8;
         if (showDetailsDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.g(showDetails) ? 2048 : 1024;
+            dirty |= composer.changed(showDetails) ? 2048 : 1024;
         }
         int selectionModeDefault = defaults & 16;
         if (selectionModeDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer.g(selectionMode) ? 16384 : 8192;
+            dirty |= composer.changed(selectionMode) ? 16384 : 8192;
         }
         int projectFilterDefault = defaults & 32;
         if (projectFilterDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composer.g(filterByProject) ? 131072 : 65536;
+            dirty |= composer.changed(filterByProject) ? 131072 : 65536;
         }
         int contractorFilterDefault = defaults & 64;
         if (contractorFilterDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= composer.g(filterByContractor) ? 1048576 : 524288;
+            dirty |= composer.changed(filterByContractor) ? 1048576 : 524288;
         }
         int labelDefault = defaults & 128;
         String label;
@@ -598,33 +629,33 @@ public abstract class WorkerScreens2 {
         } else {
             label = emptyLabel;
             if ((changed & 12582912) == 0) {
-                dirty |= composer.f(emptyLabel) ? 8388608 : 4194304;
+                dirty |= composer.changed(emptyLabel) ? 8388608 : 4194304;
             }
         }
         int fabSpaceDefault = defaults & 256;
         if (fabSpaceDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= composer.g(reserveFabSpace) ? 67108864 : 33554432;
+            dirty |= composer.changed(reserveFabSpace) ? 67108864 : 33554432;
         }
         int itemClickDefault = defaults & 512;
         if (itemClickDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= composer.h(onItemClick) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onItemClick) ? 536870912 : 268435456;
         }
-        I0.q_2 actualModifier;
-        J4.c_2 actualOnItemClick;
+        Modifier actualModifier;
+        Function1 actualOnItemClick;
         // This is the same skip test for ten arguments. 306783378 sums the low codes 2, 16, 128,
         // 1024, 8192, 65536, 524288, 4194304, 33554432 and 268435456, and the mask adds bit 0. A
         // defaulted argument sets both bits of its slot, for example 384, which still masks to the
         // low code and so never blocks the skip.
-        if ((dirty & 306783379) == 306783378 && composer.B()) {
-            composer.P();
+        if ((dirty & 306783379) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             actualOnItemClick = onItemClick;
         } else {
-            I0.q_2 modifierCompanion = I0.n_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = modifierCompanion;
             } else {
@@ -655,200 +686,200 @@ public abstract class WorkerScreens2 {
             } else {
                 actualOnItemClick = onItemClick;
             }
-            composer.U(183559748);
-            Object rememberedFilters = composer.K();
-            w0.Q_2 empty = w0.l_2.a;
+            composer.startReplaceGroup(183559748);
+            Object rememberedFilters = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFilters == empty) {
-                rememberedFilters = w0.d_2.K(Boolean.FALSE, w0.Q_2.P);
-                composer.e0(rememberedFilters);
+                rememberedFilters = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedFilters);
             }
-            w0.W_2 filtersOpen = (w0.W_2) rememberedFilters;
-            composer.p(false);
-            c0.y_2 listState = c0.B_2.a(0, composer, 3);
-            composer.U(183562949);
+            MutableState filtersOpen = (MutableState) rememberedFilters;
+            composer.endReplaceGroup();
+            LazyListState listState = LazyListStateKt.a(0, composer, 3);
+            composer.startReplaceGroup(183562949);
             int listBits = dirty & 112;
-            boolean listChanged = listBits == 32 || ((dirty & 64) != 0 && composer.h(list));
-            Object rememberedListEffect = composer.K();
+            boolean listChanged = listBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(list));
+            Object rememberedListEffect = composer.rememberedValue();
             if (listChanged || rememberedListEffect == empty) {
                 rememberedListEffect = new HideSheetEffect(list, null);
-                composer.e0(rememberedListEffect);
+                composer.updateRememberedValue(rememberedListEffect);
             }
-            J4.e_2 listEffect = (J4.e_2) rememberedListEffect;
-            composer.p(false);
-            w0.d_2.e(listEffect, list, composer);
-            composer.U(183567080);
-            Object rememberedNearEnd = composer.K();
+            Function2 listEffect = (Function2) rememberedListEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(list, listEffect, composer, 0);
+            composer.startReplaceGroup(183567080);
+            Object rememberedNearEnd = composer.rememberedValue();
             if (rememberedNearEnd == empty) {
                 // The near-end state is built once and keeps the listState from the first
                 // composition, because it is never rebuilt afterwards.
-                rememberedNearEnd = w0.d_2.B(new SearchSpec(listState, 7));
-                composer.e0(rememberedNearEnd);
+                rememberedNearEnd = SnapshotStateKt.derivedStateOf(new SearchSpec(listState, 7));
+                composer.updateRememberedValue(rememberedNearEnd);
             }
-            w0.I0_2 nearEndState = (w0.I0_2) rememberedNearEnd;
-            composer.p(false);
+            State nearEndState = (State) rememberedNearEnd;
+            composer.endReplaceGroup();
             Boolean nearEnd = (Boolean) nearEndState.getValue();
             Integer workerCount = list.getWorkers().size();
-            composer.U(183575714);
-            boolean listChangedForScan = listBits == 32 || ((dirty & 64) != 0 && composer.h(list));
-            Object rememberedScan = composer.K();
+            composer.startReplaceGroup(183575714);
+            boolean listChangedForScan = listBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(list));
+            Object rememberedScan = composer.rememberedValue();
             if (listChangedForScan || rememberedScan == empty) {
                 rememberedScan = new AutoScanStart(list, nearEndState, null);
-                composer.e0(rememberedScan);
+                composer.updateRememberedValue(rememberedScan);
             }
-            J4.e_2 scanEffect = (J4.e_2) rememberedScan;
-            composer.p(false);
+            Function2 scanEffect = (Function2) rememberedScan;
+            composer.endReplaceGroup();
             // The scan effect restarts when either the near-end flag or the number of loaded
             // workers changes.
-            w0.d_2.f(nearEnd, workerCount, scanEffect, composer);
-            Worker firstWorker = (Worker) x4.l_2.w(list.getWorkers());
+            EffectsKt.LaunchedEffect(nearEnd, workerCount, scanEffect, composer, 0);
+            Worker firstWorker = (Worker) CollectionsKt.w(list.getWorkers());
             String firstWorkerId = firstWorker != null ? firstWorker.getId() : null;
-            composer.U(183584033);
-            boolean listStateChanged = composer.f(listState);
-            Object rememberedGuard = composer.K();
+            composer.startReplaceGroup(183584033);
+            boolean listStateChanged = composer.changed(listState);
+            Object rememberedGuard = composer.rememberedValue();
             if (listStateChanged || rememberedGuard == empty) {
                 rememberedGuard = new MinimumListGuard(listState, null);
-                composer.e0(rememberedGuard);
+                composer.updateRememberedValue(rememberedGuard);
             }
-            J4.e_2 guardEffect = (J4.e_2) rememberedGuard;
-            composer.p(false);
+            Function2 guardEffect = (Function2) rememberedGuard;
+            composer.endReplaceGroup();
             // Keyed on the first worker's id, this guard reruns when the list's head changes. That
             // includes the id becoming null when the list empties.
-            w0.d_2.e(guardEffect, firstWorkerId, composer);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            I0.q_2 columnModifier = actualModifier.i(fillElement);
-            b0.g_2 columnArrangement = b0.n_2.c;
-            I0.g_2 columnAlignment = I0.b_2.W;
-            b0.y_2 columnPolicy = b0.w.a(columnArrangement, columnAlignment, composer, 0);
-            int columnKeyHash = composer.P;
-            w0.g0_2 columnLocals = composer.m();
-            I0.q_2 materializedColumn = I0.a_2.d(columnModifier, composer);
-            h1.n_2 nodeConstructor = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            EffectsKt.LaunchedEffect(firstWorkerId, guardEffect, composer, 0);
+            FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier columnModifier = actualModifier.then(fillElement);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            h1.h_2 setMeasurePolicy = h1.i.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
-            h1.h_2 setLocals = h1.i.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             w0.d_2.R(setLocals, columnLocals, composer);
-            h1.h_2 setKeyHash = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), columnKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 A.e_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            h1.h_2 setModifier = h1.i.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             w0.d_2.R(setModifier, materializedColumn, composer);
-            I0.q_2 headerBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), SheetPalette.paletteColor10,
-                    P0.I_2.a);
+            Modifier headerBackground = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), SheetPalette.paletteColor10,
+                    RectangleShapeKt.getRectangleShape());
             float horizontalPadding = 16;
             float verticalPadding = 10;
-            I0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.k(headerBackground, horizontalPadding, verticalPadding, 6, verticalPadding);
-            I0.h_2 rowAlignment = I0.b_2.U;
-            b0.Z_2 rowPolicy = b0.Y_2.a(b0.n_2.a, rowAlignment, composer, 48);
-            int rowKeyHash = composer.P;
-            w0.g0_2 rowLocals = composer.m();
-            I0.q_2 materializedRow = I0.a_2.d(headerModifier, composer);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            Modifier headerModifier = PaddingKt.k(headerBackground, horizontalPadding, verticalPadding, 6, verticalPadding);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
             w0.d_2.R(setLocals, rowLocals, composer);
-            if (composer.O || !K4.l_2.a(composer.K(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 A.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             w0.d_2.R(setModifier, materializedRow, composer);
-            b0.a0_2 rowScope = b0.a0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String search = list.getQuery().getSearch();
-            composer.U(-1444510285);
-            boolean listChangedForSearch = listBits == 32 || ((dirty & 64) != 0 && composer.h(list));
-            Object rememberedSearch = composer.K();
+            composer.startReplaceGroup(-1444510285);
+            boolean listChangedForSearch = listBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(list));
+            Object rememberedSearch = composer.rememberedValue();
             if (listChangedForSearch || rememberedSearch == empty) {
                 rememberedSearch = new ListCallbackSpec(list, 8);
-                composer.e0(rememberedSearch);
+                composer.updateRememberedValue(rememberedSearch);
             }
-            J4.c_2 onSearchChange = (J4.c_2) rememberedSearch;
-            composer.p(false);
-            WorkerComponents.TextFieldWithHint(search, onSearchChange, "Name, Aadhar or EP number", b0.a0_2.a(rowScope, modifierCompanion, 1.0F), composer, 384);
-            composer.U(-1444506958);
-            Object rememberedOpenFilters = composer.K();
+            Function1 onSearchChange = (Function1) rememberedSearch;
+            composer.endReplaceGroup();
+            WorkerComponents.TextFieldWithHint(search, onSearchChange, "Name, Aadhar or EP number", RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composer, 384);
+            composer.startReplaceGroup(-1444506958);
+            Object rememberedOpenFilters = composer.rememberedValue();
             if (rememberedOpenFilters == empty) {
                 rememberedOpenFilters = new ResetStateAction(filtersOpen, 12);
-                composer.e0(rememberedOpenFilters);
+                composer.updateRememberedValue(rememberedOpenFilters);
             }
-            J4.a_2 openFilters = (J4.a_2) rememberedOpenFilters;
-            composer.p(false);
-            s0.U1_2.e(openFilters, null, false, null, null, E0.h_2.b(2047761232, new FilterLabel(list, filterByProject, filterByContractor), composer), composer,
+            Function0 openFilters = (Function0) rememberedOpenFilters;
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(openFilters, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(2047761232, true, new FilterLabel(list, filterByProject, filterByContractor), composer, 54), composer,
                     196614, 30);
-            composer.p(true);
+            composer.endNode();
             WorkerComponents.Divider(null, composer, 0);
             // Loading is checked first, and only while no workers are loaded. Once any workers
             // exist, the list is shown even during a load.
             if ((Boolean) list.loading.getValue() && list.getWorkers().isEmpty()) {
-                composer.U(-898823798);
+                composer.startReplaceGroup(-898823798);
                 WorkerComponents.LoadingIndicator(null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (list.isPaging() && list.getWorkers().isEmpty()) {
-                composer.U(-898821264);
-                b0.y_2 emptyPolicy = b0.w.a(columnArrangement, columnAlignment, composer, 0);
-                int emptyKeyHash = composer.P;
-                w0.g0_2 emptyLocals = composer.m();
-                I0.q_2 materializedEmpty = I0.a_2.d(fillElement, composer);
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                composer.startReplaceGroup(-898821264);
+                MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                int emptyKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedEmpty = ComposedModifierKt.materializeModifier(composer, fillElement);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 w0.d_2.R(setMeasurePolicy, emptyPolicy, composer);
                 w0.d_2.R(setLocals, emptyLocals, composer);
-                if (composer.O || !K4.l_2.a(composer.K(), emptyKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyKeyHash)) {
                     A.e_2.r(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
                 }
                 w0.d_2.R(setModifier, materializedEmpty, composer);
                 // The label's code moves from 4194304/8388608 down to 2/4 by shifting right 21, so
                 // it lands in IconMessage's first slot.
                 WorkerComponents.IconMessage(label, IconSource.defaultIcon(), null, composer, (dirty >> 21) & 14, 4);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-898816774);
+                composer.startReplaceGroup(-898816774);
                 // The bottom padding reuses horizontalPadding, so it is 16, or 96 when
                 // reserveFabSpace is set.
-                b0.T_2 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 0.0F, reserveFabSpace ? 96 : horizontalPadding, 7);
-                composer.U(-898812372);
-                boolean listChangedForItems = listBits == 32 || ((dirty & 64) != 0 && composer.h(list));
+                b0.T_2 contentPadding = PaddingKt.b(0.0F, 0.0F, 0.0F, reserveFabSpace ? 96 : horizontalPadding, 7);
+                composer.startReplaceGroup(-898812372);
+                boolean listChangedForItems = listBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(list));
                 // The item builder captures exactly vm, list, actualOnItemClick, selectionMode and
                 // showDetails. So it is rebuilt when any of their codes says changed: 4 for vm, 32
                 // for list, 536870912 for onItemClick, 16384 for selectionMode and 2048 for
                 // showDetails. Adding a captured value means adding its test here, or the old
                 // lambda keeps the stale value.
-                boolean itemsChanged = ((dirty & 14) == 4 || ((dirty & 8) != 0 && composer.h(vm))) | listChangedForItems
+                boolean itemsChanged = ((dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(vm))) | listChangedForItems
                         | ((dirty & 1879048192) == 536870912) | ((dirty & 57344) == 16384)
                         | ((dirty & 7168) == 2048);
-                Object rememberedItems = composer.K();
+                Object rememberedItems = composer.rememberedValue();
                 if (itemsChanged || rememberedItems == empty) {
                     rememberedItems = new ListContentBuilder2(list, vm, actualOnItemClick, selectionMode, showDetails);
-                    composer.e0(rememberedItems);
+                    composer.updateRememberedValue(rememberedItems);
                 }
-                J4.c_2 listContent = (J4.c_2) rememberedItems;
-                composer.p(false);
-                J4_2.a(fillElement, listState, contentPadding, false, null, null, null, false, listContent, composer, 6, 248);
-                composer.p(false);
+                Function1 listContent = (Function1) rememberedItems;
+                composer.endReplaceGroup();
+                LazyDslKt.LazyColumn(fillElement, listState, contentPadding, false, null, null, null, false, listContent, composer, 6, 248);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             if ((Boolean) filtersOpen.getValue()) {
-                composer.U(183666485);
-                Object rememberedCloseFilters = composer.K();
+                composer.startReplaceGroup(183666485);
+                Object rememberedCloseFilters = composer.rememberedValue();
                 if (rememberedCloseFilters == empty) {
                     rememberedCloseFilters = new ResetStateAction(filtersOpen, 13);
-                    composer.e0(rememberedCloseFilters);
+                    composer.updateRememberedValue(rememberedCloseFilters);
                 }
-                J4.a_2 closeFilters = (J4.a_2) rememberedCloseFilters;
-                composer.p(false);
+                Function0 closeFilters = (Function0) rememberedCloseFilters;
+                composer.endReplaceGroup();
                 int shifted = dirty >> 9;
                 // This remaps this function's codes into showFilters' slots. vm keeps bits 14 and
                 // list keeps bits 112. Shifting by 9 moves filterByProject from 65536/131072 to
@@ -857,78 +888,78 @@ public abstract class WorkerScreens2 {
                 showFilters(vm, list, filterByProject, filterByContractor, closeFilters, composer, (dirty & 14) | 24648 | listBits | (shifted & 896) | (shifted & 7168));
             }
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListFilterContent(vm, list, actualModifier, showDetails, selectionMode, filterByProject, filterByContractor, label, reserveFabSpace, actualOnItemClick, changed, defaults);
+            scope.updateScope(new ListFilterContent(vm, list, actualModifier, showDetails, selectionMode, filterByProject, filterByContractor, label, reserveFabSpace, actualOnItemClick, changed, defaults));
         }
     }
 
     // Workers ("People" for site HR) screen with the grade dialog for a chosen worker.
-    public static final void showWorkersScreen(HomeViewModel vm, w0.p_2 composer, int changed) {
-        composer.W(-228869632);
+    public static final void showWorkersScreen(HomeViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(-228869632);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(vm) : composer.h(vm)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UserDoc currentUser = vm.getCurrentUser();
             if (currentUser == null) {
-                w0.k0_2 earlyScope = composer.t();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.d = new ComposeInvoker(vm, changed, 26);
+                    earlyScope.updateScope(new ComposeInvoker(vm, changed, 26));
                 }
                 return;
             }
-            composer.U(1899891210);
-            Object rememberedWorker = composer.K();
-            w0.Q_2 empty = w0.l_2.a;
+            composer.startReplaceGroup(1899891210);
+            Object rememberedWorker = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedWorker == empty) {
-                rememberedWorker = w0.d_2.K(null, w0.Q_2.P);
-                composer.e0(rememberedWorker);
+                rememberedWorker = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedWorker);
             }
-            w0.W_2 gradeWorkerState = (w0.W_2) rememberedWorker;
-            composer.p(false);
+            MutableState gradeWorkerState = (MutableState) rememberedWorker;
+            composer.endReplaceGroup();
             int vmBits = dirty & 14;
             // Site HR users see the title "People". Everyone else sees "Workers".
-            TradeScreens.TradeEditor(vm, currentUser.isSiteHr() ? "People" : "Workers", E0.h_2.b(1713564870, new DashboardContent(vm, currentUser, 1), composer),
-                    E0.h_2.b(8635679, new ProjectListSection(vm, currentUser, 3), composer), null,
-                    E0.h_2.b(1609706785, new ComposeContentLambda(vm, currentUser, gradeWorkerState, 4), composer), composer, 200072 | vmBits, 16);
+            TradeScreens.TradeEditor(vm, currentUser.isSiteHr() ? "People" : "Workers", ComposableLambdaKt.rememberComposableLambda(1713564870, true, new DashboardContent(vm, currentUser, 1), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(8635679, true, new ProjectListSection(vm, currentUser, 3), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1609706785, true, new ComposeContentLambda(vm, currentUser, gradeWorkerState, 4), composer, 54), composer, 200072 | vmBits, 16);
             Worker worker = (Worker) gradeWorkerState.getValue();
             // The grade dialog is shown while a worker is held in this state. The state starts as
             // null, so the dialog is closed at first.
             if (worker != null) {
                 String name = worker.getName();
                 String grade = worker.getGrade();
-                composer.U(-764508393);
-                boolean vmChanged = vmBits == 4 || ((dirty & 8) != 0 && composer.h(vm));
+                composer.startReplaceGroup(-764508393);
+                boolean vmChanged = vmBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(vm));
                 // The save callback captures worker, so it is rebuilt for each different worker as
                 // well as for a new vm.
-                boolean callbackChanged = composer.h(worker) | vmChanged;
-                Object rememberedSave = composer.K();
+                boolean callbackChanged = composer.changedInstance(worker) | vmChanged;
+                Object rememberedSave = composer.rememberedValue();
                 if (callbackChanged || rememberedSave == empty) {
                     rememberedSave = new WorkerActionCallback(vm, worker, 3);
-                    composer.e0(rememberedSave);
+                    composer.updateRememberedValue(rememberedSave);
                 }
-                J4.c_2 onSave = (J4.c_2) rememberedSave;
-                composer.p(false);
-                composer.U(-764507568);
-                Object rememberedClose = composer.K();
+                Function1 onSave = (Function1) rememberedSave;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-764507568);
+                Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new ResetStateAction(gradeWorkerState, 15);
-                    composer.e0(rememberedClose);
+                    composer.updateRememberedValue(rememberedClose);
                 }
-                J4.a_2 closeDialog = (J4.a_2) rememberedClose;
-                composer.p(false);
+                Function0 closeDialog = (Function0) rememberedClose;
+                composer.endReplaceGroup();
                 WorkerComponents.GradeDialog(name, grade, onSave, closeDialog, composer, 3072);
             }
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeInvoker(vm, changed, 27);
+            scope.updateScope(new ComposeInvoker(vm, changed, 27));
         }
     }
 }

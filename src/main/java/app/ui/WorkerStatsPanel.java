@@ -2,13 +2,22 @@ package app.ui;
 
 import com.galdabex.jforce.data.Stats;
 
-import s0.r4_2;
-import s0.s4_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.project.ui.DashboardContent;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Classes: [WorkerStatsPanel]
-public final class WorkerStatsPanel implements J4.f_2 {
+public final class WorkerStatsPanel implements Function3 {
     /**
      * modifier is an int and is passed unchanged as the third argument to every progressRow call.
      */
@@ -21,21 +30,21 @@ public final class WorkerStatsPanel implements J4.f_2 {
     }
 
     @Override
-    public final Object d(
+    public final Object invoke(
             final Object arg1,
             Object arg2,
             Object arg3
     ) {
-        final b0.z_2 Panel = (b0.z_2)arg1;
-        final w0.p_2 $composer = (w0.p_2)arg2;
+        final ColumnScopeInstance Panel = (ColumnScopeInstance)arg1;
+        final Composer $composer = (Composer)arg2;
         final int $changed = ((Number)arg3).intValue();
-        K4.l_2.e(Panel, "$this$Panel");
+        Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
         // When $changed has bit 0x10 set and bit 0x01 clear and B() returns true, only P() runs
         // and no row is drawn.
-        if (($changed & 0x11) == 16 && $composer.B()) {
-            $composer.P();
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            s0.k4_2.b(
+            TextKt.b(
                     "Workers", null,
                     0L,
                     0L,
@@ -49,11 +58,11 @@ public final class WorkerStatsPanel implements J4.f_2 {
                     false,
                     0,
                     0,
-                    null, ((r4_2)$composer.k(s4_2.a)).h,
+                    null, ((Typography)$composer.consume(TypographyKt.a)).h,
                     $composer, 6, 0, 65534
             );
             // A 10-unit spacer separates the "Workers" title from the rows.
-            b0.f_2.a(androidx.compose.foundation.layout.c_2.e(I0.n_2.a, 10), $composer);
+            SpacerKt.Spacer(SizeKt.e(Modifier.Companion, 10), $composer, 0);
             final Stats stats = this.stats;
             // The four rows always come in this order: Verified, Pending, Rejected, Available.
             // Each has its own palette color, and Rejected uses accent.
@@ -70,6 +79,6 @@ public final class WorkerStatsPanel implements J4.f_2 {
             final long info = SheetPalette.info;
             DashboardContent.progressRow("Available", workersAvailable, this.modifier, info, $composer, 6);
         }
-        return w4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

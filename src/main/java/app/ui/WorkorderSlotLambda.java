@@ -5,9 +5,26 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.project.ui.AlertIcons;
 import app.project.ui.FilterIcons;
 import app.project.ui.WorkerComponents;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable slot bodies used by the workorder screens; {@link #id} picks which one runs. */
-public final class WorkorderSlotLambda implements J4.f_2 {
+public final class WorkorderSlotLambda implements Function3 {
     /**
      * Each shared instance has an id equal to its suffix, and INSTANCE holds 0. Ids 0 to 21 are
      * used. The constructor is public, so any other id falls to the default branch, which draws
@@ -45,337 +62,337 @@ public final class WorkorderSlotLambda implements J4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        w4.z_2 unit = w4.z_2.a;
-        I0.n_2 modifier = I0.n_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (this.id) {
             case 0:
-                b0.a0_2 receiver = (b0.a0_2) obj;
-                w0.p_2 composer = (w0.p_2) obj2;
+                RowScopeInstance receiver = (RowScopeInstance) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Case 0 draws nothing; it only checks the receiver and tests the flags.
-                K4.l_2.e(receiver, "<this>");
+                Intrinsics.checkNotNullParameter(receiver, "<this>");
                 // This branch inverts the test used elsewhere: P() is called only when both
                 // conditions hold.
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 BoxScope BadgedBox = (BoxScope) obj;
-                w0.p_2 composer2 = (w0.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                K4.l_2.e(BadgedBox, "$this$BadgedBox");
-                if ((changed2 & 17) != 16 || !composer2.B()) {
-                    s0.I1_2.a(AlertIcons.alertsIcon(), "Alerts", null, 0L, composer2, 48, 12);
+                Intrinsics.checkNotNullParameter(BadgedBox, "$this$BadgedBox");
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
+                    IconKt.a(AlertIcons.alertsIcon(), "Alerts", null, 0L, composer2, 48, 12);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 LazyItemScope item = (LazyItemScope) obj;
-                w0.p_2 itemComposer = (w0.p_2) obj2;
+                Composer itemComposer = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                K4.l_2.e(item, "$this$item");
-                if ((changed3 & 17) != 16 || !itemComposer.B()) {
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((changed3 & 17) != 16 || !itemComposer.getSkipping()) {
                     WorkerComponents.IconMessage("No project assigned", null, null, itemComposer, 6, 6);
                 } else {
-                    itemComposer.P();
+                    itemComposer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 LazyItemScope item2 = (LazyItemScope) obj;
-                w0.p_2 itemComposer2 = (w0.p_2) obj2;
+                Composer itemComposer2 = (Composer) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                K4.l_2.e(item2, "$this$item");
-                if ((changed4 & 17) != 16 || !itemComposer2.B()) {
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((changed4 & 17) != 16 || !itemComposer2.getSkipping()) {
                     WorkerComponents.SectionHeader("Contractors", null, null, itemComposer2, 6, 6);
                 } else {
-                    itemComposer2.P();
+                    itemComposer2.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 LazyItemScope item3 = (LazyItemScope) obj;
-                w0.p_2 itemComposer3 = (w0.p_2) obj2;
+                Composer itemComposer3 = (Composer) obj2;
                 int changed5 = ((Number) obj3).intValue();
-                K4.l_2.e(item3, "$this$item");
-                if ((changed5 & 17) != 16 || !itemComposer3.B()) {
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
+                if ((changed5 & 17) != 16 || !itemComposer3.getSkipping()) {
                     // Cases 4 and 5 draw the same "Projects" header, as cases 3 and 12 do for
                     // "Contractors". Each id is still a separate instance, so merging them means
                     // changing every place that names one.
                     WorkerComponents.SectionHeader("Projects", null, null, itemComposer3, 6, 6);
                 } else {
-                    itemComposer3.P();
+                    itemComposer3.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 LazyItemScope item4 = (LazyItemScope) obj;
-                w0.p_2 itemComposer4 = (w0.p_2) obj2;
+                Composer itemComposer4 = (Composer) obj2;
                 int changed6 = ((Number) obj3).intValue();
-                K4.l_2.e(item4, "$this$item");
-                if ((changed6 & 17) != 16 || !itemComposer4.B()) {
+                Intrinsics.checkNotNullParameter(item4, "$this$item");
+                if ((changed6 & 17) != 16 || !itemComposer4.getSkipping()) {
                     WorkerComponents.SectionHeader("Projects", null, null, itemComposer4, 6, 6);
                 } else {
-                    itemComposer4.P();
+                    itemComposer4.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                b0.a0_2 TextButton = (b0.a0_2) obj;
-                w0.p_2 composer3 = (w0.p_2) obj2;
+                RowScopeInstance TextButton = (RowScopeInstance) obj;
+                Composer composer3 = (Composer) obj2;
                 int changed7 = ((Number) obj3).intValue();
-                K4.l_2.e(TextButton, "$this$TextButton");
-                if ((changed7 & 17) != 16 || !composer3.B()) {
-                    s0.k4_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                if ((changed7 & 17) != 16 || !composer3.getSkipping()) {
+                    TextKt.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                b0.a0_2 TextButton2 = (b0.a0_2) obj;
-                w0.p_2 composer4 = (w0.p_2) obj2;
+                RowScopeInstance TextButton2 = (RowScopeInstance) obj;
+                Composer composer4 = (Composer) obj2;
                 int changed8 = ((Number) obj3).intValue();
-                K4.l_2.e(TextButton2, "$this$TextButton");
-                if ((changed8 & 17) != 16 || !composer4.B()) {
-                    s0.k4_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
+                if ((changed8 & 17) != 16 || !composer4.getSkipping()) {
+                    TextKt.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
-                    composer4.P();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                b0.a0_2 TextButton3 = (b0.a0_2) obj;
-                w0.p_2 composer5 = (w0.p_2) obj2;
+                RowScopeInstance TextButton3 = (RowScopeInstance) obj;
+                Composer composer5 = (Composer) obj2;
                 int changed9 = ((Number) obj3).intValue();
-                K4.l_2.e(TextButton3, "$this$TextButton");
-                if ((changed9 & 17) != 16 || !composer5.B()) {
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
+                if ((changed9 & 17) != 16 || !composer5.getSkipping()) {
                     // This is the same text as case 7 with a colour in the third argument. The
                     // last argument is 131066, which is 131070 minus 4, where case 7 leaves that
                     // slot at 0L.
-                    s0.k4_2.b("Cancel", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
+                    TextKt.b("Cancel", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
                 } else {
-                    composer5.P();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 LazyItemScope item5 = (LazyItemScope) obj;
-                w0.p_2 itemComposer5 = (w0.p_2) obj2;
+                Composer itemComposer5 = (Composer) obj2;
                 int changed10 = ((Number) obj3).intValue();
-                K4.l_2.e(item5, "$this$item");
-                if ((changed10 & 17) != 16 || !itemComposer5.B()) {
+                Intrinsics.checkNotNullParameter(item5, "$this$item");
+                if ((changed10 & 17) != 16 || !itemComposer5.getSkipping()) {
                     // This call fills both the second and the third argument. The last value is
                     // 131064, which is 131070 minus 6, and the flag argument is 54 instead of 6.
-                    s0.k4_2.b("No match", androidx.compose.foundation.layout.a_2.j(modifier, 0.0f, 20, 1), SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer5, 54, 0, 131064);
+                    TextKt.b("No match", PaddingKt.j(modifier, 0.0f, 20, 1), SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer5, 54, 0, 131064);
                 } else {
-                    itemComposer5.P();
+                    itemComposer5.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                b0.a0_2 TextButton4 = (b0.a0_2) obj;
-                w0.p_2 composer6 = (w0.p_2) obj2;
+                RowScopeInstance TextButton4 = (RowScopeInstance) obj;
+                Composer composer6 = (Composer) obj2;
                 int changed11 = ((Number) obj3).intValue();
-                K4.l_2.e(TextButton4, "$this$TextButton");
-                if ((changed11 & 17) != 16 || !composer6.B()) {
-                    s0.k4_2.b("Reset", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
+                if ((changed11 & 17) != 16 || !composer6.getSkipping()) {
+                    TextKt.b("Reset", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
-                    composer6.P();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                b0.a0_2 TextButton5 = (b0.a0_2) obj;
-                w0.p_2 composer7 = (w0.p_2) obj2;
+                RowScopeInstance TextButton5 = (RowScopeInstance) obj;
+                Composer composer7 = (Composer) obj2;
                 int changed12 = ((Number) obj3).intValue();
-                K4.l_2.e(TextButton5, "$this$TextButton");
-                if ((changed12 & 17) != 16 || !composer7.B()) {
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
+                if ((changed12 & 17) != 16 || !composer7.getSkipping()) {
                     // This label uses paletteColor1, while the other coloured labels here use
                     // paletteColor5.
-                    s0.k4_2.b("Remove from workorder", null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
+                    TextKt.b("Remove from workorder", null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
                 } else {
-                    composer7.P();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 LazyItemScope item6 = (LazyItemScope) obj;
-                w0.p_2 itemComposer6 = (w0.p_2) obj2;
+                Composer itemComposer6 = (Composer) obj2;
                 int changed13 = ((Number) obj3).intValue();
-                K4.l_2.e(item6, "$this$item");
-                if ((changed13 & 17) != 16 || !itemComposer6.B()) {
+                Intrinsics.checkNotNullParameter(item6, "$this$item");
+                if ((changed13 & 17) != 16 || !itemComposer6.getSkipping()) {
                     WorkerComponents.SectionHeader("Contractors", null, null, itemComposer6, 6, 6);
                 } else {
-                    itemComposer6.P();
+                    itemComposer6.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                b0.a0_2 TextButton6 = (b0.a0_2) obj;
-                w0.p_2 composer8 = (w0.p_2) obj2;
+                RowScopeInstance TextButton6 = (RowScopeInstance) obj;
+                Composer composer8 = (Composer) obj2;
                 int changed14 = ((Number) obj3).intValue();
-                K4.l_2.e(TextButton6, "$this$TextButton");
-                if ((changed14 & 17) != 16 || !composer8.B()) {
-                    s0.k4_2.b("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
+                if ((changed14 & 17) != 16 || !composer8.getSkipping()) {
+                    TextKt.b("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
-                    composer8.P();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                b0.z_2 Panel = (b0.z_2) obj;
-                w0.p_2 composer9 = (w0.p_2) obj2;
+                ColumnScopeInstance Panel = (ColumnScopeInstance) obj;
+                Composer composer9 = (Composer) obj2;
                 int changed15 = ((Number) obj3).intValue();
-                K4.l_2.e(Panel, "$this$Panel");
-                if ((changed15 & 17) != 16 || !composer9.B()) {
-                    s0.k4_2.b("No trades", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
+                Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
+                if ((changed15 & 17) != 16 || !composer9.getSkipping()) {
+                    TextKt.b("No trades", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
                 } else {
-                    composer9.P();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 LazyItemScope item7 = (LazyItemScope) obj;
-                w0.p_2 itemComposer7 = (w0.p_2) obj2;
+                Composer itemComposer7 = (Composer) obj2;
                 int changed16 = ((Number) obj3).intValue();
-                K4.l_2.e(item7, "$this$item");
-                if ((changed16 & 17) != 16 || !itemComposer7.B()) {
+                Intrinsics.checkNotNullParameter(item7, "$this$item");
+                if ((changed16 & 17) != 16 || !itemComposer7.getSkipping()) {
                     // The button content comes from ComposableConstantsA.actionButtonContent
                     // rather than an inline label.
                     WorkerComponents.ActionButton(null, null, null, ComposableConstantsA.actionButtonContent, itemComposer7, 3072, 7);
                 } else {
-                    itemComposer7.P();
+                    itemComposer7.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                b0.a0_2 TextButton7 = (b0.a0_2) obj;
-                w0.p_2 composer10 = (w0.p_2) obj2;
+                RowScopeInstance TextButton7 = (RowScopeInstance) obj;
+                Composer composer10 = (Composer) obj2;
                 int changed17 = ((Number) obj3).intValue();
-                K4.l_2.e(TextButton7, "$this$TextButton");
-                if ((changed17 & 17) != 16 || !composer10.B()) {
-                    s0.k4_2.b("Add to workorder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
+                if ((changed17 & 17) != 16 || !composer10.getSkipping()) {
+                    TextKt.b("Add to workorder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
-                    composer10.P();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 LazyItemScope item8 = (LazyItemScope) obj;
-                w0.p_2 itemComposer8 = (w0.p_2) obj2;
+                Composer itemComposer8 = (Composer) obj2;
                 int changed18 = ((Number) obj3).intValue();
-                K4.l_2.e(item8, "$this$item");
-                if ((changed18 & 17) != 16 || !itemComposer8.B()) {
+                Intrinsics.checkNotNullParameter(item8, "$this$item");
+                if ((changed18 & 17) != 16 || !itemComposer8.getSkipping()) {
                     // No text is drawn here; only the modifier built by c_2.e(modifier, 24) is
                     // passed.
-                    b0.f_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 24), itemComposer8);
+                    SpacerKt.Spacer(SizeKt.e(modifier, 24), itemComposer8, 0);
                 } else {
-                    itemComposer8.P();
+                    itemComposer8.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 LazyItemScope item9 = (LazyItemScope) obj;
-                w0.p_2 itemComposer9 = (w0.p_2) obj2;
+                Composer itemComposer9 = (Composer) obj2;
                 int changed19 = ((Number) obj3).intValue();
-                K4.l_2.e(item9, "$this$item");
-                if ((changed19 & 17) != 16 || !itemComposer9.B()) {
+                Intrinsics.checkNotNullParameter(item9, "$this$item");
+                if ((changed19 & 17) != 16 || !itemComposer9.getSkipping()) {
                     WorkerComponents.SectionHeader("Manpower", null, null, itemComposer9, 6, 6);
                 } else {
-                    itemComposer9.P();
+                    itemComposer9.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 LazyItemScope item10 = (LazyItemScope) obj;
-                w0.p_2 itemComposer10 = (w0.p_2) obj2;
+                Composer itemComposer10 = (Composer) obj2;
                 int changed20 = ((Number) obj3).intValue();
-                K4.l_2.e(item10, "$this$item");
-                if ((changed20 & 17) != 16 || !itemComposer10.B()) {
+                Intrinsics.checkNotNullParameter(item10, "$this$item");
+                if ((changed20 & 17) != 16 || !itemComposer10.getSkipping()) {
                     WorkerComponents.SectionHeader("Trade change", null, null, itemComposer10, 6, 6);
                 } else {
-                    itemComposer10.P();
+                    itemComposer10.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 LazyItemScope item11 = (LazyItemScope) obj;
-                w0.p_2 itemComposer11 = (w0.p_2) obj2;
+                Composer itemComposer11 = (Composer) obj2;
                 int changed21 = ((Number) obj3).intValue();
-                K4.l_2.e(item11, "$this$item");
-                if ((changed21 & 17) != 16 || !itemComposer11.B()) {
+                Intrinsics.checkNotNullParameter(item11, "$this$item");
+                if ((changed21 & 17) != 16 || !itemComposer11.getSkipping()) {
                     WorkerComponents.SectionHeader("New trades", null, null, itemComposer11, 6, 6);
                 } else {
-                    itemComposer11.P();
+                    itemComposer11.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // Any id not listed above, including 21, lands here.
                 BoxScope BadgedBox2 = (BoxScope) obj;
-                w0.p_2 composer11 = (w0.p_2) obj2;
+                Composer composer11 = (Composer) obj2;
                 int changed22 = ((Number) obj3).intValue();
-                K4.l_2.e(BadgedBox2, "$this$BadgedBox");
-                if ((changed22 & 17) != 16 || !composer11.B()) {
+                Intrinsics.checkNotNullParameter(BadgedBox2, "$this$BadgedBox");
+                if ((changed22 & 17) != 16 || !composer11.getSkipping()) {
                     // The tune icon is built once and cached in FilterIcons.
-                    V0.f_2 tuneIcon = FilterIcons.tuneIcon;
+                    ImageVector tuneIcon = FilterIcons.tuneIcon;
                     // Only a draw that finds FilterIcons.tuneIcon empty builds the vector; every
                     // later draw goes straight to the stored value.
                     if (tuneIcon == null) {
                         // The name "Outlined.Tune" and the 24 sizes only take effect on the first
                         // build. Changing them has no effect once FilterIcons.tuneIcon is set.
-                        V0.e_2 builder = new V0.e_2("Outlined.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = V0.G_2.a;
-                        P0.O_2 fill = new P0.O_2(P0.t_2.b);
-                        A.y0_2 pathBuilder = new A.y0_2(2);
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = new SolidColor(Color.b);
+                        PathBuilder pathBuilder = new PathBuilder(2);
                         // The path is six runs, each starting with j(...) and ending with a().
                         // Keep that pairing when editing the shape.
-                        pathBuilder.j(3.0f, 17.0f);
-                        pathBuilder.p(2.0f);
-                        pathBuilder.g(6.0f);
-                        pathBuilder.p(-2.0f);
-                        pathBuilder.h(3.0f, 17.0f);
-                        pathBuilder.a();
-                        pathBuilder.j(3.0f, 5.0f);
-                        pathBuilder.p(2.0f);
-                        pathBuilder.g(10.0f);
-                        pathBuilder.h(13.0f, 5.0f);
-                        pathBuilder.h(3.0f, 5.0f);
-                        pathBuilder.a();
-                        pathBuilder.j(13.0f, 21.0f);
-                        pathBuilder.p(-2.0f);
-                        pathBuilder.g(8.0f);
-                        pathBuilder.p(-2.0f);
-                        pathBuilder.g(-8.0f);
-                        pathBuilder.p(-2.0f);
-                        pathBuilder.g(-2.0f);
-                        pathBuilder.p(6.0f);
-                        pathBuilder.g(2.0f);
-                        pathBuilder.a();
-                        pathBuilder.j(7.0f, 9.0f);
-                        pathBuilder.p(2.0f);
-                        pathBuilder.h(3.0f, 11.0f);
-                        pathBuilder.p(2.0f);
-                        pathBuilder.g(4.0f);
-                        pathBuilder.p(2.0f);
-                        pathBuilder.g(2.0f);
-                        pathBuilder.h(9.0f, 9.0f);
-                        pathBuilder.h(7.0f, 9.0f);
-                        pathBuilder.a();
-                        pathBuilder.j(21.0f, 13.0f);
-                        pathBuilder.p(-2.0f);
-                        pathBuilder.h(11.0f, 11.0f);
-                        pathBuilder.p(2.0f);
-                        pathBuilder.g(10.0f);
-                        pathBuilder.a();
-                        pathBuilder.j(15.0f, 9.0f);
-                        pathBuilder.g(2.0f);
-                        pathBuilder.h(17.0f, 7.0f);
-                        pathBuilder.g(4.0f);
-                        pathBuilder.h(21.0f, 5.0f);
-                        pathBuilder.g(-4.0f);
-                        pathBuilder.h(17.0f, 3.0f);
-                        pathBuilder.g(-2.0f);
-                        pathBuilder.p(6.0f);
-                        pathBuilder.a();
+                        pathBuilder.moveTo(3.0f, 17.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(6.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.lineTo(3.0f, 17.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(3.0f, 5.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(10.0f);
+                        pathBuilder.lineTo(13.0f, 5.0f);
+                        pathBuilder.lineTo(3.0f, 5.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(13.0f, 21.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineToRelative(8.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineToRelative(-8.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(6.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(7.0f, 9.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.lineTo(3.0f, 11.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(4.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.lineTo(9.0f, 9.0f);
+                        pathBuilder.lineTo(7.0f, 9.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(21.0f, 13.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.lineTo(11.0f, 11.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(10.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(15.0f, 9.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.lineTo(17.0f, 7.0f);
+                        pathBuilder.horizontalLineToRelative(4.0f);
+                        pathBuilder.lineTo(21.0f, 5.0f);
+                        pathBuilder.horizontalLineToRelative(-4.0f);
+                        pathBuilder.lineTo(17.0f, 3.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(6.0f);
+                        pathBuilder.close();
                         // pathBuilder.K is read once, after the last run is finished.
-                        V0.e_2.a(builder, pathBuilder.K, 0, fill);
-                        tuneIcon = builder.b();
+                        ImageVector.Builder.a(builder, pathBuilder.getNodes(), 0, fill);
+                        tuneIcon = builder.build();
                         // The icon is stored before drawing, so this draw and all later ones use
                         // the same instance.
                         FilterIcons.tuneIcon = tuneIcon;
                     }
-                    s0.I1_2.a(tuneIcon, "Filters", null, 0L, composer11, 48, 12);
+                    IconKt.a(tuneIcon, "Filters", null, 0L, composer11, 48, 12);
                     // This returns from inside the branch, so the P() call below runs only when
                     // the flag test chose to skip.
                     return unit;
                 }
-                composer11.P();
+                composer11.skipToGroupEnd();
                 return unit;
         }
     }

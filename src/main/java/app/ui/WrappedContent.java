@@ -1,19 +1,24 @@
 package app.ui;
 
 import app.project.ui.WorkerComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders WorkerComponents.Panel; every other value renders Divider.
  */
-public final class WrappedContent implements J4.e_2 {
+public final class WrappedContent implements Function2 {
 
     public final int flags;
 
-    public final I0.q_2 content;
+    public final Modifier content;
 
     public final int kind;
 
-    public WrappedContent(I0.q_2 content, int flags, int kind) {
+    public WrappedContent(Modifier content, int flags, int kind) {
         this.kind = kind;
         this.content = content;
         this.flags = flags;
@@ -22,16 +27,16 @@ public final class WrappedContent implements J4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        w0.p_2 $composer = (w0.p_2) obj;
+        Composer $composer = (Composer) obj;
         switch (kind) {
             case 0:
                 // The lowest bit of flags is always set before V converts it. Both kinds do the
                 // same.
-                WorkerComponents.Panel(this.content, $composer, w0.d_2.V(this.flags | 1));
-                return w4.z_2.a;
+                WorkerComponents.Panel(this.content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default:
-                WorkerComponents.Divider(this.content, $composer, w0.d_2.V(this.flags | 1));
-                return w4.z_2.a;
+                WorkerComponents.Divider(this.content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

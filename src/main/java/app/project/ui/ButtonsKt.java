@@ -72,10 +72,92 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.project.ui.F3_2;
-import app.project.ui.G_2;
-import app.project.ui.H4_2;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.BorderStroke;
 import app.project.ui.Q2_2;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DatePickerDefaults;
+import androidx.compose.material3.DatePickerDialog_androidKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shared form, list and dialog widgets built on Jetpack Compose. Every function takes the
@@ -88,18 +170,18 @@ public abstract class ButtonsKt {
      * Shows status as a badge through ColoredText, coloured by a tone looked up from the status
      * text. The modifier argument is never read.
      */
-    public static final void StatusBadge(String status, I0.q_2 modifier, w0.p_2 composer, int changed) {
-        composer.W(872480490);
+    public static final void StatusBadge(String status, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(872480490);
         // Each parameter owns a three-bit slot in the flag word, starting at bit 1. status uses
         // 0x6 and records 4 when composer.f returns true, 2 otherwise. 0x30 marks the modifier
         // slot as already settled.
-        int dirty = ((changed & 6) == 0 ? (composer.f(status) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? (composer.changed(status) ? 4 : 2) | changed : changed) | 0x30;
         // 0x13 covers bits 0, 1 and 4, and 18 is 0x12. The body is skipped only when bit 0 is
         // clear, neither slot holds 4, and composer.B() is true.
-        if ((dirty & 0x13) == 18 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            modifier = I0.n_2.a;
+            modifier = Modifier.Companion;
             StatusTone tone;
             // The match is exact and case-sensitive, so "accepted" or " Accepted" falls to
             // Neutral. A null status throws NullPointerException from the String switch before any
@@ -152,9 +234,9 @@ public abstract class ButtonsKt {
         }
         // This runs after the body on both paths, so the stored object gets the original changed
         // word, not dirty, together with the modifier as reassigned above.
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusBadgeRestart(status, changed, 1, modifier);
+            scope.updateScope(new StatusBadgeRestart(status, changed, 1, modifier));
         }
     }
 
@@ -165,61 +247,61 @@ public abstract class ButtonsKt {
      * on up to visualTransformation at 0x2000. label, value, onValueChange and filter have no
      * default bit and must always be supplied.
      */
-    public static final void LabeledTextField(String label, String value, J4.c_2 onValueChange, I0.q_2 modifier,
-            J4.c_2 filter, int keyboardType, int capitalization, String placeholder, boolean singleLine,
-            boolean isPassword, int imeAction, J4.a_2 onDone, J4.e_2 trailingIcon, w1.I_2 visualTransformation,
-            w0.p_2 composer, int changed, int changed1, int defaults) {
-        composer.W(-589334127);
+    public static final void LabeledTextField(String label, String value, Function1 onValueChange, Modifier modifier,
+            Function1 filter, int keyboardType, int capitalization, String placeholder, boolean singleLine,
+            boolean isPassword, int imeAction, Function0 onDone, Function2 trailingIcon, VisualTransformation visualTransformation,
+            Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-589334127);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onValueChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onValueChange) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(filter) ? 16384 : 8192;
+            dirty |= composer.changedInstance(filter) ? 16384 : 8192;
         }
         int keyboardTypeDefault = defaults & 0x20;
         if (keyboardTypeDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.d(keyboardType) ? 131072 : 65536;
+            dirty |= composer.changed(keyboardType) ? 131072 : 65536;
         }
         int capitalizationDefault = defaults & 0x40;
         if (capitalizationDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.d(capitalization) ? 1048576 : 524288;
+            dirty |= composer.changed(capitalization) ? 1048576 : 524288;
         }
         int placeholderDefault = defaults & 0x80;
         if (placeholderDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.f(placeholder) ? 8388608 : 4194304;
+            dirty |= composer.changed(placeholder) ? 8388608 : 4194304;
         }
         int singleLineDefault = defaults & 0x100;
         if (singleLineDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.g(singleLine) ? 67108864 : 33554432;
+            dirty |= composer.changed(singleLine) ? 67108864 : 33554432;
         }
         int passwordDefault = defaults & 0x200;
         if (passwordDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(isPassword) ? 536870912 : 268435456;
+            dirty |= composer.changed(isPassword) ? 536870912 : 268435456;
         }
         int imeActionDefault = defaults & 0x400;
         int dirty1;
@@ -229,7 +311,7 @@ public abstract class ButtonsKt {
         if (imeActionDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.d(imeAction) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(imeAction) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -237,32 +319,32 @@ public abstract class ButtonsKt {
         if (onDoneDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(onDone) ? 32 : 16;
+            dirty1 |= composer.changedInstance(onDone) ? 32 : 16;
         }
         int trailingIconDefault = defaults & 0x1000;
         if (trailingIconDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(trailingIcon) ? 256 : 128;
+            dirty1 |= composer.changedInstance(trailingIcon) ? 256 : 128;
         }
         int transformationDefault = defaults & 0x2000;
         if (transformationDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.f(visualTransformation) ? 2048 : 1024;
+            dirty1 |= composer.changed(visualTransformation) ? 2048 : 1024;
         }
         // 0x12492493 selects bit 0 plus the "2" bit of all ten slots in dirty (bits 1, 4, 7 ...
         // 28). 306783378 is 0x12492492, the same pattern without bit 0. 0x493 against 1170 does
         // the same for dirty1's four slots. Any slot that recorded 4 forces the body to run.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are written into the parameter variables here: keyboardType 1,
             // capitalization 0, placeholder "", singleLine true, isPassword false, imeAction 6,
             // and null for onDone, trailingIcon and visualTransformation. Later steps and the
             // restart object all read these reassigned values.
             if (modifierDefault != 0) {
-                modifier = I0.n_2.a;
+                modifier = Modifier.Companion;
             }
             if (keyboardTypeDefault != 0) {
                 keyboardType = 1;
@@ -291,83 +373,83 @@ public abstract class ButtonsKt {
             if (transformationDefault != 0) {
                 visualTransformation = null;
             }
-            composer.U(-944498041);
+            composer.startReplaceGroup(-944498041);
             // The field state is created once, from the first value seen, with both numbers of the
             // F3_2 pair set to its length. Later values do not recreate it; they go through the
             // comparison below.
-            Object remembered = composer.K();
-            w0.Q_2 empty = w0.l_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 int length = value.length();
-                remembered = w0.d_2.K(new w1.A_2(4, F3_2.a(length, length), value), w0.Q_2.P);
-                composer.e0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(new TextFieldValue(4, TextRangeKt.TextRange(length, length), value), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            w0.W_2 fieldState = (w0.W_2) remembered;
-            composer.p(false);
+            MutableState fieldState = (MutableState) remembered;
+            composer.endReplaceGroup();
             // Keeps the cursor at the end when the value changes from outside.
-            if (!K4.l_2.a(((w1.A_2) fieldState.getValue()).a.K, value)) {
+            if (!Intrinsics.areEqual(((TextFieldValue) fieldState.getValue()).getAnnotatedString().K, value)) {
                 // The state is rebuilt only when its stored text and value disagree. A value that
                 // merely echoes what the field already holds leaves the state object's current
                 // value untouched.
                 int length = value.length();
-                fieldState.setValue(new w1.A_2(4, F3_2.a(length, length), value));
+                fieldState.setValue(new TextFieldValue(4, TextRangeKt.TextRange(length, length), value));
             }
-            w1.A_2 fieldValue = (w1.A_2) fieldState.getValue();
-            I0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            composer.U(-944477157);
+            TextFieldValue fieldValue = (TextFieldValue) fieldState.getValue();
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            composer.startReplaceGroup(-944477157);
             // When placeholder fails this test, null is passed and no placeholder slot is drawn at
             // all.
-            E0.c_2 placeholderContent = !S4.p_2.z(placeholder)
-                    ? E0.h_2.b(2081906688, new TextContent(placeholder, 4), composer) : null;
-            composer.p(false);
+            ComposableLambda placeholderContent = !StringsKt.isBlank(placeholder)
+                    ? ComposableLambdaKt.rememberComposableLambda(2081906688, true, new TextContent(placeholder, 4), composer, 54) : null;
+            composer.endReplaceGroup();
             // singleLine true limits the field to one line; otherwise it grows to at most three.
             int maxLines = singleLine ? 1 : 3;
-            h0.d_2 shape = ((s0.m3_2) composer.k(s0.n3_2.a)).b;
-            s0.g4_2 colors = buildTextStyle(composer);
+            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.a)).b;
+            TextFieldColors colors = buildTextStyle(composer);
             // isPassword overrides any visualTransformation passed in. With isPassword false and
             // no transformation given, w1.H_2.K is used.
-            w1.I_2 transformation = isPassword ? new w1.t_2()
-                    : visualTransformation == null ? w1.H_2.K : visualTransformation;
-            i0.T_2 keyboardOptions = new i0.T_2(capitalization, null, keyboardType, imeAction, 114);
-            composer.U(-944460109);
-            i0.S_2 keyboardActions;
+            VisualTransformation transformation = isPassword ? new PasswordVisualTransformation()
+                    : visualTransformation == null ? VisualTransformation.Companion.K : visualTransformation;
+            KeyboardOptions keyboardOptions = new KeyboardOptions(capitalization, null, keyboardType, imeAction, 114);
+            composer.startReplaceGroup(-944460109);
+            KeyboardActions keyboardActions;
             // With onDone null, the shared i0.S_2.g is used and nothing is remembered. The
             // U(-944458744) group exists only on the non-null path.
             if (onDone != null) {
-                composer.U(-944458744);
+                composer.startReplaceGroup(-944458744);
                 // 32 in the onDone slot is the "changed" result recorded above. A defaulted onDone
                 // sets 0x30 but is null by now, so it never reaches this test.
                 boolean onDoneChanged = (dirty1 & 0x70) == 32;
-                Object doneHandler = composer.K();
+                Object doneHandler = composer.rememberedValue();
                 if (onDoneChanged || doneHandler == empty) {
                     doneHandler = new CallbackAdapter(onDone, 5);
-                    composer.e0(doneHandler);
+                    composer.updateRememberedValue(doneHandler);
                 }
-                J4.c_2 doneAction = (J4.c_2) doneHandler;
-                composer.p(false);
-                keyboardActions = new i0.S_2(62, doneAction);
+                Function1 doneAction = (Function1) doneHandler;
+                composer.endReplaceGroup();
+                keyboardActions = new KeyboardActions(62, doneAction);
             } else {
-                keyboardActions = i0.S_2.g;
+                keyboardActions = KeyboardActions.g;
             }
-            composer.p(false);
-            composer.U(-944490620);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-944490620);
             // The handler captures filter, value, onValueChange and fieldState. It is rebuilt when
             // the filter (16384), value (32) or onValueChange (256) slot recorded a change, so it
             // never works against an old value. fieldState comes from remember and is the same
             // object every time, so it is not part of the key.
             boolean handlerChanged = (0xe000 & dirty) == 16384 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
-            Object changeHandler = composer.K();
+            Object changeHandler = composer.rememberedValue();
             if (handlerChanged || changeHandler == empty) {
                 changeHandler = new FieldChangeHandler(filter, value, onValueChange, fieldState);
-                composer.e0(changeHandler);
+                composer.updateRememberedValue(changeHandler);
             }
-            J4.c_2 onFieldChange = (J4.c_2) changeHandler;
-            composer.p(false);
+            Function1 onFieldChange = (Function1) changeHandler;
+            composer.endReplaceGroup();
             // dirty1 << 21 & 0x70000000 moves the trailingIcon slot (0x380) into bits 28 to 30.
             // dirty >> 3 & 0x1c00000 moves the singleLine slot (0xe000000) down three bits.
             // 0x180000 marks one argument as fixed.
-            s0.R2_2.b(fieldValue, onFieldChange, fieldModifier, false, false, null,
-                    E0.h_2.b(-365947989, new TextContent(label, 5), composer), placeholderContent, null, trailingIcon,
+            OutlinedTextFieldKt.b(fieldValue, onFieldChange, fieldModifier, false, false, null,
+                    ComposableLambdaKt.rememberComposableLambda(-365947989, true, new TextContent(label, 5), composer, 54), placeholderContent, null, trailingIcon,
                     null, null, null, false, transformation, keyboardOptions, keyboardActions, singleLine, maxLines, 0,
                     null, shape, colors, composer, dirty1 << 21 & 0x70000000 | 0x180000, dirty >> 3 & 0x1c00000, 0,
                     1588536);
@@ -375,11 +457,11 @@ public abstract class ButtonsKt {
         // The restart receives the parameter variables after defaults were written into them, plus
         // the untouched changed, changed1 and defaults words. When the body was skipped, they are
         // still the caller's values.
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledTextFieldRestart(label, value, onValueChange, modifier, filter, keyboardType,
+            scope.updateScope(new LabeledTextFieldRestart(label, value, onValueChange, modifier, filter, keyboardType,
                     capitalization, placeholder, singleLine, isPassword, imeAction, onDone, trailingIcon,
-                    visualTransformation, changed, changed1, defaults);
+                    visualTransformation, changed, changed1, defaults));
         }
     }
 
@@ -389,189 +471,189 @@ public abstract class ButtonsKt {
      * the contractor. Trailing: the status badge plus a grade or "Incomplete" marker. The modifier
      * slot is forced to 0x180 and the argument is never read.
      */
-    public static final void WorkerItem(Worker worker, J4.a_2 onClick, I0.q_2 modifier, boolean isSelected,
-            boolean selectionMode, J4.a_2 onLongClick, boolean showContractor, w0.p_2 composer, int changed) {
-        composer.W(-1521271986);
+    public static final void WorkerItem(Worker worker, Function0 onClick, Modifier modifier, boolean isSelected,
+            boolean selectionMode, Function0 onLongClick, boolean showContractor, Composer composer, int changed) {
+        composer.startRestartGroup(-1521271986);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(worker) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(worker) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         dirty |= 0x180;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(isSelected) ? 2048 : 1024;
+            dirty |= composer.changed(isSelected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(selectionMode) ? 16384 : 8192;
+            dirty |= composer.changed(selectionMode) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onLongClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onLongClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(showContractor) ? 1048576 : 524288;
+            dirty |= composer.changed(showContractor) ? 1048576 : 524288;
         }
-        if ((dirty & 0x92493) == 599186 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            I0.n_2 companion = I0.n_2.a;
-            I0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             // Selected rows use primaryLight, so the highlight shows in both normal and selection
             // mode.
             long background = isSelected ? AppColors.primaryLight : AppColors.surface;
-            f4.a_2 rectangle = P0.I_2.a;
-            I0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(
-                    I0.a_2.b(androidx.compose.foundation.a_2.a(fillWidth, background, rectangle),
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier rowModifier = PaddingKt.i(
+                    ComposedModifierKt.b(androidx.compose.foundation.a_2.a(fillWidth, background, rectangle),
                             new androidx.compose.foundation.c_2(true, null, null, null, onLongClick, null, onClick)),
                     16, 12);
-            I0.h_2 centerVertically = I0.b_2.U;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The layout-node sequence (Y, then l or h0, then the R setters) repeats for every
             // node in this file. Each node opened here must be closed by one p(true). For this
             // row: the box closes at 425, the column at 470, and the badge column and the row at
             // 503 and 504.
-            b0.Z_2 rowPolicy = b0.Y_2.a(b0.n_2.a, centerVertically, composer, 48);
-            int rowHash = composer.P;
-            w0.g0_2 rowLocals = composer.m();
-            I0.q_2 rowMaterialized = I0.a_2.d(rowModifier, composer);
-            h1.n_2 nodeFactory = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            h1.h_2 setMeasurePolicy = h1.i.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
-            h1.h_2 setLocals = h1.i.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             w0.d_2.R(setLocals, rowLocals, composer);
-            h1.h_2 setHash = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), rowHash)) {
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 A.e_2.r(rowHash, composer, rowHash, setHash);
             }
-            h1.h_2 setModifier = h1.i.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             w0.d_2.R(setModifier, rowMaterialized, composer);
-            b0.a0_2 rowScope = b0.a0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Selection mode replaces the avatar entirely. The circle is primary when selected and
             // surfaceVariant otherwise, and the check is drawn only on selected rows.
             if (selectionMode) {
-                composer.U(-1679753602);
-                I0.q_2 circle = androidx.compose.foundation.a_2.a(
-                        o3.m3_2.a(androidx.compose.foundation.layout.c_2.m(companion, 44), h0.e_2.a),
+                composer.startReplaceGroup(-1679753602);
+                Modifier circle = androidx.compose.foundation.a_2.a(
+                        ClipKt.clip(SizeKt.m(companion, 44), RoundedCornerShapeKt.a),
                         isSelected ? AppColors.primary : AppColors.surfaceVariant, rectangle);
-                f1.H_2 boxPolicy = b0.s_2.e(I0.b_2.O, false);
-                int boxHash = composer.P;
-                w0.g0_2 boxLocals = composer.m();
-                I0.q_2 boxMaterialized = I0.a_2.d(circle, composer);
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
+                int boxHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, circle);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 w0.d_2.R(setMeasurePolicy, boxPolicy, composer);
                 w0.d_2.R(setLocals, boxLocals, composer);
-                if (composer.O || !K4.l_2.a(composer.K(), boxHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     A.e_2.r(boxHash, composer, boxHash, setHash);
                 }
                 w0.d_2.R(setModifier, boxMaterialized, composer);
-                composer.U(-1393442245);
+                composer.startReplaceGroup(-1393442245);
                 if (isSelected) {
                     // The check vector is built on first use and kept in Q2_2.a, so every later
                     // row reuses the same instance. Its path coordinates lie on the 24 by 24 grid
                     // given to the builder.
-                    V0.f_2 checkIcon = Q2_2.a;
+                    ImageVector checkIcon = Q2_2.a;
                     if (checkIcon == null) {
-                        V0.e_2 builder = new V0.e_2("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = V0.G_2.a;
-                        P0.O_2 fill = new P0.O_2(P0.t_2.b);
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = new SolidColor(Color.b);
                         ArrayList path = new ArrayList<>(32);
-                        path.add(new V0.n_2(9.0F, 16.17F));
-                        path.add(new V0.m_2(4.83F, 12.0F));
-                        path.add(new V0.u_2(-1.42F, 1.41F));
-                        path.add(new V0.m_2(9.0F, 19.0F));
-                        path.add(new V0.m_2(21.0F, 7.0F));
-                        path.add(new V0.u_2(-1.41F, -1.41F));
-                        path.add(new V0.m_2(9.0F, 16.17F));
-                        path.add(V0.j_2.c);
-                        V0.e_2.a(builder, path, 0, fill);
-                        checkIcon = builder.b();
+                        path.add(new PathNode.MoveTo(9.0F, 16.17F));
+                        path.add(new PathNode.LineTo(4.83F, 12.0F));
+                        path.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
+                        path.add(new PathNode.LineTo(9.0F, 19.0F));
+                        path.add(new PathNode.LineTo(21.0F, 7.0F));
+                        path.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                        path.add(new PathNode.LineTo(9.0F, 16.17F));
+                        path.add(PathNode.Close.c);
+                        ImageVector.Builder.a(builder, path, 0, fill);
+                        checkIcon = builder.build();
                         Q2_2.a = checkIcon;
                     }
-                    s0.I1_2.a(checkIcon, null, null, P0.t_2.c, composer, 3120, 4);
+                    IconKt.a(checkIcon, null, null, Color.c, composer, 3120, 4);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // p(false) closes the U(-1393442245) group, p(true) closes the box node, and the
                 // final p(false) closes U(-1679753602). Changing this order unbalances the row.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1679490474);
+                composer.startReplaceGroup(-1679490474);
                 // defaults 4 sets only the size bit, so the 0.0F passed here becomes 44. photoUrl
                 // is used exactly as returned by the worker.
                 WorkerAvatar(worker.getName(), worker.getPhotoUrl(), 0.0F, composer, 0, 4);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            b0.f_2.a(androidx.compose.foundation.layout.c_2.q(companion, 14), composer);
-            I0.q_2 columnWeight = b0.a0_2.a(rowScope, companion, 1.0F);
-            b0.y_2 columnPolicy = b0.w.a(b0.n_2.c, I0.b_2.W, composer, 0);
-            int columnHash = composer.P;
-            w0.g0_2 columnLocals = composer.m();
-            I0.q_2 columnMaterialized = I0.a_2.d(columnWeight, composer);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            SpacerKt.Spacer(SizeKt.q(companion, 14), composer, 0);
+            Modifier columnWeight = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
             w0.d_2.R(setLocals, columnLocals, composer);
-            if (composer.O || !K4.l_2.a(composer.K(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 A.e_2.r(columnHash, composer, columnHash, setHash);
             }
             w0.d_2.R(setModifier, columnMaterialized, composer);
             String name = worker.getName();
-            w0.J0_2 typography = s0.s4_2.a;
-            q1.H_2 nameStyle = ((s0.r4_2) composer.k(typography)).i;
-            s0.k4_2.b(name, null, 0L, o3.z_2.b(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            ProvidableCompositionLocal typography = TypographyKt.a;
+            TextStyle nameStyle = ((Typography) composer.consume(typography)).i;
+            TextKt.b(name, null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composer, 3072, 3120, 55286);
             String placement = worker.getPlacement();
             // The detail line shows placement, or getAadhaar() when placement fails the S4.p_2.z
             // test. If both fail, no detail line is drawn.
-            String detail = S4.p_2.z(placement) ? worker.getAadhaar() : placement;
-            composer.U(-1393427856);
-            if (!S4.p_2.z(detail)) {
-                s0.k4_2.b(detail, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
-                        1, 0, null, ((s0.r4_2) composer.k(typography)).k, composer, 0, 3120, 55290);
+            String detail = StringsKt.isBlank(placement) ? worker.getAadhaar() : placement;
+            composer.startReplaceGroup(-1393427856);
+            if (!StringsKt.isBlank(detail)) {
+                TextKt.b(detail, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                        1, 0, null, ((Typography) composer.consume(typography)).k, composer, 0, 3120, 55290);
             }
-            composer.p(false);
-            composer.U(-1393421547);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1393421547);
             // The contractor line needs both showContractor and a contractor name that passes
             // S4.p_2.z. Otherwise the row stays two lines tall.
-            if (showContractor && !S4.p_2.z(worker.getContractorName())) {
-                s0.k4_2.b(worker.getContractorName(), null, AppColors.textTertiary, 0L, null, null, null, 0L, null,
-                        null, 0L, 2, false, 1, 0, null, ((s0.r4_2) composer.k(typography)).l, composer, 0, 3120,
+            if (showContractor && !StringsKt.isBlank(worker.getContractorName())) {
+                TextKt.b(worker.getContractorName(), null, AppColors.textTertiary, 0L, null, null, null, 0L, null,
+                        null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typography)).l, composer, 0, 3120,
                         55290);
             }
-            composer.p(false);
-            composer.p(true);
-            b0.f_2.a(androidx.compose.foundation.layout.c_2.q(companion, 10), composer);
-            I0.g_2 endAlignment = I0.b_2.Y;
-            b0.y_2 badgePolicy = b0.w.a(new b0.k_2(5), endAlignment, composer, 54);
-            int badgeHash = composer.P;
-            w0.g0_2 badgeLocals = composer.m();
-            I0.q_2 badgeMaterialized = I0.a_2.d(companion, composer);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            composer.endNode();
+            SpacerKt.Spacer(SizeKt.q(companion, 10), composer, 0);
+            Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
+            MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(5), endAlignment, composer, 54);
+            int badgeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             w0.d_2.R(setMeasurePolicy, badgePolicy, composer);
             w0.d_2.R(setLocals, badgeLocals, composer);
-            if (composer.O || !K4.l_2.a(composer.K(), badgeHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
                 A.e_2.r(badgeHash, composer, badgeHash, setHash);
             }
             w0.d_2.R(setModifier, badgeMaterialized, composer);
@@ -580,31 +662,31 @@ public abstract class ButtonsKt {
             // A grade wins: the gaps marker appears only when there is no grade, even if gaps is
             // non-empty. The grade branch closes its own group at 493. The two other branches each
             // open exactly one group, which 501 closes.
-            if (!S4.p_2.z(worker.getGrade())) {
-                composer.U(-1393407375);
+            if (!StringsKt.isBlank(worker.getGrade())) {
+                composer.startReplaceGroup(-1393407375);
                 // defaults 6 = 2 | 4 marks both tone and modifier as defaulted, so the null tone
                 // becomes Neutral inside ColoredText.
                 ColoredText(r.t_2.c("Grade ", worker.getGrade()), null, null, composer, 0, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (!worker.getGaps().isEmpty()) {
-                    composer.U(-1393405227);
+                    composer.startReplaceGroup(-1393405227);
                     // 54 is 0x36, marking the text and tone slots as settled. defaults 4 leaves
                     // only the modifier defaulted, so StatusTone.Bad is used as given.
                     ColoredText("Incomplete", StatusTone.Bad, null, composer, 54, 4);
                 } else {
-                    composer.U(-245862167);
+                    composer.startReplaceGroup(-245862167);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             modifier = companion;
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new WorkerItemRestart(worker, onClick, modifier, isSelected, selectionMode, onLongClick,
-                    showContractor, changed);
+            scope.updateScope(new WorkerItemRestart(worker, onClick, modifier, isSelected, selectionMode, onLongClick,
+                    showContractor, changed));
         }
     }
 
@@ -613,23 +695,23 @@ public abstract class ButtonsKt {
      * defaults and overrides some slots with AppColors. It is not remembered, so every call builds
      * a new instance.
      */
-    public static final s0.g4_2 buildTextStyle(w0.p_2 composer) {
-        composer.U(635216192);
-        s0.K2_2 fieldDefaults = s0.K2_2.a;
+    public static final TextFieldColors buildTextStyle(Composer composer) {
+        composer.startReplaceGroup(635216192);
+        OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
         long primary = AppColors.primary;
         long outline = AppColors.outline;
         long textSecondary = AppColors.textSecondary;
         long surface = AppColors.surface;
         long accent = AppColors.accent;
         long textTertiary = AppColors.textTertiary;
-        long unspecified = P0.t_2.g;
+        long unspecified = Color.g;
         // accent fills slot c; surface fills e, f and g; primary fills i, l and x; outline fills m
         // and n; textSecondary fills v, y and z; textTertiary fills B, C and D. Slot k is always
         // the theme value. The entries given unspecified keep the theme value only if P0.t_2.g
         // equals 16L.
-        s0.g4_2 base = s0.K2_2.c((s0.V_2) composer.k(s0.X_2.a), composer);
+        TextFieldColors base = OutlinedTextFieldDefaults.c((ColorScheme) composer.consume(ColorSchemeKt.a), composer);
         // 16L marks an unspecified color, which falls back to the theme default.
-        s0.g4_2 colors = new s0.g4_2(
+        TextFieldColors colors = new TextFieldColors(
                 unspecified != 16L ? unspecified : base.a,
                 unspecified != 16L ? unspecified : base.b,
                 accent != 16L ? accent : base.c,
@@ -673,7 +755,7 @@ public abstract class ButtonsKt {
                 unspecified != 16L ? unspecified : base.O,
                 unspecified != 16L ? unspecified : base.P,
                 unspecified != 16L ? unspecified : base.Q);
-        composer.p(false);
+        composer.endReplaceGroup();
         return colors;
     }
 
@@ -683,105 +765,105 @@ public abstract class ButtonsKt {
      * be called at the same place on every composition. The outer U(-1291139391) group is closed
      * by the p(false) at 629.
      */
-    public static final PhotoPicker rememberDatePicker(boolean enabled, J4.c_2 onPicked, w0.p_2 composer) {
-        composer.U(-1291139391);
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+    public static final PhotoPicker rememberDatePicker(boolean enabled, Function1 onPicked, Composer composer) {
+        composer.startReplaceGroup(-1291139391);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         Object[] inputs = new Object[0];
-        composer.U(212578430);
-        Object initial = composer.K();
-        w0.Q_2 empty = w0.l_2.a;
+        composer.startReplaceGroup(212578430);
+        Object initial = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (initial == empty) {
             initial = new StateFactories(9);
-            composer.e0(initial);
+            composer.updateRememberedValue(initial);
         }
-        J4.a_2 init = (J4.a_2) initial;
-        composer.p(false);
+        Function0 init = (Function0) initial;
+        composer.endReplaceGroup();
         // photoState is the one object shared by the camera result handler and the camera action.
         // Both remembered lambdas are keyed on it, so they are rebuilt together if it changes.
-        w0.W_2 photoState = (w0.W_2) o3.P_2.b(inputs, null, null, init, composer, 3072, 6);
+        MutableState photoState = (MutableState) RememberSaveableKt.b(inputs, null, null, init, composer, 3072, 6);
         g.a_2 cameraContract = new g.a_2(3);
-        composer.U(212582324);
-        boolean cameraCallbackChanged = composer.f(photoState) | composer.f(onPicked);
-        Object cameraCallback = composer.K();
+        composer.startReplaceGroup(212582324);
+        boolean cameraCallbackChanged = composer.changed(photoState) | composer.changed(onPicked);
+        Object cameraCallback = composer.rememberedValue();
         if (cameraCallbackChanged || cameraCallback == empty) {
             // Rebuilt when either photoState or onPicked changes. Otherwise a new onPicked would
             // never receive camera results.
             cameraCallback = new ResultHandler(4, onPicked, photoState);
-            composer.e0(cameraCallback);
+            composer.updateRememberedValue(cameraCallback);
         }
-        J4.c_2 onCameraResult = (J4.c_2) cameraCallback;
-        composer.p(false);
+        Function1 onCameraResult = (Function1) cameraCallback;
+        composer.endReplaceGroup();
         // The launcher must exist before the camera action, which captures it. That action is
         // keyed on the launcher at 611.
-        d.h_2 cameraLauncher = o3.N4_2.a(cameraContract, onCameraResult, composer);
+        ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.a(cameraContract, onCameraResult, composer);
         g.a_2 galleryContract = new g.a_2(0);
-        composer.U(212586901);
+        composer.startReplaceGroup(212586901);
         // The gallery result needs only onPicked, so photoState is not part of this key.
-        boolean galleryCallbackChanged = composer.f(onPicked);
-        Object galleryCallback = composer.K();
+        boolean galleryCallbackChanged = composer.changed(onPicked);
+        Object galleryCallback = composer.rememberedValue();
         if (galleryCallbackChanged || galleryCallback == empty) {
             galleryCallback = new CallbackAdapter(onPicked, 6);
-            composer.e0(galleryCallback);
+            composer.updateRememberedValue(galleryCallback);
         }
-        J4.c_2 onGalleryResult = (J4.c_2) galleryCallback;
-        composer.p(false);
-        d.h_2 galleryLauncher = o3.N4_2.a(galleryContract, onGalleryResult, composer);
-        composer.U(212589954);
-        boolean cameraActionChanged = composer.h(context) | composer.f(photoState) | composer.h(cameraLauncher);
-        Object cameraAction = composer.K();
+        Function1 onGalleryResult = (Function1) galleryCallback;
+        composer.endReplaceGroup();
+        ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.a(galleryContract, onGalleryResult, composer);
+        composer.startReplaceGroup(212589954);
+        boolean cameraActionChanged = composer.changedInstance(context) | composer.changed(photoState) | composer.changedInstance(cameraLauncher);
+        Object cameraAction = composer.rememberedValue();
         if (cameraActionChanged || cameraAction == empty) {
             cameraAction = new LaunchCameraAction(context, cameraLauncher, photoState, 1);
-            composer.e0(cameraAction);
+            composer.updateRememberedValue(cameraAction);
         }
-        J4.a_2 openCamera = (J4.a_2) cameraAction;
-        composer.p(false);
-        composer.U(212592851);
+        Function0 openCamera = (Function0) cameraAction;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(212592851);
         // The gallery action captures enabled by value. Keying on it means toggling enabled builds
         // a new action instead of reusing one that holds the old flag.
-        boolean galleryActionChanged = composer.h(galleryLauncher) | composer.g(enabled);
-        Object galleryAction = composer.K();
+        boolean galleryActionChanged = composer.changedInstance(galleryLauncher) | composer.changed(enabled);
+        Object galleryAction = composer.rememberedValue();
         if (galleryActionChanged || galleryAction == empty) {
             galleryAction = new LaunchGalleryAction(galleryLauncher, enabled);
-            composer.e0(galleryAction);
+            composer.updateRememberedValue(galleryAction);
         }
-        J4.a_2 openGallery = (J4.a_2) galleryAction;
-        composer.p(false);
+        Function0 openGallery = (Function0) galleryAction;
+        composer.endReplaceGroup();
         PhotoPicker picker = new PhotoPicker(openCamera, openGallery);
-        composer.p(false);
+        composer.endReplaceGroup();
         return picker;
     }
 
     /**
      * Shows the picker body inside DialogFrame.
      */
-    public static final void TitledDialog(String title, PhotoPicker picker, J4.a_2 onDismiss, w0.p_2 composer,
+    public static final void TitledDialog(String title, PhotoPicker picker, Function0 onDismiss, Composer composer,
             int changed) {
-        composer.W(860886736);
+        composer.startRestartGroup(860886736);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(picker) ? 32 : 16;
+            dirty |= composer.changed(picker) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // defaults 4 is DialogFrame's fullWidth bit, so the false passed here is replaced by
             // true. The flags keep the title slot (0xe), mark content as settled (0xc00), and move
             // onDismiss from 0x380 down to 0x70.
             DialogFrame(title, onDismiss, false,
-                    E0.h_2.b(1715487599, new DialogBodyContent(1, onDismiss, picker), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1715487599, true, new DialogBodyContent(1, onDismiss, picker), composer, 54), composer,
                     dirty & 0xe | 0xc00 | dirty >> 3 & 0x70, 4);
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThreeArgRestart(title, picker, onDismiss, changed, 0);
+            scope.updateScope(new ThreeArgRestart(title, picker, onDismiss, changed, 0));
         }
     }
 
@@ -789,12 +871,12 @@ public abstract class ButtonsKt {
      * Circular avatar of the given size: the photo when photoUrl passes S4.p_2.z, otherwise the
      * initials of name. Default bits: 2 for photoUrl (becomes ""), 4 for size (becomes 44).
      */
-    public static final void WorkerAvatar(String name, String photoUrl, float size, w0.p_2 composer, int changed,
+    public static final void WorkerAvatar(String name, String photoUrl, float size, Composer composer, int changed,
             int defaults) {
-        composer.W(572207296);
+        composer.startRestartGroup(572207296);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(name) ? 4 : 2) | changed;
+            dirty = (composer.changed(name) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -802,16 +884,16 @@ public abstract class ButtonsKt {
         if (photoUrlDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(photoUrl) ? 32 : 16;
+            dirty |= composer.changed(photoUrl) ? 32 : 16;
         }
         int sizeDefault = defaults & 4;
         if (sizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.c(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (photoUrlDefault != 0) {
                 photoUrl = "";
@@ -819,51 +901,51 @@ public abstract class ButtonsKt {
             if (sizeDefault != 0) {
                 size = 44;
             }
-            I0.q_2 circle = androidx.compose.foundation.a_2.a(
-                    o3.m3_2.a(androidx.compose.foundation.layout.c_2.m(I0.n_2.a, size), h0.e_2.a),
-                    AppColors.surfaceVariant, P0.I_2.a);
-            f1.H_2 boxPolicy = b0.s_2.e(I0.b_2.O, false);
-            int hash = composer.P;
-            w0.g0_2 locals = composer.m();
-            I0.q_2 materialized = I0.a_2.d(circle, composer);
-            h1.n_2 nodeFactory = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier circle = androidx.compose.foundation.a_2.a(
+                    ClipKt.clip(SizeKt.m(Modifier.Companion, size), RoundedCornerShapeKt.a),
+                    AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, circle);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, boxPolicy, composer);
-            w0.d_2.R(h1.i.d, locals, composer);
-            h1.h_2 setHash = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), hash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 A.e_2.r(hash, composer, hash, setHash);
             }
-            w0.d_2.R(h1.i.c, materialized, composer);
-            if (!S4.p_2.z(photoUrl)) {
-                composer.U(-545914581);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            if (!StringsKt.isBlank(photoUrl)) {
+                composer.startReplaceGroup(-545914581);
                 // The URL without its query string serves as the cache key.
-                String cacheKey = S4.p_2.S(photoUrl, '?');
-                B2.h_2 request = new B2.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+                String cacheKey = StringsKt.S(photoUrl, '?');
+                B2.h_2 request = new B2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                 request.c = photoUrl;
                 request.e = new z2.a_2(cacheKey);
                 request.f = cacheKey;
                 request.i = new D2.a_2(100);
                 B2.i imageRequest = request.a();
-                f1.K_2 crop = f1.i.a;
-                r2.q_2.b(imageRequest, androidx.compose.foundation.layout.c_2.b, crop, composer, 1573296);
-                composer.p(false);
+                ContentScale crop = f1.i.a;
+                r2.q_2.b(imageRequest, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), crop, composer, 1573296);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-545352458);
+                composer.startReplaceGroup(-545352458);
                 // Worked example: "Ravi  Kumar" splits on runs of whitespace into "Ravi" and
                 // "Kumar". When the pattern never matches, the whole string is the only piece.
-                String trimmed = S4.p_2.V(name).toString();
+                String trimmed = StringsKt.trim(name).toString();
                 Pattern pattern = Pattern.compile("\\s+");
-                S4.p_2.J(0);
+                StringsKt.J(0);
                 Matcher matcher = pattern.matcher(trimmed);
                 List parts;
                 if (!matcher.find()) {
-                    parts = r3.V_2.c(trimmed);
+                    parts = CollectionsKt.listOf(trimmed);
                 } else {
                     ArrayList pieces = new ArrayList<>(10);
                     int start = 0;
@@ -879,27 +961,27 @@ public abstract class ButtonsKt {
                 }
                 ArrayList words = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!S4.p_2.z((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         words.add(part);
                     }
                 }
-                String joined = x4.l_2.A(x4.l_2.H(words, 2), "", null, null, new Transforms(16), 30);
+                String joined = CollectionsKt.A(CollectionsKt.take(words, 2), "", null, null, new Transforms(16), 30);
                 // A name of only whitespace leaves no words. "?" is shown whenever the joined
                 // result fails S4.p_2.z.
-                String initials = S4.p_2.z(joined) ? "?" : joined;
+                String initials = StringsKt.isBlank(joined) ? "?" : joined;
                 long textColor = AppColors.textSecondary;
-                v1.k_2 weight = v1.k_2.O;
+                FontWeight weight = FontWeight.O;
                 // The text size scales with the circle: at the default size of 44, it is 0.36 × 44
                 // = 15.84.
-                s0.k4_2.b(initials, null, textColor, o3.z_2.d(0.36F * size, 4294967296L), null, weight, null, 0L,
+                TextKt.b(initials, null, textColor, TextUnitKt.d(0.36F * size, 4294967296L), null, weight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new WorkerAvatarRestart(name, photoUrl, size, changed, defaults);
+            scope.updateScope(new WorkerAvatarRestart(name, photoUrl, size, changed, defaults));
         }
     }
 
@@ -907,51 +989,51 @@ public abstract class ButtonsKt {
      * Confirmation built on AlertDialog, with text as the body. destructive has default bit 0x20
      * (index 5) and becomes false.
      */
-    public static final void ConfirmDialog(String title, String text, String confirmLabel, J4.a_2 onConfirm,
-            J4.a_2 onDismiss, boolean destructive, w0.p_2 composer, int changed, int defaults) {
-        composer.W(-728837798);
+    public static final void ConfirmDialog(String title, String text, String confirmLabel, Function0 onConfirm,
+            Function0 onDismiss, boolean destructive, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-728837798);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(confirmLabel) ? 256 : 128;
+            dirty |= composer.changed(confirmLabel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onConfirm) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onConfirm) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onDismiss) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         int destructiveDefault = defaults & 0x20;
         if (destructiveDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(destructive) ? 131072 : 65536;
+            dirty |= composer.changed(destructive) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && composer.B()) {
-            composer.P();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (destructiveDefault != 0) {
                 destructive = false;
             }
-            composer.U(1881712579);
+            composer.startReplaceGroup(1881712579);
             // 2048 is the onConfirm slot's change value and 16384 the onDismiss one. The combined
             // action captures both callbacks, so it is rebuilt when either changes.
             boolean callbacksChanged = (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384;
-            Object remembered = composer.K();
-            if (callbacksChanged || remembered == w0.l_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (callbacksChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ConfirmAndDismiss(onConfirm, onDismiss, 0);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            J4.a_2 confirmAction = (J4.a_2) remembered;
-            composer.p(false);
-            E0.c_2 body = E0.h_2.b(2087397929, new SimpleContent(text, 2), composer);
+            Function0 confirmAction = (Function0) remembered;
+            composer.endReplaceGroup();
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(2087397929, true, new SimpleContent(text, 2), composer, 54);
             int shifted = dirty >> 3;
             // shifted & 0x70 moves confirmLabel (0x380) into AlertDialog's second slot. shifted &
             // 0x1c00 moves onDismiss (0xe000) into its fourth. destructive keeps its place at
@@ -961,10 +1043,10 @@ public abstract class ButtonsKt {
             AlertDialog(title, confirmLabel, confirmAction, onDismiss, false, destructive, body, composer,
                     dirty & 0xe | 0x180000 | shifted & 0x70 | shifted & 0x1c00 | dirty & 0x70000, 16);
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmDialogRestart(title, text, confirmLabel, onConfirm, onDismiss, destructive, changed,
-                    defaults);
+            scope.updateScope(new ConfirmDialogRestart(title, text, confirmLabel, onConfirm, onDismiss, destructive, changed,
+                    defaults));
         }
     }
 
@@ -972,55 +1054,55 @@ public abstract class ButtonsKt {
      * Searchable contractor list shown in DialogFrame. Contractors whose id is in excludeIds are
      * hidden. excludeIds has default bit 8 and then becomes x4.v_2.K.
      */
-    public static final void ContractorPicker(List contractors, J4.c_2 onPick, J4.a_2 onDismiss, Set excludeIds,
-            w0.p_2 composer, int changed, int defaults) {
-        composer.W(-801119991);
+    public static final void ContractorPicker(List contractors, Function1 onPick, Function0 onDismiss, Set excludeIds,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-801119991);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(contractors) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(contractors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onPick) ? 32 : 16;
+            dirty |= composer.changedInstance(onPick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         int excludeDefault = defaults & 8;
         if (excludeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(excludeIds) ? 2048 : 1024;
+            dirty |= composer.changedInstance(excludeIds) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (excludeDefault != 0) {
-                excludeIds = x4.v_2.K;
+                excludeIds = SetsKt.emptySet();
             }
-            composer.U(-1618645917);
-            Object remembered = composer.K();
-            w0.Q_2 empty = w0.l_2.a;
+            composer.startReplaceGroup(-1618645917);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The search text starts as "" and lives in remembered state.
                 // ContractorListContent receives the same state object, and that is how typing
                 // reaches this filter.
-                remembered = w0.d_2.K("", w0.Q_2.P);
-                composer.e0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            w0.I0_2 query = (w0.W_2) remembered;
-            composer.p(false);
+            State query = (MutableState) remembered;
+            composer.endReplaceGroup();
             String queryValue = (String) query.getValue();
-            composer.U(-1618644194);
+            composer.startReplaceGroup(-1618644194);
             // Keyed on the query text, the list and the exclusion set. Changing any one of them
             // recomputes the filtered list; otherwise the stored list is reused.
-            boolean filterChanged = composer.f(queryValue) | composer.f(contractors) | composer.f(excludeIds);
-            Object filtered = composer.K();
+            boolean filterChanged = composer.changed(queryValue) | composer.changed(contractors) | composer.changed(excludeIds);
+            Object filtered = composer.rememberedValue();
             if (filterChanged || filtered == empty) {
                 // Locale.ROOT keeps lowercasing independent of the device language. Under a
                 // Turkish locale, for example, "I" would not lower to "i".
-                String search = S4.p_2.V((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+                String search = StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                 ArrayList available = new ArrayList<>();
                 for (Object item : contractors) {
                     // Every element is cast to UserDoc, so any other type in contractors throws
@@ -1036,31 +1118,31 @@ public abstract class ButtonsKt {
                     // When the search fails S4.p_2.z, every non-excluded contractor is kept.
                     // Otherwise a contractor stays if S4.p_2.p accepts either the lowercased
                     // display name or the lowercased login id.
-                    if (!S4.p_2.z(search)) {
+                    if (!StringsKt.isBlank(search)) {
                         String displayName = doc.getDisplayName().toLowerCase(Locale.ROOT);
-                        if (!S4.p_2.p(displayName, search, false)) {
+                        if (!StringsKt.contains(displayName, search, false)) {
                             String loginId = doc.getLoginId().toLowerCase(Locale.ROOT);
-                            if (!S4.p_2.p(loginId, search, false)) {
+                            if (!StringsKt.contains(loginId, search, false)) {
                                 continue;
                             }
                         }
                     }
                     matches.add(item);
                 }
-                composer.e0(filtered);
+                composer.updateRememberedValue(filtered);
             }
             List candidates = (List) filtered;
-            composer.p(false);
+            composer.endReplaceGroup();
             // defaults 0 keeps fullWidth false. dirty >> 3 & 0x70 moves onDismiss (0x380) into
             // DialogFrame's second slot. 0xd86 marks the title, fullWidth and content slots as
             // settled.
             DialogFrame("Contractor", onDismiss, false,
-                    E0.h_2.b(-322634072, new ContractorListContent(candidates, onPick, onDismiss, query, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-322634072, true, new ContractorListContent(candidates, onPick, onDismiss, query, 0), composer, 54),
                     composer, dirty >> 3 & 0x70 | 0xd86, 0);
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FourArgDefaultRestart(contractors, onPick, onDismiss, excludeIds, changed, defaults, 0);
+            scope.updateScope(new FourArgDefaultRestart(contractors, onPick, onDismiss, excludeIds, changed, defaults, 0));
         }
     }
 
@@ -1069,56 +1151,56 @@ public abstract class ButtonsKt {
      * dialog, and the confirm content passes the choice to onValueChange. modifier has default bit
      * 8.
      */
-    public static final void DateField(String label, String value, J4.c_2 onValueChange, I0.q_2 modifier,
-            w0.p_2 composer, int changed, int defaults) {
-        composer.W(-1310746455);
+    public static final void DateField(String label, String value, Function1 onValueChange, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1310746455);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onValueChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onValueChange) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = I0.n_2.a;
+                modifier = Modifier.Companion;
             }
-            composer.U(1090644701);
-            Object remembered = composer.K();
-            w0.Q_2 empty = w0.l_2.a;
+            composer.startReplaceGroup(1090644701);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = w0.d_2.K(Boolean.FALSE, w0.Q_2.P);
-                composer.e0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            w0.W_2 showPicker = (w0.W_2) remembered;
-            composer.p(false);
+            MutableState showPicker = (MutableState) remembered;
+            composer.endReplaceGroup();
             InputFormats formats = InputFormats.INSTANCE;
-            composer.U(1090647780);
-            Object formatterRef = composer.K();
+            composer.startReplaceGroup(1090647780);
+            Object formatterRef = composer.rememberedValue();
             // Created once with no key. It exposes InputFormats.date(String) as the field's input
             // filter.
             if (formatterRef == empty) {
                 formatterRef = new F1.p_2(1, formats, InputFormats.class, "date",
                         "date(Ljava/lang/String;)Ljava/lang/String;", 0, 6);
-                composer.e0(formatterRef);
+                composer.updateRememberedValue(formatterRef);
             }
-            K4.j_2 reference = (K4.j_2) formatterRef;
-            composer.p(false);
-            J4.c_2 dateFilter = (J4.c_2) reference;
-            E0.c_2 calendarButton = E0.h_2.b(-1407458654, new DateDialogContent(showPicker, 0), composer);
+            FunctionReferenceImpl reference = (FunctionReferenceImpl) formatterRef;
+            composer.endReplaceGroup();
+            Function1 dateFilter = (Function1) reference;
+            ComposableLambda calendarButton = ComposableLambdaKt.rememberComposableLambda(-1407458654, true, new DateDialogContent(showPicker, 0), composer, 54);
             int valueDirty = dirty & 0x70;
             // defaults 12096 is 0x2F40, which sets the default bits for capitalization,
             // singleLine, isPassword, imeAction, onDone and visualTransformation. So singleLine is
@@ -1132,11 +1214,11 @@ public abstract class ButtonsKt {
             // drops the remembered parse and picker state, so the next opening starts from the
             // current value again.
             if ((Boolean) showPicker.getValue()) {
-                composer.U(1090655880);
+                composer.startReplaceGroup(1090655880);
                 // 32 is the value slot's change result, so the text is parsed again only when
                 // value changed.
                 boolean valueChanged = valueDirty == 32;
-                Object parsed = composer.K();
+                Object parsed = composer.rememberedValue();
                 if (valueChanged || parsed == empty) {
                     Object result;
                     try {
@@ -1156,50 +1238,50 @@ public abstract class ButtonsKt {
                             result = null;
                         }
                     } catch (Throwable e) {
-                        result = H4_2.a(e);
+                        result = ResultKt.createFailure(e);
                     }
                     // Anything that is not a successful Long, including any failure captured
                     // above, leaves the picker without a preselected date.
                     parsed = (Long) (!(result instanceof w4.l_2) ? result : null);
-                    composer.e0(parsed);
+                    composer.updateRememberedValue(parsed);
                 }
                 Long initialMillis = (Long) parsed;
-                composer.p(false);
+                composer.endReplaceGroup();
                 float pickerDefault = s0.W0_2.a;
-                P4.d_2 yearRange = s0.m0_2.b;
-                s0.l0_2 displayMode = s0.m0_2.d;
+                IntRange yearRange = DatePickerDefaults.b;
+                s0.l0_2 displayMode = DatePickerDefaults.d;
                 Locale locale = s0.U1_2.l(composer);
                 Object[] inputs = new Object[0];
-                k0.u_2 saver = o3.O_2.a(s0.Z_2.U, new i1.U_2(7, displayMode, locale));
-                boolean stateChanged = composer.f(initialMillis) | composer.f(initialMillis) | composer.h(yearRange)
-                        | composer.d(0) | composer.f(displayMode) | composer.h(locale);
-                Object stateInit = composer.K();
+                k0.u_2 saver = ListSaverKt.a(s0.Z_2.U, new i1.U_2(7, displayMode, locale));
+                boolean stateChanged = composer.changed(initialMillis) | composer.changed(initialMillis) | composer.changedInstance(yearRange)
+                        | composer.changed(0) | composer.changed(displayMode) | composer.changedInstance(locale);
+                Object stateInit = composer.rememberedValue();
                 if (stateChanged || stateInit == empty) {
                     F1.o_2 init = new F1.o_2(initialMillis, initialMillis, yearRange, 0, displayMode, locale);
-                    composer.e0(init);
+                    composer.updateRememberedValue(init);
                     stateInit = init;
                 }
-                s0.X0_2 pickerState = (s0.X0_2) o3.P_2.b(inputs, saver, null, (J4.a_2) stateInit, composer, 0, 4);
+                DatePickerState pickerState = (DatePickerState) RememberSaveableKt.b(inputs, saver, null, (Function0) stateInit, composer, 0, 4);
                 // The display mode is written back on every composition while the dialog is open,
                 // so it is reset to displayMode each time.
                 pickerState.c.setValue(displayMode);
-                composer.U(1090662667);
-                Object dismiss = composer.K();
+                composer.startReplaceGroup(1090662667);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateSetter(showPicker, 3);
-                    composer.e0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                J4.a_2 onDismissPicker = (J4.a_2) dismiss;
-                composer.p(false);
-                s0.p0.a(onDismissPicker,
-                        E0.h_2.b(-1455153962, new DateConfirmContent(pickerState, onValueChange, showPicker), composer),
-                        null, E0.h_2.b(-967106856, new DateDialogContent(showPicker, 1), composer), null, 0.0F, null,
-                        null, E0.h_2.b(-1588554899, new SimpleContent(pickerState, 3), composer), composer, 100666422);
+                Function0 onDismissPicker = (Function0) dismiss;
+                composer.endReplaceGroup();
+                DatePickerDialog_androidKt.a(onDismissPicker,
+                        ComposableLambdaKt.rememberComposableLambda(-1455153962, true, new DateConfirmContent(pickerState, onValueChange, showPicker), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-967106856, true, new DateDialogContent(showPicker, 1), composer, 54), null, 0.0F, null,
+                        null, ComposableLambdaKt.rememberComposableLambda(-1588554899, true, new SimpleContent(pickerState, 3), composer, 54), composer, 100666422);
             }
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FourArgDefaultRestart(label, value, onValueChange, modifier, changed, defaults, 3);
+            scope.updateScope(new FourArgDefaultRestart(label, value, onValueChange, modifier, changed, defaults, 3));
         }
     }
 
@@ -1208,12 +1290,12 @@ public abstract class ButtonsKt {
      * has default bit 2 and becomes null. The modifier slot is forced to 0x180 and the argument is
      * never read.
      */
-    public static final void IconMessage(String text, V0.f_2 icon, I0.q_2 modifier, w0.p_2 composer, int changed,
+    public static final void IconMessage(String text, ImageVector icon, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        composer.W(-2113271357);
+        composer.startRestartGroup(-2113271357);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -1221,55 +1303,55 @@ public abstract class ButtonsKt {
         if (iconDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
         dirty |= 0x180;
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (iconDefault != 0) {
                 icon = null;
             }
-            I0.n_2 companion = I0.n_2.a;
-            I0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 24, 56);
-            I0.g_2 centerHorizontally = I0.b_2.X;
-            b0.e_2 start = b0.n_2.a;
-            b0.y_2 columnPolicy = b0.w.a(new b0.k_2(12), centerHorizontally, composer, 54);
-            int hash = composer.P;
-            w0.g0_2 locals = composer.m();
-            I0.q_2 materialized = I0.a_2.d(columnModifier, composer);
-            h1.n_2 nodeFactory = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = PaddingKt.i(
+                    SizeKt.fillMaxWidth(companion, 1.0F), 24, 56);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(12), centerHorizontally, composer, 54);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, columnPolicy, composer);
-            w0.d_2.R(h1.i.d, locals, composer);
-            h1.h_2 setHash = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), hash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 A.e_2.r(hash, composer, hash, setHash);
             }
-            w0.d_2.R(h1.i.c, materialized, composer);
-            composer.U(1927023831);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            composer.startReplaceGroup(1927023831);
             if (icon != null) {
                 long tint = AppColors.textTertiary;
                 // dirty >> 3 & 0xe moves the icon slot (0x70) into the first slot of the icon
                 // call.
-                s0.I1_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(companion, 40), tint, composer,
+                IconKt.a(icon, null, SizeKt.m(companion, 40), tint, composer,
                         dirty >> 3 & 0xe | 0x1b0, 0);
             }
-            composer.p(false);
-            s0.k4_2.b(text, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((s0.r4_2) composer.k(s0.s4_2.a)).j, composer, dirty & 0xe, 0, 65530);
-            composer.p(true);
+            composer.endReplaceGroup();
+            TextKt.b(text, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, ((Typography) composer.consume(TypographyKt.a)).j, composer, dirty & 0xe, 0, 65530);
+            composer.endNode();
             modifier = companion;
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThreeArgDefaultRestart(text, icon, modifier, changed, defaults, 3);
+            scope.updateScope(new ThreeArgDefaultRestart(text, icon, modifier, changed, defaults, 3));
         }
     }
 
@@ -1277,41 +1359,41 @@ public abstract class ButtonsKt {
      * Dialog with a title, a custom content slot, a confirm button and a dismiss button. Default
      * bits: 0x10 for confirmEnabled (becomes true), 0x20 for destructive (becomes false).
      */
-    public static final void AlertDialog(String title, String confirmLabel, J4.a_2 onConfirm, J4.a_2 onDismiss,
-            boolean confirmEnabled, boolean destructive, E0.c_2 content, w0.p_2 composer, int changed, int defaults) {
-        composer.W(-885009377);
+    public static final void AlertDialog(String title, String confirmLabel, Function0 onConfirm, Function0 onDismiss,
+            boolean confirmEnabled, boolean destructive, ComposableLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-885009377);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(confirmLabel) ? 32 : 16;
+            dirty |= composer.changed(confirmLabel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onConfirm) ? 256 : 128;
+            dirty |= composer.changedInstance(onConfirm) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(confirmEnabled) ? 16384 : 8192;
+            dirty |= composer.changed(confirmEnabled) ? 16384 : 8192;
         }
         int destructiveDefault = defaults & 0x20;
         if (destructiveDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(destructive) ? 131072 : 65536;
+            dirty |= composer.changed(destructive) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(content) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        if ((0x92493 & dirty) == 599186 && composer.B()) {
-            composer.P();
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 confirmEnabled = true;
@@ -1323,17 +1405,16 @@ public abstract class ButtonsKt {
             // dirty >> 9 & 0xe moves the onDismiss slot (0x1c00) into the first slot, which is
             // where onDismiss is passed.
             s0.U1_2.a(onDismiss,
-                    E0.h_2.b(-1372336937, new ConfirmButtonContent(onConfirm, confirmEnabled, confirmLabel, destructive),
-                            composer),
-                    null, E0.h_2.b(-1034049387, new WrappedContent(onDismiss, 0), composer), null,
-                    E0.h_2.b(-695761837, new TextContent(title, 0), composer),
-                    E0.h_2.b(-526618062, new WrappedContent(content, 1), composer), null, surface, 0L, 0L, 0L, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-1372336937, true, new ConfirmButtonContent(onConfirm, confirmEnabled, confirmLabel, destructive), composer, 54),
+                    null, ComposableLambdaKt.rememberComposableLambda(-1034049387, true, new WrappedContent(onDismiss, 0), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-695761837, true, new TextContent(title, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-526618062, true, new WrappedContent(content, 1), composer, 54), null, surface, 0L, 0L, 0L, 0.0F,
                     null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0);
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SevenArgDefaultRestart(title, confirmLabel, onConfirm, onDismiss, confirmEnabled,
-                    destructive, content, changed, defaults);
+            scope.updateScope(new SevenArgDefaultRestart(title, confirmLabel, onConfirm, onDismiss, confirmEnabled,
+                    destructive, content, changed, defaults));
         }
     }
 
@@ -1341,108 +1422,108 @@ public abstract class ButtonsKt {
      * One button per entry of ModelsKt.getWORKER_GRADES() in a row; the grade equal to current is
      * filled and outlined with accent. No button is highlighted when current matches no grade.
      */
-    public static final void GradePicker(String current, J4.c_2 onPick, I0.q_2 modifier, w0.p_2 composer,
+    public static final void GradePicker(String current, Function1 onPick, Modifier modifier, Composer composer,
             int changed) {
-        composer.W(-1806606567);
+        composer.startRestartGroup(-1806606567);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(current) ? 4 : 2) | changed;
+            dirty = (composer.changed(current) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onPick) ? 32 : 16;
+            dirty |= composer.changedInstance(onPick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            b0.e_2 start = b0.n_2.a;
-            b0.Z_2 rowPolicy = b0.Y_2.a(new b0.k_2(10), I0.b_2.T, composer, 6);
-            int hash = composer.P;
-            w0.g0_2 locals = composer.m();
-            I0.q_2 materialized = I0.a_2.d(modifier, composer);
-            h1.n_2 nodeFactory = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new b0.k_2(10), Alignment.Companion.getTop(), composer, 6);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, rowPolicy, composer);
-            w0.d_2.R(h1.i.d, locals, composer);
-            h1.h_2 setHash = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), hash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 A.e_2.r(hash, composer, hash, setHash);
             }
-            w0.d_2.R(h1.i.c, materialized, composer);
-            b0.a0_2 rowScope = b0.a0_2.a;
-            composer.U(1457028240);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            composer.startReplaceGroup(1457028240);
             // Each iteration opens and closes its own U(-224605745) group, so each grade's
             // remembered callback keeps its own stored slot.
             for (String grade : ModelsKt.getWORKER_GRADES()) {
-                boolean isCurrent = K4.l_2.a(grade, current);
-                composer.U(-224605745);
+                boolean isCurrent = Intrinsics.areEqual(grade, current);
+                composer.startReplaceGroup(-224605745);
                 // 32 is the onPick slot's change value. The callback captures both onPick and
                 // grade, so it is keyed on both.
-                boolean pickChanged = (dirty & 0x70) == 32 | composer.f(grade);
-                Object remembered = composer.K();
-                if (pickChanged || remembered == w0.l_2.a) {
+                boolean pickChanged = (dirty & 0x70) == 32 | composer.changed(grade);
+                Object remembered = composer.rememberedValue();
+                if (pickChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ValueCallback(2, onPick, grade);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                J4.a_2 pick = (J4.a_2) remembered;
-                composer.p(false);
-                s0.P3_2.c(pick,
-                        androidx.compose.foundation.layout.c_2.e(b0.a0_2.a(rowScope, I0.n_2.a, 1.0F), 52), false,
-                        ((s0.m3_2) composer.k(s0.n3_2.a)).b, isCurrent ? AppColors.accent : AppColors.surface, 0L,
-                        0.0F, 0.0F, o3.d4_2.a(1, isCurrent ? AppColors.accent : AppColors.outline), null,
-                        E0.h_2.b(-455523984, new GradeLabelContent(isCurrent, grade), composer), composer, 0, 740);
+                Function0 pick = (Function0) remembered;
+                composer.endReplaceGroup();
+                SurfaceKt.c(pick,
+                        SizeKt.e(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 52), false,
+                        ((Shapes) composer.consume(ShapesKt.a)).b, isCurrent ? AppColors.accent : AppColors.surface, 0L,
+                        0.0F, 0.0F, BorderStrokeKt.a(1, isCurrent ? AppColors.accent : AppColors.outline), null,
+                        ComposableLambdaKt.rememberComposableLambda(-455523984, true, new GradeLabelContent(isCurrent, grade), composer, 54), composer, 0, 740);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThreeArgRestart(current, onPick, modifier, changed, 1);
+            scope.updateScope(new ThreeArgRestart(current, onPick, modifier, changed, 1));
         }
     }
 
     /**
      * Grade list inside DialogFrame.
      */
-    public static final void GradeDialog(String title, String current, J4.c_2 onPick, J4.a_2 onDismiss,
-            w0.p_2 composer, int changed) {
-        composer.W(-478231526);
+    public static final void GradeDialog(String title, String current, Function1 onPick, Function0 onDismiss,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-478231526);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(current) ? 32 : 16;
+            dirty |= composer.changed(current) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onPick) ? 256 : 128;
+            dirty |= composer.changedInstance(onPick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // defaults 4 turns DialogFrame's fullWidth false into true. dirty >> 6 & 0x70 moves
             // onDismiss (0x1c00) into DialogFrame's second slot.
             DialogFrame(title, onDismiss, false,
-                    E0.h_2.b(-1155533157, new PickListContent(current, onPick, onDismiss, 0), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1155533157, true, new PickListContent(current, onPick, onDismiss, 0), composer, 54), composer,
                     dirty & 0xe | 0xc00 | dirty >> 6 & 0x70, 4);
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FourArgRestart(title, current, onPick, onDismiss, changed, 0);
+            scope.updateScope(new FourArgRestart(title, current, onPick, onDismiss, changed, 0));
         }
     }
 
@@ -1450,62 +1531,62 @@ public abstract class ButtonsKt {
      * Label in textSecondary above the value. A value that passes the S4.p_2.z test is shown as
      * "-" so the row never collapses. modifier has default bit 4.
      */
-    public static final void LabeledValue(String label, String value, I0.q_2 modifier, w0.p_2 composer, int changed,
+    public static final void LabeledValue(String label, String value, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        composer.W(-974743958);
+        composer.startRestartGroup(-974743958);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = I0.n_2.a;
+                modifier = Modifier.Companion;
             }
-            I0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 7, 1);
-            b0.y_2 columnPolicy = b0.w.a(b0.n_2.c, I0.b_2.W, composer, 0);
-            int hash = composer.P;
-            w0.g0_2 locals = composer.m();
-            I0.q_2 materialized = I0.a_2.d(columnModifier, composer);
-            h1.n_2 nodeFactory = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier columnModifier = PaddingKt.j(modifier, 0.0F, 7, 1);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, columnPolicy, composer);
-            w0.d_2.R(h1.i.d, locals, composer);
-            h1.h_2 setHash = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), hash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 A.e_2.r(hash, composer, hash, setHash);
             }
-            w0.d_2.R(h1.i.c, materialized, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             long labelColor = AppColors.textSecondary;
-            w0.J0_2 typography = s0.s4_2.a;
-            s0.k4_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((s0.r4_2) composer.k(typography)).l, composer, dirty & 0xe, 0, 65530);
+            ProvidableCompositionLocal typography = TypographyKt.a;
+            TextKt.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typography)).l, composer, dirty & 0xe, 0, 65530);
             // The value slot is not forwarded (flags 0), because the text drawn may be "-" instead
             // of value.
-            s0.k4_2.b(S4.p_2.z(value) ? "-" : value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, ((s0.r4_2) composer.k(typography)).j, composer, 0, 0, 65534);
-            composer.p(true);
+            TextKt.b(StringsKt.isBlank(value) ? "-" : value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, ((Typography) composer.consume(typography)).j, composer, 0, 0, 65534);
+            composer.endNode();
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThreeArgDefaultRestart(label, value, modifier, changed, defaults, 4);
+            scope.updateScope(new ThreeArgDefaultRestart(label, value, modifier, changed, defaults, 4));
         }
     }
 
@@ -1513,18 +1594,18 @@ public abstract class ButtonsKt {
      * Full-width rule in AppColors.divider. changed | 6 marks the modifier slot as settled, and
      * the argument is replaced before use.
      */
-    public static final void Divider(I0.q_2 modifier, w0.p_2 composer, int changed) {
-        composer.W(901412560);
+    public static final void Divider(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(901412560);
         int dirty = changed | 6;
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            modifier = I0.n_2.a;
+            modifier = Modifier.Companion;
             s0.U1_2.d(modifier, 0.0F, AppColors.divider, composer, dirty & 0xe, 2);
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierRestart(modifier, changed, 0);
+            scope.updateScope(new ModifierRestart(modifier, changed, 0));
         }
     }
 
@@ -1532,39 +1613,39 @@ public abstract class ButtonsKt {
      * Centred circular progress indicator in primary. The modifier argument is replaced before
      * use.
      */
-    public static final void LoadingIndicator(I0.q_2 modifier, w0.p_2 composer, int changed) {
-        composer.W(1760853756);
-        if (((changed | 6) & 3) == 2 && composer.B()) {
-            composer.P();
+    public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1760853756);
+        if (((changed | 6) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            modifier = I0.n_2.a;
-            I0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 48, 1);
-            f1.H_2 boxPolicy = b0.s_2.e(I0.b_2.O, false);
-            int hash = composer.P;
-            w0.g0_2 locals = composer.m();
-            I0.q_2 materialized = I0.a_2.d(boxModifier, composer);
-            h1.n_2 nodeFactory = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            modifier = Modifier.Companion;
+            Modifier boxModifier = PaddingKt.j(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 48, 1);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, boxPolicy, composer);
-            w0.d_2.R(h1.i.d, locals, composer);
-            h1.h_2 setHash = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), hash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 A.e_2.r(hash, composer, hash, setHash);
             }
-            w0.d_2.R(h1.i.c, materialized, composer);
-            s0.a3_2.a((float) 2.5, 0, 390, AppColors.primary, 0L,
-                    androidx.compose.foundation.layout.c_2.m(modifier, 28), composer);
-            composer.p(true);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            ProgressIndicatorKt.a((float) 2.5, 0, 390, AppColors.primary, 0L,
+                    SizeKt.m(modifier, 28), composer);
+            composer.endNode();
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierRestart(modifier, changed, 1);
+            scope.updateScope(new ModifierRestart(modifier, changed, 1));
         }
     }
 
@@ -1572,61 +1653,61 @@ public abstract class ButtonsKt {
      * Horizontal bar with rounded ends showing progress out of total. The modifier slot is forced
      * to 0x180 and the argument is replaced before use.
      */
-    public static final void ProgressBar(int progress, int total, I0.q_2 modifier, w0.p_2 composer, int changed) {
-        composer.W(-1460010289);
+    public static final void ProgressBar(int progress, int total, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1460010289);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(progress) ? 4 : 2) | changed;
+            dirty = (composer.changed(progress) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(total) ? 32 : 16;
+            dirty |= composer.changed(total) ? 32 : 16;
         }
         dirty |= 0x180;
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            modifier = I0.n_2.a;
+            modifier = Modifier.Companion;
             float fraction = 0.0F;
             // Float division with total 0 would give NaN or Infinity, so a total of zero or less
             // shows an empty bar. Worked: 3 of 4 gives 0.75; 5 of 4 is clamped to 1.0; a negative
             // progress is clamped to 0.
             if (total > 0) {
-                fraction = o3.B3_2.d((float) progress / total, 0.0F, 1.0F);
+                fraction = RangesKt.coerceIn((float) progress / total, 0.0F, 1.0F);
             }
-            I0.q_2 barModifier = o3.m3_2.a(androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 6), h0.e_2.a());
+            Modifier barModifier = ClipKt.clip(SizeKt.e(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 6), RoundedCornerShapeKt.getCircleShape());
             // Switches to primary once progress reaches total, including overshoot such as 5 of 4.
             // A zero total always stays accent.
             long color = total > 0 && progress >= total ? AppColors.primary : AppColors.accent;
             long trackColor = AppColors.surfaceVariant;
             float gapSize = 0;
-            composer.U(-402829484);
-            boolean fractionChanged = composer.c(fraction);
-            Object remembered = composer.K();
-            w0.Q_2 empty = w0.l_2.a;
+            composer.startReplaceGroup(-402829484);
+            boolean fractionChanged = composer.changed(fraction);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (fractionChanged || remembered == empty) {
                 float current = fraction;
                 // The lambda captures a copy of fraction. Keying on fraction gives it a new lambda
                 // whenever the value changes.
-                remembered = (J4.a_2) () -> Float.valueOf(current);
-                composer.e0(remembered);
+                remembered = (Function0) () -> Float.valueOf(current);
+                composer.updateRememberedValue(remembered);
             }
-            J4.a_2 progressValue = (J4.a_2) remembered;
+            Function0 progressValue = (Function0) remembered;
             Object stopIndicator = d2.a_2.c(composer, false, -402822326);
             if (stopIndicator == empty) {
                 stopIndicator = new Transforms(13);
-                composer.e0(stopIndicator);
+                composer.updateRememberedValue(stopIndicator);
             }
-            J4.c_2 drawStopIndicator = (J4.c_2) stopIndicator;
-            composer.p(false);
-            s0.a3_2.b(progressValue, barModifier, color, trackColor, 0, gapSize, drawStopIndicator, composer,
+            Function1 drawStopIndicator = (Function1) stopIndicator;
+            composer.endReplaceGroup();
+            ProgressIndicatorKt.b(progressValue, barModifier, color, trackColor, 0, gapSize, drawStopIndicator, composer,
                     1769472);
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressBarRestart(progress, total, modifier, changed);
+            scope.updateScope(new ProgressBarRestart(progress, total, modifier, changed));
         }
     }
 
@@ -1635,44 +1716,44 @@ public abstract class ButtonsKt {
      * Default bits: 0x10 subtitle (becomes ""), 0x20 selected (false), 0x40 showChevron (true).
      * The modifier slot is forced to 0xc00 and the argument is never read.
      */
-    public static final void IconListItem(V0.f_2 icon, String label, J4.a_2 onClick, I0.q_2 modifier,
-            String subtitle, boolean selected, boolean showChevron, w0.p_2 composer, int changed, int defaults) {
-        composer.W(1512245997);
+    public static final void IconListItem(ImageVector icon, String label, Function0 onClick, Modifier modifier,
+            String subtitle, boolean selected, boolean showChevron, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1512245997);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         dirty |= 0xc00;
         int subtitleDefault = defaults & 0x10;
         if (subtitleDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(subtitle) ? 16384 : 8192;
+            dirty |= composer.changed(subtitle) ? 16384 : 8192;
         }
         int selectedDefault = defaults & 0x20;
         if (selectedDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(selected) ? 131072 : 65536;
+            dirty |= composer.changed(selected) ? 131072 : 65536;
         }
         int chevronDefault = defaults & 0x40;
         if (chevronDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(showChevron) ? 1048576 : 524288;
+            dirty |= composer.changed(showChevron) ? 1048576 : 524288;
         }
-        if ((dirty & 0x92493) == 599186 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            I0.n_2 companion = I0.n_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (subtitleDefault != 0) {
                 subtitle = "";
             }
@@ -1683,79 +1764,79 @@ public abstract class ButtonsKt {
                 showChevron = true;
             }
             long labelColor = selected ? AppColors.primary : AppColors.accent;
-            I0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(
-                    o3.m3_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
-                            ((s0.m3_2) composer.k(s0.n3_2.a)).b),
+            Modifier rowModifier = PaddingKt.i(androidx.compose.foundation.a_2.d(
+                    ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
+                            ((Shapes) composer.consume(ShapesKt.a)).b),
                     false, null, onClick, 7), 4, 14);
-            I0.h_2 centerVertically = I0.b_2.U;
-            b0.Z_2 rowPolicy = b0.Y_2.a(b0.n_2.a, centerVertically, composer, 48);
-            int hash = composer.P;
-            w0.g0_2 locals = composer.m();
-            I0.q_2 materialized = I0.a_2.d(rowModifier, composer);
-            h1.n_2 nodeFactory = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, rowPolicy, composer);
-            w0.d_2.R(h1.i.d, locals, composer);
-            h1.h_2 setHash = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), hash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 A.e_2.r(hash, composer, hash, setHash);
             }
-            w0.d_2.R(h1.i.c, materialized, composer);
-            b0.a0_2 rowScope = b0.a0_2.a;
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long iconColor = selected ? AppColors.primary : AppColors.textSecondary;
-            s0.I1_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(companion, 22), iconColor, composer,
+            IconKt.a(icon, null, SizeKt.m(companion, 22), iconColor, composer,
                     dirty & 0xe | 0x1b0, 0);
-            b0.f_2.a(androidx.compose.foundation.layout.c_2.q(companion, 16), composer);
-            w0.J0_2 typography = s0.s4_2.a;
-            q1.H_2 labelStyle = ((s0.r4_2) composer.k(typography)).j;
-            s0.k4_2.b(label, b0.a0_2.a(rowScope, companion, 1.0F), labelColor, 0L, null, null, null, 0L, null, null,
+            SpacerKt.Spacer(SizeKt.q(companion, 16), composer, 0);
+            ProvidableCompositionLocal typography = TypographyKt.a;
+            TextStyle labelStyle = ((Typography) composer.consume(typography)).j;
+            TextKt.b(label, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), labelColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelStyle, composer, dirty >> 3 & 0xe, 0, 65528);
-            composer.U(428846968);
-            if (!S4.p_2.z(subtitle)) {
+            composer.startReplaceGroup(428846968);
+            if (!StringsKt.isBlank(subtitle)) {
                 // dirty >> 12 & 0xe moves the subtitle slot (0xe000) into the first slot of the
                 // text call.
-                s0.k4_2.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, ((s0.r4_2) composer.k(typography)).k, composer, dirty >> 12 & 0xe, 0, 65530);
+                TextKt.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, ((Typography) composer.consume(typography)).k, composer, dirty >> 12 & 0xe, 0, 65530);
             }
-            composer.p(false);
-            composer.U(428850361);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(428850361);
             // A selected row never shows the chevron, even with showChevron true.
             if (showChevron && !selected) {
-                V0.f_2 chevron = G_2.a;
+                ImageVector chevron = KeyboardArrowRightKt.a;
                 // Built on first use and kept in G_2.a for every later row.
                 if (chevron == null) {
-                    V0.e_2 builder = new V0.e_2("AutoMirrored.Outlined.KeyboardArrowRight", 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Outlined.KeyboardArrowRight", 24.0F, 24.0F, 24.0F,
                             24.0F, 0L, 0, true, 96);
-                    int fillType = V0.G_2.a;
-                    P0.O_2 fill = new P0.O_2(P0.t_2.b);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = new SolidColor(Color.b);
                     ArrayList path = new ArrayList<>(32);
-                    path.add(new V0.n_2(8.59F, 16.59F));
-                    path.add(new V0.m_2(13.17F, 12.0F));
-                    path.add(new V0.m_2(8.59F, 7.41F));
-                    path.add(new V0.m_2(10.0F, 6.0F));
-                    path.add(new V0.u_2(6.0F, 6.0F));
-                    path.add(new V0.u_2(-6.0F, 6.0F));
-                    path.add(new V0.u_2(-1.41F, -1.41F));
-                    path.add(V0.j_2.c);
-                    V0.e_2.a(builder, path, 0, fill);
-                    chevron = builder.b();
-                    G_2.a = chevron;
+                    path.add(new PathNode.MoveTo(8.59F, 16.59F));
+                    path.add(new PathNode.LineTo(13.17F, 12.0F));
+                    path.add(new PathNode.LineTo(8.59F, 7.41F));
+                    path.add(new PathNode.LineTo(10.0F, 6.0F));
+                    path.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+                    path.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                    path.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                    path.add(PathNode.Close.c);
+                    ImageVector.Builder.a(builder, path, 0, fill);
+                    chevron = builder.build();
+                    KeyboardArrowRightKt.a = chevron;
                 }
-                s0.I1_2.a(chevron, null, null, AppColors.textTertiary, composer, 48, 4);
+                IconKt.a(chevron, null, null, AppColors.textTertiary, composer, 48, 4);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             modifier = companion;
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SevenArgDefaultRestart(icon, label, onClick, modifier, subtitle, selected, showChevron,
-                    changed, defaults);
+            scope.updateScope(new SevenArgDefaultRestart(icon, label, onClick, modifier, subtitle, selected, showChevron,
+                    changed, defaults));
         }
     }
 
@@ -1763,46 +1844,46 @@ public abstract class ButtonsKt {
      * Text field that always uses keyboard type 3 and the TextFilters(3) filter. The keyboardType
      * argument is replaced. modifier has default bit 8.
      */
-    public static final void TextInput(String label, String value, J4.c_2 onValueChange, I0.q_2 modifier,
-            int keyboardType, w0.p_2 composer, int changed, int defaults) {
-        composer.W(639056363);
+    public static final void TextInput(String label, String value, Function1 onValueChange, Modifier modifier,
+            int keyboardType, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(639056363);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onValueChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onValueChange) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         dirty |= 0x6000;
         // 0x2493 against 9362 (0x2492) checks bit 0 and the "2" bit of the first five slots.
-        if ((dirty & 0x2493) == 9362 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = I0.n_2.a;
+                modifier = Modifier.Companion;
             }
-            composer.U(-1509724838);
+            composer.startReplaceGroup(-1509724838);
             // dirty always has 0x6000 set above, so masking with 0xe000 gives at least 0x6000 and
             // never equals 16384 (0x4000). The filter is built once and then reused.
             boolean filterChanged = (0xe000 & dirty) == 16384;
-            Object remembered = composer.K();
-            if (filterChanged || remembered == w0.l_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (filterChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TextFilters(3);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            J4.c_2 filter = (J4.c_2) remembered;
-            composer.p(false);
+            Function1 filter = (Function1) remembered;
+            composer.endReplaceGroup();
             // defaults 16320 is 0x3FC0, marking every parameter from capitalization to
             // visualTransformation as defaulted. So the null placeholder becomes "" and singleLine
             // becomes true; keyboardType 3 and the filter are used as given.
@@ -1811,84 +1892,84 @@ public abstract class ButtonsKt {
             // The restart then records 3, matching what was drawn.
             keyboardType = 3;
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextInputRestart(label, value, onValueChange, modifier, keyboardType, changed, defaults);
+            scope.updateScope(new TextInputRestart(label, value, onValueChange, modifier, keyboardType, changed, defaults));
         }
     }
 
     /**
      * Overflow menu button that opens a menu of actions. An empty list draws nothing at all.
      */
-    public static final void ActionBar(List actions, w0.p_2 composer, int changed) {
-        composer.W(395669942);
-        if ((((changed & 6) == 0 ? (composer.h(actions) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
-            composer.P();
+    public static final void ActionBar(List actions, Composer composer, int changed) {
+        composer.startRestartGroup(395669942);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(actions) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This path returns before the restart step at the end, so it sets its own restart
             // object (with 0 instead of 1) first.
             if (actions.isEmpty()) {
-                w0.k0_2 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ActionBarRestart(actions, changed, 0);
+                    scope.updateScope(new ActionBarRestart(actions, changed, 0));
                 }
                 return;
             }
-            composer.U(2138085444);
-            Object remembered = composer.K();
-            w0.Q_2 empty = w0.l_2.a;
+            composer.startReplaceGroup(2138085444);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = w0.d_2.K(Boolean.FALSE, w0.Q_2.P);
-                composer.e0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            w0.W_2 expanded = (w0.W_2) remembered;
-            composer.p(false);
-            I0.n_2 companion = I0.n_2.a;
-            f1.H_2 boxPolicy = b0.s_2.e(I0.b_2.K, false);
-            int hash = composer.P;
-            w0.g0_2 locals = composer.m();
-            I0.q_2 materialized = I0.a_2.d(companion, composer);
-            h1.n_2 nodeFactory = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MutableState expanded = (MutableState) remembered;
+            composer.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, boxPolicy, composer);
-            w0.d_2.R(h1.i.d, locals, composer);
-            h1.h_2 setHash = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), hash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 A.e_2.r(hash, composer, hash, setHash);
             }
-            w0.d_2.R(h1.i.c, materialized, composer);
-            composer.U(-1747201936);
-            Object openHandler = composer.K();
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            composer.startReplaceGroup(-1747201936);
+            Object openHandler = composer.rememberedValue();
             // Neither handler has a key. Both capture only expanded, which is remembered once and
             // never replaced.
             if (openHandler == empty) {
                 openHandler = new StateSetter(expanded, 1);
-                composer.e0(openHandler);
+                composer.updateRememberedValue(openHandler);
             }
-            J4.a_2 openMenu = (J4.a_2) openHandler;
-            composer.p(false);
-            s0.U1_2.e(openMenu, null, false, null, null, WidgetSingletons.menuIcon, composer, 196614, 30);
+            Function0 openMenu = (Function0) openHandler;
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(openMenu, null, false, null, null, WidgetSingletons.menuIcon, composer, 196614, 30);
             boolean isExpanded = (Boolean) expanded.getValue();
-            composer.U(-1747198223);
-            Object closeHandler = composer.K();
+            composer.startReplaceGroup(-1747198223);
+            Object closeHandler = composer.rememberedValue();
             if (closeHandler == empty) {
                 closeHandler = new StateSetter(expanded, 2);
-                composer.e0(closeHandler);
+                composer.updateRememberedValue(closeHandler);
             }
-            J4.a_2 closeMenu = (J4.a_2) closeHandler;
-            composer.p(false);
-            s0.o_2.a(isExpanded, closeMenu, null, 0L, null, null, null, AppColors.surface, 0.0F, 0.0F, null,
-                    E0.h_2.b(-66364117, new DialogBodyContent(2, actions, expanded), composer), composer, 48, 48);
-            composer.p(true);
+            Function0 closeMenu = (Function0) closeHandler;
+            composer.endReplaceGroup();
+            AndroidMenu_androidKt.a(isExpanded, closeMenu, null, 0L, null, null, null, AppColors.surface, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(-66364117, true, new DialogBodyContent(2, actions, expanded), composer, 54), composer, 48, 48);
+            composer.endNode();
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionBarRestart(actions, changed, 1);
+            scope.updateScope(new ActionBarRestart(actions, changed, 1));
         }
     }
 
@@ -1897,15 +1978,15 @@ public abstract class ButtonsKt {
      * divider-coloured border. It is clickable only when onClick is non-null. Default bits: 1 for
      * modifier, 2 for onClick (becomes null), 4 for padding (becomes 16 on all sides).
      */
-    public static final void ActionButton(I0.q_2 modifier, J4.a_2 onClick, b0.Q_2 contentPadding, E0.c_2 content,
-            w0.p_2 composer, int changed, int defaults) {
-        composer.W(1665556561);
+    public static final void ActionButton(Modifier modifier, Function0 onClick, PaddingValues contentPadding, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1665556561);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1913,22 +1994,22 @@ public abstract class ButtonsKt {
         if (onClickDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int paddingDefault = defaults & 4;
         if (paddingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(contentPadding) ? 256 : 128;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = I0.n_2.a;
+                modifier = Modifier.Companion;
             }
             if (onClickDefault != 0) {
                 onClick = null;
@@ -1937,29 +2018,29 @@ public abstract class ButtonsKt {
                 float padding = 16;
                 contentPadding = new b0.T_2(padding, padding, padding, padding);
             }
-            h0.d_2 shape = ((s0.m3_2) composer.k(s0.n3_2.a)).c;
-            W.w border = o3.d4_2.a(1, AppColors.divider);
+            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.a)).c;
+            BorderStroke border = BorderStrokeKt.a(1, AppColors.divider);
             if (onClick != null) {
-                composer.U(1884940837);
+                composer.startReplaceGroup(1884940837);
                 // dirty >> 3 & 0xe moves the onClick slot (0x70) into the first slot, where
                 // onClick is passed.
-                s0.P3_2.c(onClick, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, shape,
+                SurfaceKt.c(onClick, SizeKt.fillMaxWidth(modifier, 1.0F), false, shape,
                         AppColors.surface, 0L, 0.0F, 0.0F, border, null,
-                        E0.h_2.b(23103927, new CardContent(contentPadding, content, 0), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(23103927, true, new CardContent(contentPadding, content, 0), composer, 54), composer,
                         dirty >> 3 & 0xe, 740);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(1885162084);
-                I0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                composer.startReplaceGroup(1885162084);
+                Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 long surface = AppColors.surface;
-                E0.c_2 body = E0.h_2.b(-843991344, new CardContent(contentPadding, content, 1), composer);
-                s0.P3_2.a(cardModifier, shape, surface, 0L, 0.0F, 0.0F, border, body, composer, 12582912, 56);
-                composer.p(false);
+                ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-843991344, true, new CardContent(contentPadding, content, 1), composer, 54);
+                SurfaceKt.a(cardModifier, shape, surface, 0L, 0.0F, 0.0F, border, body, composer, 12582912, 56);
+                composer.endReplaceGroup();
             }
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FourArgDefaultRestart(modifier, onClick, contentPadding, content, changed, defaults, 2);
+            scope.updateScope(new FourArgDefaultRestart(modifier, onClick, contentPadding, content, changed, defaults, 2));
         }
     }
 
@@ -1967,83 +2048,83 @@ public abstract class ButtonsKt {
      * Read-only field showing text, with a dropdown icon, that runs onClick when tapped anywhere
      * on it. modifier has default bit 8.
      */
-    public static final void ClickableRow(String label, String text, J4.a_2 onClick, I0.q_2 modifier,
-            w0.p_2 composer, int changed, int defaults) {
-        composer.W(-1522587256);
+    public static final void ClickableRow(String label, String text, Function0 onClick, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1522587256);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            I0.n_2 companion = I0.n_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            I0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            f1.H_2 boxPolicy = b0.s_2.e(I0.b_2.K, false);
-            int hash = composer.P;
-            w0.g0_2 locals = composer.m();
-            I0.q_2 materialized = I0.a_2.d(boxModifier, composer);
-            h1.n_2 nodeFactory = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, boxPolicy, composer);
-            w0.d_2.R(h1.i.d, locals, composer);
-            h1.h_2 setHash = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), hash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 A.e_2.r(hash, composer, hash, setHash);
             }
-            w0.d_2.R(h1.i.c, materialized, composer);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            w0.J0_2 shapes = s0.n3_2.a;
-            h0.d_2 shape = ((s0.m3_2) composer.k(shapes)).b;
-            s0.g4_2 colors = buildTextStyle(composer);
-            I0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            composer.U(1126079324);
-            Object remembered = composer.K();
-            if (remembered == w0.l_2.a) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            ProvidableCompositionLocal shapes = ShapesKt.a;
+            CornerBasedShape shape = ((Shapes) composer.consume(shapes)).b;
+            TextFieldColors colors = buildTextStyle(composer);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            composer.startReplaceGroup(1126079324);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new Transforms(14);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // Created once with no key. Typed input is handed to this lambda instead of any
             // caller, so the shown text changes only through text.
-            J4.c_2 ignoreChange = (J4.c_2) remembered;
-            composer.p(false);
+            Function1 ignoreChange = (Function1) remembered;
+            composer.endReplaceGroup();
             // The field must be emitted before the clickable overlay. Inside a box, later children
             // are stacked above earlier ones, so reversing them would let the field take the
             // touches.
-            s0.R2_2.a(text, ignoreChange, fieldModifier, false, true, null,
-                    E0.h_2.b(-1489222872, new TextContent(label, 1), composer), null, null,
+            OutlinedTextFieldKt.OutlinedTextField(text, ignoreChange, fieldModifier, false, true, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1489222872, true, new TextContent(label, 1), composer, 54), null, null,
                     WidgetSingletons.dropdownIcon, null, null, null, false, null, null, null, true, 0, 0, null, shape,
                     colors, composer, dirty >> 3 & 0xe | 0x30186db0, 12582912, 0, 1965472);
             // Transparent overlay that catches clicks on the read-only field.
-            b0.s_2.a(androidx.compose.foundation.a_2.d(o3.m3_2.a(boxScope.b(), ((s0.m3_2) composer.k(shapes)).b),
+            BoxKt.Box(androidx.compose.foundation.a_2.d(ClipKt.clip(boxScope.b(), ((Shapes) composer.consume(shapes)).b),
                     false, null, onClick, 7), composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FourArgDefaultRestart(label, text, onClick, modifier, changed, defaults, 1);
+            scope.updateScope(new FourArgDefaultRestart(label, text, onClick, modifier, changed, defaults, 1));
         }
     }
 
@@ -2051,12 +2132,12 @@ public abstract class ButtonsKt {
      * Small rounded pill of text in a tone's foreground and background colours. Default bits: 2
      * for tone (becomes Neutral), 4 for modifier.
      */
-    public static final void ColoredText(String text, StatusTone tone, I0.q_2 modifier, w0.p_2 composer,
+    public static final void ColoredText(String text, StatusTone tone, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        composer.W(1122492566);
+        composer.startRestartGroup(1122492566);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2064,63 +2145,63 @@ public abstract class ButtonsKt {
         if (toneDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(tone) ? 32 : 16;
+            dirty |= composer.changed(tone) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (toneDefault != 0) {
                 tone = StatusTone.Neutral;
             }
             if (modifierDefault != 0) {
-                modifier = I0.n_2.a;
+                modifier = Modifier.Companion;
             }
             // Text and background colors for the tone.
             int ordinal = tone.ordinal();
             // The colour pair follows StatusTone's declaration order, ordinals 0 to 4. Reordering
             // or adding constants changes which pair a tone gets, and any ordinal above 4 throws
             // A2.e_2.
-            w4.j_2 colors;
+            Pair colors;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                throw new A2.e_2();
+                                throw new NoWhenBranchMatchedException();
                             }
-                            colors = new w4.j_2(new P0.t_2(AppColors.badText), new P0.t_2(AppColors.badBackground));
+                            colors = new Pair(new Color(AppColors.badText), new Color(AppColors.badBackground));
                         } else {
-                            colors = new w4.j_2(new P0.t_2(AppColors.primaryDark),
-                                    new P0.t_2(AppColors.primaryLight));
+                            colors = new Pair(new Color(AppColors.primaryDark),
+                                    new Color(AppColors.primaryLight));
                         }
                     } else {
-                        colors = new w4.j_2(new P0.t_2(AppColors.warnText), new P0.t_2(AppColors.warnBackground));
+                        colors = new Pair(new Color(AppColors.warnText), new Color(AppColors.warnBackground));
                     }
                 } else {
-                    colors = new w4.j_2(new P0.t_2(AppColors.okText), new P0.t_2(AppColors.okBackground));
+                    colors = new Pair(new Color(AppColors.okText), new Color(AppColors.okBackground));
                 }
             } else {
-                colors = new w4.j_2(new P0.t_2(AppColors.textSecondary), new P0.t_2(AppColors.surfaceVariant));
+                colors = new Pair(new Color(AppColors.textSecondary), new Color(AppColors.surfaceVariant));
             }
-            long foreground = ((P0.t_2) colors.K).a;
-            long background = ((P0.t_2) colors.L).a;
-            long fontSize = o3.z_2.a(11.5);
-            v1.k_2 weight = v1.k_2.O;
-            s0.k4_2.b(text,
-                    androidx.compose.foundation.layout.a_2.i(
-                            androidx.compose.foundation.a_2.a(modifier, background, h0.e_2.a()), 9, 3),
+            long foreground = ((Color) colors.getFirst()).a;
+            long background = ((Color) colors.getSecond()).a;
+            long fontSize = TextUnitKt.getSp(11.5);
+            FontWeight weight = FontWeight.O;
+            TextKt.b(text,
+                    PaddingKt.i(
+                            androidx.compose.foundation.a_2.a(modifier, background, RoundedCornerShapeKt.getCircleShape()), 9, 3),
                     foreground, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 3072, 122832);
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThreeArgDefaultRestart(text, tone, modifier, changed, defaults, 2);
+            scope.updateScope(new ThreeArgDefaultRestart(text, tone, modifier, changed, defaults, 2));
         }
     }
 
@@ -2128,64 +2209,64 @@ public abstract class ButtonsKt {
      * Filled button with text and primary as the container colour. enabled has default bit 8 and
      * becomes true. The icon slot is forced to 0x6000, and the label is built without an icon.
      */
-    public static final void ChipButton(String text, J4.a_2 onClick, I0.q_2 modifier, boolean enabled,
-            V0.f_2 icon, w0.p_2 composer, int changed, int defaults) {
-        composer.W(1412926875);
+    public static final void ChipButton(String text, Function0 onClick, Modifier modifier, boolean enabled,
+            ImageVector icon, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1412926875);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         dirty |= 0x6000;
-        if ((dirty & 0x2493) == 9362 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            I0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.g(modifier, 50, 0.0F, 2);
-            h0.d_2 shape = ((s0.m3_2) composer.k(s0.n3_2.a)).b;
-            b0.T_2 buttonPadding = s0.G_2.a;
+            Modifier buttonModifier = SizeKt.g(modifier, 50, 0.0F, 2);
+            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.a)).b;
+            b0.T_2 buttonPadding = ButtonDefaults.a;
             long primary = AppColors.primary;
-            long unspecified = P0.t_2.g;
-            s0.V_2 scheme = (s0.V_2) composer.k(s0.X_2.a);
-            s0.F_2 defaultColors = scheme.K;
+            long unspecified = Color.g;
+            ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.a);
+            ButtonColors defaultColors = scheme.K;
             // The button's default colours are computed on first use and cached in scheme.K. Every
             // later call with the same colour scheme object reuses them.
             if (defaultColors == null) {
                 float containerElevation = v0.k_2.a;
-                long container = s0.X_2.c(scheme, 26);
-                long contentColor = s0.X_2.c(scheme, v0.k_2.g);
-                long disabledContainer = P0.t_2.b(0.12F, s0.X_2.c(scheme, v0.k_2.b));
-                long disabledContent = P0.t_2.b(0.38F, s0.X_2.c(scheme, v0.k_2.d));
-                defaultColors = new s0.F_2(container, contentColor, disabledContainer, disabledContent);
+                long container = ColorSchemeKt.c(scheme, 26);
+                long contentColor = ColorSchemeKt.c(scheme, v0.k_2.g);
+                long disabledContainer = Color.b(0.12F, ColorSchemeKt.c(scheme, v0.k_2.b));
+                long disabledContent = Color.b(0.38F, ColorSchemeKt.c(scheme, v0.k_2.d));
+                defaultColors = new ButtonColors(container, contentColor, disabledContainer, disabledContent);
                 scheme.K = defaultColors;
             }
             // Only the first colour is replaced, with primary. The other three keep the cached
             // defaults because they are passed unspecified.
-            s0.F_2 buttonColors = defaultColors.a(primary, unspecified, unspecified, unspecified);
-            E0.c_2 buttonLabel = E0.h_2.b(1714169771, new ButtonLabelContent(0, null, text), composer);
+            ButtonColors buttonColors = defaultColors.a(primary, unspecified, unspecified, unspecified);
+            ComposableLambda buttonLabel = ComposableLambdaKt.rememberComposableLambda(1714169771, true, new ButtonLabelContent(0, null, text), composer, 54);
             int shifted = dirty >> 3;
             s0.U1_2.b(onClick, buttonModifier, enabled, shape, buttonColors, null, null, null, null, buttonLabel,
                     composer, shifted & 0xe | 0x30000000 | shifted & 0x380, 480);
             icon = null;
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChipButtonRestart(text, onClick, modifier, enabled, icon, changed, defaults);
+            scope.updateScope(new ChipButtonRestart(text, onClick, modifier, enabled, icon, changed, defaults));
         }
     }
 
@@ -2193,38 +2274,38 @@ public abstract class ButtonsKt {
      * Search-style field with a search icon and a placeholder, using the shared field colours and
      * the shape from h0.e_2.a().
      */
-    public static final void TextFieldWithHint(String value, J4.c_2 onValueChange, String placeholder,
-            I0.q_2 modifier, w0.p_2 composer, int changed) {
-        composer.W(2090994677);
+    public static final void TextFieldWithHint(String value, Function1 onValueChange, String placeholder,
+            Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(2090994677);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(placeholder) ? 256 : 128;
+            dirty |= composer.changed(placeholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            h0.d_2 shape = h0.e_2.a();
-            s0.g4_2 colors = buildTextStyle(composer);
-            i0.T_2 keyboardOptions = new i0.T_2(0, null, 0, 3, 119);
-            s0.R2_2.a(value, onValueChange, modifier, false, false, null, null,
-                    E0.h_2.b(-1579715538, new TextContent(placeholder, 2), composer), WidgetSingletons.searchIcon,
+            CornerBasedShape shape = RoundedCornerShapeKt.getCircleShape();
+            TextFieldColors colors = buildTextStyle(composer);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 3, 119);
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, false, false, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1579715538, true, new TextContent(placeholder, 2), composer, 54), WidgetSingletons.searchIcon,
                     null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, colors,
                     composer, dirty & 0xe | 0x6c00000 | dirty & 0x70 | dirty >> 3 & 0x380, 12779520, 0, 1932920);
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FourArgRestart(value, onValueChange, placeholder, modifier, changed);
+            scope.updateScope(new FourArgRestart(value, onValueChange, placeholder, modifier, changed));
         }
     }
 
@@ -2233,36 +2314,36 @@ public abstract class ButtonsKt {
      * alpha when selected, outline otherwise. Default bits: 0x10 for icon (null), 0x20 for
      * selected (false). The button is always enabled, whatever is passed.
      */
-    public static final void ToggleChip(String text, J4.a_2 onClick, I0.q_2 modifier, boolean enabled,
-            V0.f_2 icon, boolean selected, w0.p_2 composer, int changed, int defaults) {
-        composer.W(1257092365);
+    public static final void ToggleChip(String text, Function0 onClick, Modifier modifier, boolean enabled,
+            ImageVector icon, boolean selected, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1257092365);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         dirty |= 0xc00;
         int iconDefault = defaults & 0x10;
         if (iconDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(icon) ? 16384 : 8192;
+            dirty |= composer.changed(icon) ? 16384 : 8192;
         }
         int selectedDefault = defaults & 0x20;
         if (selectedDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(selected) ? 131072 : 65536;
+            dirty |= composer.changed(selected) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && composer.B()) {
-            composer.P();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (iconDefault != 0) {
                 icon = null;
@@ -2271,33 +2352,33 @@ public abstract class ButtonsKt {
                 selected = false;
             }
             long contentColor = selected ? AppColors.primary : AppColors.accent;
-            I0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.g(modifier, 50, 0.0F, 2);
-            h0.d_2 shape = ((s0.m3_2) composer.k(s0.n3_2.a)).b;
-            W.w border = o3.d4_2.a(1, selected ? P0.t_2.b(0.45F, AppColors.primary) : AppColors.outline);
-            b0.T_2 buttonPadding = s0.G_2.a;
-            long unspecified = P0.t_2.g;
-            s0.V_2 scheme = (s0.V_2) composer.k(s0.X_2.a);
-            s0.F_2 defaultColors = scheme.L;
+            Modifier buttonModifier = SizeKt.g(modifier, 50, 0.0F, 2);
+            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.a)).b;
+            BorderStroke border = BorderStrokeKt.a(1, selected ? Color.b(0.45F, AppColors.primary) : AppColors.outline);
+            b0.T_2 buttonPadding = ButtonDefaults.a;
+            long unspecified = Color.g;
+            ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.a);
+            ButtonColors defaultColors = scheme.L;
             // Cached in scheme.L the first time, in the same way ChipButton caches its defaults in
             // scheme.K.
             if (defaultColors == null) {
-                long transparent = P0.t_2.f;
+                long transparent = Color.f;
                 int outlineWidth = v0.q_2.a;
-                long content = s0.X_2.c(scheme, 26);
-                long disabledContent = P0.t_2.b(0.38F, s0.X_2.c(scheme, 18));
-                defaultColors = new s0.F_2(transparent, content, transparent, disabledContent);
+                long content = ColorSchemeKt.c(scheme, 26);
+                long disabledContent = Color.b(0.38F, ColorSchemeKt.c(scheme, 18));
+                defaultColors = new ButtonColors(transparent, content, transparent, disabledContent);
                 scheme.L = defaultColors;
             }
-            s0.F_2 buttonColors = defaultColors.a(unspecified, contentColor, unspecified, unspecified);
-            E0.c_2 buttonLabel = E0.h_2.b(-638254629, new ButtonLabelContent(1, icon, text), composer);
+            ButtonColors buttonColors = defaultColors.a(unspecified, contentColor, unspecified, unspecified);
+            ComposableLambda buttonLabel = ComposableLambdaKt.rememberComposableLambda(-638254629, true, new ButtonLabelContent(1, icon, text), composer, 54);
             int shifted = dirty >> 3;
             s0.U1_2.g(onClick, buttonModifier, true, shape, buttonColors, null, border, null, null, buttonLabel,
                     composer, shifted & 0xe | 0x30000000 | shifted & 0x380);
             enabled = true;
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleChipRestart(text, onClick, modifier, enabled, icon, selected, changed, defaults);
+            scope.updateScope(new ToggleChipRestart(text, onClick, modifier, enabled, icon, selected, changed, defaults));
         }
     }
 
@@ -2306,12 +2387,12 @@ public abstract class ButtonsKt {
      * the row. trailing has default bit 4 and becomes null. The modifier slot is forced to 0x30
      * and the argument is never read.
      */
-    public static final void SectionHeader(String title, I0.q_2 modifier, J4.e_2 trailing, w0.p_2 composer,
+    public static final void SectionHeader(String title, Modifier modifier, Function2 trailing, Composer composer,
             int changed, int defaults) {
-        composer.W(1696260999);
+        composer.startRestartGroup(1696260999);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2320,56 +2401,56 @@ public abstract class ButtonsKt {
         if (trailingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.h(trailing) ? 256 : 128;
+            dirty |= composer.changedInstance(trailing) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            I0.n_2 companion = I0.n_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (trailingDefault != 0) {
                 trailing = null;
             }
-            I0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 2, 6, 0.0F, 0.0F, 12);
-            I0.h_2 centerVertically = I0.b_2.U;
-            b0.Z_2 rowPolicy = b0.Y_2.a(b0.n_2.a, centerVertically, composer, 48);
-            int hash = composer.P;
-            w0.g0_2 locals = composer.m();
-            I0.q_2 materialized = I0.a_2.d(rowModifier, composer);
-            h1.n_2 nodeFactory = h1.i.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier rowModifier = PaddingKt.l(
+                    SizeKt.fillMaxWidth(companion, 1.0F), 2, 6, 0.0F, 0.0F, 12);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            w0.d_2.R(h1.i.e, rowPolicy, composer);
-            w0.d_2.R(h1.i.d, locals, composer);
-            h1.h_2 setHash = h1.i.f;
-            if (composer.O || !K4.l_2.a(composer.K(), hash)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 A.e_2.r(hash, composer, hash, setHash);
             }
-            w0.d_2.R(h1.i.c, materialized, composer);
-            b0.a0_2 rowScope = b0.a0_2.a;
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Locale.ROOT keeps uppercasing independent of the device language, so "title" never
             // becomes a Turkish dotted "TİTLE".
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            q1.H_2 style = AppType.sectionLabel;
-            s0.k4_2.b(upperTitle, b0.a0_2.a(rowScope, companion, 1.0F), 0L, 0L, null, null, null, 0L, null, null,
+            TextStyle style = AppType.sectionLabel;
+            TextKt.b(upperTitle, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
-            composer.U(218985399);
+            composer.startReplaceGroup(218985399);
             if (trailing != null) {
                 // dirty >> 6 & 0xe moves trailing's slot (0x380) into the first slot of the
                 // lambda's own flags.
                 trailing.invoke(composer, dirty >> 6 & 0xe);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             modifier = companion;
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThreeArgDefaultRestart(title, modifier, trailing, changed, defaults, 1);
+            scope.updateScope(new ThreeArgDefaultRestart(title, modifier, trailing, changed, defaults, 1));
         }
     }
 
@@ -2377,84 +2458,83 @@ public abstract class ButtonsKt {
      * Exposed dropdown field listing options, labelled through optionLabel and calling onPick on
      * selection. Default bits: 0x10 for modifier, 0x20 for optionLabel.
      */
-    public static final void DropdownField(String label, String value, List options, J4.c_2 onPick,
-            I0.q_2 modifier, J4.c_2 optionLabel, w0.p_2 composer, int changed, int defaults) {
-        composer.W(1654177360);
+    public static final void DropdownField(String label, String value, List options, Function1 onPick,
+            Modifier modifier, Function1 optionLabel, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1654177360);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(options) ? 256 : 128;
+            dirty |= composer.changedInstance(options) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onPick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onPick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         int optionLabelDefault = defaults & 0x20;
         if (optionLabelDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(optionLabel) ? 131072 : 65536;
+            dirty |= composer.changedInstance(optionLabel) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && composer.B()) {
-            composer.P();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = I0.n_2.a;
+                modifier = Modifier.Companion;
             }
-            w0.Q_2 empty = w0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The default mapper is remembered once. The group is opened only when optionLabel was
             // defaulted, so switching between a passed and a defaulted mapper changes the group
             // layout.
             if (optionLabelDefault != 0) {
-                composer.U(-1029642221);
-                Object labelMapper = composer.K();
+                composer.startReplaceGroup(-1029642221);
+                Object labelMapper = composer.rememberedValue();
                 if (labelMapper == empty) {
                     labelMapper = new Transforms(15);
-                    composer.e0(labelMapper);
+                    composer.updateRememberedValue(labelMapper);
                 }
-                optionLabel = (J4.c_2) labelMapper;
-                composer.p(false);
+                optionLabel = (Function1) labelMapper;
+                composer.endReplaceGroup();
             }
-            composer.U(-1029641297);
-            Object remembered = composer.K();
+            composer.startReplaceGroup(-1029641297);
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = w0.d_2.K(Boolean.FALSE, w0.Q_2.P);
-                composer.e0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            w0.W_2 expanded = (w0.W_2) remembered;
-            composer.p(false);
+            MutableState expanded = (MutableState) remembered;
+            composer.endReplaceGroup();
             boolean isExpanded = (Boolean) expanded.getValue();
-            composer.U(-1029638182);
-            Object expandHandler = composer.K();
+            composer.startReplaceGroup(-1029638182);
+            Object expandHandler = composer.rememberedValue();
             if (expandHandler == empty) {
                 expandHandler = new BooleanStateSetter(expanded, 3);
-                composer.e0(expandHandler);
+                composer.updateRememberedValue(expandHandler);
             }
-            J4.c_2 onExpandedChange = (J4.c_2) expandHandler;
-            composer.p(false);
+            Function1 onExpandedChange = (Function1) expandHandler;
+            composer.endReplaceGroup();
             // dirty >> 6 & 0x380 moves the modifier slot (0xe000) into the third slot, where
             // modifier is passed. 0xc30 marks the other arguments as settled.
-            s0.p1_2.a(isExpanded, onExpandedChange, modifier,
-                    E0.h_2.b(76127354, new DropdownContent(optionLabel, value, label, expanded, options, onPick),
-                            composer),
+            ExposedDropdownMenu_androidKt.a(isExpanded, onExpandedChange, modifier,
+                    ComposableLambdaKt.rememberComposableLambda(76127354, true, new DropdownContent(optionLabel, value, label, expanded, options, onPick), composer, 54),
                     composer, dirty >> 6 & 0x380 | 0xc30);
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DropdownFieldRestart(label, value, options, onPick, modifier, optionLabel, changed,
-                    defaults);
+            scope.updateScope(new DropdownFieldRestart(label, value, options, onPick, modifier, optionLabel, changed,
+                    defaults));
         }
     }
 
@@ -2463,40 +2543,40 @@ public abstract class ButtonsKt {
      * content. fullWidth has default bit 4 and becomes true, so callers that pass that bit lose
      * their own value.
      */
-    public static final void DialogFrame(String title, J4.a_2 onDismiss, boolean fullWidth, E0.c_2 content,
-            w0.p_2 composer, int changed, int defaults) {
-        composer.W(1996916285);
+    public static final void DialogFrame(String title, Function0 onDismiss, boolean fullWidth, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1996916285);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         int fullWidthDefault = defaults & 4;
         if (fullWidthDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(fullWidth) ? 256 : 128;
+            dirty |= composer.changed(fullWidth) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (fullWidthDefault != 0) {
                 fullWidth = true;
             }
             s0.v2_2.a(onDismiss, null, s0.v2_2.f(6, 2, composer, true), 0.0F, null, AppColors.surface, 0L, 0.0F, 0L,
-                    null, null, null, E0.h_2.b(-496888614, new SheetContent(fullWidth, title, content, 1), composer),
+                    null, null, null, ComposableLambdaKt.rememberComposableLambda(-496888614, true, new SheetContent(fullWidth, title, content, 1), composer, 54),
                     composer, dirty >> 3 & 0xe, 384);
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogFrameRestart(title, onDismiss, fullWidth, content, changed, defaults);
+            scope.updateScope(new DialogFrameRestart(title, onDismiss, fullWidth, content, changed, defaults));
         }
     }
 
@@ -2504,37 +2584,37 @@ public abstract class ButtonsKt {
      * Stat card: ActionButton with padding 14 around the value and label in color. color has
      * default bit 8 and becomes AppColors.accent.
      */
-    public static final void LabeledButton(String value, String label, I0.q_2 modifier, long color,
-            J4.a_2 onClick, w0.p_2 composer, int changed, int defaults) {
-        composer.W(320689371);
+    public static final void LabeledButton(String value, String label, Modifier modifier, long color,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(320689371);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // When color is defaulted, its slot always records 1024, so a defaulted colour never
             // counts as changed.
-            dirty |= (defaults & 8) == 0 && composer.e(color) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composer.changed(color) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // AppColors.accent is substituted only on the second path. On both paths, a defaulted
             // colour has its slot cleared from dirty, so no flag is passed for it below.
-            composer.R();
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.P();
+            composer.endDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -2542,18 +2622,18 @@ public abstract class ButtonsKt {
                 color = AppColors.accent;
                 dirty &= ~0x1c00;
             }
-            composer.q();
+            composer.startDefaults();
             float padding = 14;
             // 0xe & dirty >> 6 moves modifier (0x380) into ActionButton's first slot. dirty >> 9 &
             // 0x70 moves onClick (0xe000) into its second. 0xd80 marks padding and content as
             // settled. defaults 0 means the padding of 14 is used instead of ActionButton's 16.
             ActionButton(modifier, onClick, new b0.T_2(padding, padding, padding, padding),
-                    E0.h_2.b(-439377867, new StatCardContent(color, value, label), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-439377867, true, new StatCardContent(color, value, label), composer, 54), composer,
                     0xe & dirty >> 6 | 0xd80 | dirty >> 9 & 0x70, 0);
         }
-        w0.k0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledButtonRestart(value, label, modifier, color, onClick, changed, defaults);
+            scope.updateScope(new LabeledButtonRestart(value, label, modifier, color, onClick, changed, defaults));
         }
     }
 }

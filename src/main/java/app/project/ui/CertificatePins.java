@@ -1,23 +1,27 @@
 package app.project.ui;
 
 import java.security.cert.X509Certificate;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import okio.ByteString;
 
 public abstract class CertificatePins {
     // Builds "sha256/" followed by the base64 of the SHA-256 hash of the certificate's public key
     public static String publicKeyPin(X509Certificate certificate) {
         StringBuilder builder = new StringBuilder("sha256/");
-        A5.j_2 companion = A5.j_2.N;
+        ByteString companion = ByteString.N;
         byte[] encoded = certificate.getPublicKey().getEncoded();
-        K4.l_2.d(encoded, "publicKey.encoded");
+        Intrinsics.checkNotNullExpressionValue(encoded, "publicKey.encoded");
         int length = encoded.length;
         long size = encoded.length;
         int index = 0;
         a.a_2.b(size, 0, length);
-        A5.j_2 digest = new A5.j_2(x4.k_2.k(encoded, 0, length)).b("SHA-256");
+        ByteString digest = new ByteString(ArraysKt.copyOfRange(encoded, 0, length)).b("SHA-256");
         byte[] map = A5.a_2.a;
         byte[] data = digest.K;
-        K4.l_2.e(data, "<this>");
-        K4.l_2.e(map, "map");
+        Intrinsics.checkNotNullParameter(data, "<this>");
+        Intrinsics.checkNotNullParameter(map, "map");
         byte[] out = new byte[(data.length + 2) / 3 * 4];
         int end = data.length - data.length % 3;
         int outIndex = 0;
@@ -56,6 +60,6 @@ public abstract class CertificatePins {
             out[thirdIndex] = 61;
             out[outIndex] = 61;
         }
-        return builder.append(new String(out, S4.a_2.a)).toString();
+        return builder.append(new String(out, Charsets.UTF_8)).toString();
     }
 }

@@ -25,44 +25,76 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Dashboard composables. Each one ends by storing a callback on end.d, built from its own
  * arguments and the caller's $changed rather than the local $dirty.
  */
 public abstract class DashboardContent {
-    public static final void showStats(final Stats s, w0.p_2 $composer, int $changed) {
-        $composer.W(-1223592661);
+    public static final void showStats(final Stats s, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1223592661);
         // When bits 6 of $changed are empty, h(s) fills s's slot with 4 or 2. The card is skipped
         // only when the low two bits read 2 and B() holds.
-        if (((($changed & 6) == 0 ? ($composer.h(s) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.B()) {
-            $composer.P();
+        if (((($changed & 6) == 0 ? ($composer.changedInstance(s) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            WorkerComponents.sectionCard(null, null, null, E0.h_2.b(-1941585147, new ContractorListContent(s, 0), $composer), $composer, 3072, 7);
+            WorkerComponents.sectionCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1941585147, true, new ContractorListContent(s, 0), $composer, 54), $composer, 3072, 7);
         }
-        w0.k0_2 end = $composer.t();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
-            end.d = new StatsContent(s, $changed, 1);
+            end.updateScope(new StatsContent(s, $changed, 1));
         }
     }
 
-    public static final void homeScreen(final HomeViewModel vm, w0.p_2 $composer, int $changed) {
-        K4.l_2.e(vm, "vm");
-        $composer.W(-1864007150);
+    public static final void homeScreen(final HomeViewModel vm, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        $composer.startRestartGroup(-1864007150);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(vm) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(vm) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if (($dirty & 3) != 2 || !$composer.B()) {
+        if (($dirty & 3) != 2 || !$composer.getSkipping()) {
             UserDoc u = vm.getCurrentUser();
             // With no current user nothing is drawn, but end.d is still set, using variant 3
             // instead of the 4 set at the normal end.
             if (u == null) {
-                w0.k0_2 end = $composer.t();
+                ScopeUpdateScope end = $composer.endRestartGroup();
                 if (end != null) {
-                    end.d = new ComposeInvoker(vm, $changed, 3);
+                    end.updateScope(new ComposeInvoker(vm, $changed, 3));
                 }
                 return;
             }
@@ -71,13 +103,13 @@ public abstract class DashboardContent {
             final Stats stst = st;
             // $dirty & 0xe passes vm's slot through in the same position; 0x30030 adds fixed flags
             // for the other arguments.
-            TradeScreens.TradeEditor(vm, "Home", null, null, null, E0.h_2.b(-195413389, new ComposeContentLambda(uu, stst, vm, 1), $composer), $composer, $dirty & 0xe | 0x30030, 28);
+            TradeScreens.TradeEditor(vm, "Home", null, null, null, ComposableLambdaKt.rememberComposableLambda(-195413389, true, new ComposeContentLambda(uu, stst, vm, 1), $composer, 54), $composer, $dirty & 0xe | 0x30030, 28);
         } else {
-            $composer.P();
+            $composer.skipToGroupEnd();
         }
-        w0.k0_2 end2 = $composer.t();
+        ScopeUpdateScope end2 = $composer.endRestartGroup();
         if (end2 != null) {
-            end2.d = new ComposeInvoker(vm, $changed, 4);
+            end2.updateScope(new ComposeInvoker(vm, $changed, 4));
         }
     }
 
@@ -85,48 +117,48 @@ public abstract class DashboardContent {
      * Bit 2 of $default marks contractorId as omitted. The omitted id becomes "" only when the
      * body runs.
      */
-    public static final void projectProgress(final Project p, String contractorId, final J4.a_2 onClick, w0.p_2 $composer, int $changed, int $default) {
+    public static final void projectProgress(final Project p, String contractorId, final Function0 onClick, Composer $composer, int $changed, int $default) {
         String id;
         int filledSum;
         int capSum;
-        K4.l_2.e(p, "p");
-        K4.l_2.e(onClick, "onClick");
-        $composer.W(-498636771);
+        Intrinsics.checkNotNullParameter(p, "p");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        $composer.startRestartGroup(-498636771);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer.h(p) ? 4 : 2;
+            $dirty |= $composer.changedInstance(p) ? 4 : 2;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
             id = contractorId;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer.f(contractorId) ? 32 : 16;
+            $dirty |= $composer.changed(contractorId) ? 32 : 16;
             id = contractorId;
         } else {
             id = contractorId;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(onClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
         // 147 = 128 + 16 + 2 + 1. The body is skipped only at 146, where the slots of p,
         // contractorId and onClick all read 2, 16 and 128 and bit 0 is clear.
-        if (($dirty & 147) != 146 || !$composer.B()) {
+        if (($dirty & 147) != 146 || !$composer.getSkipping()) {
             if (($default & 2) != 0) {
                 id = "";
             }
             final String contractorFilter = id;
             // With a contractor given, only that contractor's allocations count, if it has any
-            if (!S4.p_2.z(contractorFilter)) {
+            if (!StringsKt.isBlank(contractorFilter)) {
                 Iterable $this$flatMap$iv$iv = (Iterable) p.getOrdered();
                 ArrayList destination$iv$iv$iv = new ArrayList();
                 Iterator iterator = $this$flatMap$iv$iv.iterator();
                 while (iterator.hasNext()) {
                     Iterable list$iv$iv = (Iterable) ((RoleCap) iterator.next()).getAlloc();
-                    x4.r_2.p(list$iv$iv, destination$iv$iv$iv);
+                    CollectionsKt.addAll(list$iv$iv, destination$iv$iv$iv);
                 }
                 ArrayList destination$iv$ivx = new ArrayList();
                 for (Object element$iv$ivx : destination$iv$iv$iv) {
-                    if (K4.l_2.a(((Allocation) element$iv$ivx).getContractorId(), contractorFilter)) {
+                    if (Intrinsics.areEqual(((Allocation) element$iv$ivx).getContractorId(), contractorFilter)) {
                         destination$iv$ivx.add(element$iv$ivx);
                     }
                 }
@@ -156,15 +188,15 @@ public abstract class DashboardContent {
             }
             // ($dirty >> 3) & 112 moves onClick's slot (bits 7-9) down to bits 4-6, the slot of
             // sectionCard's second argument: 384 >> 3 = 48.
-            WorkerComponents.sectionCard(null, onClick, null, E0.h_2.b(273248375, new ProjectSummaryPanel(p, capSum, filledSum), $composer), $composer, ($dirty >> 3) & 112 | 3072, 5);
+            WorkerComponents.sectionCard(null, onClick, null, ComposableLambdaKt.rememberComposableLambda(273248375, true, new ProjectSummaryPanel(p, capSum, filledSum), $composer, 54), $composer, ($dirty >> 3) & 112 | 3072, 5);
         } else {
-            $composer.P();
+            $composer.skipToGroupEnd();
         }
-        w0.k0_2 end = $composer.t();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
             // id is "" here only if the body ran with the default bit set; otherwise it is the
             // caller's contractorId.
-            end.d = new ComposeCallAction(p, id, onClick, $changed, $default);
+            end.updateScope(new ComposeCallAction(p, id, onClick, $changed, $default));
         }
     }
 
@@ -172,157 +204,156 @@ public abstract class DashboardContent {
      * One labelled bar: the label in an 84-wide column, a track filled toward value / max in
      * color, then value as text.
      */
-    public static final void progressRow(String label, int value, int max, long color, w0.p_2 $composer, int $changed) {
-        $composer.W(714073570);
+    public static final void progressRow(String label, int value, int max, long color, Composer $composer, int $changed) {
+        $composer.startRestartGroup(714073570);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(label) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.d(value) ? 32 : 16;
+            $dirty |= $composer.changed(value) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.d(max) ? 256 : 128;
+            $dirty |= $composer.changed(max) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.e(color) ? 2048 : 1024;
+            $dirty |= $composer.changed(color) ? 2048 : 1024;
         }
         // 1171 = 1024 + 128 + 16 + 2 + 1. At 1170 all four slots read unchanged and bit 0 is
         // clear, so drawing is skipped when B() holds.
-        if (($dirty & 1171) != 1170 || !$composer.B()) {
-            I0.n_2 companion = I0.n_2.a;
-            I0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+        if (($dirty & 1171) != 1170 || !$composer.getSkipping()) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             // f = 6 goes to the row padding call and to the height of both the track and the fill,
             // so changing it changes all three.
             float f = 6;
-            I0.q_2 m = androidx.compose.foundation.layout.a_2.j(fullWidth, 0.0F, f, 1);
-            I0.h_2 alignment$iv = I0.b_2.U;
-            b0.Z_2 measurePolicy$iv = b0.Y_2.a(b0.n_2.a, alignment$iv, $composer, 48);
-            int compositeKeyHash$iv = $composer.P;
-            w0.g0_2 localMap$iv = $composer.m();
-            I0.q_2 materialized$iv = I0.a_2.d(m, $composer);
-            h1.j_2.I.getClass();
-            h1.n_2 constructor$iv = h1.i.b;
-            $composer.Y();
-            if ($composer.O) {
-                $composer.l(constructor$iv);
+            Modifier m = PaddingKt.j(fullWidth, 0.0F, f, 1);
+            Alignment.Vertical alignment$iv = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment$iv, $composer, 48);
+            int compositeKeyHash$iv = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer, m);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor$iv);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            h1.h_2 setMeasurePolicy = h1.i.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             w0.d_2.R(setMeasurePolicy, measurePolicy$iv, $composer);
-            h1.h_2 setLocalMap = h1.i.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             w0.d_2.R(setLocalMap, localMap$iv, $composer);
-            h1.h_2 setCompositeKeyHash = h1.i.f;
-            if ($composer.O || !K4.l_2.a($composer.K(), compositeKeyHash$iv)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                 A.e_2.r(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash);
             }
-            h1.h_2 setModifier = h1.i.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             w0.d_2.R(setModifier, materialized$iv, $composer);
-            b0.a0_2 rowScope = b0.a0_2.a;
-            I0.q_2 modifier$iv$iv = androidx.compose.foundation.layout.c_2.q(companion, 84);
-            w0.J0_2 localTextStyles = s0.s4_2.a;
-            s0.k4_2.b(label, modifier$iv$iv, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((s0.r4_2) $composer.k(localTextStyles)).k, $composer, ($dirty & 14) | 48, 0, 65532);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier modifier$iv$iv = SizeKt.q(companion, 84);
+            ProvidableCompositionLocal localTextStyles = TypographyKt.a;
+            TextKt.b(label, modifier$iv$iv, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) $composer.consume(localTextStyles)).k, $composer, ($dirty & 14) | 48, 0, 65532);
             // Track box, filled in proportion to value / max
-            I0.q_2 trackModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(b0.a0_2.a(rowScope, companion,
-                    1.0F), f), SheetPalette.trackColor, h0.e_2.a());
-            f1.H_2 measurePolicy$iv$iv$iv = b0.s_2.e(I0.b_2.K, false);
-            int compositeKeyHash$iv2 = $composer.P;
-            w0.g0_2 localMap$iv2 = $composer.m();
-            I0.q_2 materialized$iv2 = I0.a_2.d(trackModifier, $composer);
-            $composer.Y();
-            if ($composer.O) {
-                $composer.l(constructor$iv);
+            Modifier trackModifier = androidx.compose.foundation.a_2.a(SizeKt.e(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), f), SheetPalette.trackColor, RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy measurePolicy$iv$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
+            int compositeKeyHash$iv2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized$iv2 = ComposedModifierKt.materializeModifier($composer, trackModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor$iv);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             w0.d_2.R(setMeasurePolicy, measurePolicy$iv$iv$iv, $composer);
             w0.d_2.R(setLocalMap, localMap$iv2, $composer);
-            if ($composer.O || !K4.l_2.a($composer.K(), compositeKeyHash$iv2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv2)) {
                 A.e_2.r(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setCompositeKeyHash);
             }
             w0.d_2.R(setModifier, materialized$iv2, $composer);
             // The division is done in float: value 3 of max 4 gives 0.75. Max 0 gives Infinity, or
             // NaN when value is also 0, before the call with 0 and 1.
-            b0.s_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion,
-                    o3.B3_2.d((float) value / max, 0.0F, 1.0F)), f), color, h0.e_2.a()), $composer, 0);
-            $composer.p(true);
-            s0.k4_2.b(String.valueOf(value),
-                    androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.q(companion, 48), 12, 0.0F,
-                    0.0F, 0.0F, 14), 0L, 0L, null, v1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((s0.r4_2) $composer.k(localTextStyles)).k, $composer, 196656, 0, 65500);
-            $composer.p(true);
+            BoxKt.Box(androidx.compose.foundation.a_2.a(SizeKt.e(SizeKt.fillMaxWidth(companion,
+                    RangesKt.coerceIn((float) value / max, 0.0F, 1.0F)), f), color, RoundedCornerShapeKt.getCircleShape()), $composer, 0);
+            $composer.endNode();
+            TextKt.b(String.valueOf(value),
+                    PaddingKt.l(SizeKt.q(companion, 48), 12, 0.0F,
+                    0.0F, 0.0F, 14), 0L, 0L, null, FontWeight.O, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) $composer.consume(localTextStyles)).k, $composer, 196656, 0, 65500);
+            $composer.endNode();
         } else {
-            $composer.P();
+            $composer.skipToGroupEnd();
         }
-        w0.k0_2 end = $composer.t();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
-            end.d = new ActionRowLambda(label, value, max, color, $changed);
+            end.updateScope(new ActionRowLambda(label, value, max, color, $changed));
         }
     }
 
-    public static final void workersSummary(final Stats s, w0.p_2 $composer, int $changed) {
-        $composer.W(-1831710661);
-        if (((($changed & 6) == 0 ? ($composer.h(s) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.B()) {
-            $composer.P();
+    public static final void workersSummary(final Stats s, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1831710661);
+        if (((($changed & 6) == 0 ? ($composer.changedInstance(s) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             int workersTotal = s.getWorkersTotal();
             // Floored at 1: a total of 0 or below reaches the panel as 1, while 12 stays 12.
             int totalWorkers = workersTotal < 1 ? 1 : workersTotal;
-            WorkerComponents.sectionCard(null, null, null, E0.h_2.b(-1232649695, new WorkerStatsPanel(s, totalWorkers), $composer), $composer, 3072, 7);
+            WorkerComponents.sectionCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1232649695, true, new WorkerStatsPanel(s, totalWorkers), $composer, 54), $composer, 3072, 7);
         }
-        w0.k0_2 end = $composer.t();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
-            end.d = new StatsContent(s, $changed, 0);
+            end.updateScope(new StatsContent(s, $changed, 0));
         }
     }
 
-    public static final void contentColumn(final E0.c_2 content, w0.p_2 $composer, int $changed) {
-        $composer.W(-2076515198);
+    public static final void contentColumn(final ComposableLambda content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-2076515198);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(content) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(content) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if (($dirty & 3) != 2 || !$composer.B()) {
-            I0.q_2 modifier = androidx.compose.foundation.layout.c_2.c(I0.n_2.a, 1.0F);
-            b0.e_2 defaultArrangement = b0.n_2.a;
+        if (($dirty & 3) != 2 || !$composer.getSkipping()) {
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
             b0.k_2 spacing = new b0.k_2(12);
             // Content's slot (bits 1-3) is shifted left by 9 and later right by 6, landing in bits
             // 4-6: 4 << 9 = 2048, and 2048 >> 6 = 32. content.d therefore gets it in the second
             // slot, after the scope's 6.
             int $changed$iv = $dirty << 9 & 0x1c00 | 0x36;
-            b0.Z_2 measurePolicy$iv = b0.Y_2.a(spacing, I0.b_2.T, $composer, 6);
-            int compositeKeyHash$iv = $composer.P;
-            w0.g0_2 localMap$iv = $composer.m();
-            I0.q_2 materialized$iv = I0.a_2.d(modifier, $composer);
-            h1.j_2.I.getClass();
-            h1.n_2 constructor$iv = h1.i.b;
-            $composer.Y();
-            if ($composer.O) {
-                $composer.l(constructor$iv);
+            MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), $composer, 6);
+            int compositeKeyHash$iv = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor$iv);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            w0.d_2.R(h1.i.e, measurePolicy$iv, $composer);
-            w0.d_2.R(h1.i.d, localMap$iv, $composer);
-            h1.h_2 setCompositeKeyHash = h1.i.f;
-            if ($composer.O || !K4.l_2.a($composer.K(), compositeKeyHash$iv)) {
+            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy$iv, $composer);
+            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv, $composer);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                 A.e_2.r(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash);
             }
-            w0.d_2.R(h1.i.c, materialized$iv, $composer);
-            content.d(b0.a0_2.a, $composer, 6 | $changed$iv >> 6 & 0x70);
-            $composer.p(true);
+            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized$iv, $composer);
+            content.invoke(RowScopeInstance.INSTANCE, $composer, 6 | $changed$iv >> 6 & 0x70);
+            $composer.endNode();
         } else {
-            $composer.P();
+            $composer.skipToGroupEnd();
         }
-        w0.k0_2 end = $composer.t();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
-            end.d = new ContentLambda2(content, $changed, 0);
+            end.updateScope(new ContentLambda2(content, $changed, 0));
         }
     }
 
@@ -330,59 +361,59 @@ public abstract class DashboardContent {
      * Roles are ordered by SortComparator(1) and shown as at most six named rows plus one summed
      * Other row.
      */
-    public static final void roleBreakdown(final Stats stats, w0.p_2 $composer, int $changed) {
-        $composer.W(-124862850);
-        if (((($changed & 6) == 0 ? ($composer.h(stats) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.B()) {
-            $composer.P();
+    public static final void roleBreakdown(final Stats stats, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-124862850);
+        if (((($changed & 6) == 0 ? ($composer.changedInstance(stats) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            List typed = x4.l_2.G((Iterable) stats.getByRole().entrySet(), new SortComparator(1));
+            List typed = CollectionsKt.sortedWith((Iterable) stats.getByRole().entrySet(), new SortComparator(1));
             List src = typed;
             // The first six roles get their own rows, the rest are summed into one
-            Iterable $this$map$iv$iv = (Iterable) x4.l_2.H(src, 6);
-            ArrayList destination$iv$iv = new ArrayList(x4.n_2.n($this$map$iv$iv, 10));
+            Iterable $this$map$iv$iv = (Iterable) CollectionsKt.take(src, 6);
+            ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv$iv, 10));
             Iterator iterator = $this$map$iv$iv.iterator();
             while (iterator.hasNext()) {
                 Map.Entry item$iv$iv = (Map.Entry) iterator.next();
-                destination$iv$iv.add(new w4.j_2(item$iv$iv.getKey(), item$iv$iv.getValue()));
+                destination$iv$iv.add(new Pair(item$iv$iv.getKey(), item$iv$iv.getValue()));
             }
             List baseRows = destination$iv$iv;
             // Entries past the sixth. Example: nine roles with tail values 2, 0 and 1 give other =
             // 3 and an Other label count of 3.
-            Iterable<Map.Entry> iterable = (List<Map.Entry>) x4.l_2.t(src, 6);
+            Iterable<Map.Entry> iterable = (List<Map.Entry>) CollectionsKt.t(src, 6);
             int other = 0;
             for (Map.Entry map : iterable) {
                 other += ((Number) map.getValue()).intValue();
             }
             // If every tail value is 0, no Other row is added, even though roles were dropped.
             if (other > 0) {
-                baseRows = x4.l_2.E(baseRows, new w4.j_2(d2.a_2.e(typed.size() - 6, "Other \u00b7 "), Integer.valueOf(other)));
+                baseRows = CollectionsKt.plus(baseRows, new Pair(d2.a_2.e(typed.size() - 6, "Other \u00b7 "), Integer.valueOf(other)));
             }
             int total = 0;
             Iterator it = baseRows.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                total += ((Number) ((w4.j_2) next).L).intValue();
+                total += ((Number) ((Pair) next).getSecond()).intValue();
             }
             // Floored at 1, so an all-zero breakdown still yields a positive total.
             int total2 = total < 1 ? 1 : total;
             List entries = baseRows;
-            P4.b_2 $this$map$iv$iv2 = x4.m_2.g(entries);
-            ArrayList destination$iv$iv2 = new ArrayList(x4.n_2.n($this$map$iv$iv2, 10));
+            IntRange $this$map$iv$iv2 = CollectionsKt.getIndices(entries);
+            ArrayList destination$iv$iv2 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv$iv2, 10));
             Iterator it2 = $this$map$iv$iv2.iterator();
-            while (((P4.c_2) it2).M) {
-                int i = ((P4.c_2) it2).a();
+            while (((IntProgressionIterator) it2).M) {
+                int i = ((IntProgressionIterator) it2).nextInt();
                 List paletteColors = SheetPalette.paletteColors;
                 // Indexes below both the palette size and the named-row count take a palette
                 // color. The Other row's index equals that count, so it always gets
                 // highlightColor.
-                long rowColor = (i < paletteColors.size() && i < destination$iv$iv.size()) ? ((P0.t_2) paletteColors.get(i)).a : SheetPalette.highlightColor;
-                destination$iv$iv2.add(new P0.t_2(rowColor));
+                long rowColor = (i < paletteColors.size() && i < destination$iv$iv.size()) ? ((Color) paletteColors.get(i)).a : SheetPalette.highlightColor;
+                destination$iv$iv2.add(new Color(rowColor));
             }
-            WorkerComponents.sectionCard(null, null, null, E0.h_2.b(474198116, new TradesPanelContent(baseRows, total2, destination$iv$iv2, stats), $composer), $composer, 3072, 7);
+            WorkerComponents.sectionCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(474198116, true, new TradesPanelContent(baseRows, total2, destination$iv$iv2, stats), $composer, 54), $composer, 3072, 7);
         }
-        w0.k0_2 end = $composer.t();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
-            end.d = new StatsContent(stats, $changed, 2);
+            end.updateScope(new StatsContent(stats, $changed, 2));
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.project.ui;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class IconCacheB {
     /**
      * Starts null; readers must handle the unset case.
      */
-    public static V0.f_2 icon;
+    public static ImageVector icon;
 }

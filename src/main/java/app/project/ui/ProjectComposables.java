@@ -58,6 +58,27 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 /**
  * Holds static UI functions only. Each takes a $composer and a $changed bit set as its last two
@@ -70,138 +91,138 @@ public abstract class ProjectComposables {
      * count. Both are read only when their init objects are rebuilt.
      */
     public static final void manpowerDialog(HomeViewModel vm, Project p,
-            String filter, int openId, Function0 onClose, w0.p_2 $composer, int $changed) {
-        $composer.W(2011647186);
+            String filter, int openId, Function0 onClose, Composer $composer, int $changed) {
+        $composer.startRestartGroup(2011647186);
         int $dirty = $changed;
         // Each parameter has a three-bit slot in $dirty: vm uses bits 1-3, p bits 4-6, filter 7-9,
         // openId 10-12, onClose 13-15. A slot is filled here only when the caller left its two low
         // bits clear. The larger of the two values marks a changed argument.
-        if (($changed & 6) == 0) $dirty |= $composer.h(vm) ? 4 : 2;
-        if (($changed & 0x30) == 0) $dirty |= $composer.h(p) ? 32 : 16;
-        if (($changed & 0x180) == 0) $dirty |= $composer.f(filter) ? 256 : 128;
-        if (($changed & 0xc00) == 0) $dirty |= $composer.d(openId) ? 2048 : 1024;
-        if (($changed & 0x6000) == 0) $dirty |= $composer.h(onClose) ? 16384 : 8192;
+        if (($changed & 6) == 0) $dirty |= $composer.changedInstance(vm) ? 4 : 2;
+        if (($changed & 0x30) == 0) $dirty |= $composer.changedInstance(p) ? 32 : 16;
+        if (($changed & 0x180) == 0) $dirty |= $composer.changed(filter) ? 256 : 128;
+        if (($changed & 0xc00) == 0) $dirty |= $composer.changed(openId) ? 2048 : 1024;
+        if (($changed & 0x6000) == 0) $dirty |= $composer.changedInstance(onClose) ? 16384 : 8192;
         // The mask takes bit 0 plus the low bit of every slot. 9362 = 2 + 16 + 128 + 1024 + 8192,
         // which means every argument took the smaller "unchanged" value and bit 0 is clear. Only
         // in that case, and only when B() also holds, is the body skipped.
-        if (($dirty & 0x2493) == 9362 && $composer.B()) {
-            $composer.P();
+        if (($dirty & 0x2493) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Object[] searchKeys = new Object[0];
-            $composer.U(445950318);
+            $composer.startReplaceGroup(445950318);
             // Bits 7-9 equal 256 only when filter was marked changed. A new filter therefore
             // builds a new SearchSpec, even though the key array passed with it is empty.
             boolean filterChanged = ($dirty & 0x380) == 256;
-            Object searchInitValue = $composer.K();
-            w0.Q_2 empty = w0.l_2.a;
+            Object searchInitValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (filterChanged || searchInitValue == empty) {
                 searchInitValue = new SearchSpec(filter, 4);
-                $composer.e0(searchInitValue);
+                $composer.updateRememberedValue(searchInitValue);
             }
             Function0 searchInit = (Function0) searchInitValue;
-            $composer.p(false);
-            w0.W_2 search = (w0.W_2) o3.P_2.b(searchKeys, null, null, searchInit, $composer, 0, 6);
+            $composer.endReplaceGroup();
+            MutableState search = (MutableState) RememberSaveableKt.b(searchKeys, null, null, searchInit, $composer, 0, 6);
             Object[] countKeys = new Object[0];
-            $composer.U(445952281);
+            $composer.startReplaceGroup(445952281);
             // Same test for openId in bits 10-12; 2048 is its "changed" value.
             boolean countChanged = ($dirty & 0x1c00) == 2048;
-            Object countInitValue = $composer.K();
+            Object countInitValue = $composer.rememberedValue();
             if (countChanged || countInitValue == empty) {
                 countInitValue = new IntStateInit(openId);
-                $composer.e0(countInitValue);
+                $composer.updateRememberedValue(countInitValue);
             }
             Function0 countInit = (Function0) countInitValue;
-            $composer.p(false);
-            w0.W_2 count = (w0.W_2) o3.P_2.b(countKeys, null, null, countInit, $composer, 0, 6);
-            $composer.U(445954207);
-            Object selectedValue = $composer.K();
-            w0.Q_2 policy = w0.Q_2.P;
+            $composer.endReplaceGroup();
+            MutableState count = (MutableState) RememberSaveableKt.b(countKeys, null, null, countInit, $composer, 0, 6);
+            $composer.startReplaceGroup(445954207);
+            Object selectedValue = $composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // No argument is checked here, so this state is built once and kept across
             // recompositions of this call.
             if (selectedValue == empty) {
-                selectedValue = w0.d_2.K(null, policy);
-                $composer.e0(selectedValue);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(selectedValue);
             }
-            w0.W_2 selected = (w0.W_2) selectedValue;
+            MutableState selected = (MutableState) selectedValue;
             Object showPickerValue = d2.a_2.c($composer, false, 445956214);
             if (showPickerValue == empty) {
-                showPickerValue = w0.d_2.K(Boolean.FALSE, policy);
-                $composer.e0(showPickerValue);
+                showPickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(showPickerValue);
             }
-            w0.W_2 showPicker = (w0.W_2) showPickerValue;
+            MutableState showPicker = (MutableState) showPickerValue;
             Object contractorsValue = d2.a_2.c($composer, false, 445960202);
             if (contractorsValue == empty) {
-                contractorsValue = w0.d_2.K(x4.t_2.K, policy);
-                $composer.e0(contractorsValue);
+                contractorsValue = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
+                $composer.updateRememberedValue(contractorsValue);
             }
-            w0.W_2 contractors = (w0.W_2) contractorsValue;
-            $composer.p(false);
-            w4.z_2 unit = w4.z_2.a;
-            $composer.U(445962768);
+            MutableState contractors = (MutableState) contractorsValue;
+            $composer.endReplaceGroup();
+            Unit unit = Unit.INSTANCE;
+            $composer.startReplaceGroup(445962768);
             // The loader is rebuilt when vm changes. It writes into the contractors state created
             // just above, so that state must exist before this step.
-            boolean vmChanged = $composer.h(vm);
-            Object loaderValue = $composer.K();
+            boolean vmChanged = $composer.changedInstance(vm);
+            Object loaderValue = $composer.rememberedValue();
             if (vmChanged || loaderValue == empty) {
                 loaderValue = new ContractorsLoader(vm, contractors, null);
-                $composer.e0(loaderValue);
+                $composer.updateRememberedValue(loaderValue);
             }
             Function2 loader = (Function2) loaderValue;
-            $composer.p(false);
-            w0.d_2.e(loader, unit, $composer);
-            $composer.U(445965368);
-            boolean projectChanged = $composer.f(p);
-            Object takenValue = $composer.K();
+            $composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, loader, $composer, 0);
+            $composer.startReplaceGroup(445965368);
+            boolean projectChanged = $composer.changed(p);
+            Object takenValue = $composer.rememberedValue();
             // Rebuilt only when p is reported changed. Edits to the role list of an unchanged p
             // keep the old set.
             if (projectChanged || takenValue == empty) {
                 // role names already on the workorder, trimmed and lower-cased
                 Iterable<RoleCap> ordered = (Iterable) p.getOrdered();
-                ArrayList names = new ArrayList<>(x4.n_2.n(ordered, 10));
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ordered, 10));
                 for (RoleCap cap : ordered) {
                     // Locale.ROOT keeps the lowering independent of the device language, so
                     // "Welder" always becomes "welder" and matches the same entry.
-                    String name = S4.p_2.V(cap.getName()).toString().toLowerCase(Locale.ROOT);
-                    K4.l_2.d(name, "toLowerCase(...)");
+                    String name = StringsKt.trim(cap.getName()).toString().toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                     names.add(name);
                 }
-                takenValue = x4.l_2.M(names);
-                $composer.e0(takenValue);
+                takenValue = CollectionsKt.M(names);
+                $composer.updateRememberedValue(takenValue);
             }
             Set set = (Set) takenValue;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // $dirty >> 9 & 0x70 moves onClose's slot (bits 13-15) into bits 4-6, the slot of
             // dialog's second argument, where onClose is passed.
             Widgets.dialog("Add manpower", onClose, false,
-                    E0.h_2.b(673529201, new ManpowerDialogContent(filter, search, count, vm, p, onClose, contractors, set,
-                            selected, showPicker), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(673529201, true, new ManpowerDialogContent(filter, search, count, vm, p, onClose, contractors, set,
+                            selected, showPicker), $composer, 54),
                     $composer, $dirty >> 9 & 0x70 | 0xc06, 4);
             // The picker is drawn after the dialog, and only while showPicker is true. The
             // contractor it picks goes into the selected state.
             if ((Boolean) showPicker.getValue()) {
                 List contractorRows = vm.getContractors();
-                $composer.U(445988967);
-                Object onPickValue = $composer.K();
+                $composer.startReplaceGroup(445988967);
+                Object onPickValue = $composer.rememberedValue();
                 if (onPickValue == empty) {
                     onPickValue = new StateValueSetter(selected, 5);
-                    $composer.e0(onPickValue);
+                    $composer.updateRememberedValue(onPickValue);
                 }
                 Function1 onPick = (Function1) onPickValue;
                 Object onDismissValue = d2.a_2.c($composer, false, 445989639);
                 if (onDismissValue == empty) {
                     onDismissValue = new MutableStateUpdater(showPicker, 6);
-                    $composer.e0(onDismissValue);
+                    $composer.updateRememberedValue(onDismissValue);
                 }
                 Function0 onDismiss = (Function0) onDismissValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 Widgets.pickDialog(contractorRows, onPick, onDismiss, null, $composer, 432, 8);
             }
         }
         // t() may return null, and then no restart object is stored. The stored object keeps the
         // caller's $changed, not $dirty.
-        w0.k0_2 endRestartGroup = $composer.t();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableDispatcher(vm, p, filter, openId, onClose, $changed);
+            endRestartGroup.updateScope(new ComposableDispatcher(vm, p, filter, openId, onClose, $changed));
         }
     }
 
@@ -210,25 +231,25 @@ public abstract class ProjectComposables {
      * dialog content unchanged.
      */
     public static final void agreementDialog(AgreementImport ai, Function0 onSave,
-            Function0 onClear, Function0 onClose, w0.p_2 $composer, int $changed) {
-        $composer.W(-829065717);
+            Function0 onClear, Function0 onClose, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-829065717);
         int $dirty = $changed;
-        if (($changed & 6) == 0) $dirty |= $composer.h(ai) ? 4 : 2;
-        if (($changed & 0x30) == 0) $dirty |= $composer.h(onSave) ? 32 : 16;
-        if (($changed & 0x180) == 0) $dirty |= $composer.h(onClear) ? 256 : 128;
-        if (($changed & 0xc00) == 0) $dirty |= $composer.h(onClose) ? 2048 : 1024;
+        if (($changed & 6) == 0) $dirty |= $composer.changedInstance(ai) ? 4 : 2;
+        if (($changed & 0x30) == 0) $dirty |= $composer.changedInstance(onSave) ? 32 : 16;
+        if (($changed & 0x180) == 0) $dirty |= $composer.changedInstance(onClear) ? 256 : 128;
+        if (($changed & 0xc00) == 0) $dirty |= $composer.changedInstance(onClose) ? 2048 : 1024;
         // 0x493 covers bit 0 and the low bits of four slots. 1170 = 2 + 16 + 128 + 1024 means all
         // four arguments are unchanged.
-        if (($dirty & 0x493) == 1170 && $composer.B()) {
-            $composer.P();
+        if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Widgets.dialog("Agreement", onClose, false,
-                    E0.h_2.b(1729739498, new ScreenContent(ai, onClose, onSave, onClear), $composer), $composer,
+                    ComposableLambdaKt.rememberComposableLambda(1729739498, true, new ScreenContent(ai, onClose, onSave, onClear), $composer, 54), $composer,
                     (($dirty >> 6) & 112) | 3078, 4);
         }
-        w0.k0_2 endRestartGroup = $composer.t();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DeferredInvoker(ai, onSave, onClear, onClose, $changed);
+            endRestartGroup.updateScope(new DeferredInvoker(ai, onSave, onClear, onClose, $changed));
         }
     }
 
@@ -236,15 +257,15 @@ public abstract class ProjectComposables {
      * Card listing the contractors on project p. A row selection opens an edit dialog for that
      * contractor.
      */
-    public static final void contractorSection(HomeViewModel vm, Project p, w0.p_2 $composer, int $changed) {
-        K4.l_2.e(vm, "vm");
-        $composer.W(588841026);
+    public static final void contractorSection(HomeViewModel vm, Project p, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        $composer.startRestartGroup(588841026);
         int $dirty = $changed;
-        if (($changed & 6) == 0) $dirty |= $composer.h(vm) ? 4 : 2;
-        if (($changed & 0x30) == 0) $dirty |= $composer.h(p) ? 32 : 16;
+        if (($changed & 6) == 0) $dirty |= $composer.changedInstance(vm) ? 4 : 2;
+        if (($changed & 0x30) == 0) $dirty |= $composer.changedInstance(p) ? 32 : 16;
         // Written inverted: the body runs unless both arguments are unchanged (18 = 2 + 16) and
         // B() holds.
-        if (($dirty & 0x13) != 18 || !$composer.B()) {
+        if (($dirty & 0x13) != 18 || !$composer.getSkipping()) {
             UserDoc user = vm.getUser();
             // rates are editable for users with rate access who are not admins
             boolean canEditRate;
@@ -262,27 +283,27 @@ public abstract class ProjectComposables {
             } else {
                 canEditRate = false;
             }
-            $composer.U(-1177052278);
-            Object selectedIdValue = $composer.K();
-            w0.Q_2 empty = w0.l_2.a;
+            $composer.startReplaceGroup(-1177052278);
+            Object selectedIdValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             Object found = null;
             if (selectedIdValue == empty) {
-                selectedIdValue = w0.d_2.K(null, w0.Q_2.P);
-                $composer.e0(selectedIdValue);
+                selectedIdValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(selectedIdValue);
             }
-            w0.W_2 selectedId = (w0.W_2) selectedIdValue;
-            $composer.p(false);
+            MutableState selectedId = (MutableState) selectedIdValue;
+            $composer.endReplaceGroup();
             // Same value on both sides, so the card padding is symmetric: 16 left and right, 6 top
             // and bottom.
             float horizontal = 16;
             float vertical = 6;
             Widgets.card(null, null, new b0.T_2(horizontal, vertical, horizontal, vertical),
-                    E0.h_2.b(308665628, new ContractorListContent(p, canEditRate, selectedId, 2), $composer), $composer,
+                    ComposableLambdaKt.rememberComposableLambda(308665628, true, new ContractorListContent(p, canEditRate, selectedId, 2), $composer, 54), $composer,
                     3456, 3);
             // Only the first contractor whose id matches the selected id is used. The loop stops
             // there.
             for (Object item : p.getContractors()) {
-                if (K4.l_2.a(((ProjectContractor) item).getId(), (String) selectedId.getValue())) {
+                if (Intrinsics.areEqual(((ProjectContractor) item).getId(), (String) selectedId.getValue())) {
                     found = item;
                     break;
                 }
@@ -292,31 +313,31 @@ public abstract class ProjectComposables {
             if (contractor != null) {
                 String name = contractor.getName();
                 String grade = contractor.getGrade();
-                $composer.U(-2143136150);
+                $composer.startReplaceGroup(-2143136150);
                 // The save action captures vm, p and contractor, so a change to any of them
                 // rebuilds it.
-                boolean changed = $composer.h(vm) | $composer.h(p) | $composer.f(contractor);
-                Object onSaveValue = $composer.K();
+                boolean changed = $composer.changedInstance(vm) | $composer.changedInstance(p) | $composer.changed(contractor);
+                Object onSaveValue = $composer.rememberedValue();
                 if (changed || onSaveValue == empty) {
                     onSaveValue = new ProjectContractorAction(vm, p, contractor, 5);
-                    $composer.e0(onSaveValue);
+                    $composer.updateRememberedValue(onSaveValue);
                 }
                 Function1 onSave = (Function1) onSaveValue;
                 Object onDismissValue = d2.a_2.c($composer, false, -2143134736);
                 if (onDismissValue == empty) {
                     onDismissValue = new MutableStateUpdater(selectedId, 9);
-                    $composer.e0(onDismissValue);
+                    $composer.updateRememberedValue(onDismissValue);
                 }
                 Function0 onDismiss = (Function0) onDismissValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 Widgets.contractorDialog(name, grade, onSave, onDismiss, $composer, 3072);
             }
         } else {
-            $composer.P();
+            $composer.skipToGroupEnd();
         }
-        w0.k0_2 endRestartGroup = $composer.t();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DeferredComposableCall(vm, $changed, 2, p);
+            endRestartGroup.updateScope(new DeferredComposableCall(vm, $changed, 2, p));
         }
     }
 
@@ -325,116 +346,116 @@ public abstract class ProjectComposables {
      * the role itself can be removed.
      */
     public static final void roleCapItem(HomeViewModel vm, Project p,
-            RoleCap c, Function0 onDelete, w0.p_2 $composer, int $changed) {
-        $composer.W(1001567662);
+            RoleCap c, Function0 onDelete, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1001567662);
         int $dirty = $changed;
-        if (($changed & 6) == 0) $dirty |= $composer.h(vm) ? 4 : 2;
-        if (($changed & 0x30) == 0) $dirty |= $composer.h(p) ? 32 : 16;
-        if (($changed & 0x180) == 0) $dirty |= $composer.h(c) ? 256 : 128;
-        if (($changed & 0xc00) == 0) $dirty |= $composer.h(onDelete) ? 2048 : 1024;
-        if (($dirty & 0x493) == 1170 && $composer.B()) {
-            $composer.P();
+        if (($changed & 6) == 0) $dirty |= $composer.changedInstance(vm) ? 4 : 2;
+        if (($changed & 0x30) == 0) $dirty |= $composer.changedInstance(p) ? 32 : 16;
+        if (($changed & 0x180) == 0) $dirty |= $composer.changedInstance(c) ? 256 : 128;
+        if (($changed & 0xc00) == 0) $dirty |= $composer.changedInstance(onDelete) ? 2048 : 1024;
+        if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             String cName = c.getName();
-            $composer.U(-2133815719);
-            boolean nameChanged = $composer.f(cName);
-            Object rowsValue = $composer.K();
-            w0.Q_2 empty = w0.l_2.a;
+            $composer.startReplaceGroup(-2133815719);
+            boolean nameChanged = $composer.changed(cName);
+            Object rowsValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The rows are keyed on the role name alone. A role whose allocations change but whose
             // name does not keeps the rows built earlier, including rows added through the picker.
             if (nameChanged || rowsValue == empty) {
-                G0.v_2 rowList = new G0.v_2();
+                SnapshotStateList rowList = new SnapshotStateList();
                 rowsValue = rowList;
                 Iterable<Allocation> alloc = (Iterable) c.getAlloc();
-                ArrayList mapped = new ArrayList<>(x4.n_2.n(alloc, 10));
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alloc, 10));
                 for (Allocation allocation : alloc) {
                     mapped.add(new ContractorRow(allocation.getContractorId(), allocation.getContractorName(),
                             allocation.getFilled(), allocation.getCap(), allocation.getUnfixed()));
                 }
                 rowList.addAll(mapped);
-                $composer.e0(rowsValue);
+                $composer.updateRememberedValue(rowsValue);
             }
-            G0.v_2 rows = (G0.v_2) rowsValue;
+            SnapshotStateList rows = (SnapshotStateList) rowsValue;
             Object showAddValue = d2.a_2.c($composer, false, -2133809000);
-            w0.Q_2 policy = w0.Q_2.P;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (showAddValue == empty) {
-                showAddValue = w0.d_2.K(Boolean.FALSE, policy);
-                $composer.e0(showAddValue);
+                showAddValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(showAddValue);
             }
-            w0.W_2 showAdd = (w0.W_2) showAddValue;
+            MutableState showAdd = (MutableState) showAddValue;
             Object showDelValue = d2.a_2.c($composer, false, -2133807080);
             if (showDelValue == empty) {
-                showDelValue = w0.d_2.K(Boolean.FALSE, policy);
-                $composer.e0(showDelValue);
+                showDelValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(showDelValue);
             }
-            w0.W_2 showDel = (w0.W_2) showDelValue;
-            $composer.p(false);
+            MutableState showDel = (MutableState) showDelValue;
+            $composer.endReplaceGroup();
             // onDelete's slot (bits 10-12) moves to bits 4-6 because onDelete is passed as the
             // dialog's second argument.
             Widgets.dialog(c.getName(), onDelete, false,
-                    E0.h_2.b(-1224300049, new BillingAccountRegistry(rows, vm, p, c, onDelete, showAdd, showDel), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1224300049, true, new BillingAccountRegistry(rows, vm, p, c, onDelete, showAdd, showDel), $composer, 54),
                     $composer, (($dirty >> 6) & 112) | 3072, 4);
-            $composer.U(-2133738558);
+            $composer.startReplaceGroup(-2133738558);
             if ((Boolean) showAdd.getValue()) {
                 List people = vm.getContractors();
-                $composer.U(-2133736935);
-                boolean rowsChanged = $composer.f(rows);
-                Object onPickValue = $composer.K();
+                $composer.startReplaceGroup(-2133736935);
+                boolean rowsChanged = $composer.changed(rows);
+                Object onPickValue = $composer.rememberedValue();
                 if (rowsChanged || onPickValue == empty) {
                     onPickValue = new ListAction(rows, 7);
-                    $composer.e0(onPickValue);
+                    $composer.updateRememberedValue(onPickValue);
                 }
                 Function1 onPick = (Function1) onPickValue;
                 Object onDismissValue = d2.a_2.c($composer, false, -2133734391);
                 if (onDismissValue == empty) {
                     onDismissValue = new MutableStateUpdater(showAdd, 7);
-                    $composer.e0(onDismissValue);
+                    $composer.updateRememberedValue(onDismissValue);
                 }
                 Function0 onDismiss = (Function0) onDismissValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 // contractors already allocated are left out of the picker
-                ArrayList allocatedIds = new ArrayList<>(x4.n_2.n(rows, 10));
+                ArrayList allocatedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 // The ids are read from rows, not from c.getAlloc(), so contractors added in this
                 // dialog are also left out of the picker.
                 ListIterator iterator = rows.listIterator();
                 while (true) {
-                    G0.D_2 rowIterator = (G0.D_2) iterator;
+                    StateListIterator rowIterator = (StateListIterator) iterator;
                     if (!rowIterator.hasNext()) {
                         break;
                     }
                     allocatedIds.add(((ContractorRow) rowIterator.next()).contractorId);
                 }
                 // The ids are passed as a set. A contractor listed twice in rows appears once.
-                Widgets.pickDialog(people, onPick, onDismiss, x4.l_2.M(allocatedIds), $composer, 384, 0);
+                Widgets.pickDialog(people, onPick, onDismiss, CollectionsKt.M(allocatedIds), $composer, 384, 0);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             if ((Boolean) showDel.getValue()) {
                 String staticString = "Remove " + c.getName() + "?";
-                $composer.U(-2133728723);
+                $composer.startReplaceGroup(-2133728723);
                 // Bits 10-12 equal 2048 when onDelete was marked changed. The remove action
                 // captures it, so it is rebuilt then.
-                boolean changed = $composer.h(vm) | $composer.h(p) | $composer.h(c) | ($dirty & 0x1c00) == 2048;
-                Object onConfirmValue = $composer.K();
+                boolean changed = $composer.changedInstance(vm) | $composer.changedInstance(p) | $composer.changedInstance(c) | ($dirty & 0x1c00) == 2048;
+                Object onConfirmValue = $composer.rememberedValue();
                 if (changed || onConfirmValue == empty) {
                     RoleCapAction removeAction = new RoleCapAction(vm, p, c, onDelete, 1);
-                    $composer.e0(removeAction);
+                    $composer.updateRememberedValue(removeAction);
                     onConfirmValue = removeAction;
                 }
                 Function0 onConfirm = (Function0) onConfirmValue;
                 Object onCancelValue = d2.a_2.c($composer, false, -2133726929);
                 if (onCancelValue == empty) {
                     onCancelValue = new MutableStateUpdater(showDel, 8);
-                    $composer.e0(onCancelValue);
+                    $composer.updateRememberedValue(onCancelValue);
                 }
                 Function0 onCancel = (Function0) onCancelValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 Widgets.confirmDialog(staticString, "It comes off the workorder.",
                         "Remove", onConfirm, onCancel, true, $composer, 221616, 0);
             }
         }
-        w0.k0_2 endRestartGroup = $composer.t();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DeferredInvoker(vm, p, c, onDelete, $changed, 2);
+            endRestartGroup.updateScope(new DeferredInvoker(vm, p, c, onDelete, $changed, 2));
         }
     }
 
@@ -442,245 +463,244 @@ public abstract class ProjectComposables {
      * Detail screen for the project with the given id. It draws the menu, the role dialogs, the
      * manpower dialog and the agreement, staff, delete and release dialogs.
      */
-    public static final void projectDetail(HomeViewModel vm, String id, w0.p_2 $composer, int $changed) {
-        K4.l_2.e(vm, "vm");
-        K4.l_2.e(id, "id");
-        $composer.W(-199858953);
+    public static final void projectDetail(HomeViewModel vm, String id, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(id, "id");
+        $composer.startRestartGroup(-199858953);
         int $dirty = $changed;
-        if (($changed & 6) == 0) $dirty |= $composer.h(vm) ? 4 : 2;
-        if (($changed & 0x30) == 0) $dirty |= $composer.f(id) ? 32 : 16;
-        if (($dirty & 0x13) == 18 && $composer.B()) {
-            $composer.P();
+        if (($changed & 6) == 0) $dirty |= $composer.changedInstance(vm) ? 4 : 2;
+        if (($changed & 0x30) == 0) $dirty |= $composer.changed(id) ? 32 : 16;
+        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             UserDoc user = vm.getUser();
             // With no user, nothing is drawn. The restart object is stored before returning
             // because the shared end of the method is skipped.
             if (user == null) {
-                w0.k0_2 endRestartGroup = $composer.t();
+                ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new DeferredInliner(vm, id, $changed, 6);
+                    endRestartGroup.updateScope(new DeferredInliner(vm, id, $changed, 6));
                 }
                 return;
             }
             Project project = vm.getProject(id);
-            $composer.U(-1536578311);
+            $composer.startReplaceGroup(-1536578311);
             // An unknown id shows a bare scaffold. The p(false) before returning closes the U call
             // opened just above, keeping each U paired with a p(false).
             if (project == null) {
                 TradeScreens.scaffold(vm, "Project", null, null, null, ComposableConstantsA.lambdaC, $composer,
                         $dirty & 0xe | 0x30030, 28);
-                $composer.p(false);
-                w0.k0_2 endRestartGroup = $composer.t();
+                $composer.endReplaceGroup();
+                ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new DeferredInliner(vm, id, $changed, 3);
+                    endRestartGroup.updateScope(new DeferredInliner(vm, id, $changed, 3));
                 }
                 return;
             }
             Object openRoleValue = d2.a_2.c($composer, false, -1536574401);
-            w0.Q_2 empty = w0.l_2.a;
-            w0.Q_2 policy = w0.Q_2.P;
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (openRoleValue == empty) {
-                openRoleValue = w0.d_2.K(null, policy);
-                $composer.e0(openRoleValue);
+                openRoleValue = SnapshotStateKt.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(openRoleValue);
             }
-            w0.W_2 openRole = (w0.W_2) openRoleValue;
+            MutableState openRole = (MutableState) openRoleValue;
             Object manpowerValue = d2.a_2.c($composer, false, -1536571574);
             if (manpowerValue == empty) {
-                manpowerValue = w0.d_2.K(null, policy);
-                $composer.e0(manpowerValue);
+                manpowerValue = SnapshotStateKt.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(manpowerValue);
             }
-            w0.W_2 manpowerRequest = (w0.W_2) manpowerValue;
+            MutableState manpowerRequest = (MutableState) manpowerValue;
             Object showSiteHrValue = d2.a_2.c($composer, false, -1536568297);
             if (showSiteHrValue == empty) {
-                showSiteHrValue = w0.d_2.K(Boolean.FALSE, policy);
-                $composer.e0(showSiteHrValue);
+                showSiteHrValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(showSiteHrValue);
             }
-            w0.W_2 showSiteHr = (w0.W_2) showSiteHrValue;
+            MutableState showSiteHr = (MutableState) showSiteHrValue;
             Object showInchargeValue = d2.a_2.c($composer, false, -1536566313);
             if (showInchargeValue == empty) {
-                showInchargeValue = w0.d_2.K(Boolean.FALSE, policy);
-                $composer.e0(showInchargeValue);
+                showInchargeValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(showInchargeValue);
             }
-            w0.W_2 showIncharge = (w0.W_2) showInchargeValue;
+            MutableState showIncharge = (MutableState) showInchargeValue;
             Object showAgreementValue = d2.a_2.c($composer, false, -1536564489);
             if (showAgreementValue == empty) {
-                showAgreementValue = w0.d_2.K(Boolean.FALSE, policy);
-                $composer.e0(showAgreementValue);
+                showAgreementValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(showAgreementValue);
             }
-            w0.W_2 showAgreement = (w0.W_2) showAgreementValue;
+            MutableState showAgreement = (MutableState) showAgreementValue;
             Object showDeleteValue = d2.a_2.c($composer, false, -1536562569);
             if (showDeleteValue == empty) {
-                showDeleteValue = w0.d_2.K(Boolean.FALSE, policy);
-                $composer.e0(showDeleteValue);
+                showDeleteValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(showDeleteValue);
             }
-            w0.W_2 showDelete = (w0.W_2) showDeleteValue;
+            MutableState showDelete = (MutableState) showDeleteValue;
             Object showReleaseValue = d2.a_2.c($composer, false, -1536560617);
             if (showReleaseValue == empty) {
-                showReleaseValue = w0.d_2.K(Boolean.FALSE, policy);
-                $composer.e0(showReleaseValue);
+                showReleaseValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(showReleaseValue);
             }
-            w0.W_2 showRelease = (w0.W_2) showReleaseValue;
+            MutableState showRelease = (MutableState) showReleaseValue;
             Object importSourceValue = d2.a_2.c($composer, false, -1536558724);
             if (importSourceValue == empty) {
-                importSourceValue = w0.d_2.K(null, policy);
-                $composer.e0(importSourceValue);
+                importSourceValue = SnapshotStateKt.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(importSourceValue);
             }
-            w0.W_2 importSource = (w0.W_2) importSourceValue;
+            MutableState importSource = (MutableState) importSourceValue;
             Object agreementImportValue = d2.a_2.c($composer, false, -1536556760);
             if (agreementImportValue == empty) {
-                agreementImportValue = w0.d_2.K(null, policy);
-                $composer.e0(agreementImportValue);
+                agreementImportValue = SnapshotStateKt.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(agreementImportValue);
             }
-            w0.W_2 agreementImport = (w0.W_2) agreementImportValue;
+            MutableState agreementImport = (MutableState) agreementImportValue;
             Object showPickerValue = d2.a_2.c($composer, false, -1536554121);
             if (showPickerValue == empty) {
-                showPickerValue = w0.d_2.K(Boolean.FALSE, policy);
-                $composer.e0(showPickerValue);
+                showPickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(showPickerValue);
             }
-            w0.W_2 showPicker = (w0.W_2) showPickerValue;
-            $composer.p(false);
+            MutableState showPicker = (MutableState) showPickerValue;
+            $composer.endReplaceGroup();
             // The launcher is created before the menu because the "Import agreement" item captures
             // it.
             g.a_2 contract = new g.a_2(0);
-            $composer.U(-1536549724);
-            boolean pickChanged = $composer.h(vm) | $composer.h(project);
-            Object onFilePickedValue = $composer.K();
+            $composer.startReplaceGroup(-1536549724);
+            boolean pickChanged = $composer.changedInstance(vm) | $composer.changedInstance(project);
+            Object onFilePickedValue = $composer.rememberedValue();
             if (pickChanged || onFilePickedValue == empty) {
                 onFilePickedValue = new AgreementImportAction(vm, project, importSource, agreementImport);
-                $composer.e0(onFilePickedValue);
+                $composer.updateRememberedValue(onFilePickedValue);
             }
             Function1 onFilePicked = (Function1) onFilePickedValue;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // The file result goes to AgreementImportAction, which receives importSource and
             // agreementImport. The dialogs further down read from those two states.
-            d.h_2 launcher = o3.N4_2.a(contract, onFilePicked, $composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.a(contract, onFilePicked, $composer);
             // menu entries depend on the user's rights
-            $composer.U(-1536543426);
+            $composer.startReplaceGroup(-1536543426);
             // Every conditional block below has its own U and p(false) pair, executed whether or
             // not the condition holds.
-            y4.b_2 items = r3.V_2.b();
-            $composer.U(-1536543491);
+            ListBuilder items = CollectionsKt.createListBuilder();
+            $composer.startReplaceGroup(-1536543491);
             // Only users who manage projects get edit, Site HR, Site incharge and import.
             if (user.getManagesProjects()) {
-                V0.f_2 editIcon = EditIcon.get();
-                $composer.U(1491212377);
-                boolean changed = $composer.h(vm) | $composer.h(project);
-                Object onEditValue = $composer.K();
+                ImageVector editIcon = EditIcon.get();
+                $composer.startReplaceGroup(1491212377);
+                boolean changed = $composer.changedInstance(vm) | $composer.changedInstance(project);
+                Object onEditValue = $composer.rememberedValue();
                 if (changed || onEditValue == empty) {
                     onEditValue = new ProjectActions(vm, project, 3);
-                    $composer.e0(onEditValue);
+                    $composer.updateRememberedValue(onEditValue);
                 }
                 Function0 onEdit = (Function0) onEditValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 items.add(new MenuItem("Edit details", editIcon, false, onEdit));
-                V0.f_2 siteHrIcon = PersonIcon.get();
-                $composer.U(1491215528);
-                Object onSiteHrValue = $composer.K();
+                ImageVector siteHrIcon = PersonIcon.get();
+                $composer.startReplaceGroup(1491215528);
+                Object onSiteHrValue = $composer.rememberedValue();
                 if (onSiteHrValue == empty) {
                     onSiteHrValue = new MutableStateUpdater(showSiteHr, 2);
-                    $composer.e0(onSiteHrValue);
+                    $composer.updateRememberedValue(onSiteHrValue);
                 }
                 Function0 onSiteHr = (Function0) onSiteHrValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 items.add(new MenuItem("Site HR", siteHrIcon, false, onSiteHr));
-                V0.f_2 inchargeIcon = PersonIcon.get();
-                $composer.U(1491218350);
-                Object onInchargeValue = $composer.K();
+                ImageVector inchargeIcon = PersonIcon.get();
+                $composer.startReplaceGroup(1491218350);
+                Object onInchargeValue = $composer.rememberedValue();
                 if (onInchargeValue == empty) {
                     onInchargeValue = new MutableStateUpdater(showIncharge, 3);
-                    $composer.e0(onInchargeValue);
+                    $composer.updateRememberedValue(onInchargeValue);
                 }
                 Function0 onIncharge = (Function0) onInchargeValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 items.add(new MenuItem("Site incharge", inchargeIcon, false, onIncharge));
-                V0.f_2 importIcon = DocumentIcon.get();
-                $composer.U(1491221815);
-                boolean launcherChanged = $composer.h(launcher);
-                Object onImportValue = $composer.K();
+                ImageVector importIcon = DocumentIcon.get();
+                $composer.startReplaceGroup(1491221815);
+                boolean launcherChanged = $composer.changedInstance(launcher);
+                Object onImportValue = $composer.rememberedValue();
                 if (launcherChanged || onImportValue == empty) {
                     onImportValue = new LauncherAction(launcher, 1);
-                    $composer.e0(onImportValue);
+                    $composer.updateRememberedValue(onImportValue);
                 }
                 Function0 onImport = (Function0) onImportValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 items.add(new MenuItem("Import agreement", importIcon, false, onImport));
             }
-            $composer.p(false);
-            $composer.U(-1536523915);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1536523915);
             // The "Agreement" entry depends only on the "agreements" right, not on project
             // management.
             if (user.can("agreements")) {
-                V0.f_2 agreementIcon = DocumentIcon.get();
-                $composer.U(1491232163);
-                boolean changed = $composer.h(user) | $composer.h(vm) | $composer.h(project);
-                Object onAgreementValue = $composer.K();
+                ImageVector agreementIcon = DocumentIcon.get();
+                $composer.startReplaceGroup(1491232163);
+                boolean changed = $composer.changedInstance(user) | $composer.changedInstance(vm) | $composer.changedInstance(project);
+                Object onAgreementValue = $composer.rememberedValue();
                 if (changed || onAgreementValue == empty) {
                     onAgreementValue = new AssignUserAction(user, vm, project, showAgreement);
-                    $composer.e0(onAgreementValue);
+                    $composer.updateRememberedValue(onAgreementValue);
                 }
                 Function0 onAgreement = (Function0) onAgreementValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 items.add(new MenuItem("Agreement", agreementIcon, false, onAgreement));
             }
-            $composer.p(false);
-            $composer.U(-1536517508);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1536517508);
             // Contractors always get export. Other users get it only with the "register" right.
             if (user.isContractor() || user.can("register")) {
-                V0.f_2 exportIcon = ExportIcon.get();
-                $composer.U(1491239159);
-                boolean changed = $composer.h(vm) | $composer.h(project);
-                Object onExportValue = $composer.K();
+                ImageVector exportIcon = ExportIcon.get();
+                $composer.startReplaceGroup(1491239159);
+                boolean changed = $composer.changedInstance(vm) | $composer.changedInstance(project);
+                Object onExportValue = $composer.rememberedValue();
                 if (changed || onExportValue == empty) {
                     onExportValue = new ProjectActions(vm, project, 4);
-                    $composer.e0(onExportValue);
+                    $composer.updateRememberedValue(onExportValue);
                 }
                 Function0 onExport = (Function0) onExportValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 items.add(new MenuItem("Export workers", exportIcon, false, onExport));
             }
-            $composer.p(false);
-            $composer.U(-1536511898);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1536511898);
             // Release is offered to contractors only.
             if (user.isContractor()) {
-                V0.f_2 releaseIcon = ReleaseIcon.get();
-                $composer.U(1491244769);
-                Object onReleaseValue = $composer.K();
+                ImageVector releaseIcon = ReleaseIcon.get();
+                $composer.startReplaceGroup(1491244769);
+                Object onReleaseValue = $composer.rememberedValue();
                 if (onReleaseValue == empty) {
                     onReleaseValue = new MutableStateUpdater(showRelease, 4);
-                    $composer.e0(onReleaseValue);
+                    $composer.updateRememberedValue(onReleaseValue);
                 }
                 Function0 onRelease = (Function0) onReleaseValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 items.add(new MenuItem("Release all workers", releaseIcon, true, onRelease));
             }
-            $composer.p(false);
-            $composer.U(-1536506976);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1536506976);
             // Delete uses the same test as edit and is added last, so it ends the menu.
             if (user.getManagesProjects()) {
-                V0.f_2 deleteIcon = DeleteIcon.get();
-                $composer.U(1491249536);
-                Object onDeleteValue = $composer.K();
+                ImageVector deleteIcon = DeleteIcon.get();
+                $composer.startReplaceGroup(1491249536);
+                Object onDeleteValue = $composer.rememberedValue();
                 if (onDeleteValue == empty) {
                     onDeleteValue = new MutableStateUpdater(showDelete, 10);
-                    $composer.e0(onDeleteValue);
+                    $composer.updateRememberedValue(onDeleteValue);
                 }
                 Function0 onDelete = (Function0) onDeleteValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 items.add(new MenuItem("Delete project", deleteIcon, true, onDelete));
             }
-            $composer.p(false);
-            y4.b_2 menu = r3.V_2.a(items);
-            $composer.p(false);
+            $composer.endReplaceGroup();
+            ListBuilder menu = CollectionsKt.build(items);
+            $composer.endReplaceGroup();
             String label = project.getLabel();
-            E0.c_2 actions = E0.h_2.b(1860786237, new MenuContent(menu, 0), $composer);
-            E0.c_2 content = E0.h_2.b(-873192744,
-                    new ProjectDetailContent(project, user, vm, manpowerRequest, openRole), $composer);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1860786237, true, new MenuContent(menu, 0), $composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-873192744, true, new ProjectDetailContent(project, user, vm, manpowerRequest, openRole), $composer, 54);
             // vm's slot (bits 1-3) is passed on as is, since vm is the first argument of scaffold,
             // roleCapItem and manpowerDialog.
             int vmBits = $dirty & 0xe;
             TradeScreens.scaffold(vm, label, actions, null, null, content, $composer, vmBits | 0x30180, 24);
             String openRoleName = (String) openRole.getValue();
-            $composer.U(-1536391989);
+            $composer.startReplaceGroup(-1536391989);
             // The open role is found by name. With no match the role dialog is not drawn, but
             // openRole keeps its value.
             if (openRoleName != null) {
@@ -692,58 +712,58 @@ public abstract class ProjectComposables {
                         break;
                     }
                     found = iterator.next();
-                } while (!K4.l_2.a(((RoleCap) found).getName(), openRoleName));
+                } while (!Intrinsics.areEqual(((RoleCap) found).getName(), openRoleName));
                 RoleCap cap = (RoleCap) found;
-                $composer.U(-1536389918);
+                $composer.startReplaceGroup(-1536389918);
                 if (cap != null) {
-                    $composer.U(-110788376);
-                    Object onCloseValue = $composer.K();
+                    $composer.startReplaceGroup(-110788376);
+                    Object onCloseValue = $composer.rememberedValue();
                     if (onCloseValue == empty) {
                         onCloseValue = new ToggleFlagAction(openRole, 22);
-                        $composer.e0(onCloseValue);
+                        $composer.updateRememberedValue(onCloseValue);
                     }
                     Function0 onClose = (Function0) onCloseValue;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     roleCapItem(vm, project, cap, onClose, $composer, vmBits | 0xc00);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
-            $composer.p(false);
-            w4.j_2 request = (w4.j_2) manpowerRequest.getValue();
-            $composer.U(-1536386842);
+            $composer.endReplaceGroup();
+            Pair request = (Pair) manpowerRequest.getValue();
+            $composer.startReplaceGroup(-1536386842);
             // The request pair holds the role name in K and a count in L. The count is narrowed
             // with intValue().
             if (request != null) {
-                String roleName = (String) request.K;
-                int roleCount = ((Number) request.L).intValue();
-                $composer.U(1491368677);
-                Object onCloseValue = $composer.K();
+                String roleName = (String) request.getFirst();
+                int roleCount = ((Number) request.getSecond()).intValue();
+                $composer.startReplaceGroup(1491368677);
+                Object onCloseValue = $composer.rememberedValue();
                 if (onCloseValue == empty) {
                     onCloseValue = new ToggleFlagAction(manpowerRequest, 23);
-                    $composer.e0(onCloseValue);
+                    $composer.updateRememberedValue(onCloseValue);
                 }
                 Function0 onClose = (Function0) onCloseValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 // The role name becomes the dialog's filter and the count becomes its openId.
                 manpowerDialog(vm, project, roleName, roleCount, onClose, $composer, vmBits | 0x6000);
             }
-            $composer.p(false);
-            $composer.U(-1536383639);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1536383639);
             if ((Boolean) showAgreement.getValue()) {
-                $composer.U(-1536382997);
-                Object onCloseValue = $composer.K();
+                $composer.startReplaceGroup(-1536382997);
+                Object onCloseValue = $composer.rememberedValue();
                 if (onCloseValue == empty) {
                     onCloseValue = new ToggleFlagAction(showAgreement, 24);
-                    $composer.e0(onCloseValue);
+                    $composer.updateRememberedValue(onCloseValue);
                 }
                 Function0 onClose = (Function0) onCloseValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 Widgets.dialog("Agreement", onClose, false,
-                        E0.h_2.b(362111114, new InvocationHandlerAdapter(project, vm, showAgreement, 2), $composer),
+                        ComposableLambdaKt.rememberComposableLambda(362111114, true, new InvocationHandlerAdapter(project, vm, showAgreement, 2), $composer, 54),
                         $composer, 3126, 4);
             }
-            $composer.p(false);
-            $composer.U(-1536367411);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1536367411);
             // The incharge list is filtered from vm.getUsers() on every pass while the dialog is
             // open.
             if ((Boolean) showIncharge.getValue()) {
@@ -754,20 +774,20 @@ public abstract class ProjectComposables {
                         incharges.add(candidate);
                     }
                 }
-                $composer.U(-1536364400);
-                Object onCloseValue = $composer.K();
+                $composer.startReplaceGroup(-1536364400);
+                Object onCloseValue = $composer.rememberedValue();
                 if (onCloseValue == empty) {
                     onCloseValue = new ToggleFlagAction(showIncharge, 25);
-                    $composer.e0(onCloseValue);
+                    $composer.updateRememberedValue(onCloseValue);
                 }
                 Function0 onClose = (Function0) onCloseValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 Widgets.dialog("Site incharge", onClose, false,
-                        E0.h_2.b(1162646667, new CardFrameContent(incharges, vm, project, showIncharge, 1), $composer),
+                        ComposableLambdaKt.rememberComposableLambda(1162646667, true, new CardFrameContent(incharges, vm, project, showIncharge, 1), $composer, 54),
                         $composer, 3126, 4);
             }
-            $composer.p(false);
-            $composer.U(-1536350114);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1536350114);
             // Same filtering as the incharge dialog, using isSiteHr().
             if ((Boolean) showSiteHr.getValue()) {
                 Iterable users = (Iterable) vm.getUsers();
@@ -777,128 +797,128 @@ public abstract class ProjectComposables {
                         siteHrs.add(candidate);
                     }
                 }
-                $composer.U(-1536347542);
-                Object onCloseValue = $composer.K();
+                $composer.startReplaceGroup(-1536347542);
+                Object onCloseValue = $composer.rememberedValue();
                 if (onCloseValue == empty) {
                     onCloseValue = new ToggleFlagAction(showSiteHr, 26);
-                    $composer.e0(onCloseValue);
+                    $composer.updateRememberedValue(onCloseValue);
                 }
                 Function0 onClose = (Function0) onCloseValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 Widgets.dialog("Site HR", onClose, false,
-                        E0.h_2.b(1963182220, new CardFrameContent(siteHrs, vm, project, showSiteHr, 0), $composer),
+                        ComposableLambdaKt.rememberComposableLambda(1963182220, true, new CardFrameContent(siteHrs, vm, project, showSiteHr, 0), $composer, 54),
                         $composer, 3126, 4);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             AgreementImport pendingImport = (AgreementImport) agreementImport.getValue();
-            $composer.U(-1536334113);
+            $composer.startReplaceGroup(-1536334113);
             // The agreement dialog is drawn only while an import is pending. Closing it is bound
             // to the agreementImport state.
             if (pendingImport != null) {
-                $composer.U(1491421394);
-                Object onSaveValue = $composer.K();
+                $composer.startReplaceGroup(1491421394);
+                Object onSaveValue = $composer.rememberedValue();
                 if (onSaveValue == empty) {
                     // onSave is bound to showPicker, and the contractor picker below is drawn
                     // while that state is true.
                     onSaveValue = new ToggleFlagAction(showPicker, 27);
-                    $composer.e0(onSaveValue);
+                    $composer.updateRememberedValue(onSaveValue);
                 }
                 Function0 onSave = (Function0) onSaveValue;
-                $composer.p(false);
-                $composer.U(1491423215);
-                boolean changed = $composer.h(vm) | $composer.h(project) | $composer.h(pendingImport);
-                Object onClearValue = $composer.K();
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1491423215);
+                boolean changed = $composer.changedInstance(vm) | $composer.changedInstance(project) | $composer.changedInstance(pendingImport);
+                Object onClearValue = $composer.rememberedValue();
                 if (changed || onClearValue == empty) {
                     ActionRunner runner = new ActionRunner(importSource, vm, project, pendingImport, agreementImport);
-                    $composer.e0(runner);
+                    $composer.updateRememberedValue(runner);
                     onClearValue = runner;
                 }
                 Function0 onClear = (Function0) onClearValue;
                 Object onCloseValue = d2.a_2.c($composer, false, 1491427880);
                 if (onCloseValue == empty) {
                     onCloseValue = new ToggleFlagAction(agreementImport, 28);
-                    $composer.e0(onCloseValue);
+                    $composer.updateRememberedValue(onCloseValue);
                 }
                 Function0 onClose = (Function0) onCloseValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 agreementDialog(pendingImport, onSave, onClear, onClose, $composer, 3120);
             }
-            $composer.p(false);
-            $composer.U(-1536324478);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1536324478);
             // Picking a contractor runs AgreementImportAction with importSource and
             // agreementImport, the same states the pending import is read from.
             if ((Boolean) showPicker.getValue()) {
                 List contractorRows = vm.getContractors();
-                $composer.U(-1536322143);
-                boolean changed = $composer.h(vm) | $composer.h(project);
-                Object onPickValue = $composer.K();
+                $composer.startReplaceGroup(-1536322143);
+                boolean changed = $composer.changedInstance(vm) | $composer.changedInstance(project);
+                Object onPickValue = $composer.rememberedValue();
                 if (changed || onPickValue == empty) {
                     onPickValue = new AgreementImportAction(importSource, vm, project, agreementImport);
-                    $composer.e0(onPickValue);
+                    $composer.updateRememberedValue(onPickValue);
                 }
                 Function1 onPick = (Function1) onPickValue;
                 Object onDismissValue = d2.a_2.c($composer, false, -1536318316);
                 if (onDismissValue == empty) {
                     onDismissValue = new ToggleFlagAction(showPicker, 29);
-                    $composer.e0(onDismissValue);
+                    $composer.updateRememberedValue(onDismissValue);
                 }
                 Function0 onDismiss = (Function0) onDismissValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 Widgets.pickDialog(contractorRows, onPick, onDismiss, null, $composer, 384, 8);
             }
-            $composer.p(false);
-            $composer.U(-1536316754);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1536316754);
             // The confirm action captures vm and project and is rebuilt when either changes.
             // Cancel is bound to showDelete only.
             if ((Boolean) showDelete.getValue()) {
                 String staticString = "Delete " + project.getLabel() + "?";
-                $composer.U(-1536313108);
-                boolean changed = $composer.h(vm) | $composer.h(project);
-                Object onConfirmValue = $composer.K();
+                $composer.startReplaceGroup(-1536313108);
+                boolean changed = $composer.changedInstance(vm) | $composer.changedInstance(project);
+                Object onConfirmValue = $composer.rememberedValue();
                 if (changed || onConfirmValue == empty) {
                     onConfirmValue = new ProjectActions(vm, project, 1);
-                    $composer.e0(onConfirmValue);
+                    $composer.updateRememberedValue(onConfirmValue);
                 }
                 Function0 onConfirm = (Function0) onConfirmValue;
                 Object onCancelValue = d2.a_2.c($composer, false, -1536312306);
                 if (onCancelValue == empty) {
                     onCancelValue = new MutableStateUpdater(showDelete, 0);
-                    $composer.e0(onCancelValue);
+                    $composer.updateRememberedValue(onCancelValue);
                 }
                 Function0 onCancel = (Function0) onCancelValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 Widgets.confirmDialog(staticString, "The project and its workorder are removed.",
                         "Delete", onConfirm, onCancel, true, $composer, 221616, 0);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // The confirm text names the project label, so it is rebuilt from project on every
             // pass.
             if ((Boolean) showRelease.getValue()) {
                 String staticString = "Everyone you have on " + project.getLabel() + " becomes available again.";
-                $composer.U(-1536306199);
-                boolean changed = $composer.h(vm) | $composer.h(project);
-                Object onConfirmValue = $composer.K();
+                $composer.startReplaceGroup(-1536306199);
+                boolean changed = $composer.changedInstance(vm) | $composer.changedInstance(project);
+                Object onConfirmValue = $composer.rememberedValue();
                 if (changed || onConfirmValue == empty) {
                     onConfirmValue = new ProjectActions(vm, project, 2);
-                    $composer.e0(onConfirmValue);
+                    $composer.updateRememberedValue(onConfirmValue);
                 }
                 Function0 onConfirm = (Function0) onConfirmValue;
                 Object onCancelValue = d2.a_2.c($composer, false, -1536305489);
                 if (onCancelValue == empty) {
                     onCancelValue = new MutableStateUpdater(showRelease, 1);
-                    $composer.e0(onCancelValue);
+                    $composer.updateRememberedValue(onCancelValue);
                 }
                 Function0 onCancel = (Function0) onCancelValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 Widgets.confirmDialog("Release all workers?", staticString,
                         "Release", onConfirm, onCancel, true, $composer, 221574, 0);
             }
         }
         // Reached only by the normal path. Both early returns above store their own restart
         // objects.
-        w0.k0_2 endRestartGroup = $composer.t();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DeferredInliner(vm, id, $changed, 4);
+            endRestartGroup.updateScope(new DeferredInliner(vm, id, $changed, 4));
         }
     }
 
@@ -906,28 +926,28 @@ public abstract class ProjectComposables {
      * Create-or-edit form for the project with the given id. The date window is split from the
      * stored text into a start field and an end field.
      */
-    public static final void projectEditor(HomeViewModel vm, String id, w0.p_2 $composer, int $changed) {
-        K4.l_2.e(vm, "vm");
-        K4.l_2.e(id, "id");
-        $composer.W(1010029290);
+    public static final void projectEditor(HomeViewModel vm, String id, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(id, "id");
+        $composer.startRestartGroup(1010029290);
         int $dirty = $changed;
-        if (($changed & 6) == 0) $dirty |= $composer.h(vm) ? 4 : 2;
-        if (($changed & 0x30) == 0) $dirty |= $composer.f(id) ? 32 : 16;
-        if (($dirty & 0x13) == 18 && $composer.B()) {
-            $composer.P();
+        if (($changed & 6) == 0) $dirty |= $composer.changedInstance(vm) ? 4 : 2;
+        if (($changed & 0x30) == 0) $dirty |= $composer.changed(id) ? 32 : 16;
+        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Project act = vm.getProject(id);
-            $composer.U(587758597);
-            boolean projectChanged = $composer.f(act);
-            Object windowMatchValue = $composer.K();
-            w0.Q_2 empty = w0.l_2.a;
+            $composer.startReplaceGroup(587758597);
+            boolean projectChanged = $composer.changed(act);
+            Object windowMatchValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The pattern is compiled and matched only when act is reported changed, not on every
             // pass.
             if (projectChanged || windowMatchValue == empty) {
                 // the window is stored as "dd-mm-yyyy to dd-mm-yyyy"
                 Pattern pattern = Pattern.compile(
                         "^(\\d{2}-\\d{2}-\\d{4}) to (\\d{2}-\\d{2}-\\d{4})$");
-                K4.l_2.d(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 String window;
                 if (act != null) {
                     window = act.getWindow();
@@ -940,117 +960,117 @@ public abstract class ProjectComposables {
                     window = "";
                 }
                 Matcher matcher = pattern.matcher(window);
-                K4.l_2.d(matcher, "matcher(...)");
+                Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 windowMatchValue = o3.H3_2.a(matcher, 0, window);
-                $composer.e0(windowMatchValue);
+                $composer.updateRememberedValue(windowMatchValue);
             }
-            S4.j_2 windowMatch = (S4.j_2) windowMatchValue;
-            $composer.p(false);
+            MatchResult windowMatch = (MatchResult) windowMatchValue;
+            $composer.endReplaceGroup();
             Object[] labelKeys = new Object[0];
-            $composer.U(587763604);
-            boolean labelChanged = $composer.h(act);
-            Object labelInitValue = $composer.K();
+            $composer.startReplaceGroup(587763604);
+            boolean labelChanged = $composer.changedInstance(act);
+            Object labelInitValue = $composer.rememberedValue();
             if (labelChanged || labelInitValue == empty) {
                 labelInitValue = new ProjectFieldInit(act, 0);
-                $composer.e0(labelInitValue);
+                $composer.updateRememberedValue(labelInitValue);
             }
             Function0 labelInit = (Function0) labelInitValue;
-            $composer.p(false);
-            w0.W_2 labelState = (w0.W_2) o3.P_2.b(labelKeys, null, null, labelInit, $composer, 0, 6);
+            $composer.endReplaceGroup();
+            MutableState labelState = (MutableState) RememberSaveableKt.b(labelKeys, null, null, labelInit, $composer, 0, 6);
             Object[] detailKeys = new Object[0];
-            $composer.U(587766100);
-            boolean detailChanged = $composer.h(act);
-            Object detailInitValue = $composer.K();
+            $composer.startReplaceGroup(587766100);
+            boolean detailChanged = $composer.changedInstance(act);
+            Object detailInitValue = $composer.rememberedValue();
             if (detailChanged || detailInitValue == empty) {
                 detailInitValue = new ProjectFieldInit(act, 1);
-                $composer.e0(detailInitValue);
+                $composer.updateRememberedValue(detailInitValue);
             }
             Function0 detailInit = (Function0) detailInitValue;
-            $composer.p(false);
-            w0.W_2 detailState = (w0.W_2) o3.P_2.b(detailKeys, null, null, detailInit, $composer, 0, 6);
+            $composer.endReplaceGroup();
+            MutableState detailState = (MutableState) RememberSaveableKt.b(detailKeys, null, null, detailInit, $composer, 0, 6);
             Object[] typeKeys = new Object[0];
-            $composer.U(587768619);
-            boolean typeChanged = $composer.h(act);
-            Object typeInitValue = $composer.K();
+            $composer.startReplaceGroup(587768619);
+            boolean typeChanged = $composer.changedInstance(act);
+            Object typeInitValue = $composer.rememberedValue();
             if (typeChanged || typeInitValue == empty) {
                 typeInitValue = new ProjectFieldInit(act, 2);
-                $composer.e0(typeInitValue);
+                $composer.updateRememberedValue(typeInitValue);
             }
             Function0 typeInit = (Function0) typeInitValue;
-            $composer.p(false);
-            w0.W_2 typeState = (w0.W_2) o3.P_2.b(typeKeys, null, null, typeInit, $composer, 0, 6);
+            $composer.endReplaceGroup();
+            MutableState typeState = (MutableState) RememberSaveableKt.b(typeKeys, null, null, typeInit, $composer, 0, 6);
             Object[] startKeys = new Object[0];
-            $composer.U(587771872);
-            boolean startChanged = $composer.h(windowMatch);
-            Object startInitValue = $composer.K();
+            $composer.startReplaceGroup(587771872);
+            boolean startChanged = $composer.changedInstance(windowMatch);
+            Object startInitValue = $composer.rememberedValue();
             if (startChanged || startInitValue == empty) {
                 startInitValue = new WindowDateInit(windowMatch, 0);
-                $composer.e0(startInitValue);
+                $composer.updateRememberedValue(startInitValue);
             }
             Function0 startInit = (Function0) startInitValue;
-            $composer.p(false);
-            w0.W_2 startDate = (w0.W_2) o3.P_2.b(startKeys, null, null, startInit, $composer, 0, 6);
+            $composer.endReplaceGroup();
+            MutableState startDate = (MutableState) RememberSaveableKt.b(startKeys, null, null, startInit, $composer, 0, 6);
             Object[] endKeys = new Object[0];
-            $composer.U(587774720);
-            boolean endChanged = $composer.h(windowMatch);
-            Object endInitValue = $composer.K();
+            $composer.startReplaceGroup(587774720);
+            boolean endChanged = $composer.changedInstance(windowMatch);
+            Object endInitValue = $composer.rememberedValue();
             if (endChanged || endInitValue == empty) {
                 endInitValue = new WindowDateInit(windowMatch, 1);
-                $composer.e0(endInitValue);
+                $composer.updateRememberedValue(endInitValue);
             }
             Function0 endInit = (Function0) endInitValue;
-            $composer.p(false);
-            w0.W_2 endDate = (w0.W_2) o3.P_2.b(endKeys, null, null, endInit, $composer, 0, 6);
+            $composer.endReplaceGroup();
+            MutableState endDate = (MutableState) RememberSaveableKt.b(endKeys, null, null, endInit, $composer, 0, 6);
             // each date may be blank, otherwise it has to be valid
-            boolean datesValid = !(!S4.p_2.z((String) startDate.getValue()) && !DateValidator.isValid((String) startDate.getValue())
-                    || !S4.p_2.z((String) endDate.getValue()) && !DateValidator.isValid((String) endDate.getValue()));
+            boolean datesValid = !(!StringsKt.isBlank((String) startDate.getValue()) && !DateValidator.isValid((String) startDate.getValue())
+                    || !StringsKt.isBlank((String) endDate.getValue()) && !DateValidator.isValid((String) endDate.getValue()));
             // The label must be at least three characters after V: two characters keep save
             // disabled, three enable it, provided datesValid also holds.
-            boolean canSave = S4.p_2.V((String) labelState.getValue()).toString().length() >= 3 && datesValid;
+            boolean canSave = StringsKt.trim((String) labelState.getValue()).toString().length() >= 3 && datesValid;
             // An id with no project gives a null act, so the same form serves for creating a
             // project.
             String title = act == null ? "New project" : "Edit project";
             TradeScreens.scaffold(vm, title, null, null, null,
-                    E0.h_2.b(-1904634613, new ProjectSaveScreen(startDate, endDate, act, windowMatch, vm, id, labelState,
-                            detailState, typeState, canSave), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1904634613, true, new ProjectSaveScreen(startDate, endDate, act, windowMatch, vm, id, labelState,
+                            detailState, typeState, canSave), $composer, 54),
                     $composer, $dirty & 0xe | 0x30000, 28);
         }
-        w0.k0_2 endRestartGroup = $composer.t();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DeferredInliner(vm, id, $changed, 5);
+            endRestartGroup.updateScope(new DeferredInliner(vm, id, $changed, 5));
         }
     }
 
     /**
      * Top-level projects screen. It has content only while a user is present.
      */
-    public static final void projectsList(HomeViewModel vm, w0.p_2 composer, int $changed) {
-        K4.l_2.e(vm, "vm");
-        composer.W(592295220);
+    public static final void projectsList(HomeViewModel vm, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        composer.startRestartGroup(592295220);
         int $dirty = $changed;
-        if (($changed & 6) == 0) $dirty |= composer.h(vm) ? 4 : 2;
+        if (($changed & 6) == 0) $dirty |= composer.changedInstance(vm) ? 4 : 2;
         // With one parameter, only bit 0 and vm's low bit are tested; 2 means vm is unchanged.
-        if (($dirty & 3) == 2 && composer.B()) {
-            composer.P();
+        if (($dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UserDoc user = vm.getUser();
             // With no user, nothing is drawn. The restart object is stored here because the shared
             // end is skipped.
             if (user == null) {
-                w0.k0_2 endRestartGroup = composer.t();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ComposeInvoker(vm, $changed, 21);
+                    endRestartGroup.updateScope(new ComposeInvoker(vm, $changed, 21));
                 }
                 return;
             }
             TradeScreens.scaffold(vm, "Projects", null,
-                    E0.h_2.b(-538182637, new ProjectsListContent(user, vm, 0), composer), null,
-                    E0.h_2.b(813202581, new ProjectsListContent(vm, user, 1), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-538182637, true, new ProjectsListContent(user, vm, 0), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(813202581, true, new ProjectsListContent(vm, user, 1), composer, 54), composer,
                     $dirty & 0xe | 0x30c30, 20);
         }
-        w0.k0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeInvoker(vm, $changed, 22);
+            endRestartGroup.updateScope(new ComposeInvoker(vm, $changed, 22));
         }
     }
 
@@ -1058,15 +1078,15 @@ public abstract class ProjectComposables {
      * Card for one role, showing filled against cap and the unfixed flag.
      */
     public static final void allocationSummary(RoleCap cap, UserDoc user,
-            Function0 onAlloc, Function0 onEdit, Function0 onDelete, w0.p_2 $composer, int $changed) {
-        $composer.W(-1228204764);
+            Function0 onAlloc, Function0 onEdit, Function0 onDelete, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1228204764);
         int $dirty = $changed;
-        if (($changed & 6) == 0) $dirty |= $composer.h(cap) ? 4 : 2;
-        if (($changed & 0x30) == 0) $dirty |= $composer.h(user) ? 32 : 16;
-        if (($changed & 0x180) == 0) $dirty |= $composer.h(onAlloc) ? 256 : 128;
-        if (($changed & 0xc00) == 0) $dirty |= $composer.h(onEdit) ? 2048 : 1024;
-        if (($changed & 0x6000) == 0) $dirty |= $composer.h(onDelete) ? 16384 : 8192;
-        if (($dirty & 0x2493) != 9362 || !$composer.B()) {
+        if (($changed & 6) == 0) $dirty |= $composer.changedInstance(cap) ? 4 : 2;
+        if (($changed & 0x30) == 0) $dirty |= $composer.changedInstance(user) ? 32 : 16;
+        if (($changed & 0x180) == 0) $dirty |= $composer.changedInstance(onAlloc) ? 256 : 128;
+        if (($changed & 0xc00) == 0) $dirty |= $composer.changedInstance(onEdit) ? 2048 : 1024;
+        if (($changed & 0x6000) == 0) $dirty |= $composer.changedInstance(onDelete) ? 16384 : 8192;
+        if (($dirty & 0x2493) != 9362 || !$composer.getSkipping()) {
             // Finds the first allocation whose contractor id equals the user's id. found is null
             // when none does.
             Iterator iterator = ((Iterable) cap.getAlloc()).iterator();
@@ -1077,21 +1097,21 @@ public abstract class ProjectComposables {
                     break;
                 }
                 found = iterator.next();
-            } while (!K4.l_2.a(((Allocation) found).getContractorId(), user.getId()));
+            } while (!Intrinsics.areEqual(((Allocation) found).getContractorId(), user.getId()));
             Allocation own = (Allocation) found;
             // contractors see their own share of the role, everyone else the totals
             int filled = user.isContractor() && own != null ? own.getFilled() : cap.getFilled();
             int max = user.isContractor() && own != null ? own.getCap() : cap.getCap();
             boolean unfixed = user.isContractor() && own != null ? own.getUnfixed() : cap.getUnfixed();
             Widgets.card(null, onAlloc, null,
-                    E0.h_2.b(2049978238, new RoleCapCardContent(unfixed, filled, max, user, cap, onDelete, onEdit), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(2049978238, true, new RoleCapCardContent(unfixed, filled, max, user, cap, onDelete, onEdit), $composer, 54),
                     $composer, (($dirty >> 3) & 112) | 3072, 5);
         } else {
-            $composer.P();
+            $composer.skipToGroupEnd();
         }
-        w0.k0_2 endRestartGroup = $composer.t();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DeferredCardCall(cap, user, onAlloc, onEdit, onDelete, $changed);
+            endRestartGroup.updateScope(new DeferredCardCall(cap, user, onAlloc, onEdit, onDelete, $changed));
         }
     }
 }

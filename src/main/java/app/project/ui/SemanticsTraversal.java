@@ -4,53 +4,64 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import o3.d5_2;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.unit.IntRect;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SemanticsTraversal {
     // Depth-first walk that reports every visible node with a usable scroll action
-    public static final void collectVisibleNodes(o1.p_2 node,
+    public static final void collectVisibleNodes(SemanticsNode node,
             int parentDepth, n1.j_2 accumulator) {
         // Nodes are kept on a stack and popped from the end, so the last child is visited first.
-        y0.d_2 queue = new y0.d_2(new o1.p_2[16]);
+        MutableVector queue = new MutableVector(new SemanticsNode[16]);
         List children = node.g(false, false, false);
 
         outer:
         while (true) {
             // Children are appended to what is already on the stack, so the pending siblings of
             // earlier nodes are still visited.
-            queue.c(queue.M, children);
-            while (queue.l()) {
-                o1.p_2 item = (o1.p_2) queue.n(queue.M - 1);
+            queue.c(queue.getSize(), children);
+            while (queue.isNotEmpty()) {
+                SemanticsNode item = (SemanticsNode) queue.removeAt(queue.getSize() - 1);
 
                 // A node failing this check is dropped together with its whole subtree.
                 if (!i1.O_2.x(item)) {
                     continue;
                 }
-                o1.v_2 scrollKey = o1.s_2.i;
-                o1.k_2 config = item.d;
+                SemanticsPropertyKey scrollKey = o1.s_2.i;
+                SemanticsConfiguration config = item.getConfig();
                 LinkedHashMap map2 = config.K;
                 if (map2.containsKey(scrollKey)) {
                     continue;
                 }
-                h1.c0_2 coordinator = item.c();
+                LayoutCoordinates coordinator = item.c();
                 if (coordinator == null) {
                     d5_2.c("Expected semantics node to have a coordinator.");
                     throw null;
                 }
-                O0.d_2 boundsInWindow = f1.V_2.e(coordinator);
-                int left = Math.round(boundsInWindow.a);
-                int top = Math.round(boundsInWindow.b);
-                int right = Math.round(boundsInWindow.c);
-                int bottom = Math.round(boundsInWindow.d);
-                C1.i rect = new C1.i(left, top, right, bottom);
+                Rect boundsInWindow = f1.V_2.e(coordinator);
+                int left = Math.round(boundsInWindow.getLeft());
+                int top = Math.round(boundsInWindow.getTop());
+                int right = Math.round(boundsInWindow.getRight());
+                int bottom = Math.round(boundsInWindow.getBottom());
+                IntRect rect = new IntRect(left, top, right, bottom);
                 // A node with empty rounded bounds is skipped, and its children are never pushed.
                 if (left < right && top < bottom) {
-                    o1.v_2 scrollByKey = o1.j_2.e;
-                    J4.e_2 function2 = (J4.e_2) config.K.get(scrollByKey);
+                    SemanticsPropertyKey scrollByKey = SemanticsActions.e;
+                    Function2 function2 = (Function2) config.K.get(scrollByKey);
 
-                    o1.i scrollToAction = (o1.i) map2.get(o1.s_2.p);
+                    AccessibilityAction scrollToAction = (AccessibilityAction) map2.get(o1.s_2.p);
 
                     if (function2 != null && scrollToAction != null
-                            && ((Number) ((J4.a_2) scrollToAction.b).a())
+                            && ((Number) ((Function0) scrollToAction.getAction()).invoke())
                             .floatValue() > 0.0F) {
                         // A match is recorded one level deeper, and its subtree is walked
                         // recursively at that depth. Nodes between two matches keep parentDepth.

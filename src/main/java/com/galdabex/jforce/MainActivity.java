@@ -2,9 +2,9 @@ package com.galdabex.jforce;
 
 import A.f_2;
 
-import J4.c_2;
+import androidx.activity.ComponentActivity;
 
-import K4.x_2;
+import androidx.activity.EdgeToEdge;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.N_2;
+import androidx.activity.SystemBarStyle;
 
 import dashboard.ContentFactory;
 import app.dashboard.HomeViewModel;
@@ -24,7 +24,7 @@ import dashboard.ViewModelFactory;
 
 import c.G_2;
 import c.H_2;
-import c.n_2;
+import androidx.activity.result.ActivityResultLauncher;
 import c.q_2;
 import c.r_2;
 import c.s_2;
@@ -32,7 +32,7 @@ import c.t_2;
 
 import app.state.e_2;
 
-import f.g_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import g.a_2;
 
@@ -40,21 +40,29 @@ import i1.n0;
 
 import m0.p_2;
 
-import o3.w5_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Single activity that hosts the Compose content and switches tabs from the "target" extra of
  * launching and new intents.
  */
-public final class MainActivity extends n_2 {
+public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_TAB = 0;
 
     public final f_2 viewModel;
-    public final g_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public MainActivity() {
         ViewModelFactory factoryProducer = new ViewModelFactory(this, 0);
-        K4.f_2 viewModelClass = x_2.a(HomeViewModel.class);
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         ViewModelFactory storeProducer = new ViewModelFactory(this, 1);
         ViewModelFactory extrasProducer = new ViewModelFactory(this, 2);
         f_2 lazyViewModel = new f_2();
@@ -73,7 +81,7 @@ public final class MainActivity extends n_2 {
         if (target == null) {
             target = "";
         }
-        if (!S4.p_2.z(target)) {
+        if (!StringsKt.isBlank(target)) {
             HomeViewModel vm = (HomeViewModel) viewModel.getValue();
             // pendingTab must be set before applyPendingTab, which acts on the stored value.
             vm.pendingTab = target;
@@ -84,13 +92,13 @@ public final class MainActivity extends n_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2 darkModeDetector = G_2.M;
-        H_2 statusBarStyle = new H_2(0, 0, darkModeDetector);
-        H_2 orig = new H_2(c.p_2.a, c.p_2.b, darkModeDetector);
+        Function1 darkModeDetector = G_2.M;
+        SystemBarStyle statusBarStyle = new H_2(0, 0, darkModeDetector);
+        SystemBarStyle orig = new H_2(EdgeToEdge.a, EdgeToEdge.b, darkModeDetector);
         View view = this.getWindow().getDecorView();
-        boolean statusBarIsDark = (Boolean) darkModeDetector.e(view.getResources());
+        boolean statusBarIsDark = (Boolean) darkModeDetector.invoke(view.getResources());
         // Both bars take the same dark-mode result, since both are read from the same resources.
-        boolean navigationBarIsDark = (Boolean) darkModeDetector.e(view.getResources());
+        boolean navigationBarIsDark = (Boolean) darkModeDetector.invoke(view.getResources());
         int sdk = android.os.Build.VERSION.SDK_INT;
         q_2 impl;
         // Newest level first: each branch covers its API level and everything above, so reordering
@@ -130,39 +138,39 @@ public final class MainActivity extends n_2 {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. 0 is PERMISSION_GRANTED, so
         // the request runs only when it is not granted.
         if (sdk >= 33 && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-            this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+            this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
 
         ContentFactory content = new ContentFactory(this, 1);
-        E0.c_2 composableContent = new E0.c_2(316533901, content, true);
+        ComposableLambda composableContent = new ComposableLambdaImpl(316533901, content, true);
         ViewGroup.LayoutParams contentlayout = e_2.a;
         view = this.getWindow().getDecorView();
         ViewGroup viewGroup = (ViewGroup) view.findViewById(android.R.id.content);
         View existingComposeView = viewGroup.getChildAt(0);
         // When a Compose view is already the first child, it is reused and its content replaced
         // instead of adding a second view.
-        n0 composeView = existingComposeView instanceof n0 ? (n0) existingComposeView : null;
+        ComposeView composeView = existingComposeView instanceof ComposeView ? (ComposeView) existingComposeView : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
             composeView.setContent(composableContent);
         } else {
-            n0 composeViewToBeSet = new n0(this);
+            ComposeView composeViewToBeSet = new n0(this);
             composeViewToBeSet.setParentCompositionContext(null);
             composeViewToBeSet.setContent(composableContent);
             view = this.getWindow().getDecorView();
             // Each owner tag on the decor view is set only when none is found, so an existing
             // owner is never overwritten.
-            if (N_2.f(view) == null) {
-                N_2.l(view, this);
+            if (ViewTreeLifecycleOwner.get(view) == null) {
+                ViewTreeLifecycleOwner.set(view, this);
             }
 
             view = this.getWindow().getDecorView();
-            if (N_2.g(view) == null) {
+            if (ViewTreeViewModelStoreOwner.get(view) == null) {
                 view.setTag(2131230920, this);
             }
 
             view = this.getWindow().getDecorView();
-            if (w5_2.a(view) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(view) == null) {
                 view.setTag(2131230919, this);
             }
 

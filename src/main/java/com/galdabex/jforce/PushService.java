@@ -6,7 +6,7 @@ import J1.f_2;
 import J1.h_2;
 import J1.q_2;
 
-import S.e_2;
+import androidx.collection.ArrayMap;
 
 import V3.j_2;
 import V3.t_2;
@@ -23,7 +23,9 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import g4.c_2;
 
-import app.project.ui.H4_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import kotlin.ResultKt;
 
 /** Shows incoming Firebase messages as system notifications and stores refreshed tokens. */
 public final class PushService extends FirebaseMessagingService {
@@ -41,7 +43,7 @@ public final class PushService extends FirebaseMessagingService {
         // Notification fields win; the data map is the fallback.
         String title;
         if (payload == null || (title = (String) payload.a) == null) {
-            title = (String) ((e_2) message.a()).get("title");
+            title = (String) ((ArrayMap) message.a()).get("title");
             if (title == null) {
                 title = "JForce";
             }
@@ -50,12 +52,12 @@ public final class PushService extends FirebaseMessagingService {
         String target = "";
         String body;
         if (payload == null || (body = (String) payload.b) == null) {
-            body = (String) ((e_2) message.a()).get("body");
+            body = (String) ((ArrayMap) message.a()).get("body");
             if (body == null) {
                 body = "";
             }
         }
-        String dataTarget = (String) ((e_2) message.a()).get("target");
+        String dataTarget = (String) ((ArrayMap) message.a()).get("target");
         if (dataTarget != null) {
             target = dataTarget;
         }
@@ -78,28 +80,28 @@ public final class PushService extends FirebaseMessagingService {
         PendingIntent pi = PendingIntent.getActivity(
                 context, NotificationIds.nextId, openIntent, 201326592);
 
-        h_2 builder = new h_2(
+        NotificationCompat.Builder builder = new h_2(
                 context, "jforce_alerts");
         builder.s.icon = 2131165299;
-        builder.e = h_2.b(title);
-        builder.f = h_2.b(body);
-        f_2 style = new f_2();
-        style.b = h_2.b(body);
-        builder.e(style);
+        builder.e = NotificationCompat.Builder.b(title);
+        builder.f = NotificationCompat.Builder.b(body);
+        NotificationCompat.BigTextStyle style = new f_2();
+        style.b = NotificationCompat.Builder.b(body);
+        builder.setStyle(style);
         builder.g = pi;
-        builder.c(true);
+        builder.setAutoCancel(true);
         builder.j = 0;
 
-        Notification n = builder.a();
+        Notification n = builder.build();
 
         // A posting failure is handed to H4_2.a and not rethrown, so it does not escape the
         // message handler.
         try {
-            q_2 manager = new q_2(context);
+            NotificationManagerCompat manager = new q_2(context);
             int id = NotificationIds.nextId++;
-            manager.a(id, n);
+            manager.notify(id, n);
         } catch (Throwable e) {
-            H4_2.a(e);
+            ResultKt.createFailure(e);
         }
     }
 
