@@ -1,4 +1,5 @@
 package app.project.ui;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
