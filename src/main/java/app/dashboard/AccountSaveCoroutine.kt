@@ -5,20 +5,20 @@ import com.galdabex.jforce.data.UserDoc
 internal suspend fun accountSaveCoroutine(
     doc: UserDoc?,
     viewModel: HomeViewModel,
-    userId: String,
-    email: String,
+    role: String,
+    name: String,
+    loginId: String,
+    pin: String,
     phone: String,
-    firstName: String,
-    lastName: String,
-    role: z0.d_2,
-    active: Boolean?
+    rights: Map<String, String>,
+    mustChangePin: Boolean?
 ) {
     // An existing account is updated, otherwise a new one is created
     if (doc != null) {
-        viewModel.repo.updateAccount(doc, email, phone, lastName, firstName, role, active)
+        viewModel.repo.updateAccount(doc, name, loginId, phone, pin, rights, mustChangePin)
     } else {
-        // New accounts take no active flag; it is passed only when updating.
-        viewModel.repo.createAccount(userId, email, phone, firstName, lastName, role)
+        // New accounts take no must-change-PIN flag; it is passed only when updating.
+        viewModel.repo.createAccount(role, name, phone, loginId, pin, rights)
     }
     // Refresh runs after either path.
     viewModel.refreshData()

@@ -9,3 +9,8 @@ suspend fun accountsCsv(
     val bytes = owner.repo.accountsCsv(kind)
     owner.saveToDownloads(filename, "text/csv", bytes)
 }
+
+/** accountsCsv as the UI hands it to a task runner. */
+class AccountsCsvCoroutine(private val owner: HomeViewModel, private val kind: String) : suspend () -> Unit {
+    override suspend fun invoke() = accountsCsv(owner, kind)
+}

@@ -23,44 +23,42 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
-import J4.Function0;
-import J4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import S4.StringsKt;
+import kotlin.text.StringsKt;
 
-import app.project.ui.ThrowKt;
+import kotlin.ResultKt;
 
 import app.ui.ChoiceOption;
-import app.ui.ChoiceOptions;
 import app.ui.StateUpdateLambda;
-import app.ui.WorkerScreens2;
 
-import app.state.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import s0.DatePickerState;
+import androidx.compose.material3.DatePickerState;
 
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import w4.Unit;
+import kotlin.Unit;
 
-import x4.EmptyMap;
-import x4.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Zero-argument actions chosen by kind over three untyped slots, and each kind casts first, second
  * and third to its own types. The two short constructors fix kinds 3 and 7 and fill the slots in
  * their own order.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements Function0<Unit> {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.kind;
         Object obj = this.first;
         Object obj2 = this.third;
@@ -71,7 +69,7 @@ public final class ActionLambda implements Function0 {
                 Application application = (Application) obj;
                 Uri uri = (Uri) obj3;
                 String str = (String) obj2;
-                Intrinsics.e(str, "mime");
+                Intrinsics.checkNotNullParameter(str, "mime");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(uri, str);
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the viewer read the content
@@ -85,12 +83,12 @@ public final class ActionLambda implements Function0 {
                     // instead of thrown.
                     application.startActivity(Intent.createChooser(intent, null).addFlags(268435456));
                 } catch (Throwable th) {
-                    ThrowKt.capture(th);
+                    ResultKt.createFailure(th);
                 }
                 return unit;
             case 1:
                 Context context = (Context) obj;
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 File file = new File(context.getCacheDir(), "captures");
                 // The mkdirs result is ignored. If the folder still does not exist, listFiles
                 // returns null and the cleanup is skipped.
@@ -110,12 +108,12 @@ public final class ActionLambda implements Function0 {
                 // The authority is the package name plus .fileprovider, and getUriForFile throws
                 // if no provider has that authority.
                 Uri uriD = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file3);
-                Intrinsics.d(uriD, "getUriForFile(...)");
+                Intrinsics.checkNotNullExpressionValue(uriD, "getUriForFile(...)");
                 ((MutableState) obj2).setValue(uriD);
                 ((ActivityResultLauncher) obj3).launch(uriD);
                 return unit;
             case 2:
-                Number numB = ((DatePickerState) obj).b();
+                Number numB = ((DatePickerState) obj).getSelectedDateMillis();
                 // If no date is picked, the callback is skipped, but the state is still set to
                 // false.
                 if (numB != null) {
@@ -126,7 +124,7 @@ public final class ActionLambda implements Function0 {
                     simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     simpleDateFormat.setLenient(false);
                     String strFormat = simpleDateFormat.format(new Date(jLongValue));
-                    Intrinsics.d(strFormat, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
                     ((Function1) obj3).invoke(strFormat);
                 }
                 ((MutableState) obj2).setValue(Boolean.FALSE);
@@ -145,7 +143,7 @@ public final class ActionLambda implements Function0 {
                 HomeViewModel homeViewModel = (HomeViewModel) obj;
                 Establishment establishment = (Establishment) obj3;
                 // Mask 2 defaults only the second argument; Saved is passed as given.
-                HomeViewModel.launchTask$default(homeViewModel, "Saved", null, new EstablishmentSaveCoroutine(stateUpdate, homeViewModel, establishment, null), 2);
+                HomeViewModel.launchTask$default(homeViewModel, "Saved", null, new EstablishmentSaveCoroutine(stateUpdate, homeViewModel, establishment), 2);
                 return unit;
             case 6:
                 Map map = (Map) obj;
@@ -155,22 +153,21 @@ public final class ActionLambda implements Function0 {
                 Map<String, Map<String, String>> usual = ((RightsCatalogue) obj3).getUsual();
                 String str2 = (String) obj2;
                 Map<String, String> map2 = usual.get(str2);
-                map.putAll(map2 == null ? EmptyMap.INSTANCE : map2);
+                map.putAll(map2 == null ? MapsKt.emptyMap() : map2);
                 return unit;
             case 7:
                 String str3 = (String) obj2;
-                if (StringsKt.z(str3)) {
+                if (StringsKt.isBlank(str3)) {
                     ((Map) obj).remove(((RightsPage) obj3).getKey());
                 } else {
                     ((Map) obj).put(((RightsPage) obj3).getKey(), str3);
                 }
                 return unit;
             case 8:
-                Set set = EmptySet.INSTANCE;
+                Set set = SetsKt.emptySet();
                 HomeViewModel homeViewModel2 = (HomeViewModel) obj;
                 homeViewModel2.setSelectedIds(set);
                 ChoiceOption choiceOption = (ChoiceOption) obj3;
-                List options = ChoiceOptions.all;
                 ((MutableState) obj2).setValue(choiceOption.value);
                 return unit;
             case 9:
@@ -181,12 +178,12 @@ public final class ActionLambda implements Function0 {
             case 10:
                 String id = ((Worker) obj3).getId();
                 HomeViewModel homeViewModel3 = (HomeViewModel) obj;
-                Intrinsics.e(id, "workerId");
+                Intrinsics.checkNotNullParameter(id, "workerId");
                 DocKind kind = (DocKind) obj2;
-                Intrinsics.e(kind, "kind");
+                Intrinsics.checkNotNullParameter(kind, "kind");
                 // The message is the kind label followed by " removed"; mask 2 defaults only the
                 // second argument.
-                HomeViewModel.launchTask$default(homeViewModel3, kind.getLabel() + " removed", null, new DeleteDocumentAction(homeViewModel3, id, kind, null), 2);
+                HomeViewModel.launchTask$default(homeViewModel3, kind.getLabel() + " removed", null, new DeleteDocumentAction(homeViewModel3, id, kind), 2);
                 return unit;
             case 11:
                 DocKind docKind = (DocKind) obj;
@@ -195,13 +192,12 @@ public final class ActionLambda implements Function0 {
                 ((MutableState) obj2).setValue(docKind);
                 return unit;
             default:
-                List statuses = WorkerScreens2.joinStatuses;
                 WorkerListState workerListState = (WorkerListState) obj;
                 WorkerQuery value = (WorkerQuery) ((MutableState) obj2).getValue();
-                Intrinsics.e(value, "q");
-                // Applies the query and clears paged before running the callback in third.
-                workerListState.query$delegate.setValue(value);
-                workerListState.setPaged(false);
+                Intrinsics.checkNotNullParameter(value, "q");
+                // Applies the query and reloads the list before running the callback in third.
+                workerListState.queryState.setValue(value);
+                workerListState.reload(false);
                 ((Function0) obj3).invoke();
                 return unit;
         }

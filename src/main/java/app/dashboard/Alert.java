@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holding a title, a text and the Destination it points to. equals looks at all three
@@ -18,7 +18,7 @@ public final class Alert {
                 return false;
             }
             Alert alert = (Alert) other;
-            if (!Intrinsics.a(this.title, alert.title) || !Intrinsics.a(this.text, alert.text) || !Intrinsics.a(this.target, alert.target)) {
+            if (!Intrinsics.areEqual(this.title, alert.title) || !Intrinsics.areEqual(this.text, alert.text) || !Intrinsics.areEqual(this.target, alert.target)) {
                 return false;
             }
         }
@@ -27,7 +27,7 @@ public final class Alert {
 
     @Override
     public int hashCode() {
-        return this.target.hashCode() + d2.a_2.a(this.text, this.title.hashCode() * 31, 31);
+        return this.target.hashCode() + (this.text.hashCode() + this.title.hashCode() * 31) * 31;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class Alert {
     }
 
     public Alert(String title, String text, Destination target) {
-        Intrinsics.e(title, "title");
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.title = title;
         this.text = text;
         this.target = target;

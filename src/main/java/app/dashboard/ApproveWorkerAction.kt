@@ -9,3 +9,13 @@ internal suspend fun HomeViewModel.approveWorker(worker: Worker, passStart: Stri
     // Only passStart is checked for blank; passEnd is trimmed and sent unchecked.
     if (passStart.isNotBlank()) repo.setGate(worker.id, true, passStart.trim(), passEnd.trim(), "")
 }
+
+/** approveWorker as the UI hands it to a task runner. */
+class AcceptWorkerTask(
+    private val viewModel: HomeViewModel,
+    private val worker: Worker,
+    private val passStart: String,
+    private val passEnd: String,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.approveWorker(worker, passStart, passEnd)
+}

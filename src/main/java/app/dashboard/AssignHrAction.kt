@@ -8,3 +8,8 @@ suspend fun HomeViewModel.assignHr(project: Project, hrId: String) {
     // Refresh runs only after assignHr returns without throwing.
     refreshData()
 }
+
+/** assignHr as the UI hands it to a task runner. */
+class AssignHrAction(private val viewModel: HomeViewModel, private val project: Project, private val hrId: String) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.assignHr(project, hrId)
+}

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination keyed by role and id, both required non-null. equals and hashCode both use the two
@@ -19,7 +19,7 @@ public final class ChangeRoleEvent implements Destination {
             return false;
         }
         ChangeRoleEvent changeRoleEvent = (ChangeRoleEvent) other;
-        return Intrinsics.a(this.role, changeRoleEvent.role) && Intrinsics.a(this.id, changeRoleEvent.id);
+        return Intrinsics.areEqual(this.role, changeRoleEvent.role) && Intrinsics.areEqual(this.id, changeRoleEvent.id);
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class ChangeRoleEvent implements Destination {
         String str2 = this.id;
         // The printed name is AccountForm, not the class name.
         StringBuilder sbL = new StringBuilder("AccountForm(role=").append(str).append(", id=");
-        return A.e_2.l(sbL, str2, ")");
+        return sbL.append(str2).append(")").toString();
     }
 
     public ChangeRoleEvent(String role, String id) {
-        Intrinsics.e(role, "role");
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.role = role;
         this.id = id;
     }

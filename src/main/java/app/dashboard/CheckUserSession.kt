@@ -21,6 +21,6 @@ internal class CheckUserSession(
             if (e is ApiException && e.code == 401) viewModel.repo.signOut()
             else if (viewModel.getCurrentUser() == null) viewModel.handleError(e)
         }
-        viewModel.signedIn.setValue(false)
+        viewModel.signedIn.value = false
     }
 }

@@ -7,3 +7,8 @@ internal suspend fun contractorRefreshCoroutine(viewModel: HomeViewModel, worker
     viewModel.reloadAll()
     viewModel.fetchWorker(workerId)
 }
+
+/** contractorRefreshCoroutine (restore from the archive) as the UI hands it to a task runner. */
+class RestoreWorkerCoroutine(private val viewModel: HomeViewModel, private val workerId: String) : suspend () -> Unit {
+    override suspend fun invoke() = contractorRefreshCoroutine(viewModel, workerId)
+}

@@ -3,13 +3,13 @@ package app.dashboard
 import com.galdabex.jforce.data.WorkRequest
 
 class DecideRequestTask(
-	private val services: ContractorViewModel,
+	private val services: HomeViewModel,
 	private val request: WorkRequest,
 	private val approved: Boolean
-) {
+) : suspend () -> Unit {
 
 
-	suspend operator fun invoke() {
+	override suspend fun invoke() {
 		services.repo.decideRequest(
 			request.id,
 			approved

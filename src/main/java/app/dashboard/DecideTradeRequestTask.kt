@@ -3,12 +3,12 @@ package app.dashboard
 import com.galdabex.jforce.data.RoleChangeReq
 
 class DecideTradeRequestTask(
-	private val services: ContractorViewModel,
+	private val services: HomeViewModel,
 	private val change: RoleChangeReq,
 	private val approved: Boolean
-) {
+) : suspend () -> Unit {
 
-	suspend operator fun invoke() {
+	override suspend fun invoke() {
 		services.repo.decideTradeRequest(
 			change.id,
 			approved

@@ -3,13 +3,13 @@ package app.dashboard
 import com.galdabex.jforce.data.TradeRequest
 
 class DecideTradeTask(
-	private val services: ContractorViewModel,
+	private val services: HomeViewModel,
 	private val request: TradeRequest,
 	private val approved: Boolean,
 	private val note: String
-) {
+) : suspend () -> Unit {
 
-	suspend operator fun invoke() {
+	override suspend fun invoke() {
 		services.repo.decideNewTrade(
 			request.id,
 			approved,

@@ -3,10 +3,10 @@ package app.dashboard
 import com.galdabex.jforce.data.UserDoc
 
 class DeleteAccountTask(
-	private val services: ContractorViewModel,
+	private val services: HomeViewModel,
 	private val userDoc: UserDoc
-) {
-	suspend operator fun invoke() {
+) : suspend () -> Unit {
+	override suspend fun invoke() {
 		services.repo.deleteAccount(userDoc.id)
 		// The refresh is skipped if the deletion throws.
 		services.refreshData()

@@ -3,11 +3,11 @@ package app.dashboard
 import com.galdabex.jforce.data.Worker
 
 class DeleteWorkerTask(
-	private val services: ContractorViewModel,
+	private val services: HomeViewModel,
 	private val worker: Worker
-) {
+) : suspend () -> Unit {
 
-	suspend operator fun invoke() {
+	override suspend fun invoke() {
 		// Unlike project deletion, no data refresh follows this call.
 		services.repo.deleteWorker(worker.id)
 	}

@@ -24,3 +24,13 @@ internal suspend fun documentDownloadCoroutine(
     }
     viewModel.saveToDownloads(name, mime, viewModel.repo.download(src))
 }
+
+/** documentDownloadCoroutine as the UI hands it to a task runner. */
+class DocumentDownloadCoroutine(
+    private val kind: DocKind,
+    private val dto: DocumentDto,
+    private val worker: Worker,
+    private val viewModel: HomeViewModel,
+) : suspend () -> Unit {
+    override suspend fun invoke() = documentDownloadCoroutine(kind, dto, worker, viewModel)
+}

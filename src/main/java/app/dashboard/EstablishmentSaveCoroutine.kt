@@ -12,3 +12,12 @@ internal suspend fun establishmentSaveCoroutine(
     // State gets the returned establishment, not the one passed in.
     stateUpdate.invoke(saved)
 }
+
+/** establishmentSaveCoroutine as the UI hands it to a task runner. */
+class EstablishmentSaveCoroutine(
+    private val stateUpdate: StateUpdateLambda,
+    private val viewModel: HomeViewModel,
+    private val establishment: Establishment,
+) : suspend () -> Unit {
+    override suspend fun invoke() = establishmentSaveCoroutine(stateUpdate, viewModel, establishment)
+}

@@ -18,3 +18,14 @@ suspend fun formASheet(
         bytes
     )
 }
+
+/** formASheet as the UI hands it to a task runner. */
+class FormASheetCoroutine(
+    private val owner: HomeViewModel,
+    private val projectId: String,
+    private val workerId: String,
+    private val label: String,
+    private val includeInactive: Boolean,
+) : suspend () -> Unit {
+    override suspend fun invoke() = formASheet(owner, projectId, workerId, label, includeInactive)
+}

@@ -7,6 +7,11 @@ suspend fun fullNumbers(
     projectId: String
 ) {
     val result: FullNumbers = owner.repo.fullNumbers(projectId)
-    // pendingWorker is updated only when the fetch succeeds; a throw leaves it unchanged.
-    owner.pendingWorker.value = result
+    // fullNumbers is updated only when the fetch succeeds; a throw leaves it unchanged.
+    owner.fullNumbers.value = result
+}
+
+/** fullNumbers as the UI hands it to a task runner. */
+class FullNumbersCoroutine(private val owner: HomeViewModel, private val workerId: String) : suspend () -> Unit {
+    override suspend fun invoke() = fullNumbers(owner, workerId)
 }

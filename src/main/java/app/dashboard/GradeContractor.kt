@@ -8,8 +8,8 @@ internal class GradeContractor(
     val contractorId: String,
     val grade: String,
     val previousGrade: String,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Picking the previous grade again sends an empty string instead of that grade.
         viewModel.repo.gradeContractor(project.id, contractorId, if (grade == previousGrade) "" else grade)
         viewModel.refreshData()

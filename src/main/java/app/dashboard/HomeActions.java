@@ -1,10 +1,12 @@
 package app.dashboard;
 
-import J4.Function0;
+import java.util.Set;
 
-import w4.Unit;
+import kotlin.jvm.functions.Function0;
 
-import x4.EmptySet;
+import kotlin.Unit;
+
+import kotlin.collections.SetsKt;
 
 /**
  * Zero-argument actions chosen by kind, and several kinds share a behaviour. 0, 2, 3, 5 to 8 and
@@ -24,7 +26,7 @@ public final class HomeActions implements Function0 {
                 homeViewModel.popDestination();
                 return Unit.INSTANCE;
             case 1:
-                EmptySet emptySet = EmptySet.INSTANCE;
+                Set emptySet = SetsKt.emptySet();
                 homeViewModel.setSelectedIds(emptySet);
                 return Unit.INSTANCE;
             case 2:
@@ -34,7 +36,7 @@ public final class HomeActions implements Function0 {
                 homeViewModel.popDestination();
                 return Unit.INSTANCE;
             case 4:
-                EmptySet emptySet2 = EmptySet.INSTANCE;
+                Set emptySet2 = SetsKt.emptySet();
                 homeViewModel.setSelectedIds(emptySet2);
                 return Unit.INSTANCE;
             case 5:
@@ -50,7 +52,7 @@ public final class HomeActions implements Function0 {
                 homeViewModel.popDestination();
                 return Unit.INSTANCE;
             case 9:
-                EmptySet emptySet3 = EmptySet.INSTANCE;
+                Set emptySet3 = SetsKt.emptySet();
                 homeViewModel.setSelectedIds(emptySet3);
                 return Unit.INSTANCE;
             case 10:
@@ -67,7 +69,7 @@ public final class HomeActions implements Function0 {
                 homeViewModel.goBack();
                 return Unit.INSTANCE;
             case 14:
-                EmptySet emptySet4 = EmptySet.INSTANCE;
+                Set emptySet4 = SetsKt.emptySet();
                 homeViewModel.setSelectedIds(emptySet4);
                 return Unit.INSTANCE;
             case 15:
@@ -77,53 +79,53 @@ public final class HomeActions implements Function0 {
                 homeViewModel.loadAlerts();
                 return Unit.INSTANCE;
             case 17:
-                MultiSelection multiSelection = MultiSelection.INSTANCE;
-                // Kinds 17 to 26 route a fixed selection or destination through selectIfAllowed
-                // rather than navigating directly.
-                homeViewModel.selectIfAllowed(multiSelection);
+                QueueDestination queue = QueueDestination.INSTANCE;
+                // Kinds 17 to 26 (the dashboard tiles) open a tab through selectIfAllowed rather
+                // than navigating directly.
+                homeViewModel.selectIfAllowed(queue);
                 return Unit.INSTANCE;
             case 18:
-                NoneSelection noneSelection = NoneSelection.INSTANCE;
-                homeViewModel.selectIfAllowed(noneSelection);
+                WorkersDestination workers = WorkersDestination.INSTANCE;
+                homeViewModel.selectIfAllowed(workers);
                 return Unit.INSTANCE;
             case 19:
-                NoneSelection noneSelection2 = NoneSelection.INSTANCE;
-                homeViewModel.selectIfAllowed(noneSelection2);
+                WorkersDestination workers2 = WorkersDestination.INSTANCE;
+                homeViewModel.selectIfAllowed(workers2);
                 return Unit.INSTANCE;
             case 20:
-                NoneSelection noneSelection3 = NoneSelection.INSTANCE;
-                homeViewModel.selectIfAllowed(noneSelection3);
+                WorkersDestination workers3 = WorkersDestination.INSTANCE;
+                homeViewModel.selectIfAllowed(workers3);
                 return Unit.INSTANCE;
             case 21:
-                EmptySelection emptySelection = EmptySelection.INSTANCE;
-                homeViewModel.selectIfAllowed(emptySelection);
+                PeopleDestination people = PeopleDestination.INSTANCE;
+                homeViewModel.selectIfAllowed(people);
                 return Unit.INSTANCE;
             case 22:
-                ReportsDestination reportsDestination = ReportsDestination.INSTANCE;
-                homeViewModel.selectIfAllowed(reportsDestination);
+                ProjectsDestination projects = ProjectsDestination.INSTANCE;
+                homeViewModel.selectIfAllowed(projects);
                 return Unit.INSTANCE;
             case 23:
-                EmptySelection emptySelection2 = EmptySelection.INSTANCE;
-                homeViewModel.selectIfAllowed(emptySelection2);
+                PeopleDestination people2 = PeopleDestination.INSTANCE;
+                homeViewModel.selectIfAllowed(people2);
                 return Unit.INSTANCE;
             case 24:
-                SettingsDestination settingsDestination = SettingsDestination.INSTANCE;
-                homeViewModel.selectIfAllowed(settingsDestination);
+                ApprovalsDestination approvals = ApprovalsDestination.INSTANCE;
+                homeViewModel.selectIfAllowed(approvals);
                 return Unit.INSTANCE;
             case 25:
-                NoneSelection noneSelection4 = NoneSelection.INSTANCE;
-                homeViewModel.selectIfAllowed(noneSelection4);
+                WorkersDestination workers4 = WorkersDestination.INSTANCE;
+                homeViewModel.selectIfAllowed(workers4);
                 return Unit.INSTANCE;
             case 26:
-                NoneSelection noneSelection5 = NoneSelection.INSTANCE;
-                homeViewModel.selectIfAllowed(noneSelection5);
+                WorkersDestination workers5 = WorkersDestination.INSTANCE;
+                homeViewModel.selectIfAllowed(workers5);
                 return Unit.INSTANCE;
             case 27:
                 homeViewModel.signOut();
                 return Unit.INSTANCE;
             case 28:
                 // Mask 3 sets bits 0 and 1, so both null arguments take their defaults.
-                HomeViewModel.launchTask$default(homeViewModel, null, null, new AcceptTermsTask(homeViewModel, null), 3);
+                HomeViewModel.launchTask$default(homeViewModel, null, null, new AcceptTermsTask(homeViewModel), 3);
                 return Unit.INSTANCE;
             default:
                 homeViewModel.signOut();

@@ -21,3 +21,13 @@ suspend fun HomeViewModel.importAgreement(
             "trades"
     )
 }
+
+/** importAgreement as the UI hands it to a task runner. */
+class ImportAgreementAction(
+    private val viewModel: HomeViewModel,
+    private val project: Project,
+    private val uri: Uri,
+    private val contractorId: String,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.importAgreement(project, uri, contractorId)
+}

@@ -8,15 +8,15 @@ internal class LoadFirstWorkerPage(
 ) {
     suspend operator fun invoke() {
         try {
-            val query = listState.queryBuilder(listState.current())
+            val query = listState.queryBuilder(listState.query)
             // Always fetches page 1 and replaces the list rather than appending.
             val page = listState.repo.workers(query, 1)
             if (requestId != listState.latestRequestId) return
-            listState.itemsFeed.setValue(page.items)
-            listState.totalFeed.h(page.total)
-            listState.hasMoreFeed.setValue(page.hasMore)
+            listState.itemsFeed.value = page.items
+            listState.totalFeed.intValue = page.total
+            listState.hasMoreFeed.value = page.hasMore
             listState.pageNumber = 1
-            listState.loadingMore.setValue(true)
+            listState.loadingMore.value = true
         } catch (e: Exception) {
             // A superseded request or a cancellation is not reported as an error.
             if (requestId == listState.latestRequestId && e !is CancellationException) {

@@ -6,14 +6,14 @@ internal class LoadSelectedWorker(
     suspend operator fun invoke() {
         // Set for the whole load and cleared afterwards, also after an error, since the catch
         // swallows it.
-        viewModel.alertsLoaded.setValue(true)
+        viewModel.alertsLoaded.value = true
         try {
             viewModel.refreshData()
             // The top of the navigation stack picks what reloads; an empty stack throws, which
             // handleError receives.
             when (val sel = viewModel.navStack.last()) {
-                CleanupDeleteProject, NoneSelection -> viewModel.workersFeed.reload(true)
-                MultiSelection -> viewModel.tradesFeed.reload(true)
+                PeopleDestination, WorkersDestination -> viewModel.workersFeed.reload(true)
+                QueueDestination -> viewModel.tradesFeed.reload(true)
                 is DeleteContractorEvent -> viewModel.projectsFeed.reload(true)
                 is WorkerSelection -> viewModel.setSelectedWorker(viewModel.repo.worker(sel.id))
                 else -> Unit
@@ -21,6 +21,6 @@ internal class LoadSelectedWorker(
         } catch (e: Exception) {
             viewModel.handleError(e)
         }
-        viewModel.alertsLoaded.setValue(false)
+        viewModel.alertsLoaded.value = false
     }
 }

@@ -1,6 +1,7 @@
 package app.dashboard
 
 import com.galdabex.jforce.data.ApiException
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun login(
     owner: HomeViewModel,
@@ -15,7 +16,7 @@ suspend fun login(
         )
         owner.submitting.value = false
         owner.navStack.clear()
-        owner.navStack.add(RequestDashboard.home)
+        owner.navStack.add(HomeDestination)
         // Data loads only when neither a PIN change nor data-terms acceptance is pending.
         if (owner.getCurrentUser()?.mustChangePin != true) {
             if (owner.getCurrentUser()?.needsDataTerms != true) {
@@ -34,4 +35,14 @@ suspend fun login(
         }
     }
     owner.setBusy(false)
+}
+
+/** login as the sign-in form launches it (a coroutine body, given the scope). */
+class LoginCoroutine(
+    private val owner: HomeViewModel,
+    private val username: String,
+    private val pin: String,
+    private val rememberedId: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = login(owner, username, pin, rememberedId)
 }

@@ -9,8 +9,8 @@ internal class MoveOrAssignWorkers(
     val trade: String,
     val note: String,
     val project: Project,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Any count other than one, including an empty list, takes the bulk move, which reports
         // moved and failed ids separately.
         if (workerIds.size != 1) {

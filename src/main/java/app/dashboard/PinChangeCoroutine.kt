@@ -13,3 +13,8 @@ internal suspend fun pinChangeCoroutine(viewModel: HomeViewModel, oldPin: String
     viewModel.applyPendingTab()
     viewModel.refreshData()
 }
+
+/** pinChangeCoroutine as the UI hands it to a task runner. */
+class PinChangeCoroutine(private val viewModel: HomeViewModel, private val oldPin: String, private val newPin: String) : suspend () -> Unit {
+    override suspend fun invoke() = pinChangeCoroutine(viewModel, oldPin, newPin)
+}

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination compared and hashed by id alone; id must be non-null. Its toString prints
@@ -17,7 +17,7 @@ public final class ProjectFormEvent implements Destination {
         if (!(other instanceof ProjectFormEvent)) {
             return false;
         }
-        return Intrinsics.a(this.id, ((ProjectFormEvent) other).id);
+        return Intrinsics.areEqual(this.id, ((ProjectFormEvent) other).id);
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class ProjectFormEvent implements Destination {
 
     @Override
     public String toString() {
-        return A.e_2.l(new StringBuilder("ProjectForm(id="), this.id, ")");
+        return new StringBuilder("ProjectForm(id=").append(this.id).append(")").toString();
     }
 
     public ProjectFormEvent(String id) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 }

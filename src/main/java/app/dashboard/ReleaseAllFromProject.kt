@@ -8,3 +8,8 @@ suspend fun HomeViewModel.releaseAllFromProject(project: Project) {
     showMessage("$n released from ${project.label}")
     reloadAll()
 }
+
+/** releaseAllFromProject as the UI hands it to a task runner. */
+class ReleaseAllFromProject(private val viewModel: HomeViewModel, private val project: Project) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.releaseAllFromProject(project)
+}

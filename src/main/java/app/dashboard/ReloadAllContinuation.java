@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import A4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import C4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReloadAllContinuation extends ContinuationImpl {
     public HomeViewModel viewModel;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination keyed by projectId and trade, both required non-null.
@@ -18,7 +18,7 @@ public final class RequestFormEvent implements Destination {
             return false;
         }
         RequestFormEvent requestFormEvent = (RequestFormEvent) other;
-        return Intrinsics.a(this.projectId, requestFormEvent.projectId) && Intrinsics.a(this.trade, requestFormEvent.trade);
+        return Intrinsics.areEqual(this.projectId, requestFormEvent.projectId) && Intrinsics.areEqual(this.trade, requestFormEvent.trade);
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class RequestFormEvent implements Destination {
         String str = this.projectId;
         String str2 = this.trade;
         StringBuilder sbL = new StringBuilder("RequestForm(projectId=").append(str).append(", trade=");
-        return A.e_2.l(sbL, str2, ")");
+        return sbL.append(str2).append(")").toString();
     }
 
     public RequestFormEvent(String projectId, String trade) {
-        Intrinsics.e(projectId, "projectId");
-        Intrinsics.e(trade, "trade");
+        Intrinsics.checkNotNullParameter(projectId, "projectId");
+        Intrinsics.checkNotNullParameter(trade, "trade");
         this.projectId = projectId;
         this.trade = trade;
     }

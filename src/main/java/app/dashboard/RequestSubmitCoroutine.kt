@@ -12,3 +12,14 @@ suspend fun requestSubmit(
     // Refresh runs only if addRequest returns without throwing.
     owner.refreshData()
 }
+
+/** requestSubmit as the UI hands it to a task runner. */
+class RequestSubmitCoroutine(
+    private val owner: HomeViewModel,
+    private val projectId: String,
+    private val title: String,
+    private val priority: Int,
+    private val message: String,
+) : suspend () -> Unit {
+    override suspend fun invoke() = requestSubmit(owner, projectId, title, priority, message)
+}

@@ -2,18 +2,18 @@ package app.dashboard
 
 class SaveProjectTask(
 	private val projectId: String,
-	private val services: ContractorViewModel,
+	private val services: HomeViewModel,
 	private val name: String,
 	private val info: String,
 	private val region: String,
 	private val tag: String
-) {
+) : suspend () -> Unit {
 
 
 	/**
 	 * A whitespace-only id also creates a project, and a refresh follows either branch.
 	 */
-	suspend operator fun invoke() {
+	override suspend fun invoke() {
 		// A blank id means the project does not exist yet
 		if (!projectId.isBlank()) services.repo.updateProject(projectId, name, info,
 			region, tag)

@@ -1,11 +1,13 @@
 package app.dashboard
 
-class SaveTradeGradesTask(
-	private val services: ContractorViewModel,
-	private val grades: List<*>
-) {
+import com.galdabex.jforce.data.TradeGradeItem
 
-	suspend operator fun invoke() {
+class SaveTradeGradesTask(
+	private val services: HomeViewModel,
+	private val grades: List<TradeGradeItem>
+) : suspend () -> Unit {
+
+	override suspend fun invoke() {
 		// Grades are passed on untyped and unchecked, and no refresh follows.
 		services.repo.saveTradeGrades(grades)
 	}

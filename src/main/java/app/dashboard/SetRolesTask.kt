@@ -8,10 +8,10 @@ class SetRolesTask(
 	private val project: Project,
 	private val allocations: List<Allocation>,
 	private val roleName: String,
-	private val services: ContractorViewModel
-) {
+	private val services: HomeViewModel
+) : suspend () -> Unit {
 
-	suspend operator fun invoke() {
+	override suspend fun invoke() {
 		// Removing any role with this name makes the new entry a replacement, not a duplicate.
 		val kept = project.ordered.filter { it.name != roleName }
 		// The role's capacity counts only fixed allocations; it is flagged when any allocation is unfixed
@@ -21,8 +21,8 @@ class SetRolesTask(
 				allocations.filter { !it.unfixed }.sumOf { it.cap },
 				0,
 				allocations,
-				false,
-				null,
+				true,
+				emptyMap(),
 				allocations.any { it.unfixed })
 		)
 

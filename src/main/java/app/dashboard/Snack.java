@@ -1,10 +1,10 @@
 package app.dashboard;
 
-import J4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Message with an optional action label and action; only text is required non-null.
@@ -21,7 +21,7 @@ public final class Snack {
                 return false;
             }
             Snack snack = (Snack) other;
-            if (!Intrinsics.a(this.text, snack.text) || !Intrinsics.a(this.actionLabel, snack.actionLabel) || !Intrinsics.a(this.action, snack.action)) {
+            if (!Intrinsics.areEqual(this.text, snack.text) || !Intrinsics.areEqual(this.actionLabel, snack.actionLabel) || !Intrinsics.areEqual(this.action, snack.action)) {
                 return false;
             }
         }
@@ -45,7 +45,7 @@ public final class Snack {
     }
 
     public Snack(String text, String str, Function0<Unit> function0) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.actionLabel = str;
         this.action = function0;

@@ -1,10 +1,10 @@
 package app.dashboard;
 
-import J4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.state.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 pops the destination only when flag is true. Kind 1 launches the picker with a MIME

@@ -5,7 +5,7 @@ import com.galdabex.jforce.data.DocKind
 import com.galdabex.jforce.data.Worker
 
 class UploadDocumentTask(
-	private val services: ContractorViewModel,
+	private val services: HomeViewModel,
 	private val worker: Worker,
 	private val kind: DocKind,
 	private val uri: Uri

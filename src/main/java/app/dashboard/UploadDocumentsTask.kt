@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 
 class UploadDocumentsTask(
 	private val documents: Map<DocKind, Uri>,
-	private val services: ContractorViewModel,
+	private val services: HomeViewModel,
 	private val worker: Worker
 ) {
 

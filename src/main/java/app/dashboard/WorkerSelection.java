@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination compared and hashed by id alone; id must be non-null.
@@ -16,7 +16,7 @@ public final class WorkerSelection implements Destination {
         if (!(other instanceof WorkerSelection)) {
             return false;
         }
-        return Intrinsics.a(this.id, ((WorkerSelection) other).id);
+        return Intrinsics.areEqual(this.id, ((WorkerSelection) other).id);
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class WorkerSelection implements Destination {
     @Override
     public String toString() {
         // The printed name is WorkerDetail, not the class name.
-        return A.e_2.l(new StringBuilder("WorkerDetail(id="), this.id, ")");
+        return new StringBuilder("WorkerDetail(id=").append(this.id).append(")").toString();
     }
 
     public WorkerSelection(String id) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 }

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkerSelection2 implements Destination {
     public final String editId;
@@ -22,9 +22,9 @@ public final class WorkerSelection2 implements Destination {
         }
         // Defaults are applied before the null checks, so a null argument passes only where its
         // bit is set.
-        Intrinsics.e(editId, "editId");
-        Intrinsics.e(projectId, "projectId");
-        Intrinsics.e(trade, "trade");
+        Intrinsics.checkNotNullParameter(editId, "editId");
+        Intrinsics.checkNotNullParameter(projectId, "projectId");
+        Intrinsics.checkNotNullParameter(trade, "trade");
         this.editId = editId;
         this.projectId = projectId;
         this.trade = trade;
@@ -37,7 +37,7 @@ public final class WorkerSelection2 implements Destination {
                 return false;
             }
             WorkerSelection2 workerSelection2 = (WorkerSelection2) other;
-            if (!Intrinsics.a(this.editId, workerSelection2.editId) || !Intrinsics.a(this.projectId, workerSelection2.projectId) || !Intrinsics.a(this.trade, workerSelection2.trade)) {
+            if (!Intrinsics.areEqual(this.editId, workerSelection2.editId) || !Intrinsics.areEqual(this.projectId, workerSelection2.projectId) || !Intrinsics.areEqual(this.trade, workerSelection2.trade)) {
                 return false;
             }
         }
@@ -46,7 +46,7 @@ public final class WorkerSelection2 implements Destination {
 
     @Override
     public int hashCode() {
-        return this.trade.hashCode() + d2.a_2.a(this.projectId, this.editId.hashCode() * 31, 31);
+        return this.trade.hashCode() + (this.projectId.hashCode() + this.editId.hashCode() * 31) * 31;
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class WorkerSelection2 implements Destination {
         // The printed name is WorkerForm, not the class name.
         StringBuilder sbK = new StringBuilder("WorkerForm(editId=").append(str).append(", projectId=").append(str2)
                 .append(", trade=");
-        return A.e_2.l(sbK, str3, ")");
+        return sbK.append(str3).append(")").toString();
     }
 }

@@ -2,9 +2,15 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import a3.Transformation;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-public final class FileNameSanitizer implements w1.I_2 {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class FileNameSanitizer implements VisualTransformation {
     public static final FileNameSanitizer INSTANCE = new FileNameSanitizer();
     public static final FileNameSanitizer ALTERNATE = new FileNameSanitizer();
 
@@ -15,19 +21,19 @@ public final class FileNameSanitizer implements w1.I_2 {
             char ch = str.charAt(i);
             // Letters outside ASCII, such as é, pass the isLetterOrDigit test and are kept.
             // Example: "  a/b:c.txt " becomes "a_b_c.txt".
-            if (!Character.isLetterOrDigit(ch) && !S4.p_2.q(" .-_()", ch)) {
+            if (!Character.isLetterOrDigit(ch) && !StringsKt.contains(" .-_()", ch, false)) {
                 ch = '_';
             }
             arrayList.add(Character.valueOf(ch));
         }
-        return S4.p_2.V(x4.l_2.A(arrayList, "", null, null, null, 62)).toString();
+        return StringsKt.trim(CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null)).toString();
     }
 
     @Override
-    public w1.G_2 b(q1.f_2 text) {
-        K4.l_2.e(text, "text");
-        String str = text.K;
-        String spaced = x4.l_2.A(S4.p_2.o(str), " ", null, null, null, 62);
-        return new w1.G_2(new q1.f_2(spaced, null, 6), new Transformation(spaced, str));
+    public TransformedText filter(AnnotatedString text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        String str = text.getText();
+        String spaced = CollectionsKt.joinToString(StringsKt.chunked(str, 4), " ", "", "", -1, "...", null);
+        return new TransformedText(new AnnotatedString(spaced, CollectionsKt.emptyList(), CollectionsKt.emptyList()), new GroupedTextMapping(spaced, str));
     }
 }

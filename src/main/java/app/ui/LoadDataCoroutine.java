@@ -1,40 +1,48 @@
 package app.ui;
 
-import app.project.ui.ThrowKt;
+import app.dashboard.ArchiveCoroutine;
+import app.dashboard.HomeCallbacks;
 import app.dashboard.HomeViewModel;
-import app.dashboard.RequestCoroutine;
-import app.dashboard.RequestResultCallback;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with no suspension point. It starts one request and completes at once.
  */
-public final class LoadDataCoroutine extends C4.j_2 implements J4.e_2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel $viewModel;
 
-    public LoadDataCoroutine(HomeViewModel homeViewModel, A4.d_2 continuation) {
+    public LoadDataCoroutine(HomeViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = homeViewModel;
     }
 
     @Override
-    public final A4.d_2 create(Object value, A4.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadDataCoroutine(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadDataCoroutine) create((V4.A_2) scope, (A4.d_2) continuation)).invokeSuspend(w4.z_2.a);
+        return ((LoadDataCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        B4.a_2 suspended = B4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows here, before runRequest is ever called.
-        ThrowKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         HomeViewModel homeViewModel = this.$viewModel;
         homeViewModel.getClass();
-        // The request body and its result callback are both built with 2.
-        homeViewModel.runRequest(new RequestCoroutine(2, null), new RequestResultCallback(homeViewModel, 2));
-        return w4.z_2.a;
+        // Loads the archive into vm.documents (HomeCallbacks kind 2).
+        homeViewModel.runRequest(new ArchiveCoroutine(), new HomeCallbacks(homeViewModel, 2));
+        return Unit.INSTANCE;
     }
 }

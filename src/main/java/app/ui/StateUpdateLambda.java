@@ -5,19 +5,27 @@ import android.net.Uri;
 import com.galdabex.jforce.data.Establishment;
 import com.galdabex.jforce.data.RightsCatalogue;
 
-import java.util.List;
 import java.util.Map;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one of several single-argument callbacks, picked by switchId. Every case except 22 and 24
  * writes its argument into the shared state and returns the shared unit value.
  */
-public final class StateUpdateLambda implements J4.c_2 {
+public final class StateUpdateLambda implements Function1 {
     // Selects which of the state updates below this instance performs.
     public final int switchId;
-    public final w0.W_2 state;
+    public final MutableState state;
 
-    public StateUpdateLambda(w0.W_2 state, int switchId) {
+    public StateUpdateLambda(MutableState state, int switchId) {
         this.switchId = switchId;
         this.state = state;
     }
@@ -26,26 +34,26 @@ public final class StateUpdateLambda implements J4.c_2 {
      * Callers must pass the type the chosen case casts to, or a ClassCastException is thrown.
      */
     @Override
-    public final Object e(Object obj) {
-        w4.z_2 unit = w4.z_2.a;
-        w0.W_2 mutableState = this.state;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
         switch (this.switchId) {
             // The Uri is stored without a null check, so null can reach the state here.
             case 0:
                 mutableState.setValue((Uri) obj);
                 return unit;
             case 1: {
-                // Stores the value built by f1.V_2.g(value).m(value, true), not the incoming value
-                // itself.
-                f1.r_2 value = (f1.r_2) obj;
-                K4.l_2.e(value, "it");
-                mutableState.setValue(f1.V_2.g(value).m(value, true));
+                // Stores the coordinates' bounds in the root, not the incoming coordinates
+                // themselves.
+                LayoutCoordinates value = (LayoutCoordinates) obj;
+                Intrinsics.checkNotNullParameter(value, "it");
+                mutableState.setValue(LayoutCoordinatesKt.findRootCoordinates(value).localBoundingBoxOf(value, true));
                 return unit;
             }
             case 2: {
-                f1.r_2 value = (f1.r_2) obj;
-                K4.l_2.e(value, "it");
-                mutableState.setValue(f1.V_2.g(value).m(value, true));
+                LayoutCoordinates value = (LayoutCoordinates) obj;
+                Intrinsics.checkNotNullParameter(value, "it");
+                mutableState.setValue(LayoutCoordinatesKt.findRootCoordinates(value).localBoundingBoxOf(value, true));
                 return unit;
             }
             case 3: {
@@ -58,49 +66,49 @@ public final class StateUpdateLambda implements J4.c_2 {
             }
             case 4: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 5: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 6: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 7: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 8: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 9: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 10: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 11: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
@@ -112,31 +120,31 @@ public final class StateUpdateLambda implements J4.c_2 {
             }
             case 13: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 14: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 15: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 16: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 17: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
@@ -152,13 +160,13 @@ public final class StateUpdateLambda implements J4.c_2 {
                 return unit;
             case 20: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 21: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
@@ -166,12 +174,12 @@ public final class StateUpdateLambda implements J4.c_2 {
             // hold a Map from key to label.
             case 22: {
                 String key = (String) obj;
-                K4.l_2.e(key, "k");
+                Intrinsics.checkNotNullParameter(key, "k");
                 String label = (String) ((Map) mutableState.getValue()).get(key);
                 // When the map has no label for the key, or the join yields null, the bare key is
                 // returned.
                 if (label != null) {
-                    String joined = A.e_2.i(key, " \u00b7 ", label);
+                    String joined = key + " \u00b7 " + label;
                     if (joined != null) {
                         key = joined;
                     }
@@ -180,21 +188,21 @@ public final class StateUpdateLambda implements J4.c_2 {
             }
             case 23: {
                 Establishment establishment = (Establishment) obj;
-                K4.l_2.e(establishment, "it");
+                Intrinsics.checkNotNullParameter(establishment, "it");
                 mutableState.setValue(establishment);
                 return unit;
             }
             case 24: {
                 String key = (String) obj;
-                K4.l_2.e(key, "k");
-                // A key accepted by S4.p_2.z maps to the fixed text "Not graded" and skips the map
+                Intrinsics.checkNotNullParameter(key, "k");
+                // A blank key maps to the fixed text "Not graded" and skips the map
                 // lookup.
-                if (S4.p_2.z(key)) {
+                if (StringsKt.isBlank(key)) {
                     key = "Not graded";
                 } else {
                     String label = (String) ((Map) mutableState.getValue()).get(key);
                     if (label != null) {
-                        String joined = A.e_2.i(key, " \u00b7 ", label);
+                        String joined = key + " \u00b7 " + label;
                         if (joined != null) {
                             key = joined;
                         }
@@ -204,34 +212,31 @@ public final class StateUpdateLambda implements J4.c_2 {
             }
             case 25: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 26: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 27: {
                 // Stored without a null check, unlike the String cases.
                 RightsCatalogue rightsCatalogue = (RightsCatalogue) obj;
-                List list = PeopleScreens.accessLevels;
                 mutableState.setValue(rightsCatalogue);
                 return unit;
             }
             case 28: {
                 String text = (String) obj;
-                K4.l_2.e(text, "it");
-                List list = PeopleScreens.accessLevels;
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             default: {
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
-                List list = PeopleScreens.accessLevels;
                 mutableState.setValue(flag);
                 return unit;
             }

@@ -361,7 +361,7 @@ class Repo(context: Context) {
         return api.jsonCodec.decodeFromString(UserDoc.serializer(), text)
     }
 
-    suspend fun move(ids: List<String>, toProject: String, toContractor: String): MoveResult {
+    suspend fun move(ids: List<String>, toProject: String, toContractor: String?): MoveResult {
         val body = MoveBody(ids, toProject, toContractor)
         val text = api.rawSend("POST", "workers/bulk-move",
             api.jsonCodec.encodeToString(MoveBody.serializer(), body))
@@ -660,7 +660,7 @@ class Repo(context: Context) {
     suspend fun updateWorker(workerId: String, input: WorkerInput): Worker =
         api.jsonCodec.decodeFromString(Worker.serializer(), api.rawSend("PUT", "workers/$workerId", api.jsonCodec.encodeToString(WorkerInput.serializer(), input)))
 
-    suspend fun workers(query: WorkerQuery, page: Int, limit: Int): WorkerPage {
+    suspend fun workers(query: WorkerQuery, page: Int, limit: Int = 50): WorkerPage {
         val parts = buildList {
             add("page=$page"); add("size=$limit")
             if (query.search.isNotBlank()) add("search=${enc(query.search.trim())}")
