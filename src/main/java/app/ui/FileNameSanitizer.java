@@ -2,10 +2,10 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import a3.Transformation;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -21,19 +21,19 @@ public final class FileNameSanitizer implements VisualTransformation {
             char ch = str.charAt(i);
             // Letters outside ASCII, such as é, pass the isLetterOrDigit test and are kept.
             // Example: "  a/b:c.txt " becomes "a_b_c.txt".
-            if (!Character.isLetterOrDigit(ch) && !StringsKt.q(" .-_()", ch)) {
+            if (!Character.isLetterOrDigit(ch) && !StringsKt.contains(" .-_()", ch, false)) {
                 ch = '_';
             }
             arrayList.add(Character.valueOf(ch));
         }
-        return StringsKt.trim(CollectionsKt.A(arrayList, "", null, null, null, 62)).toString();
+        return StringsKt.trim(CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null)).toString();
     }
 
     @Override
     public TransformedText filter(AnnotatedString text) {
         Intrinsics.checkNotNullParameter(text, "text");
         String str = text.getText();
-        String spaced = CollectionsKt.A(StringsKt.o(str), " ", null, null, null, 62);
-        return new TransformedText(new AnnotatedString(spaced, null, 6), new Transformation(spaced, str));
+        String spaced = CollectionsKt.joinToString(StringsKt.chunked(str, 4), " ", "", "", -1, "...", null);
+        return new TransformedText(new AnnotatedString(spaced, CollectionsKt.emptyList(), CollectionsKt.emptyList()), new GroupedTextMapping(spaced, str));
     }
 }

@@ -1,14 +1,16 @@
 package app.ui;
 
-import app.project.ui.ThrowKt;
+import app.dashboard.ArchiveCoroutine;
+import app.dashboard.HomeCallbacks;
 import app.dashboard.HomeViewModel;
-import app.dashboard.RequestCoroutine;
-import app.dashboard.RequestResultCallback;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -36,11 +38,11 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows here, before runRequest is ever called.
-        ThrowKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         HomeViewModel homeViewModel = this.$viewModel;
         homeViewModel.getClass();
-        // The request body and its result callback are both built with 2.
-        homeViewModel.runRequest(new RequestCoroutine(2, null), new RequestResultCallback(homeViewModel, 2));
+        // Loads the archive into vm.documents (HomeCallbacks kind 2).
+        homeViewModel.runRequest(new ArchiveCoroutine(), new HomeCallbacks(homeViewModel, 2));
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,12 @@ import android.net.Uri;
 import com.galdabex.jforce.data.Establishment;
 import com.galdabex.jforce.data.RightsCatalogue;
 
-import java.util.List;
 import java.util.Map;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,17 +43,17 @@ public final class StateUpdateLambda implements Function1 {
                 mutableState.setValue((Uri) obj);
                 return unit;
             case 1: {
-                // Stores the value built by f1.V_2.g(value).m(value, true), not the incoming value
-                // itself.
+                // Stores the coordinates' bounds in the root, not the incoming coordinates
+                // themselves.
                 LayoutCoordinates value = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
-                mutableState.setValue(f1.V_2.g(value).m(value, true));
+                mutableState.setValue(LayoutCoordinatesKt.findRootCoordinates(value).localBoundingBoxOf(value, true));
                 return unit;
             }
             case 2: {
                 LayoutCoordinates value = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
-                mutableState.setValue(f1.V_2.g(value).m(value, true));
+                mutableState.setValue(LayoutCoordinatesKt.findRootCoordinates(value).localBoundingBoxOf(value, true));
                 return unit;
             }
             case 3: {
@@ -177,7 +179,7 @@ public final class StateUpdateLambda implements Function1 {
                 // When the map has no label for the key, or the join yields null, the bare key is
                 // returned.
                 if (label != null) {
-                    String joined = A.e_2.i(key, " \u00b7 ", label);
+                    String joined = key + " \u00b7 " + label;
                     if (joined != null) {
                         key = joined;
                     }
@@ -193,14 +195,14 @@ public final class StateUpdateLambda implements Function1 {
             case 24: {
                 String key = (String) obj;
                 Intrinsics.checkNotNullParameter(key, "k");
-                // A key accepted by S4.p_2.z maps to the fixed text "Not graded" and skips the map
+                // A blank key maps to the fixed text "Not graded" and skips the map
                 // lookup.
                 if (StringsKt.isBlank(key)) {
                     key = "Not graded";
                 } else {
                     String label = (String) ((Map) mutableState.getValue()).get(key);
                     if (label != null) {
-                        String joined = A.e_2.i(key, " \u00b7 ", label);
+                        String joined = key + " \u00b7 " + label;
                         if (joined != null) {
                             key = joined;
                         }
@@ -223,21 +225,18 @@ public final class StateUpdateLambda implements Function1 {
             case 27: {
                 // Stored without a null check, unlike the String cases.
                 RightsCatalogue rightsCatalogue = (RightsCatalogue) obj;
-                List list = PeopleScreens.accessLevels;
                 mutableState.setValue(rightsCatalogue);
                 return unit;
             }
             case 28: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
-                List list = PeopleScreens.accessLevels;
                 mutableState.setValue(text);
                 return unit;
             }
             default: {
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
-                List list = PeopleScreens.accessLevels;
                 mutableState.setValue(flag);
                 return unit;
             }
