@@ -1,0 +1,286 @@
+// Bridges Java callers to material3 composables whose JVM names are mangled because they take
+// value classes (Color, Dp, TextUnit ...): Text, Icon, Surface, Badge, HorizontalDivider,
+// AlertDialog, DatePickerDialog, ModalBottomSheet, DropdownMenu, ExposedDropdownMenu, and
+// TextFieldColors.copy. Each composable keeps the real one's parameters and defaults, so the
+// $changed/$default ints a Java caller passes mean the same; @JvmName turns the mangling off.
+@file:JvmName("Material3Bridge")
+@file:Suppress("DEPRECATION")
+
+package app.bridge
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.BadgeDefaults
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.material3.ModalBottomSheetDefaults
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.material3.AlertDialog as M3AlertDialog
+import androidx.compose.material3.Badge as M3Badge
+import androidx.compose.material3.DatePickerDialog as M3DatePickerDialog
+import androidx.compose.material3.DropdownMenu as M3DropdownMenu
+import androidx.compose.material3.HorizontalDivider as M3HorizontalDivider
+import androidx.compose.material3.Icon as M3Icon
+import androidx.compose.material3.ModalBottomSheet as M3ModalBottomSheet
+import androidx.compose.material3.Surface as M3Surface
+import androidx.compose.material3.Text as M3Text
+
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current
+) = M3Text(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style
+)
+
+@Composable
+@JvmName("Icon")
+fun Icon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current
+) = M3Icon(imageVector, contentDescription, modifier, tint)
+
+@Composable
+@JvmName("Surface")
+fun Surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp = 0.dp,
+    shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit
+) = M3Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+@Composable
+@JvmName("Surface")
+fun Surface(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp = 0.dp,
+    shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null,
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable () -> Unit
+) = M3Surface(
+    onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
+    interactionSource, content
+)
+
+@Composable
+@JvmName("Badge")
+fun Badge(
+    modifier: Modifier = Modifier,
+    containerColor: Color = BadgeDefaults.containerColor,
+    contentColor: Color = contentColorFor(containerColor),
+    content: @Composable (RowScope.() -> Unit)? = null
+) = M3Badge(modifier, containerColor, contentColor, content)
+
+@Composable
+@JvmName("HorizontalDivider")
+fun HorizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    color: Color = DividerDefaults.color
+) = M3HorizontalDivider(modifier, thickness, color)
+
+@Composable
+@JvmName("AlertDialog")
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null,
+    icon: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null,
+    shape: Shape = AlertDialogDefaults.shape,
+    containerColor: Color = AlertDialogDefaults.containerColor,
+    iconContentColor: Color = AlertDialogDefaults.iconContentColor,
+    titleContentColor: Color = AlertDialogDefaults.titleContentColor,
+    textContentColor: Color = AlertDialogDefaults.textContentColor,
+    tonalElevation: Dp = AlertDialogDefaults.TonalElevation,
+    properties: DialogProperties = DialogProperties()
+) = M3AlertDialog(
+    onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+    iconContentColor, titleContentColor, textContentColor, tonalElevation, properties
+)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("DatePickerDialog")
+fun DatePickerDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null,
+    shape: Shape = DatePickerDefaults.shape,
+    tonalElevation: Dp = DatePickerDefaults.TonalElevation,
+    colors: DatePickerColors = DatePickerDefaults.colors(),
+    properties: DialogProperties = DialogProperties(usePlatformDefaultWidth = false),
+    content: @Composable ColumnScope.() -> Unit
+) = M3DatePickerDialog(
+    onDismissRequest, confirmButton, modifier, dismissButton, shape, tonalElevation, colors, properties, content
+)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("ModalBottomSheet")
+fun ModalBottomSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    sheetState: SheetState = rememberModalBottomSheetState(),
+    sheetMaxWidth: Dp = BottomSheetDefaults.SheetMaxWidth,
+    shape: Shape = BottomSheetDefaults.ExpandedShape,
+    containerColor: Color = BottomSheetDefaults.ContainerColor,
+    contentColor: Color = contentColorFor(containerColor),
+    tonalElevation: Dp = 0.dp,
+    scrimColor: Color = BottomSheetDefaults.ScrimColor,
+    dragHandle: @Composable (() -> Unit)? = { BottomSheetDefaults.DragHandle() },
+    windowInsets: WindowInsets = BottomSheetDefaults.windowInsets,
+    properties: ModalBottomSheetProperties = ModalBottomSheetDefaults.properties,
+    content: @Composable ColumnScope.() -> Unit
+) = M3ModalBottomSheet(
+    onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation,
+    scrimColor, dragHandle, { windowInsets }, properties, content
+)
+
+@Composable
+@JvmName("DropdownMenu")
+fun DropdownMenu(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    offset: DpOffset = DpOffset(0.dp, 0.dp),
+    scrollState: ScrollState = rememberScrollState(),
+    properties: PopupProperties = PopupProperties(focusable = true),
+    shape: Shape = MenuDefaults.shape,
+    containerColor: Color = MenuDefaults.containerColor,
+    tonalElevation: Dp = MenuDefaults.TonalElevation,
+    shadowElevation: Dp = MenuDefaults.ShadowElevation,
+    border: BorderStroke? = null,
+    content: @Composable ColumnScope.() -> Unit
+) = M3DropdownMenu(
+    expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation,
+    shadowElevation, border, content
+)
+
+/** scope.ExposedDropdownMenu(...), the receiver first. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("ExposedDropdownMenu")
+fun ExposedDropdownMenu(
+    scope: ExposedDropdownMenuBoxScope,
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    scrollState: ScrollState = rememberScrollState(),
+    matchTextFieldWidth: Boolean = true,
+    shape: Shape = MenuDefaults.shape,
+    containerColor: Color = MenuDefaults.containerColor,
+    tonalElevation: Dp = MenuDefaults.TonalElevation,
+    shadowElevation: Dp = MenuDefaults.ShadowElevation,
+    border: BorderStroke? = null,
+    content: @Composable ColumnScope.() -> Unit
+) = with(scope) {
+    ExposedDropdownMenu(
+        expanded, onDismissRequest, modifier, scrollState, true, matchTextFieldWidth, shape, containerColor,
+        tonalElevation, shadowElevation, border, content
+    )
+}
+
+/**
+ * colors.copy(...): every slot given as Color.Unspecified (or null) keeps the value of colors.
+ */
+@JvmName("copy")
+fun copy(
+    colors: TextFieldColors,
+    focusedTextColor: Color, unfocusedTextColor: Color, disabledTextColor: Color, errorTextColor: Color,
+    focusedContainerColor: Color, unfocusedContainerColor: Color, disabledContainerColor: Color,
+    errorContainerColor: Color, cursorColor: Color, errorCursorColor: Color,
+    textSelectionColors: TextSelectionColors?,
+    focusedIndicatorColor: Color, unfocusedIndicatorColor: Color, disabledIndicatorColor: Color,
+    errorIndicatorColor: Color, focusedLeadingIconColor: Color, unfocusedLeadingIconColor: Color,
+    disabledLeadingIconColor: Color, errorLeadingIconColor: Color, focusedTrailingIconColor: Color,
+    unfocusedTrailingIconColor: Color, disabledTrailingIconColor: Color, errorTrailingIconColor: Color,
+    focusedLabelColor: Color, unfocusedLabelColor: Color, disabledLabelColor: Color, errorLabelColor: Color,
+    focusedPlaceholderColor: Color, unfocusedPlaceholderColor: Color, disabledPlaceholderColor: Color,
+    errorPlaceholderColor: Color, focusedSupportingTextColor: Color, unfocusedSupportingTextColor: Color,
+    disabledSupportingTextColor: Color, errorSupportingTextColor: Color, focusedPrefixColor: Color,
+    unfocusedPrefixColor: Color, disabledPrefixColor: Color, errorPrefixColor: Color, focusedSuffixColor: Color,
+    unfocusedSuffixColor: Color, disabledSuffixColor: Color, errorSuffixColor: Color
+): TextFieldColors = colors.copy(
+    focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor, focusedContainerColor,
+    unfocusedContainerColor, disabledContainerColor, errorContainerColor, cursorColor, errorCursorColor,
+    textSelectionColors, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor,
+    errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor, disabledLeadingIconColor,
+    errorLeadingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor, disabledTrailingIconColor,
+    errorTrailingIconColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor,
+    focusedPlaceholderColor, unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor,
+    focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor,
+    errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor,
+    focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor
+)

@@ -1,0 +1,35 @@
+// Bridges Java callers to compose-ui members hidden behind the Color value class: the named
+// colours, Color.copy(alpha), boxing a packed colour into a Color object and back, and SolidColor.
+@file:JvmName("UiBridge")
+
+package app.bridge
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+@JvmName("black")
+fun black(): Color = Color.Black
+
+@JvmName("white")
+fun white(): Color = Color.White
+
+@JvmName("transparent")
+fun transparent(): Color = Color.Transparent
+
+@JvmName("unspecified")
+fun unspecified(): Color = Color.Unspecified
+
+/** color.copy(alpha = alpha). */
+@JvmName("withAlpha")
+fun withAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+/** The Color object for a packed colour (what Kotlin stores in a generic slot). */
+@JvmName("boxColor")
+fun boxColor(color: Color): Any = color
+
+/** The packed value of a Color object. */
+@JvmName("unboxColor")
+fun unboxColor(color: Any): Color = color as Color
+
+@JvmName("SolidColor")
+fun solidColor(color: Color): SolidColor = SolidColor(color)
