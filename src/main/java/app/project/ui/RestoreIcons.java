@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import app.bridge.UiGraphicsBridge;
+import app.bridge.UiBridge;
 
 public abstract class RestoreIcons {
     public static ImageVector restoreIcon;
@@ -19,12 +19,12 @@ public abstract class RestoreIcons {
             return cached;
         // All coordinates below are in this 24 by 24 viewport.
         ImageVector.Builder vectorBuilder =
-                UiGraphicsBridge.imageVectorBuilder("Outlined.Restore", 24.0f,
+                UiBridge.imageVectorBuilder("Outlined.Restore", 24.0f,
                         24.0f, 24.0f, 24.0f,
                         false);
         int defaultFillType = VectorKt.getDefaultFillType();
 
-        SolidColor solidColor = UiGraphicsBridge.solidColor(UiGraphicsBridge.black());
+        SolidColor solidColor = UiBridge.SolidColor(UiBridge.black());
 
         PathBuilder pathBuilder = new PathBuilder();
 
@@ -54,7 +54,7 @@ public abstract class RestoreIcons {
         pathBuilder.lineTo(13.5f,8.0f);
         pathBuilder.close();
 
-        UiGraphicsBridge.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColor);
+        UiBridge.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColor);
         ImageVector result = vectorBuilder.build();
 
         // Not synchronized: concurrent first calls may each build an icon, and the last write

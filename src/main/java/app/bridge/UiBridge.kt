@@ -1,7 +1,7 @@
-// Bridges compose ui-graphics members that Java source can't call: their value-class parameters
-// (Dp, Color, PathFillType) mangle the JVM names ('-') or add a synthetic constructor marker.
-// @JvmName turns the mangling off, so Java passes the plain float/long/int values.
-@file:JvmName("UiGraphicsBridge")
+// Bridges Java callers to compose-ui members hidden behind the Color value class: the named
+// colours, Color.copy(alpha), boxing a packed colour into a Color object and back, SolidColor, and the
+// ImageVector builder calls whose Dp/PathFillType parameters mangle their JVM names.
+@file:JvmName("UiBridge")
 
 package app.bridge
 
@@ -12,6 +12,33 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.Dp
+
+@JvmName("black")
+fun black(): Color = Color.Black
+
+@JvmName("white")
+fun white(): Color = Color.White
+
+@JvmName("transparent")
+fun transparent(): Color = Color.Transparent
+
+@JvmName("unspecified")
+fun unspecified(): Color = Color.Unspecified
+
+/** color.copy(alpha = alpha). */
+@JvmName("withAlpha")
+fun withAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+/** The Color object for a packed colour (what Kotlin stores in a generic slot). */
+@JvmName("boxColor")
+fun boxColor(color: Color): Any = color
+
+/** The packed value of a Color object. */
+@JvmName("unboxColor")
+fun unboxColor(color: Any): Color = color as Color
+
+@JvmName("SolidColor")
+fun solidColor(color: Color): SolidColor = SolidColor(color)
 
 /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror), tint defaulted. */
 @JvmName("imageVectorBuilder")
@@ -29,11 +56,3 @@ fun imageVectorBuilder(
 @JvmName("addPath")
 fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: PathFillType, fill: Brush?): ImageVector.Builder =
     builder.addPath(pathData, pathFillType, fill = fill)
-
-/** SolidColor(value). */
-@JvmName("solidColor")
-fun solidColor(value: Color): SolidColor = SolidColor(value)
-
-/** Color.Black. */
-@JvmName("black")
-fun black(): Color = Color.Black
