@@ -495,6 +495,11 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
         fun startExport(vm: HomeViewModel, name: String, contractorId: String?, projectId: String?, mask: Int) =
             vm.exportWorkers(name, contractorId.takeIf { (mask and 2) == 0 } ?: "", projectId.takeIf { (mask and 4) == 0 } ?: "")
 
+        /** startExport under the name a contractor's and the site's export call it by. */
+        @JvmStatic
+        fun launchTask(vm: HomeViewModel, name: String, contractorId: String?, projectId: String?, mask: Int) =
+            startExport(vm, name, contractorId, projectId, mask)
+
         @JvmStatic
         @JvmName("openProject\$default")
         fun openProjectDefault(vm: HomeViewModel, name: String, contractorId: String?, projectId: String?, mask: Int) =
