@@ -80,6 +80,11 @@ public final class JForceServer {
     return Docs.totp(Docs.base32(base32Secret), Math.floorDiv(System.currentTimeMillis() / 1000, 30));
   }
 
+  /** The device tokens registered so far (POST devices), for tests of the registration. */
+  public List<String> deviceTokens() {
+    synchronized (store) { return store.devices.stream().map(d -> String.valueOf(d.get("token"))).toList(); }
+  }
+
   public void stop() {
     http.stop(0);
     pool.shutdownNow();

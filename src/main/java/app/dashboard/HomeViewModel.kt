@@ -114,15 +114,10 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
         message.value = Snack(text, null, null)
     }
 
-    /** Show an error as a message; a 401 (the session could not be renewed) also signs out. */
+    /** Show an error as a message. */
     fun handleError(error: Throwable) {
         if (error is CancellationException) return
-        val text = error.message?.takeIf { it.isNotBlank() } ?: "Something went wrong"
-        if (error is ApiException && error.code == 401) {
-            signOut()
-            sessionNotice.value = text
-        }
-        showMessage(text)
+        showMessage(error.message?.takeIf { it.isNotBlank() } ?: "Something went wrong")
     }
 
     fun showError(text: String) = showMessage(text)
@@ -178,6 +173,7 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
     fun refreshAll() {
         workersFeed.reload(false)
         tradesFeed.reload(false)
+        viewModelScope.launch { registerPush() }
     }
 
     /** After workers changed: the dashboard's lists and the worker lists. */

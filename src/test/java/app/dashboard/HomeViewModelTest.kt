@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The view model's own jobs: resuming a stored session at launch (job 2). */
+/** The view model's own jobs: resuming a stored session at launch (job 2), registering the device (S3). */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -42,6 +42,7 @@ class HomeViewModelTest {
         await("the session check") { !vm.signedIn.value }
         assertEquals("sitehr", vm.getCurrentUser()?.role)
         await("the projects") { vm.projects.value.isNotEmpty() }
+        await("the device registration") { server.deviceTokens().isNotEmpty() }
     }
 
     @Test
