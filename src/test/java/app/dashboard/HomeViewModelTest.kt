@@ -5,6 +5,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.galdabex.jforce.StandIn
 import com.galdabex.jforce.data.Repo
 import jforce.stub.JForceServer
+import androidx.lifecycle.viewModelScope
+import com.galdabex.jforce.data.ApiException
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The view model's own jobs: resuming a stored session at launch (job 2), registering the device (S3). */
+/**
+ * The view model's own jobs: signing in (job 1's task), resuming a stored session at launch (job 2), registering the
+ * device (S3), running tasks and the navigation stack the screens rest on.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -54,5 +60,52 @@ class HomeViewModelTest {
         await("the session check") { !vm.signedIn.value }
         assertNull(vm.getCurrentUser())
         assertFalse(vm.repo.isSignedIn())
+    }
+
+    @Test
+    fun signInAsksForTheCodeThenLoadsTheDashboard() {
+        val vm = HomeViewModel(app, Repo(app))
+        vm.viewModelScope.launch { login(vm, "SA001", "000000", "") }
+        await("the wrong PIN") { vm.sessionNotice.value.isNotEmpty() }
+        assertNull(vm.getCurrentUser())
+        vm.viewModelScope.launch { login(vm, "SA001", "246810", "") }
+        await("the code request") { vm.submitting.value }
+        vm.pendingTab = "queue"
+        vm.viewModelScope.launch { login(vm, "SA001", "246810", JForceServer.totpNow("JFORCESTUBSECRET")) }
+        await("the dashboard") { vm.projects.value.isNotEmpty() && vm.stats.value.workersTotal > 0 }
+        assertEquals("superadmin", vm.getCurrentUser()?.role)
+        assertFalse(vm.submitting.value)
+        assertEquals(listOf<Destination>(QueueDestination), vm.navStack.toList())
+    }
+
+    @Test
+    fun tasksShowTheirOutcome() {
+        val vm = HomeViewModel(app, Repo(app))
+        var done = false
+        vm.launchTask("Saved", { done = true }) {}
+        await("the success") { vm.message.value?.text == "Saved" }
+        assertTrue(done)
+        vm.launchTask("Saved again", { done = false }) { throw ApiException(409, "That conflicts with existing data") }
+        await("the failure") { vm.message.value?.text == "That conflicts with existing data" }
+        assertTrue(done)
+        assertFalse(vm.isBusy())
+    }
+
+    @Test
+    fun backClosesScreensThenReturnsHome() {
+        runBlocking { Repo(app).login("AD001", "135790", "") }
+        val vm = HomeViewModel(app, Repo(app))
+        await("the session check") { !vm.signedIn.value }
+        vm.setDestination(WorkersDestination)
+        vm.navigateTo(ProjectsDestination)
+        vm.navigateTo(ProjectsDestination)
+        assertEquals(listOf(WorkersDestination, ProjectsDestination), vm.navStack.toList())
+        vm.goBack()
+        assertEquals(listOf<Destination>(WorkersDestination), vm.navStack.toList())
+        vm.goBack()
+        assertEquals(listOf<Destination>(HomeDestination), vm.navStack.toList())
+        vm.pendingTab = "nowhere"
+        vm.applyPendingTab()
+        assertEquals(listOf<Destination>(HomeDestination), vm.navStack.toList())
     }
 }

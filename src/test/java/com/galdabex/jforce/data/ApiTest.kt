@@ -1,8 +1,10 @@
 package com.galdabex.jforce.data
 
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.galdabex.jforce.StandIn
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -13,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The transport rules every job rests on: sign-in replies, keeping the session alive (S6), error texts. */
+/** The transport rules every job rests on: sign-in replies, keeping the session alive (S6), files, error texts. */
 @RunWith(RobolectricTestRunner::class)
 class ApiTest {
     private fun repo() = Repo(ApplicationProvider.getApplicationContext())
@@ -61,6 +63,24 @@ class ApiTest {
             assertEquals(401, e.code)
             assertEquals("Your session has ended. Sign in again.", e.message)
             assertFalse(repo.isSignedIn())
+        } finally { server.stop() }
+    }
+
+    @Test
+    fun aDocumentGoesUpAndComesBackAndListsExport() {
+        val server = StandIn.start()
+        try {
+            val repo = repo()
+            runBlocking { repo.login("AD001", "135790", "") }
+            val worker = runBlocking { repo.workers(WorkerQuery(), 1) }.items.first()
+            val photo = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 1, 2, 3, 0xFF.toByte(), 0xD9.toByte())
+            val file = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "face.jpg")
+            file.writeBytes(photo)
+            runBlocking { repo.uploadDocument(worker.id, DocKind.PHOTO, Uri.fromFile(file)) }
+            val doc = runBlocking { repo.worker(worker.id) }.documents.first { it.kind == "photo" }
+            assertTrue(photo.contentEquals(runBlocking { repo.download(doc.downloadUrl) }))
+            val csv = String(runBlocking { repo.workersCsv("", "") })
+            assertTrue(csv.contains(worker.name))
         } finally { server.stop() }
     }
 
