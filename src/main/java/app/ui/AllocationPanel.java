@@ -35,6 +35,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+import app.nodes.ComposeNodeUpdate;
 
 /**
  * Draws one cap. A row holds the name and count, then a progress bar or "No fixed number".
@@ -83,33 +87,33 @@ public final class AllocationPanel implements Function3 {
                 } else {
                     composer0.useNode();
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer0);
-                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer0);
+                RuntimeBridge.set(composer0, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                RuntimeBridge.set(composer0, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), keyHash)) {
-                    A.e_2.r(keyHash, composer0, keyHash, setKeyHash);
+                    ComposeNodeUpdate.setKeyHash(keyHash, composer0, keyHash, setKeyHash);
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer0);
+                RuntimeBridge.set(composer0, materialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 RoleCap cap = this.cap;
                 String name = cap.getName();
                 Modifier nameModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-                ProvidableCompositionLocal localTypography = TypographyKt.a;
-                TextKt.b(name, nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer0.consume(localTypography)).h, composer0, 0, 3120, 55292);
+                ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                Material3Bridge.Text(name, nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer0.consume(localTypography)).getTitleMedium(), composer0, 0, 3120, 55292);
                 int filled = this.filledCount;
                 int capacity = this.capCount;
                 boolean working = this.working;
                 // Working shows only the filled count, for example "3 working". Otherwise it shows
                 // "3 / 5".
-                TextKt.b(working ? filled + " working" : filled + " / " + capacity, null, 0L, 0L, null, FontWeight.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 196608, 0, 131038);
+                Material3Bridge.Text(working ? filled + " working" : filled + " / " + capacity, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 196608, 0, 131038);
                 // This closes the row opened by composer0.Y() above, so the spacer and what
                 // follows sit outside it.
                 composer0.endNode();
-                SpacerKt.Spacer(SizeKt.e(modifier, 10), composer0, 0);
+                SpacerKt.Spacer(FoundationBridge.height(modifier, 10), composer0, 0);
                 // The progress bar is drawn only when not working.
                 if (working) {
                     composer0.startReplaceGroup(1008655796);
-                    TextKt.b("No fixed number", null, SheetPalette.Gray700, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer0.consume(localTypography)).l, composer0, 6, 0, 65530);
+                    Material3Bridge.Text("No fixed number", null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer0.consume(localTypography)).getBodySmall(), composer0, 6, 0, 65530);
                     composer0.endReplaceGroup();
                 } else {
                     composer0.startReplaceGroup(1008658866);
@@ -135,7 +139,7 @@ public final class AllocationPanel implements Function3 {
                     composer0.endReplaceGroup();
                     // Entries are passed with the separator "  ·  " and entryFormatter, so two
                     // entries give "first  ·  second".
-                    TextKt.b(CollectionsKt.A(entries, "  \u00b7  ", null, null, entryFormatter, 30), PaddingKt.l(modifier, 0.0F, 8, 0.0F, 0.0F, 13), SheetPalette.Gray700, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer0.consume(localTypography)).l, composer0, 48, 0, 65528);
+                    Material3Bridge.Text(CollectionsKt.joinToString(entries, "  \u00b7  ", "", "", -1, "...", entryFormatter), FoundationBridge.padding(modifier, 0.0F, 8, 0.0F, 0.0F), SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer0.consume(localTypography)).getBodySmall(), composer0, 48, 0, 65528);
                 }
                 composer0.endReplaceGroup();
                 composer0.startReplaceGroup(1008668330);
@@ -143,12 +147,12 @@ public final class AllocationPanel implements Function3 {
                 // empty.
                 if (!doc.isContractor() && !cap.getAlloc().isEmpty()) {
                     float spacing = 8;
-                    SpacerKt.Spacer(SizeKt.e(modifier, spacing), composer0, 0);
+                    SpacerKt.Spacer(FoundationBridge.height(modifier, spacing), composer0, 0);
                     // Each allocation repeats the full node sequence and closes with p(true)
                     // inside the loop. Moving that close out of the loop would nest the rows.
                     for (Allocation allocation : cap.getAlloc()) {
                         // One row per contractor allocation
-                        Modifier rowModifier = PaddingKt.j(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 5, 1);
+                        Modifier rowModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 5);
                         MeasurePolicy allocationRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer0, 48);
                         int rowKeyHash = composer0.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer0.getCurrentCompositionLocalMap();
@@ -160,33 +164,33 @@ public final class AllocationPanel implements Function3 {
                         } else {
                             composer0.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), allocationRowPolicy, composer0);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap, composer0);
+                        RuntimeBridge.set(composer0, allocationRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composer0, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), rowKeyHash)) {
-                            A.e_2.r(rowKeyHash, composer0, rowKeyHash, rowSetKeyHash);
+                            ComposeNodeUpdate.setKeyHash(rowKeyHash, composer0, rowKeyHash, rowSetKeyHash);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer0);
+                        RuntimeBridge.set(composer0, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         String contractorName = allocation.getContractorName();
                         Modifier contractorModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-                        long secondaryColor = SheetPalette.Gray700;
-                        ProvidableCompositionLocal rowTypography = TypographyKt.a;
-                        TextKt.b(contractorName, contractorModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer0.consume(rowTypography)).k, composer0, 0, 3120, 55288);
+                        long secondaryColor = SheetPalette.gray;
+                        ProvidableCompositionLocal rowTypography = TypographyKt.getLocalTypography();
+                        Material3Bridge.Text(contractorName, contractorModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer0.consume(rowTypography)).getBodyMedium(), composer0, 0, 3120, 55288);
                         composer0.startReplaceGroup(-1151794364);
                         // The "Over" tag and its spacer appear only when isOver() is true.
                         if (allocation.isOver()) {
                             WorkerComponents.ColoredText("Over", StatusTone.Bad, null, composer0, 54, 4);
-                            SpacerKt.Spacer(SizeKt.q(modifier, spacing), composer0, 0);
+                            SpacerKt.Spacer(FoundationBridge.width(modifier, spacing), composer0, 0);
                         }
                         composer0.endReplaceGroup();
                         // Unfixed allocations show "4 · no fixed number", and others show "4 / 6".
-                        TextKt.b(allocation.getUnfixed() ? allocation.getFilled() + " \u00b7 no fixed number" : allocation.getFilled() + " / " + allocation.getCap(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer0.consume(rowTypography)).k, composer0, 0, 0, 65534);
+                        Material3Bridge.Text(allocation.getUnfixed() ? allocation.getFilled() + " \u00b7 no fixed number" : allocation.getFilled() + " / " + allocation.getCap(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer0.consume(rowTypography)).getBodyMedium(), composer0, 0, 0, 65534);
                         composer0.endNode();
                     }
                 }
                 composer0.endReplaceGroup();
                 if (doc.isContractor()) {
-                    SpacerKt.Spacer(SizeKt.e(modifier, 12), composer0, 0);
+                    SpacerKt.Spacer(FoundationBridge.height(modifier, 12), composer0, 0);
                     // "Request more" appears only when not working, capacity > 0 and filled >=
                     // capacity. For example, 5/5 and 6/5 show it, while 4/5, any capacity of 0, or
                     // working show "Add worker".

@@ -57,14 +57,14 @@ public final class AssignUserAction implements Function0 {
                 final HomeViewModel hr = this.viewModel;
                 // Kinds 1 and default both set assigned to FALSE right after calling
                 // launchWithMessage, using the same id taken from doc.
-                HomeViewModel.launchWithMessage(hr, "Site HR assigned", null, new AssignHrAction(hr, this.project, id, null), 2);
+                HomeViewModel.launchWithMessage(hr, "Site HR assigned", null, new AssignHrAction(hr, this.project, id), 2);
                 this.assigned.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default: {
                 final String id2 = this.doc.getId();
                 final HomeViewModel siteIncharge = this.viewModel;
-                HomeViewModel.launchWithMessage(siteIncharge, "Site incharge assigned", null, new AssignInchargeAction(siteIncharge, this.project, id2, null), 2);
+                HomeViewModel.launchWithMessage(siteIncharge, "Site incharge assigned", null, new AssignInchargeAction(siteIncharge, this.project, id2), 2);
                 this.assigned.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

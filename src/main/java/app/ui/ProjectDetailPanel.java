@@ -24,6 +24,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+import app.nodes.ComposeNodeUpdate;
 
 /**
  * Composable body with two modes. Kind 0 draws the project details: a header row, then three
@@ -45,7 +49,7 @@ public final class ProjectDetailPanel implements Function3 {
         // 2 and so on all behave the same.
         switch (this.kind) {
             case 0: {
-                layout.ContentScope receiver = (layout.ContentScope) target;
+                ColumnScope receiver = (ColumnScope) target;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$Panel");
@@ -65,7 +69,7 @@ public final class ProjectDetailPanel implements Function3 {
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierD0);
-                    node.Material.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -74,20 +78,20 @@ public final class ProjectDetailPanel implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    runtime.ComposerUtils.set(setMeasurePolicy, layoutA, composer);
+                    RuntimeBridge.set(composer, layoutA, setMeasurePolicy);
                     Function2 setApplier = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    runtime.ComposerUtils.set(setApplier, compositionContext, composer);
+                    RuntimeBridge.set(composer, compositionContext, setApplier);
                     Function2 setInsertAt = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered hash differs.
                     // An unchanged node gets no extra update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        support.ComposeNodeUpdate.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setInsertAt);
+                        ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setInsertAt);
                     }
                     Function2 setUpdate = ComposeUiNode.Companion.getSetModifier();
-                    runtime.ComposerUtils.set(setUpdate, materialized, composer);
-                    layout.Modifiers modifiers = RowScopeInstance.INSTANCE;
+                    RuntimeBridge.set(composer, materialized, setUpdate);
+                    RowScopeInstance modifiers = RowScopeInstance.INSTANCE;
                     // The name gets weight 1, so it takes whatever width the badge leaves free.
-                    TextKt.text(
+                    Material3Bridge.Text(
                             this.project.getName(),
                             RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true),
                             0L,
@@ -104,7 +108,7 @@ public final class ProjectDetailPanel implements Function3 {
                             0,
                             0,
                             null,
-                            ((Typography) composer.consume(TypographyKt.local)).titleLarge,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(),
                             composer,
                             0,
                             0,
@@ -135,12 +139,12 @@ public final class ProjectDetailPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.ComposerUtils.set(setMeasurePolicy, layoutA3, composer);
-                    runtime.ComposerUtils.set(setApplier, modifierD, composer);
+                    RuntimeBridge.set(composer, layoutA3, setMeasurePolicy);
+                    RuntimeBridge.set(composer, modifierD, setApplier);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutA4)) {
-                        support.ComposeNodeUpdate.updateCompositeKeyHash(layoutA4, composer, layoutA4, setInsertAt);
+                        ComposeNodeUpdate.setKeyHash(layoutA4, composer, layoutA4, setInsertAt);
                     }
-                    runtime.ComposerUtils.set(setUpdate, materialized2, composer);
+                    RuntimeBridge.set(composer, materialized2, setUpdate);
                     WorkerComponents.labeledValue("Site", this.project.getSite(), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
                     WorkerComponents.labeledValue("Dates", this.project.getWindow(), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
                     composer.endNode();
@@ -155,12 +159,12 @@ public final class ProjectDetailPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.ComposerUtils.set(setMeasurePolicy, layoutA5, composer);
-                    runtime.ComposerUtils.set(setApplier, modifierD2, composer);
+                    RuntimeBridge.set(composer, layoutA5, setMeasurePolicy);
+                    RuntimeBridge.set(composer, modifierD2, setApplier);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutA6)) {
-                        support.ComposeNodeUpdate.updateCompositeKeyHash(layoutA6, composer, layoutA6, setInsertAt);
+                        ComposeNodeUpdate.setKeyHash(layoutA6, composer, layoutA6, setInsertAt);
                     }
-                    runtime.ComposerUtils.set(setUpdate, materialized3, composer);
+                    RuntimeBridge.set(composer, materialized3, setUpdate);
                     String str = this.project.getHrName();
                     // The HR name is shown only when hasHr is true. Otherwise it is cleared and an
                     // empty string is shown, so the field never receives null.
@@ -187,12 +191,12 @@ public final class ProjectDetailPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.ComposerUtils.set(setMeasurePolicy, layoutA7, composer);
-                    runtime.ComposerUtils.set(setApplier, modifierD3, composer);
+                    RuntimeBridge.set(composer, layoutA7, setMeasurePolicy);
+                    RuntimeBridge.set(composer, modifierD3, setApplier);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutA8)) {
-                        support.ComposeNodeUpdate.updateCompositeKeyHash(layoutA8, composer, layoutA8, setInsertAt);
+                        ComposeNodeUpdate.setKeyHash(layoutA8, composer, layoutA8, setInsertAt);
                     }
-                    runtime.ComposerUtils.set(setUpdate, materialized4, composer);
+                    RuntimeBridge.set(composer, materialized4, setUpdate);
                     // With unfixed slots, capTotal 5 shows "5 + open" and capTotal 0 or less shows
                     // "Open". Without unfixed slots the plain number is shown, including "0".
                     WorkerComponents.labeledValue("Agreed", this.project.getHasUnfixed() ? this.project.getCapTotal() > 0 ? this.project.getCapTotal() + " + open" : "Open" : String.valueOf(this.project.getCapTotal()), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);

@@ -7,19 +7,19 @@ import java.util.List;
 import app.project.ui.ButtonsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import grouping.GroupSwitch;
+import app.helpers.RememberHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
-import layout.SpacedAligned;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import outlined.NodeKeyHelpers;
+import app.nodes.ComposeNodeUpdate;
 import kotlin.Unit;
-import runtime.ComposerUtils;
+import app.bridge.FoundationBridge;
+import app.bridge.RuntimeBridge;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +63,7 @@ public final class ProjectDetailsPanel implements Function3 {
         if((intValue & 17) != 16 || !composer.getSkipping())
         {
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            SpacedAligned spacing = new SpacedAligned(14);
+            Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(14);
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy r = ColumnKt.columnMeasurePolicy(
                     spacing,
@@ -85,16 +85,13 @@ public final class ProjectDetailsPanel implements Function3 {
                 composer.useNode();
             }
 
-            ComposerUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), r,
-                    composer);
-            ComposerUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap,
-                    composer);
+            RuntimeBridge.set(composer, r, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeyHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerUtils.set(ComposeUiNode.Companion.getSetModifier(), materialized,
-                    composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
 
             // The state is read here, outside the replaceable group, and the value is handed to
@@ -118,7 +115,7 @@ public final class ProjectDetailsPanel implements Function3 {
             Function1 neditor = (Function1)remembered;
             // Unlike the setter, the mapper is built only when its slot is empty. A change to the
             // project name never recreates it.
-            Object rememberedMapper = GroupSwitch.next(composer, false, 639432596);
+            Object rememberedMapper = RememberHelper.restartGroup(composer, false, 639432596);
             if(rememberedMapper == empty)
             {
                 rememberedMapper = new MappingLambda(10);
@@ -165,7 +162,7 @@ public final class ProjectDetailsPanel implements Function3 {
                 composer.updateRememberedValue(remembered2);
             }
             Function1 neditor2 = (Function1)remembered2;
-            Object rememberedMapper2 = GroupSwitch.next(composer, false, 639437619);
+            Object rememberedMapper2 = RememberHelper.restartGroup(composer, false, 639437619);
             if(rememberedMapper2 == empty)
             {
                 rememberedMapper2 = new MappingLambda(11);

@@ -6,21 +6,23 @@ import app.dashboard.HomeViewModel;
 import app.project.ui.ButtonsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import insets.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import layout.SpacedAligned;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import outlined.NodeKeyHelpers;
+import app.nodes.ComposeNodeUpdate;
 import androidx.compose.ui.node.ComposeUiNode;
-import runtime.ComposerUtils;
+import app.bridge.FoundationBridge;
+import app.bridge.RuntimeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -77,14 +79,14 @@ public final class ProjectSaveScreen implements Function2
         {
             // This unpadded modifier, not paddedModifier, is the base for the Save chip's width.
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier paddedModifier = PaddingKt.h(
-                    WindowInsetsKt.windowInsetsPadding(
+            Modifier paddedModifier = FoundationBridge.padding(
+                    WindowInsetsPaddingKt.windowInsetsPadding(
                             SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-                            WindowInsetsKt.currentInsets(composer)),
+                            WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6)),
                     16);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy r = ColumnKt.columnMeasurePolicy(
-                    new SpacedAligned(14),
+                    FoundationBridge.spacedBy(14),
                     Alignment.Companion.getStart(),
                     composer,
                     6
@@ -106,17 +108,14 @@ public final class ProjectSaveScreen implements Function2
                 composer.useNode();
             }
 
-            ComposerUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), r,
-                    composer);
-            ComposerUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap,
-                    composer);
+            RuntimeBridge.set(composer, r, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash))
             {
-                NodeKeyHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerUtils.set(ComposeUiNode.Companion.getSetModifier(), materialized,
-                    composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // The details panel expects name, site, type, start and end in that order. This class
             // holds start and end first, so the arguments are reordered here.

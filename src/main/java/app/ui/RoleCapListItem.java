@@ -28,12 +28,12 @@ public final class RoleCapListItem extends Lambda implements Function4 {
     public final MutableState capState;
 
     public RoleCapListItem(List roleCaps, UserDoc user, HomeViewModel viewModel, Project project, MutableState capState) {
+        super(4);
         this.roleCaps = roleCaps;
         this.user = user;
         this.viewModel = viewModel;
         this.project = project;
         this.capState = capState;
-        super(4);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class RoleCapListItem extends Lambda implements Function4 {
             boolean managesProjects = doc.getManagesProjects();
             Object emptyMarker = Composer.Companion.getEmpty();
             Function0 onEdit;
-            // Only users who manage projects get an edit action; for everyone else RoleCapRow
+            // Only users who manage projects get an edit action; for everyone else allocationSummary
             // receives null.
             if (managesProjects) {
                 composer.startReplaceGroup(-575032536);
@@ -73,7 +73,7 @@ public final class RoleCapListItem extends Lambda implements Function4 {
                 // The edit action is rebuilt only when cap changed or the slot holds the empty
                 // marker.
                 if (capChanged || remembered == emptyMarker) {
-                    remembered = new RoleCapAction(cap, capState, 0);
+                    remembered = new RoleCapValueSetter(cap, capState, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 onEdit = (Function0) remembered;
@@ -92,7 +92,7 @@ public final class RoleCapListItem extends Lambda implements Function4 {
             boolean firstChanged = modelChanged | composer.changedInstance(currentProject) | composer.changedInstance(cap);
             Object firstRemembered = composer.rememberedValue();
             if (firstChanged || firstRemembered == emptyMarker) {
-                firstRemembered = new RoleCapProjectAction(model, currentProject, cap, 0);
+                firstRemembered = new RoleCapAction(model, currentProject, cap, 0);
                 composer.updateRememberedValue(firstRemembered);
             }
             Function0 firstAction = (Function0) firstRemembered;
@@ -101,12 +101,12 @@ public final class RoleCapListItem extends Lambda implements Function4 {
             boolean secondChanged = composer.changedInstance(model) | composer.changedInstance(currentProject) | composer.changedInstance(cap);
             Object secondRemembered = composer.rememberedValue();
             if (secondChanged || secondRemembered == emptyMarker) {
-                secondRemembered = new RoleCapProjectAction(model, currentProject, cap, 1);
+                secondRemembered = new RoleCapAction(model, currentProject, cap, 1);
                 composer.updateRememberedValue(secondRemembered);
             }
             Function0 secondAction = (Function0) secondRemembered;
             composer.endReplaceGroup();
-            ProjectComposables.RoleCapRow(cap, doc, onEdit, firstAction, secondAction, composer, 0);
+            ProjectComposables.allocationSummary(cap, doc, onEdit, firstAction, secondAction, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of two composables, fixed by which constructor was used. Variant 0 calls
- * Screens.entryDialog and variant 1 calls ProjectComposables.roleCapRow.
+ * Screens.contractorField and variant 1 calls ProjectComposables.allocationSummary.
  */
 public final class RoleCapWrapper implements Function2 {
     public final int variant;
@@ -39,13 +39,13 @@ public final class RoleCapWrapper implements Function2 {
                 // changed | 1 sets bit 0, so 8 becomes 9. The getClass() above throws on a null
                 // obj2.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Screens.entryDialog((HomeViewModel) this.owner, (String) this.value, (String) this.extra, this.firstAction, this.secondAction, composer, updatedFlags);
+                Screens.contractorField((HomeViewModel) this.owner, (String) this.value, (String) this.extra, this.firstAction, this.secondAction, composer, updatedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ProjectComposables.roleCapRow((RoleCap) this.owner, (UserDoc) this.value, this.firstAction, this.secondAction, (Function0) this.extra, composer2, updatedFlags2);
+                ProjectComposables.allocationSummary((RoleCap) this.owner, (UserDoc) this.value, this.firstAction, this.secondAction, (Function0) this.extra, composer2, updatedFlags2);
                 break;
         }
         return Unit.INSTANCE;

@@ -27,6 +27,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+import app.nodes.ComposeNodeUpdate;
 
 /**
  * Sheet body listing the users as tappable rows for one staff role of the project. Variant 0
@@ -63,7 +66,7 @@ public final class StaffSheetContent implements Function3 {
                     // An empty list shows this notice, but the column below is still emitted, just
                     // with no rows.
                     if (this.users.isEmpty()) {
-                        TextKt.b("No Site HR accounts", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                        Material3Bridge.Text("No Site HR accounts", null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     Modifier.Companion companion = Modifier.Companion;
@@ -79,13 +82,13 @@ public final class StaffSheetContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        A.e_2.r(compoundKey, composer, compoundKey, composeNodeSetter);
+                        ComposeNodeUpdate.setKeyHash(compoundKey, composer, compoundKey, composeNodeSetter);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
+                    RuntimeBridge.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(-110742671);
                     // Rows follow the list's iteration order. Every element is cast to UserDoc, so
                     // an element of any other type throws ClassCastException.
@@ -133,7 +136,7 @@ public final class StaffSheetContent implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     composer2.startReplaceGroup(1491390618);
                     if (this.users.isEmpty()) {
-                        TextKt.b("No site incharge accounts", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                        Material3Bridge.Text("No site incharge accounts", null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     }
                     composer2.endReplaceGroup();
                     Modifier.Companion companion2 = Modifier.Companion;
@@ -149,13 +152,13 @@ public final class StaffSheetContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2, composer2);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer2);
+                    RuntimeBridge.set(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey2)) {
-                        A.e_2.r(compoundKey2, composer2, compoundKey2, composeNodeSetter2);
+                        ComposeNodeUpdate.setKeyHash(compoundKey2, composer2, compoundKey2, composeNodeSetter2);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), modifier2, composer2);
+                    RuntimeBridge.set(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
                     composer2.startReplaceGroup(-110759069);
                     Iterator it2 = this.users.iterator();
                     while (it2.hasNext()) {

@@ -7,48 +7,48 @@ import com.galdabex.jforce.data.ProjectContractor;
 import com.galdabex.jforce.data.RoleCap;
 import com.galdabex.jforce.data.UserDoc;
 
-import common.ListAction;
-import common.SearchSpec;
+import app.ui.RowListAction;
+import app.search.SearchSpec;
 import app.dashboard.HomeViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.ui.ActionRunner;
-import ui.AgreementImportAction;
+import app.ui.DocumentUploadHandler;
 import app.ui.AssignUserAction;
-import ui.BillingAccountRegistry;
-import ui.CardFrameContent;
+import app.ui.PinAndContractorContent;
+import app.ui.StaffSheetContent;
 import app.ui.ComposableConstantsA;
 import app.ui.ComposableDispatcher;
 import app.ui.ComposeInvoker;
-import ui.ContractorListContent;
+import app.ui.SiteContentLambda;
 import app.ui.ContractorRow;
-import ui.ContractorsLoader;
-import ui.DateValidator;
-import ui.DeferredCardCall;
+import app.ui.ContractorsLoader;
+import app.ui.TextValidator;
+import app.ui.RoleCapWrapper;
 import app.ui.DeferredComposableCall;
-import ui.DeferredInliner;
+import app.ui.FormDialogLauncher;
 import app.ui.DeferredInvoker;
-import ui.IntStateInit;
-import ui.InvocationHandlerAdapter;
-import ui.LauncherAction;
-import ui.ManpowerDialogContent;
-import ui.MenuContent;
-import ui.MenuItem;
+import app.ui.IntStringSupplier;
+import app.ui.ScreenComposables;
+import app.ui.OfficeFilePickAction;
+import app.ui.TradeSheetContent;
+import app.ui.PageContent;
+import app.ui.MenuAction;
 import app.ui.MutableStateUpdater;
 import app.ui.ProjectActions;
-import ui.ProjectContractorAction;
-import ui.ProjectDetailContent;
-import ui.ProjectFieldInit;
+import app.ui.ProjectDocsLambda;
+import app.ui.ProjectPickerContent;
+import app.ui.ProjectFieldText;
 import app.ui.ProjectSaveScreen;
-import ui.ProjectsListContent;
-import ui.RoleCapAction;
-import ui.RoleCapCardContent;
+import app.ui.ProjectListSection;
+import app.ui.MultiActionHandler;
+import app.ui.AllocationPanel;
 import app.ui.ScreenContent;
-import ui.StateValueSetter;
+import app.ui.StateSetter;
 import app.ui.ToggleFlagAction;
 import app.ui.TradeScreens;
-import ui.WindowDateInit;
+import app.ui.LabelSupplier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,7 +70,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.snapshots.StateListIterator;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.bridge.FoundationBridge;
+import app.bridge.RuntimeBridge;
+import app.helpers.RememberHelper;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -78,6 +81,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -121,19 +125,19 @@ public abstract class ProjectComposables {
             }
             Function0 searchInit = (Function0) searchInitValue;
             $composer.endReplaceGroup();
-            MutableState search = (MutableState) RememberSaveableKt.b(searchKeys, null, null, searchInit, $composer, 0, 6);
+            MutableState search = (MutableState) RuntimeBridge.rememberSaveable(searchKeys, null, null, searchInit, $composer, 0, 6);
             Object[] countKeys = new Object[0];
             $composer.startReplaceGroup(445952281);
             // Same test for openId in bits 10-12; 2048 is its "changed" value.
             boolean countChanged = ($dirty & 0x1c00) == 2048;
             Object countInitValue = $composer.rememberedValue();
             if (countChanged || countInitValue == empty) {
-                countInitValue = new IntStateInit(openId);
+                countInitValue = new IntStringSupplier(openId);
                 $composer.updateRememberedValue(countInitValue);
             }
             Function0 countInit = (Function0) countInitValue;
             $composer.endReplaceGroup();
-            MutableState count = (MutableState) RememberSaveableKt.b(countKeys, null, null, countInit, $composer, 0, 6);
+            MutableState count = (MutableState) RuntimeBridge.rememberSaveable(countKeys, null, null, countInit, $composer, 0, 6);
             $composer.startReplaceGroup(445954207);
             Object selectedValue = $composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -144,13 +148,13 @@ public abstract class ProjectComposables {
                 $composer.updateRememberedValue(selectedValue);
             }
             MutableState selected = (MutableState) selectedValue;
-            Object showPickerValue = d2.a_2.c($composer, false, 445956214);
+            Object showPickerValue = RememberHelper.restartGroup($composer, false, 445956214);
             if (showPickerValue == empty) {
                 showPickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(showPickerValue);
             }
             MutableState showPicker = (MutableState) showPickerValue;
-            Object contractorsValue = d2.a_2.c($composer, false, 445960202);
+            Object contractorsValue = RememberHelper.restartGroup($composer, false, 445960202);
             if (contractorsValue == empty) {
                 contractorsValue = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
                 $composer.updateRememberedValue(contractorsValue);
@@ -186,15 +190,15 @@ public abstract class ProjectComposables {
                     Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                     names.add(name);
                 }
-                takenValue = CollectionsKt.M(names);
+                takenValue = CollectionsKt.toSet(names);
                 $composer.updateRememberedValue(takenValue);
             }
             Set set = (Set) takenValue;
             $composer.endReplaceGroup();
             // $dirty >> 9 & 0x70 moves onClose's slot (bits 13-15) into bits 4-6, the slot of
             // dialog's second argument, where onClose is passed.
-            Widgets.dialog("Add manpower", onClose, false,
-                    ComposableLambdaKt.rememberComposableLambda(673529201, true, new ManpowerDialogContent(filter, search, count, vm, p, onClose, contractors, set,
+            ButtonsKt.DialogFrame("Add manpower", onClose, false,
+                    ComposableLambdaKt.rememberComposableLambda(673529201, true, new TradeSheetContent(filter, search, count, vm, p, onClose, contractors, set,
                             selected, showPicker), $composer, 54),
                     $composer, $dirty >> 9 & 0x70 | 0xc06, 4);
             // The picker is drawn after the dialog, and only while showPicker is true. The
@@ -204,18 +208,18 @@ public abstract class ProjectComposables {
                 $composer.startReplaceGroup(445988967);
                 Object onPickValue = $composer.rememberedValue();
                 if (onPickValue == empty) {
-                    onPickValue = new StateValueSetter(selected, 5);
+                    onPickValue = new StateSetter(selected, 5);
                     $composer.updateRememberedValue(onPickValue);
                 }
                 Function1 onPick = (Function1) onPickValue;
-                Object onDismissValue = d2.a_2.c($composer, false, 445989639);
+                Object onDismissValue = RememberHelper.restartGroup($composer, false, 445989639);
                 if (onDismissValue == empty) {
                     onDismissValue = new MutableStateUpdater(showPicker, 6);
                     $composer.updateRememberedValue(onDismissValue);
                 }
                 Function0 onDismiss = (Function0) onDismissValue;
                 $composer.endReplaceGroup();
-                Widgets.pickDialog(contractorRows, onPick, onDismiss, null, $composer, 432, 8);
+                ButtonsKt.ContractorPicker(contractorRows, onPick, onDismiss, null, $composer, 432, 8);
             }
         }
         // t() may return null, and then no restart object is stored. The stored object keeps the
@@ -243,7 +247,7 @@ public abstract class ProjectComposables {
         if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Widgets.dialog("Agreement", onClose, false,
+            ButtonsKt.DialogFrame("Agreement", onClose, false,
                     ComposableLambdaKt.rememberComposableLambda(1729739498, true, new ScreenContent(ai, onClose, onSave, onClear), $composer, 54), $composer,
                     (($dirty >> 6) & 112) | 3078, 4);
         }
@@ -297,8 +301,8 @@ public abstract class ProjectComposables {
             // and bottom.
             float horizontal = 16;
             float vertical = 6;
-            Widgets.card(null, null, new b0.T_2(horizontal, vertical, horizontal, vertical),
-                    ComposableLambdaKt.rememberComposableLambda(308665628, true, new ContractorListContent(p, canEditRate, selectedId, 2), $composer, 54), $composer,
+            ButtonsKt.ActionButton(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
+                    ComposableLambdaKt.rememberComposableLambda(308665628, true, new SiteContentLambda(p, canEditRate, selectedId, 2), $composer, 54), $composer,
                     3456, 3);
             // Only the first contractor whose id matches the selected id is used. The loop stops
             // there.
@@ -319,18 +323,18 @@ public abstract class ProjectComposables {
                 boolean changed = $composer.changedInstance(vm) | $composer.changedInstance(p) | $composer.changed(contractor);
                 Object onSaveValue = $composer.rememberedValue();
                 if (changed || onSaveValue == empty) {
-                    onSaveValue = new ProjectContractorAction(vm, p, contractor, 5);
+                    onSaveValue = new ProjectDocsLambda(vm, p, contractor, 5);
                     $composer.updateRememberedValue(onSaveValue);
                 }
                 Function1 onSave = (Function1) onSaveValue;
-                Object onDismissValue = d2.a_2.c($composer, false, -2143134736);
+                Object onDismissValue = RememberHelper.restartGroup($composer, false, -2143134736);
                 if (onDismissValue == empty) {
                     onDismissValue = new MutableStateUpdater(selectedId, 9);
                     $composer.updateRememberedValue(onDismissValue);
                 }
                 Function0 onDismiss = (Function0) onDismissValue;
                 $composer.endReplaceGroup();
-                Widgets.contractorDialog(name, grade, onSave, onDismiss, $composer, 3072);
+                ButtonsKt.GradeDialog(name, grade, onSave, onDismiss, $composer, 3072);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -376,14 +380,14 @@ public abstract class ProjectComposables {
                 $composer.updateRememberedValue(rowsValue);
             }
             SnapshotStateList rows = (SnapshotStateList) rowsValue;
-            Object showAddValue = d2.a_2.c($composer, false, -2133809000);
+            Object showAddValue = RememberHelper.restartGroup($composer, false, -2133809000);
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (showAddValue == empty) {
                 showAddValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(showAddValue);
             }
             MutableState showAdd = (MutableState) showAddValue;
-            Object showDelValue = d2.a_2.c($composer, false, -2133807080);
+            Object showDelValue = RememberHelper.restartGroup($composer, false, -2133807080);
             if (showDelValue == empty) {
                 showDelValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(showDelValue);
@@ -392,8 +396,8 @@ public abstract class ProjectComposables {
             $composer.endReplaceGroup();
             // onDelete's slot (bits 10-12) moves to bits 4-6 because onDelete is passed as the
             // dialog's second argument.
-            Widgets.dialog(c.getName(), onDelete, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1224300049, true, new BillingAccountRegistry(rows, vm, p, c, onDelete, showAdd, showDel), $composer, 54),
+            ButtonsKt.DialogFrame(c.getName(), onDelete, false,
+                    ComposableLambdaKt.rememberComposableLambda(-1224300049, true, new PinAndContractorContent(rows, vm, p, c, onDelete, showAdd, showDel), $composer, 54),
                     $composer, (($dirty >> 6) & 112) | 3072, 4);
             $composer.startReplaceGroup(-2133738558);
             if ((Boolean) showAdd.getValue()) {
@@ -402,11 +406,11 @@ public abstract class ProjectComposables {
                 boolean rowsChanged = $composer.changed(rows);
                 Object onPickValue = $composer.rememberedValue();
                 if (rowsChanged || onPickValue == empty) {
-                    onPickValue = new ListAction(rows, 7);
+                    onPickValue = new RowListAction(rows, 7);
                     $composer.updateRememberedValue(onPickValue);
                 }
                 Function1 onPick = (Function1) onPickValue;
-                Object onDismissValue = d2.a_2.c($composer, false, -2133734391);
+                Object onDismissValue = RememberHelper.restartGroup($composer, false, -2133734391);
                 if (onDismissValue == empty) {
                     onDismissValue = new MutableStateUpdater(showAdd, 7);
                     $composer.updateRememberedValue(onDismissValue);
@@ -419,14 +423,14 @@ public abstract class ProjectComposables {
                 // dialog are also left out of the picker.
                 ListIterator iterator = rows.listIterator();
                 while (true) {
-                    StateListIterator rowIterator = (StateListIterator) iterator;
+                    ListIterator rowIterator = iterator;
                     if (!rowIterator.hasNext()) {
                         break;
                     }
                     allocatedIds.add(((ContractorRow) rowIterator.next()).contractorId);
                 }
                 // The ids are passed as a set. A contractor listed twice in rows appears once.
-                Widgets.pickDialog(people, onPick, onDismiss, CollectionsKt.M(allocatedIds), $composer, 384, 0);
+                ButtonsKt.ContractorPicker(people, onPick, onDismiss, CollectionsKt.toSet(allocatedIds), $composer, 384, 0);
             }
             $composer.endReplaceGroup();
             if ((Boolean) showDel.getValue()) {
@@ -437,19 +441,19 @@ public abstract class ProjectComposables {
                 boolean changed = $composer.changedInstance(vm) | $composer.changedInstance(p) | $composer.changedInstance(c) | ($dirty & 0x1c00) == 2048;
                 Object onConfirmValue = $composer.rememberedValue();
                 if (changed || onConfirmValue == empty) {
-                    RoleCapAction removeAction = new RoleCapAction(vm, p, c, onDelete, 1);
+                    MultiActionHandler removeAction = new MultiActionHandler(vm, p, c, onDelete, 1);
                     $composer.updateRememberedValue(removeAction);
                     onConfirmValue = removeAction;
                 }
                 Function0 onConfirm = (Function0) onConfirmValue;
-                Object onCancelValue = d2.a_2.c($composer, false, -2133726929);
+                Object onCancelValue = RememberHelper.restartGroup($composer, false, -2133726929);
                 if (onCancelValue == empty) {
                     onCancelValue = new MutableStateUpdater(showDel, 8);
                     $composer.updateRememberedValue(onCancelValue);
                 }
                 Function0 onCancel = (Function0) onCancelValue;
                 $composer.endReplaceGroup();
-                Widgets.confirmDialog(staticString, "It comes off the workorder.",
+                ButtonsKt.ConfirmDialog(staticString, "It comes off the workorder.",
                         "Remove", onConfirm, onCancel, true, $composer, 221616, 0);
             }
         }
@@ -479,7 +483,7 @@ public abstract class ProjectComposables {
             if (user == null) {
                 ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new DeferredInliner(vm, id, $changed, 6));
+                    endRestartGroup.updateScope(new FormDialogLauncher(vm, id, $changed, 6));
                 }
                 return;
             }
@@ -493,11 +497,11 @@ public abstract class ProjectComposables {
                 $composer.endReplaceGroup();
                 ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new DeferredInliner(vm, id, $changed, 3));
+                    endRestartGroup.updateScope(new FormDialogLauncher(vm, id, $changed, 3));
                 }
                 return;
             }
-            Object openRoleValue = d2.a_2.c($composer, false, -1536574401);
+            Object openRoleValue = RememberHelper.restartGroup($composer, false, -1536574401);
             Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (openRoleValue == empty) {
@@ -505,55 +509,55 @@ public abstract class ProjectComposables {
                 $composer.updateRememberedValue(openRoleValue);
             }
             MutableState openRole = (MutableState) openRoleValue;
-            Object manpowerValue = d2.a_2.c($composer, false, -1536571574);
+            Object manpowerValue = RememberHelper.restartGroup($composer, false, -1536571574);
             if (manpowerValue == empty) {
                 manpowerValue = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(manpowerValue);
             }
             MutableState manpowerRequest = (MutableState) manpowerValue;
-            Object showSiteHrValue = d2.a_2.c($composer, false, -1536568297);
+            Object showSiteHrValue = RememberHelper.restartGroup($composer, false, -1536568297);
             if (showSiteHrValue == empty) {
                 showSiteHrValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(showSiteHrValue);
             }
             MutableState showSiteHr = (MutableState) showSiteHrValue;
-            Object showInchargeValue = d2.a_2.c($composer, false, -1536566313);
+            Object showInchargeValue = RememberHelper.restartGroup($composer, false, -1536566313);
             if (showInchargeValue == empty) {
                 showInchargeValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(showInchargeValue);
             }
             MutableState showIncharge = (MutableState) showInchargeValue;
-            Object showAgreementValue = d2.a_2.c($composer, false, -1536564489);
+            Object showAgreementValue = RememberHelper.restartGroup($composer, false, -1536564489);
             if (showAgreementValue == empty) {
                 showAgreementValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(showAgreementValue);
             }
             MutableState showAgreement = (MutableState) showAgreementValue;
-            Object showDeleteValue = d2.a_2.c($composer, false, -1536562569);
+            Object showDeleteValue = RememberHelper.restartGroup($composer, false, -1536562569);
             if (showDeleteValue == empty) {
                 showDeleteValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(showDeleteValue);
             }
             MutableState showDelete = (MutableState) showDeleteValue;
-            Object showReleaseValue = d2.a_2.c($composer, false, -1536560617);
+            Object showReleaseValue = RememberHelper.restartGroup($composer, false, -1536560617);
             if (showReleaseValue == empty) {
                 showReleaseValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(showReleaseValue);
             }
             MutableState showRelease = (MutableState) showReleaseValue;
-            Object importSourceValue = d2.a_2.c($composer, false, -1536558724);
+            Object importSourceValue = RememberHelper.restartGroup($composer, false, -1536558724);
             if (importSourceValue == empty) {
                 importSourceValue = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(importSourceValue);
             }
             MutableState importSource = (MutableState) importSourceValue;
-            Object agreementImportValue = d2.a_2.c($composer, false, -1536556760);
+            Object agreementImportValue = RememberHelper.restartGroup($composer, false, -1536556760);
             if (agreementImportValue == empty) {
                 agreementImportValue = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(agreementImportValue);
             }
             MutableState agreementImport = (MutableState) agreementImportValue;
-            Object showPickerValue = d2.a_2.c($composer, false, -1536554121);
+            Object showPickerValue = RememberHelper.restartGroup($composer, false, -1536554121);
             if (showPickerValue == empty) {
                 showPickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(showPickerValue);
@@ -562,24 +566,24 @@ public abstract class ProjectComposables {
             $composer.endReplaceGroup();
             // The launcher is created before the menu because the "Import agreement" item captures
             // it.
-            g.a_2 contract = new g.a_2(0);
+            ActivityResultContracts.OpenDocument contract = new ActivityResultContracts.OpenDocument();
             $composer.startReplaceGroup(-1536549724);
             boolean pickChanged = $composer.changedInstance(vm) | $composer.changedInstance(project);
             Object onFilePickedValue = $composer.rememberedValue();
             if (pickChanged || onFilePickedValue == empty) {
-                onFilePickedValue = new AgreementImportAction(vm, project, importSource, agreementImport);
+                onFilePickedValue = new DocumentUploadHandler(vm, project, importSource, agreementImport);
                 $composer.updateRememberedValue(onFilePickedValue);
             }
             Function1 onFilePicked = (Function1) onFilePickedValue;
             $composer.endReplaceGroup();
             // The file result goes to AgreementImportAction, which receives importSource and
             // agreementImport. The dialogs further down read from those two states.
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.a(contract, onFilePicked, $composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onFilePicked, $composer, 0);
             // menu entries depend on the user's rights
             $composer.startReplaceGroup(-1536543426);
             // Every conditional block below has its own U and p(false) pair, executed whether or
             // not the condition holds.
-            ListBuilder items = CollectionsKt.createListBuilder();
+            ListBuilder items = (ListBuilder) CollectionsKt.createListBuilder();
             $composer.startReplaceGroup(-1536543491);
             // Only users who manage projects get edit, Site HR, Site incharge and import.
             if (user.getManagesProjects()) {
@@ -593,7 +597,7 @@ public abstract class ProjectComposables {
                 }
                 Function0 onEdit = (Function0) onEditValue;
                 $composer.endReplaceGroup();
-                items.add(new MenuItem("Edit details", editIcon, false, onEdit));
+                items.add(new MenuAction("Edit details", editIcon, false, onEdit));
                 ImageVector siteHrIcon = PersonIcon.get();
                 $composer.startReplaceGroup(1491215528);
                 Object onSiteHrValue = $composer.rememberedValue();
@@ -603,7 +607,7 @@ public abstract class ProjectComposables {
                 }
                 Function0 onSiteHr = (Function0) onSiteHrValue;
                 $composer.endReplaceGroup();
-                items.add(new MenuItem("Site HR", siteHrIcon, false, onSiteHr));
+                items.add(new MenuAction("Site HR", siteHrIcon, false, onSiteHr));
                 ImageVector inchargeIcon = PersonIcon.get();
                 $composer.startReplaceGroup(1491218350);
                 Object onInchargeValue = $composer.rememberedValue();
@@ -613,18 +617,18 @@ public abstract class ProjectComposables {
                 }
                 Function0 onIncharge = (Function0) onInchargeValue;
                 $composer.endReplaceGroup();
-                items.add(new MenuItem("Site incharge", inchargeIcon, false, onIncharge));
+                items.add(new MenuAction("Site incharge", inchargeIcon, false, onIncharge));
                 ImageVector importIcon = DocumentIcon.get();
                 $composer.startReplaceGroup(1491221815);
                 boolean launcherChanged = $composer.changedInstance(launcher);
                 Object onImportValue = $composer.rememberedValue();
                 if (launcherChanged || onImportValue == empty) {
-                    onImportValue = new LauncherAction(launcher, 1);
+                    onImportValue = new OfficeFilePickAction(launcher, 1);
                     $composer.updateRememberedValue(onImportValue);
                 }
                 Function0 onImport = (Function0) onImportValue;
                 $composer.endReplaceGroup();
-                items.add(new MenuItem("Import agreement", importIcon, false, onImport));
+                items.add(new MenuAction("Import agreement", importIcon, false, onImport));
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1536523915);
@@ -641,7 +645,7 @@ public abstract class ProjectComposables {
                 }
                 Function0 onAgreement = (Function0) onAgreementValue;
                 $composer.endReplaceGroup();
-                items.add(new MenuItem("Agreement", agreementIcon, false, onAgreement));
+                items.add(new MenuAction("Agreement", agreementIcon, false, onAgreement));
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1536517508);
@@ -657,7 +661,7 @@ public abstract class ProjectComposables {
                 }
                 Function0 onExport = (Function0) onExportValue;
                 $composer.endReplaceGroup();
-                items.add(new MenuItem("Export workers", exportIcon, false, onExport));
+                items.add(new MenuAction("Export workers", exportIcon, false, onExport));
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1536511898);
@@ -672,7 +676,7 @@ public abstract class ProjectComposables {
                 }
                 Function0 onRelease = (Function0) onReleaseValue;
                 $composer.endReplaceGroup();
-                items.add(new MenuItem("Release all workers", releaseIcon, true, onRelease));
+                items.add(new MenuAction("Release all workers", releaseIcon, true, onRelease));
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1536506976);
@@ -687,14 +691,14 @@ public abstract class ProjectComposables {
                 }
                 Function0 onDelete = (Function0) onDeleteValue;
                 $composer.endReplaceGroup();
-                items.add(new MenuItem("Delete project", deleteIcon, true, onDelete));
+                items.add(new MenuAction("Delete project", deleteIcon, true, onDelete));
             }
             $composer.endReplaceGroup();
-            ListBuilder menu = CollectionsKt.build(items);
+            ListBuilder menu = (ListBuilder) CollectionsKt.build(items);
             $composer.endReplaceGroup();
             String label = project.getLabel();
-            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1860786237, true, new MenuContent(menu, 0), $composer, 54);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-873192744, true, new ProjectDetailContent(project, user, vm, manpowerRequest, openRole), $composer, 54);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1860786237, true, new PageContent(menu, 0), $composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-873192744, true, new ProjectPickerContent(project, user, vm, manpowerRequest, openRole), $composer, 54);
             // vm's slot (bits 1-3) is passed on as is, since vm is the first argument of scaffold,
             // roleCapItem and manpowerDialog.
             int vmBits = $dirty & 0xe;
@@ -758,8 +762,8 @@ public abstract class ProjectComposables {
                 }
                 Function0 onClose = (Function0) onCloseValue;
                 $composer.endReplaceGroup();
-                Widgets.dialog("Agreement", onClose, false,
-                        ComposableLambdaKt.rememberComposableLambda(362111114, true, new InvocationHandlerAdapter(project, vm, showAgreement, 2), $composer, 54),
+                ButtonsKt.DialogFrame("Agreement", onClose, false,
+                        ComposableLambdaKt.rememberComposableLambda(362111114, true, new ScreenComposables(project, vm, showAgreement, 2), $composer, 54),
                         $composer, 3126, 4);
             }
             $composer.endReplaceGroup();
@@ -782,8 +786,8 @@ public abstract class ProjectComposables {
                 }
                 Function0 onClose = (Function0) onCloseValue;
                 $composer.endReplaceGroup();
-                Widgets.dialog("Site incharge", onClose, false,
-                        ComposableLambdaKt.rememberComposableLambda(1162646667, true, new CardFrameContent(incharges, vm, project, showIncharge, 1), $composer, 54),
+                ButtonsKt.DialogFrame("Site incharge", onClose, false,
+                        ComposableLambdaKt.rememberComposableLambda(1162646667, true, new StaffSheetContent(incharges, vm, project, showIncharge, 1), $composer, 54),
                         $composer, 3126, 4);
             }
             $composer.endReplaceGroup();
@@ -805,8 +809,8 @@ public abstract class ProjectComposables {
                 }
                 Function0 onClose = (Function0) onCloseValue;
                 $composer.endReplaceGroup();
-                Widgets.dialog("Site HR", onClose, false,
-                        ComposableLambdaKt.rememberComposableLambda(1963182220, true, new CardFrameContent(siteHrs, vm, project, showSiteHr, 0), $composer, 54),
+                ButtonsKt.DialogFrame("Site HR", onClose, false,
+                        ComposableLambdaKt.rememberComposableLambda(1963182220, true, new StaffSheetContent(siteHrs, vm, project, showSiteHr, 0), $composer, 54),
                         $composer, 3126, 4);
             }
             $composer.endReplaceGroup();
@@ -834,7 +838,7 @@ public abstract class ProjectComposables {
                     onClearValue = runner;
                 }
                 Function0 onClear = (Function0) onClearValue;
-                Object onCloseValue = d2.a_2.c($composer, false, 1491427880);
+                Object onCloseValue = RememberHelper.restartGroup($composer, false, 1491427880);
                 if (onCloseValue == empty) {
                     onCloseValue = new ToggleFlagAction(agreementImport, 28);
                     $composer.updateRememberedValue(onCloseValue);
@@ -853,18 +857,18 @@ public abstract class ProjectComposables {
                 boolean changed = $composer.changedInstance(vm) | $composer.changedInstance(project);
                 Object onPickValue = $composer.rememberedValue();
                 if (changed || onPickValue == empty) {
-                    onPickValue = new AgreementImportAction(importSource, vm, project, agreementImport);
+                    onPickValue = new DocumentUploadHandler(importSource, vm, project, agreementImport);
                     $composer.updateRememberedValue(onPickValue);
                 }
                 Function1 onPick = (Function1) onPickValue;
-                Object onDismissValue = d2.a_2.c($composer, false, -1536318316);
+                Object onDismissValue = RememberHelper.restartGroup($composer, false, -1536318316);
                 if (onDismissValue == empty) {
                     onDismissValue = new ToggleFlagAction(showPicker, 29);
                     $composer.updateRememberedValue(onDismissValue);
                 }
                 Function0 onDismiss = (Function0) onDismissValue;
                 $composer.endReplaceGroup();
-                Widgets.pickDialog(contractorRows, onPick, onDismiss, null, $composer, 384, 8);
+                ButtonsKt.ContractorPicker(contractorRows, onPick, onDismiss, null, $composer, 384, 8);
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1536316754);
@@ -880,14 +884,14 @@ public abstract class ProjectComposables {
                     $composer.updateRememberedValue(onConfirmValue);
                 }
                 Function0 onConfirm = (Function0) onConfirmValue;
-                Object onCancelValue = d2.a_2.c($composer, false, -1536312306);
+                Object onCancelValue = RememberHelper.restartGroup($composer, false, -1536312306);
                 if (onCancelValue == empty) {
                     onCancelValue = new MutableStateUpdater(showDelete, 0);
                     $composer.updateRememberedValue(onCancelValue);
                 }
                 Function0 onCancel = (Function0) onCancelValue;
                 $composer.endReplaceGroup();
-                Widgets.confirmDialog(staticString, "The project and its workorder are removed.",
+                ButtonsKt.ConfirmDialog(staticString, "The project and its workorder are removed.",
                         "Delete", onConfirm, onCancel, true, $composer, 221616, 0);
             }
             $composer.endReplaceGroup();
@@ -903,14 +907,14 @@ public abstract class ProjectComposables {
                     $composer.updateRememberedValue(onConfirmValue);
                 }
                 Function0 onConfirm = (Function0) onConfirmValue;
-                Object onCancelValue = d2.a_2.c($composer, false, -1536305489);
+                Object onCancelValue = RememberHelper.restartGroup($composer, false, -1536305489);
                 if (onCancelValue == empty) {
                     onCancelValue = new MutableStateUpdater(showRelease, 1);
                     $composer.updateRememberedValue(onCancelValue);
                 }
                 Function0 onCancel = (Function0) onCancelValue;
                 $composer.endReplaceGroup();
-                Widgets.confirmDialog("Release all workers?", staticString,
+                ButtonsKt.ConfirmDialog("Release all workers?", staticString,
                         "Release", onConfirm, onCancel, true, $composer, 221574, 0);
             }
         }
@@ -918,7 +922,7 @@ public abstract class ProjectComposables {
         // objects.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DeferredInliner(vm, id, $changed, 4));
+            endRestartGroup.updateScope(new FormDialogLauncher(vm, id, $changed, 4));
         }
     }
 
@@ -961,7 +965,7 @@ public abstract class ProjectComposables {
                 }
                 Matcher matcher = pattern.matcher(window);
                 Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-                windowMatchValue = o3.H3_2.a(matcher, 0, window);
+                windowMatchValue = new Regex(pattern).find(window, 0);
                 $composer.updateRememberedValue(windowMatchValue);
             }
             MatchResult windowMatch = (MatchResult) windowMatchValue;
@@ -971,59 +975,59 @@ public abstract class ProjectComposables {
             boolean labelChanged = $composer.changedInstance(act);
             Object labelInitValue = $composer.rememberedValue();
             if (labelChanged || labelInitValue == empty) {
-                labelInitValue = new ProjectFieldInit(act, 0);
+                labelInitValue = new ProjectFieldText(act, 0);
                 $composer.updateRememberedValue(labelInitValue);
             }
             Function0 labelInit = (Function0) labelInitValue;
             $composer.endReplaceGroup();
-            MutableState labelState = (MutableState) RememberSaveableKt.b(labelKeys, null, null, labelInit, $composer, 0, 6);
+            MutableState labelState = (MutableState) RuntimeBridge.rememberSaveable(labelKeys, null, null, labelInit, $composer, 0, 6);
             Object[] detailKeys = new Object[0];
             $composer.startReplaceGroup(587766100);
             boolean detailChanged = $composer.changedInstance(act);
             Object detailInitValue = $composer.rememberedValue();
             if (detailChanged || detailInitValue == empty) {
-                detailInitValue = new ProjectFieldInit(act, 1);
+                detailInitValue = new ProjectFieldText(act, 1);
                 $composer.updateRememberedValue(detailInitValue);
             }
             Function0 detailInit = (Function0) detailInitValue;
             $composer.endReplaceGroup();
-            MutableState detailState = (MutableState) RememberSaveableKt.b(detailKeys, null, null, detailInit, $composer, 0, 6);
+            MutableState detailState = (MutableState) RuntimeBridge.rememberSaveable(detailKeys, null, null, detailInit, $composer, 0, 6);
             Object[] typeKeys = new Object[0];
             $composer.startReplaceGroup(587768619);
             boolean typeChanged = $composer.changedInstance(act);
             Object typeInitValue = $composer.rememberedValue();
             if (typeChanged || typeInitValue == empty) {
-                typeInitValue = new ProjectFieldInit(act, 2);
+                typeInitValue = new ProjectFieldText(act, 2);
                 $composer.updateRememberedValue(typeInitValue);
             }
             Function0 typeInit = (Function0) typeInitValue;
             $composer.endReplaceGroup();
-            MutableState typeState = (MutableState) RememberSaveableKt.b(typeKeys, null, null, typeInit, $composer, 0, 6);
+            MutableState typeState = (MutableState) RuntimeBridge.rememberSaveable(typeKeys, null, null, typeInit, $composer, 0, 6);
             Object[] startKeys = new Object[0];
             $composer.startReplaceGroup(587771872);
             boolean startChanged = $composer.changedInstance(windowMatch);
             Object startInitValue = $composer.rememberedValue();
             if (startChanged || startInitValue == empty) {
-                startInitValue = new WindowDateInit(windowMatch, 0);
+                startInitValue = new LabelSupplier(windowMatch, 0);
                 $composer.updateRememberedValue(startInitValue);
             }
             Function0 startInit = (Function0) startInitValue;
             $composer.endReplaceGroup();
-            MutableState startDate = (MutableState) RememberSaveableKt.b(startKeys, null, null, startInit, $composer, 0, 6);
+            MutableState startDate = (MutableState) RuntimeBridge.rememberSaveable(startKeys, null, null, startInit, $composer, 0, 6);
             Object[] endKeys = new Object[0];
             $composer.startReplaceGroup(587774720);
             boolean endChanged = $composer.changedInstance(windowMatch);
             Object endInitValue = $composer.rememberedValue();
             if (endChanged || endInitValue == empty) {
-                endInitValue = new WindowDateInit(windowMatch, 1);
+                endInitValue = new LabelSupplier(windowMatch, 1);
                 $composer.updateRememberedValue(endInitValue);
             }
             Function0 endInit = (Function0) endInitValue;
             $composer.endReplaceGroup();
-            MutableState endDate = (MutableState) RememberSaveableKt.b(endKeys, null, null, endInit, $composer, 0, 6);
+            MutableState endDate = (MutableState) RuntimeBridge.rememberSaveable(endKeys, null, null, endInit, $composer, 0, 6);
             // each date may be blank, otherwise it has to be valid
-            boolean datesValid = !(!StringsKt.isBlank((String) startDate.getValue()) && !DateValidator.isValid((String) startDate.getValue())
-                    || !StringsKt.isBlank((String) endDate.getValue()) && !DateValidator.isValid((String) endDate.getValue()));
+            boolean datesValid = !(!StringsKt.isBlank((String) startDate.getValue()) && !TextValidator.isValidDate((String) startDate.getValue())
+                    || !StringsKt.isBlank((String) endDate.getValue()) && !TextValidator.isValidDate((String) endDate.getValue()));
             // The label must be at least three characters after V: two characters keep save
             // disabled, three enable it, provided datesValid also holds.
             boolean canSave = StringsKt.trim((String) labelState.getValue()).toString().length() >= 3 && datesValid;
@@ -1037,7 +1041,7 @@ public abstract class ProjectComposables {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DeferredInliner(vm, id, $changed, 5));
+            endRestartGroup.updateScope(new FormDialogLauncher(vm, id, $changed, 5));
         }
     }
 
@@ -1064,8 +1068,8 @@ public abstract class ProjectComposables {
                 return;
             }
             TradeScreens.scaffold(vm, "Projects", null,
-                    ComposableLambdaKt.rememberComposableLambda(-538182637, true, new ProjectsListContent(user, vm, 0), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(813202581, true, new ProjectsListContent(vm, user, 1), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-538182637, true, new ProjectListSection(user, vm, 0), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(813202581, true, new ProjectListSection(vm, user, 1), composer, 54), composer,
                     $dirty & 0xe | 0x30c30, 20);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -1103,15 +1107,15 @@ public abstract class ProjectComposables {
             int filled = user.isContractor() && own != null ? own.getFilled() : cap.getFilled();
             int max = user.isContractor() && own != null ? own.getCap() : cap.getCap();
             boolean unfixed = user.isContractor() && own != null ? own.getUnfixed() : cap.getUnfixed();
-            Widgets.card(null, onAlloc, null,
-                    ComposableLambdaKt.rememberComposableLambda(2049978238, true, new RoleCapCardContent(unfixed, filled, max, user, cap, onDelete, onEdit), $composer, 54),
+            ButtonsKt.ActionButton(null, onAlloc, null,
+                    ComposableLambdaKt.rememberComposableLambda(2049978238, true, new AllocationPanel(unfixed, filled, max, user, cap, onDelete, onEdit), $composer, 54),
                     $composer, (($dirty >> 3) & 112) | 3072, 5);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DeferredCardCall(cap, user, onAlloc, onEdit, onDelete, $changed));
+            endRestartGroup.updateScope(new RoleCapWrapper(cap, user, onAlloc, onEdit, onDelete, $changed));
         }
     }
 }
