@@ -8,7 +8,7 @@ import com.galdabex.jforce.data.RoleCap;
 import com.galdabex.jforce.data.UserDoc;
 
 import app.ui.RowListAction;
-import app.search.SearchSpec;
+import app.ui.SearchSpec;
 import app.dashboard.HomeViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
