@@ -7,7 +7,7 @@ import com.galdabex.jforce.data.UserDoc;
 import java.util.Map;
 
 import app.project.ui.AddIcon;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -117,7 +117,7 @@ public final class AllocationPanel implements Function3 {
                     composer0.endReplaceGroup();
                 } else {
                     composer0.startReplaceGroup(1008658866);
-                    WorkerComponents.ProgressBar(filled, capacity, null, composer0, 0);
+                    ButtonsKt.ProgressBar(filled, capacity, null, composer0, 0);
                     composer0.endReplaceGroup();
                 }
                 // Each U/p pair wraps a conditional block so the same group is entered whether or
@@ -179,7 +179,7 @@ public final class AllocationPanel implements Function3 {
                         composer0.startReplaceGroup(-1151794364);
                         // The "Over" tag and its spacer appear only when isOver() is true.
                         if (allocation.isOver()) {
-                            WorkerComponents.ColoredText("Over", StatusTone.Bad, null, composer0, 54, 4);
+                            ButtonsKt.ColoredText("Over", StatusTone.Bad, null, composer0, 54, 4);
                             SpacerKt.Spacer(FoundationBridge.width(modifier, spacing), composer0, 0);
                         }
                         composer0.endReplaceGroup();
@@ -197,13 +197,13 @@ public final class AllocationPanel implements Function3 {
                     if (!working && capacity > 0 && filled >= capacity) {
                         composer0.startReplaceGroup(1008695619);
                         Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        WorkerComponents.ToggleChip("Request more", this.onRequestMore, buttonModifier, false, null, false, composer0, 390, 56);
+                        ButtonsKt.ToggleChip("Request more", this.onRequestMore, buttonModifier, false, null, false, composer0, 390, 56);
                         composer0.endReplaceGroup();
                     } else {
                         composer0.startReplaceGroup(1008698360);
                         Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         ImageVector icon = AddIcon.get();
-                        WorkerComponents.ToggleChip("Add worker", this.onAddWorker, buttonModifier, false, icon, false, composer0, 390, 40);
+                        ButtonsKt.ToggleChip("Add worker", this.onAddWorker, buttonModifier, false, icon, false, composer0, 390, 40);
                         composer0.endReplaceGroup();
                     }
                 }

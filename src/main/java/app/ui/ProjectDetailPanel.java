@@ -2,7 +2,7 @@ package app.ui;
 
 import com.galdabex.jforce.data.Project;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -32,7 +32,7 @@ import app.nodes.ComposeNodeUpdate;
 /**
  * Composable body with two modes. Kind 0 draws the project details: a header row, then three
  * full-width rows of labeled values. Any other kind wraps a kind-0 instance in a
- * WorkerComponents.panel as a lazy-list item.
+ * ButtonsKt.ActionButton card as a lazy-list item.
  */
 public final class ProjectDetailPanel implements Function3 {
     public final int kind;
@@ -119,7 +119,7 @@ public final class ProjectDetailPanel implements Function3 {
                     composer.startReplaceGroup(362253110);
                     // A blank type shows no badge at all.
                     if (!StringsKt.isBlank(this.project.getPtype())) {
-                        WorkerComponents.typeBadge(this.project.getPtype(), null, null, composer, 0, 6);
+                        ButtonsKt.ColoredText(this.project.getPtype(), null, null, composer, 0, 6);
                     }
                     composer.endReplaceGroup();
                     // Closes the header row started above.
@@ -145,8 +145,8 @@ public final class ProjectDetailPanel implements Function3 {
                         ComposeNodeUpdate.setKeyHash(layoutA4, composer, layoutA4, setInsertAt);
                     }
                     RuntimeBridge.set(composer, materialized2, setUpdate);
-                    WorkerComponents.labeledValue("Site", this.project.getSite(), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
-                    WorkerComponents.labeledValue("Dates", this.project.getWindow(), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    ButtonsKt.LabeledValue("Site", this.project.getSite(), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    ButtonsKt.LabeledValue("Dates", this.project.getWindow(), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
                     composer.endNode();
                     Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierD0, 1.0f);
                     MeasurePolicy layoutA5 = RowKt.rowMeasurePolicy(arrangement, alignKey, composer, 0);
@@ -172,13 +172,13 @@ public final class ProjectDetailPanel implements Function3 {
                     if (!zHasHr) {
                         str = null;
                     }
-                    WorkerComponents.labeledValue("Site HR", str == null ? "" : str, RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    ButtonsKt.LabeledValue("Site HR", str == null ? "" : str, RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
                     String str2 = this.project.getInchargeName();
                     // Same rule as HR: the incharge name is blanked unless hasIncharge is true.
                     if (!this.project.getHasIncharge()) {
                         str2 = null;
                     }
-                    WorkerComponents.labeledValue("Site incharge", str2 == null ? "" : str2, RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    ButtonsKt.LabeledValue("Site incharge", str2 == null ? "" : str2, RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
                     composer.endNode();
                     Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierD0, 1.0f);
                     MeasurePolicy layoutA7 = RowKt.rowMeasurePolicy(arrangement, alignKey, composer, 0);
@@ -199,9 +199,9 @@ public final class ProjectDetailPanel implements Function3 {
                     RuntimeBridge.set(composer, materialized4, setUpdate);
                     // With unfixed slots, capTotal 5 shows "5 + open" and capTotal 0 or less shows
                     // "Open". Without unfixed slots the plain number is shown, including "0".
-                    WorkerComponents.labeledValue("Agreed", this.project.getHasUnfixed() ? this.project.getCapTotal() > 0 ? this.project.getCapTotal() + " + open" : "Open" : String.valueOf(this.project.getCapTotal()), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
-                    WorkerComponents.labeledValue("On site", String.valueOf(this.project.getOnSite()), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
-                    WorkerComponents.labeledValue("Remaining", String.valueOf(this.project.getRemaining()), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    ButtonsKt.LabeledValue("Agreed", this.project.getHasUnfixed() ? this.project.getCapTotal() > 0 ? this.project.getCapTotal() + " + open" : "Open" : String.valueOf(this.project.getCapTotal()), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    ButtonsKt.LabeledValue("On site", String.valueOf(this.project.getOnSite()), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    ButtonsKt.LabeledValue("Remaining", String.valueOf(this.project.getRemaining()), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -216,7 +216,7 @@ public final class ProjectDetailPanel implements Function3 {
                 } else {
                     // Builds a kind-0 panel for the same project as the panel's content. A new
                     // instance is created on every pass through this branch.
-                    WorkerComponents.panel(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1993126702, true, new ProjectDetailPanel(this.project, 0), composer2, 54), composer2, 3072, 7);
+                    ButtonsKt.ActionButton(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1993126702, true, new ProjectDetailPanel(this.project, 0), composer2, 54), composer2, 3072, 7);
                 }
                 return Unit.INSTANCE;
             }

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.dashboard.HomeViewModel;
-import app.project.ui.ProjectIcons;
-import app.project.ui.WorkerComponents;
+import app.project.ui.PersonIcon;
+import app.project.ui.ButtonsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -95,7 +95,7 @@ public final class StaffSheetContent implements Function3 {
                     Iterator it = this.users.iterator();
                     while (it.hasNext()) {
                         UserDoc userDoc = (UserDoc) it.next();
-                        ImageVector person = ProjectIcons.person();
+                        ImageVector person = PersonIcon.get();
                         String name = userDoc.getName();
                         composer.startReplaceGroup(778455357);
                         HomeViewModel homeViewModel = this.viewModel;
@@ -119,7 +119,7 @@ public final class StaffSheetContent implements Function3 {
                         composer.endReplaceGroup();
                         // Only the row whose id matches getHrId() under K4.l_2.a gets the
                         // "Current" tag; every other row gets an empty string.
-                        WorkerComponents.IconListItem(person, name, onClick, null, Intrinsics.areEqual(project.getHrId(), userDoc.getId()) ? "Current" : "", false, false, composer, 1572864, 40);
+                        ButtonsKt.IconListItem(person, name, onClick, null, Intrinsics.areEqual(project.getHrId(), userDoc.getId()) ? "Current" : "", false, false, composer, 1572864, 40);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -163,7 +163,7 @@ public final class StaffSheetContent implements Function3 {
                     Iterator it2 = this.users.iterator();
                     while (it2.hasNext()) {
                         UserDoc userDoc2 = (UserDoc) it2.next();
-                        ImageVector person2 = ProjectIcons.person();
+                        ImageVector person2 = PersonIcon.get();
                         String name2 = userDoc2.getName();
                         composer2.startReplaceGroup(778438953);
                         HomeViewModel homeViewModel2 = this.viewModel;
@@ -180,7 +180,7 @@ public final class StaffSheetContent implements Function3 {
                         Function0 onClick2 = (Function0) rememberedValue2;
                         composer2.endReplaceGroup();
                         // Compared against getInchargeId() here, not getHrId().
-                        WorkerComponents.IconListItem(person2, name2, onClick2, null, Intrinsics.areEqual(project2.getInchargeId(), userDoc2.getId()) ? "Current" : "", false, false, composer2, 1572864, 40);
+                        ButtonsKt.IconListItem(person2, name2, onClick2, null, Intrinsics.areEqual(project2.getInchargeId(), userDoc2.getId()) ? "Current" : "", false, false, composer2, 1572864, 40);
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();
