@@ -2,7 +2,7 @@ package app.ui;
 
 import com.galdabex.jforce.data.Project;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -24,11 +24,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+import app.nodes.ComposeNodeUpdate;
 
 /**
  * Composable body with two modes. Kind 0 draws the project details: a header row, then three
  * full-width rows of labeled values. Any other kind wraps a kind-0 instance in a
- * WorkerComponents.panel as a lazy-list item.
+ * ButtonsKt.ActionButton card as a lazy-list item.
  */
 public final class ProjectDetailPanel implements Function3 {
     public final int kind;
@@ -45,7 +49,7 @@ public final class ProjectDetailPanel implements Function3 {
         // 2 and so on all behave the same.
         switch (this.kind) {
             case 0: {
-                layout.ContentScope receiver = (layout.ContentScope) target;
+                ColumnScope receiver = (ColumnScope) target;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$Panel");
@@ -65,7 +69,7 @@ public final class ProjectDetailPanel implements Function3 {
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierD0);
-                    node.Material.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -74,20 +78,20 @@ public final class ProjectDetailPanel implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    runtime.ComposerUtils.set(setMeasurePolicy, layoutA, composer);
+                    RuntimeBridge.set(composer, layoutA, setMeasurePolicy);
                     Function2 setApplier = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    runtime.ComposerUtils.set(setApplier, compositionContext, composer);
+                    RuntimeBridge.set(composer, compositionContext, setApplier);
                     Function2 setInsertAt = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered hash differs.
                     // An unchanged node gets no extra update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        support.ComposeNodeUpdate.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setInsertAt);
+                        ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setInsertAt);
                     }
                     Function2 setUpdate = ComposeUiNode.Companion.getSetModifier();
-                    runtime.ComposerUtils.set(setUpdate, materialized, composer);
-                    layout.Modifiers modifiers = RowScopeInstance.INSTANCE;
+                    RuntimeBridge.set(composer, materialized, setUpdate);
+                    RowScopeInstance modifiers = RowScopeInstance.INSTANCE;
                     // The name gets weight 1, so it takes whatever width the badge leaves free.
-                    TextKt.text(
+                    Material3Bridge.Text(
                             this.project.getName(),
                             RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true),
                             0L,
@@ -104,7 +108,7 @@ public final class ProjectDetailPanel implements Function3 {
                             0,
                             0,
                             null,
-                            ((Typography) composer.consume(TypographyKt.local)).titleLarge,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(),
                             composer,
                             0,
                             0,
@@ -115,7 +119,7 @@ public final class ProjectDetailPanel implements Function3 {
                     composer.startReplaceGroup(362253110);
                     // A blank type shows no badge at all.
                     if (!StringsKt.isBlank(this.project.getPtype())) {
-                        WorkerComponents.typeBadge(this.project.getPtype(), null, null, composer, 0, 6);
+                        ButtonsKt.ColoredText(this.project.getPtype(), null, null, composer, 0, 6);
                     }
                     composer.endReplaceGroup();
                     // Closes the header row started above.
@@ -135,14 +139,14 @@ public final class ProjectDetailPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.ComposerUtils.set(setMeasurePolicy, layoutA3, composer);
-                    runtime.ComposerUtils.set(setApplier, modifierD, composer);
+                    RuntimeBridge.set(composer, layoutA3, setMeasurePolicy);
+                    RuntimeBridge.set(composer, modifierD, setApplier);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutA4)) {
-                        support.ComposeNodeUpdate.updateCompositeKeyHash(layoutA4, composer, layoutA4, setInsertAt);
+                        ComposeNodeUpdate.setKeyHash(layoutA4, composer, layoutA4, setInsertAt);
                     }
-                    runtime.ComposerUtils.set(setUpdate, materialized2, composer);
-                    WorkerComponents.labeledValue("Site", this.project.getSite(), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
-                    WorkerComponents.labeledValue("Dates", this.project.getWindow(), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    RuntimeBridge.set(composer, materialized2, setUpdate);
+                    ButtonsKt.LabeledValue("Site", this.project.getSite(), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    ButtonsKt.LabeledValue("Dates", this.project.getWindow(), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
                     composer.endNode();
                     Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierD0, 1.0f);
                     MeasurePolicy layoutA5 = RowKt.rowMeasurePolicy(arrangement, alignKey, composer, 0);
@@ -155,12 +159,12 @@ public final class ProjectDetailPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.ComposerUtils.set(setMeasurePolicy, layoutA5, composer);
-                    runtime.ComposerUtils.set(setApplier, modifierD2, composer);
+                    RuntimeBridge.set(composer, layoutA5, setMeasurePolicy);
+                    RuntimeBridge.set(composer, modifierD2, setApplier);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutA6)) {
-                        support.ComposeNodeUpdate.updateCompositeKeyHash(layoutA6, composer, layoutA6, setInsertAt);
+                        ComposeNodeUpdate.setKeyHash(layoutA6, composer, layoutA6, setInsertAt);
                     }
-                    runtime.ComposerUtils.set(setUpdate, materialized3, composer);
+                    RuntimeBridge.set(composer, materialized3, setUpdate);
                     String str = this.project.getHrName();
                     // The HR name is shown only when hasHr is true. Otherwise it is cleared and an
                     // empty string is shown, so the field never receives null.
@@ -168,13 +172,13 @@ public final class ProjectDetailPanel implements Function3 {
                     if (!zHasHr) {
                         str = null;
                     }
-                    WorkerComponents.labeledValue("Site HR", str == null ? "" : str, RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    ButtonsKt.LabeledValue("Site HR", str == null ? "" : str, RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
                     String str2 = this.project.getInchargeName();
                     // Same rule as HR: the incharge name is blanked unless hasIncharge is true.
                     if (!this.project.getHasIncharge()) {
                         str2 = null;
                     }
-                    WorkerComponents.labeledValue("Site incharge", str2 == null ? "" : str2, RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    ButtonsKt.LabeledValue("Site incharge", str2 == null ? "" : str2, RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
                     composer.endNode();
                     Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierD0, 1.0f);
                     MeasurePolicy layoutA7 = RowKt.rowMeasurePolicy(arrangement, alignKey, composer, 0);
@@ -187,17 +191,17 @@ public final class ProjectDetailPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.ComposerUtils.set(setMeasurePolicy, layoutA7, composer);
-                    runtime.ComposerUtils.set(setApplier, modifierD3, composer);
+                    RuntimeBridge.set(composer, layoutA7, setMeasurePolicy);
+                    RuntimeBridge.set(composer, modifierD3, setApplier);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutA8)) {
-                        support.ComposeNodeUpdate.updateCompositeKeyHash(layoutA8, composer, layoutA8, setInsertAt);
+                        ComposeNodeUpdate.setKeyHash(layoutA8, composer, layoutA8, setInsertAt);
                     }
-                    runtime.ComposerUtils.set(setUpdate, materialized4, composer);
+                    RuntimeBridge.set(composer, materialized4, setUpdate);
                     // With unfixed slots, capTotal 5 shows "5 + open" and capTotal 0 or less shows
                     // "Open". Without unfixed slots the plain number is shown, including "0".
-                    WorkerComponents.labeledValue("Agreed", this.project.getHasUnfixed() ? this.project.getCapTotal() > 0 ? this.project.getCapTotal() + " + open" : "Open" : String.valueOf(this.project.getCapTotal()), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
-                    WorkerComponents.labeledValue("On site", String.valueOf(this.project.getOnSite()), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
-                    WorkerComponents.labeledValue("Remaining", String.valueOf(this.project.getRemaining()), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    ButtonsKt.LabeledValue("Agreed", this.project.getHasUnfixed() ? this.project.getCapTotal() > 0 ? this.project.getCapTotal() + " + open" : "Open" : String.valueOf(this.project.getCapTotal()), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    ButtonsKt.LabeledValue("On site", String.valueOf(this.project.getOnSite()), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
+                    ButtonsKt.LabeledValue("Remaining", String.valueOf(this.project.getRemaining()), RowScopeInstance.INSTANCE.weight(modifierD0, 1.0f, true), composer, 6, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -212,7 +216,7 @@ public final class ProjectDetailPanel implements Function3 {
                 } else {
                     // Builds a kind-0 panel for the same project as the panel's content. A new
                     // instance is created on every pass through this branch.
-                    WorkerComponents.panel(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1993126702, true, new ProjectDetailPanel(this.project, 0), composer2, 54), composer2, 3072, 7);
+                    ButtonsKt.ActionButton(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1993126702, true, new ProjectDetailPanel(this.project, 0), composer2, 54), composer2, 3072, 7);
                 }
                 return Unit.INSTANCE;
             }
