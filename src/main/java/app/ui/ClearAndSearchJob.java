@@ -50,7 +50,7 @@ public final class ClearAndSearchJob extends SuspendLambda implements Function2 
       ThrowKt.throwOnFailure(result);
       // The status is reset before the query check, so an earlier result is replaced even when no
       // search runs.
-      x4.t_2 empty = CollectionsKt.emptyList();
+      java.util.List empty = CollectionsKt.emptyList();
       MutableState status = this.statusState;
       status.setValue(empty);
       State query = this.queryState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.bridge.FoundationBridge;
 import app.dashboard.HomeViewModel;
 import app.state.LauncherHolder;
 import com.galdabex.jforce.data.UserDoc;
@@ -16,14 +17,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import layout.SpacedAligned;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import outlined.NodeKeyHelpers;
+import app.nodes.ComposeNodeUpdate;
 import androidx.compose.ui.node.ComposeUiNode;
-import runtime.ComposerUtils;
+import app.bridge.RuntimeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -90,7 +90,7 @@ public final class FormAScreen implements Function2 {
         // skipping. For example, flags 6 give 6 & 3 = 2 and may skip, while flags 1 or 3 always
         // recompose.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
-            Modifier modifier = PaddingKt.h(
+            Modifier modifier = FoundationBridge.padding(
                     WindowInsetsKt.windowInsetsPadding(
                             SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                             WindowInsetsKt.currentInsets(composer)),
@@ -98,7 +98,7 @@ public final class FormAScreen implements Function2 {
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
 
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedAligned(14),
+                    FoundationBridge.spacedBy(14),
                     Alignment.Companion.getStart(),
                     composer,
                     6
@@ -120,21 +120,15 @@ public final class FormAScreen implements Function2 {
 
             // Node properties are written on every pass, both on insert and on reuse, so a reused
             // node picks up the current policy, locals and modifier.
-            ComposerUtils.set(
-                    ComposeUiNode.Companion.getSetMeasurePolicy(),
-                    measurePolicy,
-                    composer
-            );
-            ComposerUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap,
-                    composer);
+            RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when it differs from the remembered one,
             // which avoids redundant writes on recomposition.
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeyHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerUtils.set(ComposeUiNode.Companion.getSetModifier(), materialized,
-                    composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // The download panel is always shown. Its content lambda is remembered under a fixed
             // key, so the same lambda instance survives recompositions.

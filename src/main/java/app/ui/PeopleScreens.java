@@ -1,6 +1,10 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import app.helpers.RememberHelper;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.RuntimeBridge;
 
 import app.dashboard.HomeViewModel;
 import app.forms.FieldLambda;
@@ -119,7 +123,7 @@ public abstract class PeopleScreens {
             // Padding is 16 on the left and right and 8 on the top and bottom.
             float horizontal = 16;
             float vertical = 8;
-            WorkerComponents.ActionButton(null, null, new b0.T_2(horizontal, vertical, horizontal, vertical),
+            WorkerComponents.ActionButton(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
                     ComposableLambdaKt.rememberComposableLambda(-1061266653, true, new ScreenContent(visiblePages, rights, catalogue, role, 2), composer, 54), composer, 3456, 3);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -173,7 +177,7 @@ public abstract class PeopleScreens {
                 composer.updateRememberedValue(kindInit);
             }
             composer.endReplaceGroup();
-            MutableState kindState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) kindInit, composer, 0, 6);
+            MutableState kindState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) kindInit, composer, 0, 6);
 
             // Name, login id, phone and extra use UserProfileFieldValueProvider with indices 3, 0,
             // 1 and 2 of editedUser. Each initializer is rebuilt when editedUser changes.
@@ -185,7 +189,7 @@ public abstract class PeopleScreens {
                 composer.updateRememberedValue(nameInit);
             }
             composer.endReplaceGroup();
-            MutableState nameState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) nameInit, composer, 0, 6);
+            MutableState nameState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) nameInit, composer, 0, 6);
 
             composer.startReplaceGroup(-2086756117);
             boolean loginIdChanged = composer.changedInstance(editedUser);
@@ -195,7 +199,7 @@ public abstract class PeopleScreens {
                 composer.updateRememberedValue(loginIdInit);
             }
             composer.endReplaceGroup();
-            MutableState loginIdState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) loginIdInit, composer, 0, 6);
+            MutableState loginIdState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) loginIdInit, composer, 0, 6);
 
             composer.startReplaceGroup(-2086753495);
             boolean phoneChanged = composer.changedInstance(editedUser);
@@ -205,7 +209,7 @@ public abstract class PeopleScreens {
                 composer.updateRememberedValue(phoneInit);
             }
             composer.endReplaceGroup();
-            MutableState phoneState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) phoneInit, composer, 0, 6);
+            MutableState phoneState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) phoneInit, composer, 0, 6);
 
             // Unlike the other fields, the PIN initializer is not keyed on editedUser. It is
             // created once from DefaultValueFactory(0) and is never seeded from the stored user.
@@ -216,7 +220,7 @@ public abstract class PeopleScreens {
                 composer.updateRememberedValue(pinInit);
             }
             composer.endReplaceGroup();
-            MutableState pinState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) pinInit, composer, 3072, 6);
+            MutableState pinState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) pinInit, composer, 3072, 6);
 
             composer.startReplaceGroup(-2086749009);
             boolean extraChanged = composer.changedInstance(editedUser);
@@ -226,7 +230,7 @@ public abstract class PeopleScreens {
                 composer.updateRememberedValue(extraInit);
             }
             composer.endReplaceGroup();
-            MutableState extraState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) extraInit, composer, 0, 6);
+            MutableState extraState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) extraInit, composer, 0, 6);
 
             composer.startReplaceGroup(-2086746754);
             Object confirmValue = composer.rememberedValue();
@@ -238,13 +242,13 @@ public abstract class PeopleScreens {
             MutableState confirmRemoveState = (MutableState) confirmValue;
             // catalogueState is created from null, so catalogue below may be null until a value is
             // stored.
-            Object catalogueValue = d2.a_2.c(composer, false, -2086745105);
+            Object catalogueValue = RememberHelper.restartGroup(composer, false, -2086745105);
             if (catalogueValue == empty) {
                 catalogueValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(catalogueValue);
             }
             MutableState catalogueState = (MutableState) catalogueValue;
-            Object holderValue = d2.a_2.c(composer, false, -2086742900);
+            Object holderValue = RememberHelper.restartGroup(composer, false, -2086742900);
             if (holderValue == empty) {
                 holderValue = new SnapshotStateMap();
                 composer.updateRememberedValue(holderValue);
@@ -306,7 +310,7 @@ public abstract class PeopleScreens {
                     onRemove = new UserDocActionLambda(vm, editedUser, 0);
                     composer.updateRememberedValue(onRemove);
                 }
-                Object onDismiss = d2.a_2.c(composer, false, -2086632305);
+                Object onDismiss = RememberHelper.restartGroup(composer, false, -2086632305);
                 if (onDismiss == empty) {
                     onDismiss = new ToggleFlagAction(confirmRemoveState, 18);
                     composer.updateRememberedValue(onDismiss);
@@ -360,7 +364,7 @@ public abstract class PeopleScreens {
                 composer.updateRememberedValue(queryInit);
             }
             composer.endReplaceGroup();
-            MutableState queryState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) queryInit, composer, 3072, 6);
+            MutableState queryState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) queryInit, composer, 3072, 6);
             String queryValue = (String) queryState.getValue();
             composer.startReplaceGroup(-492485122);
             boolean filterChanged = composer.changed(queryValue) | composer.changed(docs);
@@ -397,7 +401,7 @@ public abstract class PeopleScreens {
             composer.endReplaceGroup();
 
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -410,22 +414,22 @@ public abstract class PeopleScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
+            RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            w0.d_2.R(setLocals, columnLocals, composer);
+            RuntimeBridge.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when composer.O is set or when the stored value differs from
             // columnKey. The search box below repeats the same rule with boxKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A.e_2.r(columnKey, composer, columnKey, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            w0.d_2.R(setModifier, columnModifier, composer);
+            RuntimeBridge.set(composer, columnModifier, setModifier);
 
             composer.startReplaceGroup(-528712202);
-            Modifier searchBarModifier = PaddingKt.i(androidx.compose.foundation.a_2.a(
+            Modifier searchBarModifier = FoundationBridge.padding(FoundationBridge.background(
                     SizeKt.fillMaxWidth(modifier, 1.0F), SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape()), 16, 10);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, searchBarModifier);
@@ -435,12 +439,12 @@ public abstract class PeopleScreens {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, boxPolicy, composer);
-            w0.d_2.R(setLocals, boxLocals, composer);
+            RuntimeBridge.set(composer, boxPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                A.e_2.r(boxKey, composer, boxKey, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
-            w0.d_2.R(setModifier, boxModifier, composer);
+            RuntimeBridge.set(composer, boxModifier, setModifier);
             String query = (String) queryState.getValue();
             composer.startReplaceGroup(269483122);
             boolean queryChanged = composer.changed(queryState);
@@ -465,7 +469,7 @@ public abstract class PeopleScreens {
             } else {
                 composer.endReplaceGroup();
                 // Only bottom padding is set here, 96. The archive list uses 24.
-                b0.T_2 contentPadding = PaddingKt.b(0.0F, 0.0F, 0.0F, 96, 7);
+                PaddingValues contentPadding = FoundationBridge.PaddingValues(0.0F, 0.0F, 0.0F, 96);
                 composer.startReplaceGroup(1506977418);
                 // (0xe000 & flags) == 16384 and (flags & 0x1c00) == 2048 are the true-check values
                 // of the onRowClick and enabled slots. A change in either rebuilds the list
@@ -518,7 +522,7 @@ public abstract class PeopleScreens {
                 composer.updateRememberedValue(queryInit);
             }
             composer.endReplaceGroup();
-            MutableState queryState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) queryInit, composer, 3072, 6);
+            MutableState queryState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) queryInit, composer, 3072, 6);
             String queryValue = (String) queryState.getValue();
             // vm.documents is read here as a cache key and again inside the filter.
             List archived = (List) vm.documents.getValue();
@@ -553,7 +557,7 @@ public abstract class PeopleScreens {
             composer.endReplaceGroup();
 
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -566,20 +570,20 @@ public abstract class PeopleScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
+            RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            w0.d_2.R(setLocals, columnLocals, composer);
+            RuntimeBridge.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A.e_2.r(columnKey, composer, columnKey, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            w0.d_2.R(setModifier, columnModifier, composer);
+            RuntimeBridge.set(composer, columnModifier, setModifier);
 
             composer.startReplaceGroup(471948308);
-            Modifier searchBarModifier = PaddingKt.i(androidx.compose.foundation.a_2.a(
+            Modifier searchBarModifier = FoundationBridge.padding(FoundationBridge.background(
                     SizeKt.fillMaxWidth(modifier, 1.0F), SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape()), 16, 10);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, searchBarModifier);
@@ -589,12 +593,12 @@ public abstract class PeopleScreens {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, boxPolicy, composer);
-            w0.d_2.R(setLocals, boxLocals, composer);
+            RuntimeBridge.set(composer, boxPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                A.e_2.r(boxKey, composer, boxKey, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
-            w0.d_2.R(setModifier, boxModifier, composer);
+            RuntimeBridge.set(composer, boxModifier, setModifier);
             String query = (String) queryState.getValue();
             composer.startReplaceGroup(1437109383);
             boolean queryChanged = composer.changed(queryState);
@@ -662,7 +666,7 @@ public abstract class PeopleScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.endReplaceGroup();
-                b0.T_2 contentPadding = PaddingKt.b(0.0F, 0.0F, 0.0F, 24, 7);
+                PaddingValues contentPadding = FoundationBridge.PaddingValues(0.0F, 0.0F, 0.0F, 24);
                 composer.startReplaceGroup(153784212);
                 boolean contentChanged = composer.changedInstance(visibleWorkers) | composer.changedInstance(vm);
                 Object content = composer.rememberedValue();
@@ -721,7 +725,7 @@ public abstract class PeopleScreens {
                 }
                 return;
             }
-            Object confirmValue = d2.a_2.c(composer, false, 1198433845);
+            Object confirmValue = RememberHelper.restartGroup(composer, false, 1198433845);
             Object empty = Composer.Companion.getEmpty();
             if (confirmValue == empty) {
                 confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -770,7 +774,7 @@ public abstract class PeopleScreens {
                     // If the count wraps negative, x4.m_2.l() is called and then throw null raises
                     // a NullPointerException. A negative count therefore never reaches the screen.
                     if (++projectCount < 0) {
-                        CollectionsKt.l();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -789,7 +793,7 @@ public abstract class PeopleScreens {
                     onRemove = new UserDocActionLambda(vm, contractor, 1);
                     composer.updateRememberedValue(onRemove);
                 }
-                Object onDismiss = d2.a_2.c(composer, false, 1198505478);
+                Object onDismiss = RememberHelper.restartGroup(composer, false, 1198505478);
                 if (onDismiss == empty) {
                     onDismiss = new ToggleFlagAction(confirmRemoveState, 19);
                     composer.updateRememberedValue(onDismiss);
@@ -840,7 +844,7 @@ public abstract class PeopleScreens {
                 // (super admin only), archive. Each DocTabState's first string is the key that
                 // selectedKeyState and the export branch below match against.
                 boolean canSeeWorkers = currentUser.can("workers");
-                x4.v_2 noRoles = SetsKt.emptySet();
+                java.util.Set noRoles = SetsKt.emptySet();
                 if (canSeeWorkers) {
                     builder.add(new DocTabState("workers", "Workers", noRoles, ""));
                 }
@@ -867,7 +871,7 @@ public abstract class PeopleScreens {
                 composer.updateRememberedValue(selectedInit);
             }
             composer.endReplaceGroup();
-            MutableState selectedKeyState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) selectedInit, composer, 3072, 6);
+            MutableState selectedKeyState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) selectedInit, composer, 3072, 6);
             Iterator iterator = ((Iterable) tabs).iterator();
             Object found;
             do {
@@ -881,7 +885,7 @@ public abstract class PeopleScreens {
             // If the stored key names no current tab, x4.l_2.w(tabs) supplies the tab. When that
             // is null too, a bare "People" screen is shown and the method returns with tag 18.
             if (selectedTab == null) {
-                selectedTab = (DocTabState) CollectionsKt.w(tabs);
+                selectedTab = (DocTabState) CollectionsKt.firstOrNull(tabs);
             }
             composer.startReplaceGroup(437339085);
             if (selectedTab == null) {

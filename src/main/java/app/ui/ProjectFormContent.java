@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.FoundationBridge;
+import app.bridge.RuntimeBridge;
 import app.dashboard.HomeViewModel;
 
 import com.galdabex.jforce.data.UserDoc;
@@ -12,9 +14,9 @@ import java.util.List;
 import app.project.ui.Screens;
 import app.project.ui.WorkerComponents;
 
-import common.RememberHelper;
+import app.helpers.RememberHelper;
 
-import support.NodeUpdates;
+import app.nodes.ComposeNodeUpdate;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -219,7 +221,7 @@ public final class ProjectFormContent implements Function3 {
                 int $changed2 = ((Number) obj3).intValue();
                 if (($changed2 & 17) != 16 || !composer.getSkipping()) {
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(14), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -230,13 +232,13 @@ public final class ProjectFormContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeUpdates.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), modifierD, composer);
+                    RuntimeBridge.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
                     // This group is closed after the if block whether or not the role picker is
                     // shown.
                     composer.startReplaceGroup(2005756124);
@@ -253,7 +255,7 @@ public final class ProjectFormContent implements Function3 {
                             composer.updateRememberedValue(rememberedValue8);
                         }
                         Function1 function14 = (Function1) rememberedValue8;
-                        Object invitationLabel3 = RememberHelper.nextRemembered(composer, false, 2005759409);
+                        Object invitationLabel3 = RememberHelper.restartGroup(composer, false, 2005759409);
                         if (invitationLabel3 == empty) {
                             invitationLabel3 = new MappingLambda(3);
                             composer.updateRememberedValue(invitationLabel3);
@@ -276,7 +278,7 @@ public final class ProjectFormContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     Function1 function15 = (Function1) rememberedValue9;
-                    Object invitationLabel5 = RememberHelper.nextRemembered(composer, false, 2005764680);
+                    Object invitationLabel5 = RememberHelper.restartGroup(composer, false, 2005764680);
                     if (invitationLabel5 == empty) {
                         invitationLabel5 = new MappingLambda(4);
                         composer.updateRememberedValue(invitationLabel5);
@@ -299,7 +301,7 @@ public final class ProjectFormContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue10);
                     }
                     Function1 function16 = (Function1) rememberedValue10;
-                    Object invitationLabel8 = RememberHelper.nextRemembered(composer, false, 2005774235);
+                    Object invitationLabel8 = RememberHelper.restartGroup(composer, false, 2005774235);
                     if (invitationLabel8 == empty) {
                         invitationLabel8 = new MappingLambda(5);
                         composer.updateRememberedValue(invitationLabel8);
@@ -317,7 +319,7 @@ public final class ProjectFormContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue11);
                     }
                     Function1 function17 = (Function1) rememberedValue11;
-                    Object invitationLabel9 = RememberHelper.nextRemembered(composer, false, 2005778670);
+                    Object invitationLabel9 = RememberHelper.restartGroup(composer, false, 2005778670);
                     if (invitationLabel9 == empty) {
                         invitationLabel9 = new MappingLambda(6);
                         composer.updateRememberedValue(invitationLabel9);
@@ -338,7 +340,7 @@ public final class ProjectFormContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue12);
                     }
                     Function1 function18 = (Function1) rememberedValue12;
-                    Object invitationLabel12 = RememberHelper.nextRemembered(composer, false, 2005785229);
+                    Object invitationLabel12 = RememberHelper.restartGroup(composer, false, 2005785229);
                     if (invitationLabel12 == empty) {
                         invitationLabel12 = new MappingLambda(2);
                         composer.updateRememberedValue(invitationLabel12);

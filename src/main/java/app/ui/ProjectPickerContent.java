@@ -1,6 +1,7 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import app.bridge.FoundationBridge;
 
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.UserDoc;
@@ -44,11 +45,11 @@ public final class ProjectPickerContent implements Function2 {
         if ((flags & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            FillElement modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             float pad = 16;
-            b0.T_2 contentPadding = new b0.T_2(pad, pad, pad, pad);
+            PaddingValues contentPadding = FoundationBridge.PaddingValues(pad, pad, pad, pad);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            b0.k_2 spacedBy = new b0.k_2(12);
+            Arrangement.HorizontalOrVertical spacedBy = FoundationBridge.spacedBy(12);
             c.startReplaceGroup(1491260903);
             Project selectedProject = this.project;
             boolean changedProject = c.changedInstance(selectedProject);

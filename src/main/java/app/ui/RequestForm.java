@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.RuntimeBridge;
 import java.util.List;
 
 import app.project.ui.WorkerComponents;
@@ -60,11 +63,11 @@ public final class RequestForm implements Function2 {
          composer.skipToGroupEnd();
       } else {
          Modifier.Companion baseModifier = Modifier.Companion;
-         Modifier scrollModifier = PaddingKt.h(
+         Modifier scrollModifier = FoundationBridge.padding(
             ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16
          );
          Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(14), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -77,14 +80,14 @@ public final class RequestForm implements Function2 {
             composer.useNode();
          }
 
-         w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-         w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+         RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            A.e_2.r(keyHash, composer, keyHash, setKeyHash);
+            ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+         RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          // The form body receives choices and extraState, which the send action does not use.
          RequestFormBody body = new RequestFormBody(this.viewModel, this.projectIdState, this.tradeState, this.choices, this.extraState, this.reasonState);
          WorkerComponents.ActionButton(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1183027081, true, body, composer, 54), composer, 3072, 7);

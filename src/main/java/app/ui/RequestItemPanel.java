@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
 import com.galdabex.jforce.data.RoleChangeReq;
 import com.galdabex.jforce.data.WorkRequest;
 
@@ -68,15 +71,14 @@ public final class RequestItemPanel implements Function3 {
                                 arrayList.add(part);
                             }
                         }
-                        String str = CollectionsKt.A(arrayList, " · ", null, null, null, 62);
+                        String str = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
                         long j7 = SheetPalette.paletteColor5;
-                        ProvidableCompositionLocal localTypography = TypographyKt.a;
-                        TextKt.b(str, null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).k, composer, 0, 0, 65530);
+                        Material3Bridge.Text(str, null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
                         composer.startReplaceGroup(-691195941);
                         // The reason line is emitted only when S4.p_2.z is false for it. The
                         // surrounding U/p(false) pair runs either way.
                         if (!StringsKt.isBlank(workRequest.getReason())) {
-                            TextKt.b(workRequest.getReason(), PaddingKt.l(Modifier.Companion, 0.0F, 6, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).k, composer, 48, 0, 65532);
+                            Material3Bridge.Text(workRequest.getReason(), FoundationBridge.padding(Modifier.Companion, 0.0F, 6, 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 48, 0, 65532);
                         }
                         composer.endReplaceGroup();
                         boolean isPending = workRequest.isPending();
@@ -133,7 +135,7 @@ public final class RequestItemPanel implements Function3 {
                         // printed as it is.
                         String from = StringsKt.isBlank(fromRole) ? "-" : fromRole;
                         String toRole = roleChangeReq.getToRole();
-                        TextKt.b(from + " → " + toRole, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).j, composer, 0, 0, 65534);
+                        Material3Bridge.Text(from + " → " + toRole, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65534);
                         // Unlike work requests, this line has no project part, only contractor and
                         // code.
                         Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{this.showContractor ? roleChangeReq.getContractorName() : "",
@@ -144,13 +146,12 @@ public final class RequestItemPanel implements Function3 {
                                 arrayList.add(part);
                             }
                         }
-                        String str = CollectionsKt.A(arrayList, " · ", null, null, null, 62);
+                        String str = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
                         long j7 = SheetPalette.paletteColor5;
-                        ProvidableCompositionLocal localTypography = TypographyKt.a;
-                        TextKt.b(str, null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).k, composer, 0, 0, 65530);
+                        Material3Bridge.Text(str, null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
                         composer.startReplaceGroup(721230386);
                         if (!StringsKt.isBlank(roleChangeReq.getReason())) {
-                            TextKt.b(roleChangeReq.getReason(), PaddingKt.l(Modifier.Companion, 0.0F, 6, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).k, composer, 48, 0, 65532);
+                            Material3Bridge.Text(roleChangeReq.getReason(), FoundationBridge.padding(Modifier.Companion, 0.0F, 6, 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 48, 0, 65532);
                         }
                         composer.endReplaceGroup();
                         boolean isPending = roleChangeReq.isPending();

@@ -1,6 +1,9 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.RuntimeBridge;
 
 import com.galdabex.jforce.data.UserDoc;
 
@@ -71,13 +74,13 @@ public final class RequestListContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                    A.e_2.r(compoundKey, composer, compoundKey, setCompoundKey);
+                    ComposeNodeUpdate.setKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // doc must be non-null here. Admins see "Nothing to approve", everyone else "No
                 // requests".
                 WorkerComponents.IconMessage(this.doc.isAdmin() ? "Nothing to approve" : "No requests", RequestIcons.emptyIcon(), null, composer, 0, 4);
@@ -85,11 +88,11 @@ public final class RequestListContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.endReplaceGroup();
-                FillElement modifier2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Modifier modifier2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 float f = 16;
-                b0.T_2 paddingValues = new b0.T_2(f, 12, f, 96);
+                PaddingValues paddingValues = FoundationBridge.PaddingValues(f, 12, f, 96);
                 Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                b0.k_2 spacing = new b0.k_2(10);
+                Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(10);
                 composer.startReplaceGroup(1179764122);
                 // The non-short-circuit | runs every composer check on every pass. With || the
                 // later calls would be skipped once an earlier one returned true.

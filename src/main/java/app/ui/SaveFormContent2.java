@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.RuntimeBridge;
 import com.galdabex.jforce.data.RightsCatalogue;
 import com.galdabex.jforce.data.UserDoc;
 
@@ -74,9 +77,9 @@ public final class SaveFormContent2 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = PaddingKt.h(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
+            Modifier modifier = FoundationBridge.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(14), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -88,15 +91,15 @@ public final class SaveFormContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on first composition, or when the value from K() differs from
             // the current hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                A.e_2.r(hash, composer, hash, setHash);
+                ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             List optionList = options;
             MutableState role = roleState;
             MutableState first = firstField;
@@ -143,7 +146,7 @@ public final class SaveFormContent2 implements Function2 {
             composer.endReplaceGroup();
             WorkerComponents.ChipButton("Save", onClick, SizeKt.fillMaxWidth(companion, 1.0F),
                     saveEnabled, null, composer, 390, 16);
-            SpacerKt.Spacer(SizeKt.e(companion, 8), composer, 0);
+            SpacerKt.Spacer(FoundationBridge.height(companion, 8), composer, 0);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.Material3Bridge;
 import app.dashboard.HomeViewModel;
 import app.project.ui.RequestScreens;
 import com.galdabex.jforce.data.TradeRequest;
@@ -43,7 +45,7 @@ public final class TradeRequestCard implements Function3 {
             TradeRequest tradeRequest = this.request;
             // The " · " grade suffix is added only when S4.p_2.z returns false for the grade;
             // otherwise the title is the trade alone.
-            String title = A.e_2.h(tradeRequest.getTrade(), !StringsKt.isBlank(tradeRequest.getGrade()) ? r.t_2.c(" · ", tradeRequest.getGrade()) : "");
+            String title = ((tradeRequest.getTrade()) + (!StringsKt.isBlank(tradeRequest.getGrade()) ? (" · " + tradeRequest.getGrade()) : ""));
             RequestScreens.showHeader(title, tradeRequest.getStatus(), composer, 0);
             // Project, requester and code are filtered before joining, so only the parts that pass
             // the check appear, kept in that order.
@@ -54,10 +56,10 @@ public final class TradeRequestCard implements Function3 {
                     arrayList.add(part);
                 }
             }
-            String details = CollectionsKt.A(arrayList, " · ", null, null, null, 62);
+            String details = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
             // The last mask 65530 is 131066 minus 65536. This call also supplies the style read
             // from composer.k(s0.s4_2.a).
-            TextKt.b(details, null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 65530);
+            Material3Bridge.Text(details, null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
             boolean pending = tradeRequest.isPending();
             // Each of the three blocks opens with U and its own constant, and closes with p(false)
             // before the next one opens.

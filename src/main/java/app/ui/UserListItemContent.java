@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.RoleChangeReq;
 import com.galdabex.jforce.data.UserDoc;
@@ -164,7 +169,7 @@ public final class UserListItemContent extends Lambda implements Function4 {
                 UserDoc user = (UserDoc) this.users.get(index3);
                 composer3.startReplaceGroup(-1996587722);
                 Modifier.Companion modifier = Modifier.Companion;
-                Modifier background = androidx.compose.foundation.a_2.a(
+                Modifier background = FoundationBridge.background(
                         SizeKt.fillMaxWidth(modifier, 1.0F), SheetPalette.paletteColor10,
                         RectangleShapeKt.getRectangleShape());
                 composer3.startReplaceGroup(628331091);
@@ -180,7 +185,7 @@ public final class UserListItemContent extends Lambda implements Function4 {
                 }
                 Function0 clickAction = (Function0) remembered;
                 composer3.endReplaceGroup();
-                Modifier rowModifier = PaddingKt.i(
+                Modifier rowModifier = FoundationBridge.padding(
                         androidx.compose.foundation.a_2.d(background, false, null, clickAction, 7), 16, 12);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
@@ -198,18 +203,18 @@ public final class UserListItemContent extends Lambda implements Function4 {
                     composer3.useNode();
                 }
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                w0.d_2.R(setPolicy, rowPolicy, composer3);
+                RuntimeBridge.set(composer3, rowPolicy, setPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                w0.d_2.R(setLocals, rowLocals, composer3);
+                RuntimeBridge.set(composer3, rowLocals, setLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowHash)) {
-                    A.e_2.r(rowHash, composer3, rowHash, setHash);
+                    ComposeNodeUpdate.setKeyHash(rowHash, composer3, rowHash, setHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                w0.d_2.R(setModifier, rowMaterialized, composer3);
+                RuntimeBridge.set(composer3, rowMaterialized, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 WorkerComponents.WorkerAvatar(user.getDisplayName(), null, 0.0F, composer3, 0, 6);
-                SpacerKt.Spacer(SizeKt.q(modifier, 14), composer3, 0);
+                SpacerKt.Spacer(FoundationBridge.width(modifier, 14), composer3, 0);
                 Modifier columnModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                 int columnHash = composer3.getCompoundKeyHash();
@@ -221,14 +226,14 @@ public final class UserListItemContent extends Lambda implements Function4 {
                 } else {
                     composer3.useNode();
                 }
-                w0.d_2.R(setPolicy, columnPolicy, composer3);
-                w0.d_2.R(setLocals, columnLocals, composer3);
+                RuntimeBridge.set(composer3, columnPolicy, setPolicy);
+                RuntimeBridge.set(composer3, columnLocals, setLocals);
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), columnHash)) {
-                    A.e_2.r(columnHash, composer3, columnHash, setHash);
+                    ComposeNodeUpdate.setKeyHash(columnHash, composer3, columnHash, setHash);
                 }
-                w0.d_2.R(setModifier, columnMaterialized, composer3);
-                TextKt.b(user.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                        null, ((Typography) composer3.consume(TypographyKt.a)).i, composer3, 0, 3120, 55294);
+                RuntimeBridge.set(composer3, columnMaterialized, setModifier);
+                Material3Bridge.Text(user.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, 6)).getTitleSmall(), composer3, 0, 3120, 55294);
                 HomeViewModel model = this.viewModel;
                 // A project counts as linked when its HR id or its in-charge id equals the user's
                 // id. A project matching both is still added once.
@@ -250,7 +255,7 @@ public final class UserListItemContent extends Lambda implements Function4 {
                 Function1 projectLabel = (Function1) labelMapper;
                 composer3.endReplaceGroup();
                 // Names are joined with ", ". With no linked projects the result is empty.
-                String projectNames = CollectionsKt.A(linkedProjects, ", ", null, null, projectLabel, 30);
+                String projectNames = CollectionsKt.joinToString(linkedProjects, ", ", "", "", -1, "...", projectLabel);
                 String loginId = user.getLoginId();
                 // compact shows the role label. Otherwise the project names are shown, falling
                 // back to the phone when they are blank. Example: a non-compact user with no
@@ -265,8 +270,8 @@ public final class UserListItemContent extends Lambda implements Function4 {
                         visibleParts.add(part);
                     }
                 }
-                TextKt.b(CollectionsKt.A(visibleParts, " \u00b7 ", null, null, null, 62), null, SheetPalette.paletteColor5, 0L,
-                        null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer3.consume(TypographyKt.a)).k,
+                Material3Bridge.Text(CollectionsKt.joinToString(visibleParts, " \u00b7 ", "", "", -1, "...", null), null, SheetPalette.paletteColor5, 0L,
+                        null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, 6)).getBodyMedium(),
                         composer3, 0, 3120, 55290);
                 composer3.endNode();
                 // Contractor is checked first, so a contractor with custom rights shows only the
@@ -275,7 +280,7 @@ public final class UserListItemContent extends Lambda implements Function4 {
                 if (user.isContractor()) {
                     composer3.startReplaceGroup(1273335387);
                     Integer num = (Integer) model.getStats().getByContractor().get(user.getDisplayName());
-                    TextKt.b(String.valueOf(num != null ? num.intValue() : 0), null, 0L, 0L, null, FontWeight.O, null,
+                    Material3Bridge.Text(String.valueOf(num != null ? num.intValue() : 0), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
                     composer3.endReplaceGroup();
                 } else if (user.getCustomRights()) {

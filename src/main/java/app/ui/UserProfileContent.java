@@ -1,6 +1,8 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.RuntimeBridge;
 
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.ProjectContractor;
@@ -65,7 +67,7 @@ public final class UserProfileContent implements Function2 {
             return Unit.INSTANCE;
         }
         Modifier.Companion modifier = Modifier.Companion;
-        FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         // keyHash is read from composer.P before composer.Y() runs. The info row and the rating
         // row repeat these same steps in the same order.
@@ -80,24 +82,24 @@ public final class UserProfileContent implements Function2 {
             composer.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
+        RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        w0.d_2.R(setLocalMap, localMap, composer);
+        RuntimeBridge.set(composer, localMap, setLocalMap);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when composer.O is true or K4.l_2.a does not match
         // composer.K() against keyHash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            A.e_2.r(keyHash, composer, keyHash, setKeyHash);
+            ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        w0.d_2.R(setModifier, columnModifier, composer);
+        RuntimeBridge.set(composer, columnModifier, setModifier);
         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
         long background = AppColors.panelBackground;
         Shape shape = RectangleShapeKt.getRectangleShape();
-        Modifier withBackground = androidx.compose.foundation.a_2.a(fillWidth, background, shape);
+        Modifier withBackground = FoundationBridge.background(fillWidth, background, shape);
         float horizontalPadding = 16;
         float verticalPadding = 6;
-        Modifier padded = PaddingKt.i(withBackground, horizontalPadding, verticalPadding);
+        Modifier padded = FoundationBridge.padding(withBackground, horizontalPadding, verticalPadding);
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0);
@@ -110,12 +112,12 @@ public final class UserProfileContent implements Function2 {
         } else {
             composer.useNode();
         }
-        w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
-        w0.d_2.R(setLocalMap, rowLocalMap, composer);
+        RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
+        RuntimeBridge.set(composer, rowLocalMap, setLocalMap);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-            A.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            ComposeNodeUpdate.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
-        w0.d_2.R(setModifier, rowModifier, composer);
+        RuntimeBridge.set(composer, rowModifier, setModifier);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Code and Phone come from the profile being shown (userDoc). The permission checks
         // further down read loginUser instead.
@@ -154,7 +156,7 @@ public final class UserProfileContent implements Function2 {
                 ratings.add(rating);
             }
         }
-        Modifier ratingPadded = PaddingKt.i(androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(modifier,
+        Modifier ratingPadded = FoundationBridge.padding(FoundationBridge.background(SizeKt.fillMaxWidth(modifier,
                 1.0F), AppColors.panelBackground, shape), horizontalPadding, verticalPadding);
         MeasurePolicy ratingPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
         int ratingKeyHash = composer.getCompoundKeyHash();
@@ -167,13 +169,13 @@ public final class UserProfileContent implements Function2 {
         } else {
             composer.useNode();
         }
-        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), ratingPolicy, composer);
-        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ratingLocalMap, composer);
+        RuntimeBridge.set(composer, ratingPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        RuntimeBridge.set(composer, ratingLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 ratingSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ratingKeyHash)) {
-            A.e_2.r(ratingKeyHash, composer, ratingKeyHash, ratingSetKeyHash);
+            ComposeNodeUpdate.setKeyHash(ratingKeyHash, composer, ratingKeyHash, ratingSetKeyHash);
         }
-        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), ratingModifier, composer);
+        RuntimeBridge.set(composer, ratingModifier, ComposeUiNode.Companion.getSetModifier());
         // Each U call is followed by exactly one p(false) on the same path. The inner U call
         // exists only when ratings is non-empty.
         composer.startReplaceGroup(-932368951);
@@ -192,7 +194,7 @@ public final class UserProfileContent implements Function2 {
             Function1 transform = (Function1) remembered;
             composer.endReplaceGroup();
             // Entries are joined with three spaces.
-            ratingText = CollectionsKt.A(ratings, "   ", null, null, transform, 30);
+            ratingText = CollectionsKt.joinToString(ratings, "   ", "", "", -1, "...", transform);
         }
         composer.endReplaceGroup();
         WorkerComponents.infoItem("Rating", ratingText, null, composer, 6, 4);

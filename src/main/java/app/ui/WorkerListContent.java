@@ -1,6 +1,7 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.RuntimeBridge;
 
 import com.galdabex.jforce.data.UserDoc;
 
@@ -45,7 +46,7 @@ public final class WorkerListContent implements Function2 {
         // Mask 3 tests bits 0 and 1. The body is skipped, via composer.P(), only when those bits
         // read 2 and composer.B() is true.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            FillElement fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -58,13 +59,13 @@ public final class WorkerListContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                A.e_2.r(compositeKey, composer, compositeKey, composeNodeSetter);
+                ComposeNodeUpdate.setKeyHash(compositeKey, composer, compositeKey, composeNodeSetter);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
+            RuntimeBridge.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             long containerColor = SheetPalette.tabContainer;
             long contentColor = SheetPalette.accent;
             int selected = this.selectedTab;

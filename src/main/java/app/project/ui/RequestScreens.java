@@ -1,5 +1,11 @@
 package app.project.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import app.helpers.RememberHelper;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
 import app.dashboard.ProjectTradeScreen;
 import app.dashboard.TradeViewModel;
 import app.projects.ProjectSelector;
@@ -88,15 +94,15 @@ public abstract class RequestScreens {
             } else {
                 $composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            RuntimeBridge.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                A.e_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeUpdate.setKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
-            TextKt.b(label, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    null, ((Typography) $composer.consume(TypographyKt.a)).h, $composer, $dirty1 & 0xe, 3120, 55292);
+            RuntimeBridge.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Material3Bridge.Text(label, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    null, ((Typography) MaterialTheme.INSTANCE.getTypography($composer, 6)).getTitleMedium(), $composer, $dirty1 & 0xe, 3120, 55292);
             FeatureComponents.SecondaryText(value, null, $composer, $dirty1 >> 3 & 0xe);
             $composer.endNode();
         }
@@ -146,9 +152,9 @@ public abstract class RequestScreens {
                 return;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.e(modifier, 12), $composer, 0);
+            SpacerKt.Spacer(FoundationBridge.height(modifier, 12), $composer, 0);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new b0.k_2(10), Alignment.Companion.getTop(), $composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(10), Alignment.Companion.getTop(), $composer, 6);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -160,13 +166,13 @@ public abstract class RequestScreens {
             } else {
                 $composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            RuntimeBridge.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                A.e_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeUpdate.setKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
+            RuntimeBridge.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (pending && admin) {
                 $composer.startReplaceGroup(1240748695);
@@ -240,7 +246,7 @@ public abstract class RequestScreens {
                 $composer.updateRememberedValue(dialogValue);
             }
             MutableState dialogState = (MutableState) dialogValue;
-            Object gradesValue = d2.a_2.c($composer, false, -1293843887);
+            Object gradesValue = RememberHelper.restartGroup($composer, false, -1293843887);
             if (gradesValue == empty) {
                 gradesValue = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), policy);
                 $composer.updateRememberedValue(gradesValue);
@@ -296,7 +302,7 @@ public abstract class RequestScreens {
             }
             Function0 queryFactory = (Function0) queryInit;
             $composer.endReplaceGroup();
-            MutableState query = (MutableState) RememberSaveableKt.b(queryInputs, null, null, queryFactory, $composer, 0, 6);
+            MutableState query = (MutableState) RuntimeBridge.rememberSaveable(queryInputs, null, null, queryFactory, $composer, 0, 6);
             Object[] filterInputs = new Object[0];
             $composer.startReplaceGroup(862062174);
             int filterInvalid = screenBits == 32 ? 1 : 0;
@@ -307,7 +313,7 @@ public abstract class RequestScreens {
             }
             Function0 filterFactory = (Function0) filterInit;
             $composer.endReplaceGroup();
-            MutableState tradeFilter = (MutableState) RememberSaveableKt.b(filterInputs, null, null, filterFactory, $composer, 0, 6);
+            MutableState tradeFilter = (MutableState) RuntimeBridge.rememberSaveable(filterInputs, null, null, filterFactory, $composer, 0, 6);
             Object[] countInputs = new Object[0];
             $composer.startReplaceGroup(862064244);
             Object countInit = $composer.rememberedValue();
@@ -317,7 +323,7 @@ public abstract class RequestScreens {
             }
             Function0 countFactory = (Function0) countInit;
             $composer.endReplaceGroup();
-            MutableState countText = (MutableState) RememberSaveableKt.b(countInputs, null, null, countFactory, $composer, 3072, 6);
+            MutableState countText = (MutableState) RuntimeBridge.rememberSaveable(countInputs, null, null, countFactory, $composer, 3072, 6);
             Object[] selectedInputs = new Object[0];
             $composer.startReplaceGroup(862066100);
             Object selectedInit = $composer.rememberedValue();
@@ -327,7 +333,7 @@ public abstract class RequestScreens {
             }
             Function0 selectedFactory = (Function0) selectedInit;
             $composer.endReplaceGroup();
-            MutableState selected = (MutableState) RememberSaveableKt.b(selectedInputs, null, null, selectedFactory, $composer, 3072, 6);
+            MutableState selected = (MutableState) RuntimeBridge.rememberSaveable(selectedInputs, null, null, selectedFactory, $composer, 3072, 6);
             $composer.startReplaceGroup(862067443);
             Object tradesValue = $composer.rememberedValue();
             if (tradesValue == empty) {
@@ -360,7 +366,7 @@ public abstract class RequestScreens {
                     nonBlank.add(item);
                 }
             }
-            List options = CollectionsKt.s(nonBlank);
+            List options = CollectionsKt.distinct(nonBlank);
             Integer count = StringsKt.toIntOrNull((String) countText.getValue());
             int n = count != null ? count.intValue() : 0;
             TradeScreens.tradeScreen(vm, "New request", null, null, null,

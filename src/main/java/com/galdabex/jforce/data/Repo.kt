@@ -607,17 +607,17 @@ class Repo(context: Context) {
     // ---- Accounts ----
 
     /**
-     * Edits an account. The trading name is sent twice, the second time only
-     * for contractors; a blank address is sent as null.
+     * Edits an account. The name is sent twice, the second time (as company) only
+     * for contractors; a blank PIN is sent as null (unchanged).
      */
     suspend fun updateAccount(
         user: UserDoc,
-        tradingName: String?,
-        name: String,
+        name: String?,
+        loginId: String,
         phone: String,
-        address: String,
-        attributes: Map<String, String>?,
-        remunerated: Boolean?,
+        pin: String,
+        rights: Map<String, String>?,
+        mustChangePin: Boolean?,
     ): UserDoc = api.jsonCodec.decodeFromString(
         UserDoc.serializer(),
         api.rawSend(
@@ -626,23 +626,23 @@ class Repo(context: Context) {
             api.jsonCodec.encodeToString(
                 AccountPatch.serializer(),
                 AccountPatch(
-                    tradingName,
-                    name.trim(),
+                    name,
+                    loginId.trim(),
                     phone,
                     if (user.isContractor) {
-                        // For contractors this slot repeats tradingName exactly as given. Unlike
-                        // name, it is not trimmed, so both slots carry the same untrimmed value.
-                        tradingName
+                        // For contractors this slot repeats name exactly as given. Unlike
+                        // loginId, it is not trimmed, so both slots carry the same untrimmed value.
+                        name
                     } else {
-                        // Non-contractors always get null here, even when tradingName is non-null;
+                        // Non-contractors always get null here, even when name is non-null;
                         // the first slot still carries it.
                         null
                     },
-                    address
+                    pin
                         .takeIf { !it.isBlank() },
-                    attributes,
-                    attributes != null,
-                    remunerated,
+                    rights,
+                    rights != null,
+                    mustChangePin,
                 ),
             ),
         ),
