@@ -65,3 +65,8 @@ fun borderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, co
 
 @JvmName("spacedBy")
 fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+// ---- P9 ----
+
+/** The key lambda LazyListScope.items(items, key) builds (an R8 lambda): the key of the item at an index. */
+fun itemKeys(key: (Any?) -> Any, items: List<Any?>): (Int) -> Any = { key(items[it]) }

@@ -10,7 +10,7 @@ internal suspend fun accountSaveCoroutine(
     loginId: String,
     pin: String,
     phone: String,
-    rights: Map<String, String>,
+    rights: Map<String, String>?,
     mustChangePin: Boolean?
 ) {
     // An existing account is updated, otherwise a new one is created
@@ -22,4 +22,19 @@ internal suspend fun accountSaveCoroutine(
     }
     // Refresh runs after either path.
     viewModel.refreshData()
+}
+
+/** accountSaveCoroutine as the account form hands it to a task runner (SaveAction). */
+class SaveUserTask(
+    private val doc: UserDoc?,
+    private val viewModel: HomeViewModel,
+    private val role: String,
+    private val name: String,
+    private val loginId: String,
+    private val pin: String,
+    private val phone: String,
+    private val rights: Map<String, String>?,
+    private val mustChangePin: Boolean?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = accountSaveCoroutine(doc, viewModel, role, name, loginId, pin, phone, rights, mustChangePin)
 }

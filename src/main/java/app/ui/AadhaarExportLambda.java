@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import i1.LazyItemBlock;
+import app.bridge.FoundationBridge;
 import app.dashboard.HomeViewModel;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
@@ -124,15 +124,15 @@ public final class AadhaarExportLambda implements Function1 {
                     LazyListScope LazyColumn = (LazyListScope) arg;
                     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     Project project = (Project) callbackRef;
-                    LazyColumn.item(null, null, new ComposableLambdaImpl(546970988, new ProjectDetailPanel(project, 1), true));
+                    LazyColumn.item(null, null, new ComposableLambdaImpl(546970988, true, new ProjectDetailPanel(project, 1)));
                     UserDoc userDoc = (UserDoc) resultRef;
                     // The contractors block appears only when the project has contractors and the
                     // viewer is not a contractor.
                     if (!project.getContractors().isEmpty() && !userDoc.isContractor()) {
                         LazyColumn.item(null, null, ComposableConstantsA.lambdaD);
-                        LazyColumn.item(null, null, new ComposableLambdaImpl(368735550, new ProjectListItem((HomeViewModel) contextRef, project, 2), true));
+                        LazyColumn.item(null, null, new ComposableLambdaImpl(368735550, true, new ProjectListItem((HomeViewModel) contextRef, project, 2)));
                     }
-                    LazyColumn.item(null, null, new ComposableLambdaImpl(333123747, new ManpowerItemContent(userDoc, uriHolder, 1), true));
+                    LazyColumn.item(null, null, new ComposableLambdaImpl(333123747, true, new ManpowerItemContent(userDoc, uriHolder, 1)));
                     List ordered;
                     if (userDoc.isContractor()) {
                         // Contractors only see roles without allocations or with an allocation of their own
@@ -162,11 +162,11 @@ public final class AadhaarExportLambda implements Function1 {
                         LazyColumn.item(null, null, ComposableConstantsA.lambdaG);
                     }
                     final List list = ordered;
-                    LazyColumn.items(ordered.size(), new LazyItemBlock(22, new ItemKeyLambda(8), list), new IndexAccessor(6, list), new ComposableLambdaImpl(-632812321, new RoleCapListItem(list, userDoc, (HomeViewModel) contextRef, project, valueHolder), true));
+                    LazyColumn.items(ordered.size(), FoundationBridge.itemKeys(new ItemKeyLambda(8), list), new IndexAccessor(6, list), new ComposableLambdaImpl(-632812321, true, new RoleCapListItem(list, userDoc, (HomeViewModel) contextRef, project, valueHolder)));
                     // Off-order roles are listed only for users who are not contractors.
                     if (!userDoc.isContractor()) {
                         final List<RoleCap> offOrder = project.getOffOrder();
-                        LazyColumn.items(offOrder.size(), new LazyItemBlock(23, new ItemKeyLambda(9), offOrder), new IndexAccessor(7, offOrder), new ComposableLambdaImpl(-632812321, new UserRoleList(offOrder, userDoc, uriHolder, 1), true));
+                        LazyColumn.items(offOrder.size(), FoundationBridge.itemKeys(new ItemKeyLambda(9), offOrder), new IndexAccessor(7, offOrder), new ComposableLambdaImpl(-632812321, true, new UserRoleList(offOrder, userDoc, uriHolder, 1)));
                     }
                     // lambdaI is always the last row.
                     LazyColumn.item(null, null, ComposableConstantsA.lambdaI);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.dashboard.HomeViewModel;
 import app.dashboard.TripleAction;
-import app.dashboard.ViewModelAction;
+import app.dashboard.HomeCallbacks;
 import app.project.ui.Screens;
 import app.project.ui.WorkerComponents;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -129,7 +129,7 @@ public final class ImportFormGroup implements Function3 {
         Object modelAction = composer.rememberedValue();
 
         if (modelChanged || modelAction == empty) {
-            modelAction = new ViewModelAction(model, 5);
+            modelAction = new HomeCallbacks(model, 5);
             composer.updateRememberedValue(modelAction);
         }
         Function1 projectChange = (Function1) modelAction;

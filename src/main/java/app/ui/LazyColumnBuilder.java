@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.jvm.functions.Function3;
+import app.bridge.FoundationBridge;
 
 import java.util.List;
 
@@ -24,15 +26,15 @@ public final class LazyColumnBuilder implements Function1 {
         int size = items.size();
         // The size is read once here. If the list later changes length, this block must run again,
         // because item content indexes into it.
-        i1.U_2 itemKeys = new i1.U_2(20, key, items);
-        ContentTypeLambda content_type = new ContentTypeLambda(4, items);
+        Function1 itemKeys = FoundationBridge.itemKeys(key, items);
+        IndexAccessor content_type = new IndexAccessor(4, items);
         HomeViewModel colors = this.viewModel;
         boolean enabled = this.enabled;
         Function1 onItemClick = this.onItemClick;
         UserListItemContent userListItemContent = new UserListItemContent(items, onItemClick, colors, enabled);
         // Keys come from MappingLambda(1) and content types from ContentTypeLambda(4), both over
         // the same list.
-        lazyScope.items(size, itemKeys, content_type, new ComposableLambdaImpl(-632812321, userListItemContent, true));
+        lazyScope.items(size, itemKeys, content_type, new ComposableLambdaImpl(-632812321, true, userListItemContent));
         return Unit.INSTANCE;
     }
 

@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.jvm.functions.Function3;
+import app.bridge.FoundationBridge;
 
 import com.galdabex.jforce.data.UserDoc;
 
@@ -32,36 +34,36 @@ public final class LazyColumnSectionsBuilder implements Function1 {
         // An empty section adds neither its header nor its items. Sections always appear in order:
         // first, second, trade requests.
         if (!zIsEmpty) {
-            lazyScope.item(null, null, ComposableConstantsB.lambdaC);
+            lazyScope.item(null, null, (Function3) ComposableConstantsB.lambdaC);
             MappingLambda key = new MappingLambda(15);
             int size = list.size();
-            i1.U_2 itemKeys = new i1.U_2(26, key, list);
-            ContentTypeLambda content_type = new ContentTypeLambda(10, list);
+            Function1 itemKeys = FoundationBridge.itemKeys(key, list);
+            IndexAccessor content_type = new IndexAccessor(10, list);
             // The two user sections differ only in the final argument, 0 versus 1, and in their
             // header.
             UserListItemContent section = new UserListItemContent(list, colors, doc, enabled, 0);
-            lazyScope.items(size, itemKeys, content_type, new ComposableLambdaImpl(-632812321, section, true));
+            lazyScope.items(size, itemKeys, content_type, new ComposableLambdaImpl(-632812321, true, section));
         }
         List list2 = this.secondSection;
         if (!((Collection) list2).isEmpty()) {
-            lazyScope.item(null, null, ComposableConstantsB.lambdaD);
+            lazyScope.item(null, null, (Function3) ComposableConstantsB.lambdaD);
             MappingLambda key2 = new MappingLambda(16);
             int size2 = list2.size();
-            i1.U_2 itemKeys2 = new i1.U_2(27, key2, list2);
-            ContentTypeLambda content_type2 = new ContentTypeLambda(11, list2);
+            Function1 itemKeys2 = FoundationBridge.itemKeys(key2, list2);
+            IndexAccessor content_type2 = new IndexAccessor(11, list2);
             UserListItemContent section2 = new UserListItemContent(list2, colors, doc, enabled, 1);
-            lazyScope.items(size2, itemKeys2, content_type2, new ComposableLambdaImpl(-632812321, section2, true));
+            lazyScope.items(size2, itemKeys2, content_type2, new ComposableLambdaImpl(-632812321, true, section2));
         }
         List list3 = this.tradeRequests;
         if (!((Collection) list3).isEmpty()) {
-            lazyScope.item(null, null, ComposableConstantsB.lambdaE);
+            lazyScope.item(null, null, (Function3) ComposableConstantsB.lambdaE);
             MappingLambda key3 = new MappingLambda(17);
             int size3 = list3.size();
-            i1.U_2 itemKeys3 = new i1.U_2(25, key3, list3);
-            ContentTypeLambda content_type3 = new ContentTypeLambda(9, list3);
+            Function1 itemKeys3 = FoundationBridge.itemKeys(key3, list3);
+            IndexAccessor content_type3 = new IndexAccessor(9, list3);
             // Trade requests use their own item content, which needs no UserDoc.
             TradeItemComposable tradeItemComposable = new TradeItemComposable(list3, colors, enabled);
-            lazyScope.items(size3, itemKeys3, content_type3, new ComposableLambdaImpl(-632812321, tradeItemComposable, true));
+            lazyScope.items(size3, itemKeys3, content_type3, new ComposableLambdaImpl(-632812321, true, tradeItemComposable));
         }
         return Unit.INSTANCE;
     }

@@ -116,7 +116,7 @@ public abstract class PeopleScreens {
             if (visiblePages.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new RightsSectionLambda(catalogue, role, rights, changed, 0));
+                    scope.updateScope(new RightsCatalogueDialog(catalogue, role, rights, changed, 0));
                 }
                 return;
             }
@@ -128,7 +128,7 @@ public abstract class PeopleScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RightsSectionLambda(catalogue, role, rights, changed, 1));
+            scope.updateScope(new RightsCatalogueDialog(catalogue, role, rights, changed, 1));
         }
     }
 
@@ -185,7 +185,7 @@ public abstract class PeopleScreens {
             boolean nameChanged = composer.changedInstance(editedUser);
             Object nameInit = composer.rememberedValue();
             if (nameChanged || nameInit == empty) {
-                nameInit = new UserProfileFieldValueProvider(editedUser, 3);
+                nameInit = new ProfileFieldValueProvider(editedUser, 3);
                 composer.updateRememberedValue(nameInit);
             }
             composer.endReplaceGroup();
@@ -195,7 +195,7 @@ public abstract class PeopleScreens {
             boolean loginIdChanged = composer.changedInstance(editedUser);
             Object loginIdInit = composer.rememberedValue();
             if (loginIdChanged || loginIdInit == empty) {
-                loginIdInit = new UserProfileFieldValueProvider(editedUser, 0);
+                loginIdInit = new ProfileFieldValueProvider(editedUser, 0);
                 composer.updateRememberedValue(loginIdInit);
             }
             composer.endReplaceGroup();
@@ -205,7 +205,7 @@ public abstract class PeopleScreens {
             boolean phoneChanged = composer.changedInstance(editedUser);
             Object phoneInit = composer.rememberedValue();
             if (phoneChanged || phoneInit == empty) {
-                phoneInit = new UserProfileFieldValueProvider(editedUser, 1);
+                phoneInit = new ProfileFieldValueProvider(editedUser, 1);
                 composer.updateRememberedValue(phoneInit);
             }
             composer.endReplaceGroup();
@@ -226,7 +226,7 @@ public abstract class PeopleScreens {
             boolean extraChanged = composer.changedInstance(editedUser);
             Object extraInit = composer.rememberedValue();
             if (extraChanged || extraInit == empty) {
-                extraInit = new UserProfileFieldValueProvider(editedUser, 2);
+                extraInit = new ProfileFieldValueProvider(editedUser, 2);
                 composer.updateRememberedValue(extraInit);
             }
             composer.endReplaceGroup();
@@ -509,7 +509,7 @@ public abstract class PeopleScreens {
             Object loader = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (loaderChanged || loader == empty) {
-                loader = new ArchivedLoadCoroutine(vm, null);
+                loader = new LoadDataCoroutine(vm, null);
                 composer.updateRememberedValue(loader);
             }
             composer.endReplaceGroup();
@@ -707,7 +707,7 @@ public abstract class PeopleScreens {
             if (currentUser == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ContractorLauncher(vm, id, changed, 0));
+                    scope.updateScope(new FormDialogLauncher(vm, id, changed, 0));
                 }
                 return;
             }
@@ -721,7 +721,7 @@ public abstract class PeopleScreens {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ContractorLauncher(vm, id, changed, 1));
+                    scope.updateScope(new FormDialogLauncher(vm, id, changed, 1));
                 }
                 return;
             }
@@ -805,7 +805,7 @@ public abstract class PeopleScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContractorLauncher(vm, id, changed, 2));
+            scope.updateScope(new FormDialogLauncher(vm, id, changed, 2));
         }
     }
 

@@ -37,17 +37,17 @@ public final class RequestActions implements Function0 {
                 Intrinsics.checkNotNullParameter(request, "r");
                 // The boolean passed to DecideRequestTask is the only difference between this case
                 // and case 1.
-                HomeViewModel.runAction(context, "Approved", null, new DecideRequestTask(context, request, true, null), 2);
+                HomeViewModel.runAction(context, "Approved", null, new DecideRequestTask(context, request, true), 2);
                 return Unit.INSTANCE;
             case 1:
                 context.getClass();
                 Intrinsics.checkNotNullParameter(request, "r");
-                HomeViewModel.runAction(context, "Declined", null, new DecideRequestTask(context, request, false, null), 2);
+                HomeViewModel.runAction(context, "Declined", null, new DecideRequestTask(context, request, false), 2);
                 return Unit.INSTANCE;
             default:
                 context.getClass();
                 Intrinsics.checkNotNullParameter(request, "r");
-                HomeViewModel.runAction(context, "Request withdrawn", null, new TradeDeleteCoroutine(context, request, null), 2);
+                HomeViewModel.runAction(context, "Request withdrawn", null, new TradeDeleteCoroutine(context, request), 2);
                 return Unit.INSTANCE;
         }
     }

@@ -92,7 +92,7 @@ public final class RequestItemPanel implements Function3 {
                         if (firstChanged || firstAction == empty) {
                             // Work-request actions use indexes 0, 1 and 2, in the same order they
                             // are handed to showActionButtons.
-                            firstAction = new WorkRequestAction(handler, workRequest, 0);
+                            firstAction = new RequestActions(handler, workRequest, 0);
                             composer.updateRememberedValue(firstAction);
                         }
                         Function0 workRequestAction = (Function0) firstAction;
@@ -101,7 +101,7 @@ public final class RequestItemPanel implements Function3 {
                         boolean secondChanged = composer.changedInstance(handler) | composer.changed(workRequest);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new WorkRequestAction(handler, workRequest, 1);
+                            secondAction = new RequestActions(handler, workRequest, 1);
                             composer.updateRememberedValue(secondAction);
                         }
                         Function0 workRequestAction2 = (Function0) secondAction;
@@ -110,7 +110,7 @@ public final class RequestItemPanel implements Function3 {
                         boolean thirdChanged = composer.changedInstance(handler) | composer.changed(workRequest);
                         Object thirdAction = composer.rememberedValue();
                         if (thirdChanged || thirdAction == empty) {
-                            thirdAction = new WorkRequestAction(handler, workRequest, 2);
+                            thirdAction = new RequestActions(handler, workRequest, 2);
                             composer.updateRememberedValue(thirdAction);
                         }
                         Function0 workRequestAction3 = (Function0) thirdAction;

@@ -34,7 +34,7 @@ public final class RoleChangeAction implements Function0 {
                 homeViewModel.getClass();
                 RoleChangeReq roleChangeReq = this.request;
                 Intrinsics.checkNotNullParameter(roleChangeReq, "r");
-                HomeViewModel.runWithMessage(homeViewModel, "Approved", null, new DecideTradeRequestTask(homeViewModel, roleChangeReq, true, null), 2);
+                HomeViewModel.runWithMessage(homeViewModel, "Approved", null, new DecideTradeRequestTask(homeViewModel, roleChangeReq, true), 2);
                 break;
             }
             case 2: {
@@ -42,7 +42,7 @@ public final class RoleChangeAction implements Function0 {
                 homeViewModel.getClass();
                 RoleChangeReq roleChangeReq = this.request;
                 Intrinsics.checkNotNullParameter(roleChangeReq, "r");
-                HomeViewModel.runWithMessage(homeViewModel, "Declined", null, new DecideTradeRequestTask(homeViewModel, roleChangeReq, false, null), 2);
+                HomeViewModel.runWithMessage(homeViewModel, "Declined", null, new DecideTradeRequestTask(homeViewModel, roleChangeReq, false), 2);
                 break;
             }
             default: {
@@ -50,7 +50,7 @@ public final class RoleChangeAction implements Function0 {
                 homeViewModel.getClass();
                 RoleChangeReq roleChangeReq = this.request;
                 Intrinsics.checkNotNullParameter(roleChangeReq, "r");
-                HomeViewModel.runWithMessage(homeViewModel, "Request withdrawn", null, new TradeRequestDeleteCoroutine(homeViewModel, roleChangeReq, null), 2);
+                HomeViewModel.runWithMessage(homeViewModel, "Request withdrawn", null, new TradeRequestDeleteCoroutine(homeViewModel, roleChangeReq), 2);
                 break;
             }
         }

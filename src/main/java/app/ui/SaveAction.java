@@ -2,11 +2,13 @@ package app.ui;
 
 import com.galdabex.jforce.data.UserDoc;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
-import viewmodel.AppViewModel;
-import viewmodel.SaveUserTask;
-import viewmodel.ViewModelActions;
+import app.dashboard.HomeViewModel;
+import app.dashboard.SaveUserTask;
+import app.dashboard.HomeActions;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
@@ -19,7 +21,7 @@ import kotlin.text.StringsKt;
  * SaveUserTask to viewModel.runTask.
  */
 public final class SaveAction implements Function0 {
-    public final AppViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final UserDoc user;
     public final UserDoc currentUser;
     public final SnapshotStateMap rightsProvider;
@@ -32,7 +34,7 @@ public final class SaveAction implements Function0 {
     public final MutableState overrideFlag;
 
     public SaveAction(
-            final AppViewModel viewModel,
+            final HomeViewModel viewModel,
             final UserDoc user,
             final UserDoc currentUser,
             final SnapshotStateMap rightsProvider,
@@ -69,18 +71,18 @@ public final class SaveAction implements Function0 {
         final String pin = (String) this.pinState.getValue();
         // A rights catalogue is sent only when the current user is super admin, rightsState is
         // non-null and the role is not "superadmin". In every other case it is null.
-        final z0.d_2 catalogue = this.currentUser.isSuperAdmin() && this.rightsState.getValue() != null && !Intrinsics.areEqual((String) this.roleState.getValue(), "superadmin") ? this.rightsProvider.a().c : null;
+        final Map catalogue = this.currentUser.isSuperAdmin() && this.rightsState.getValue() != null && !Intrinsics.areEqual((String) this.roleState.getValue(), "superadmin") ? new HashMap(this.rightsProvider) : null;
         // The override flag is sent only when editing an existing user (user non-null), the
         // current user is super admin and S4.p_2.z holds for the pin. Otherwise it is null.
         final Boolean approve = this.user != null && this.currentUser.isSuperAdmin() && StringsKt.isBlank((String) this.pinState.getValue()) ? (Boolean) this.overrideFlag.getValue() : null;
-        final AppViewModel viewModel = this.viewModel;
+        final HomeViewModel viewModel = this.viewModel;
         final UserDoc user = this.user;
         Intrinsics.checkNotNullParameter(role, "role");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(loginId, "loginId");
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(pin, "pin");
-        viewModel.runTask("Saved", new ViewModelActions(viewModel, 10), new SaveUserTask(user, viewModel, role, name, loginId, pin, phone, catalogue, approve, null));
+        viewModel.runTask("Saved", new HomeActions(viewModel, 10), new SaveUserTask(user, viewModel, role, name, loginId, pin, phone, catalogue, approve));
         return Unit.INSTANCE;
     }
 }

@@ -109,7 +109,7 @@ public final class SaveFormContent2 implements Function2 {
             UserDoc edited = user;
             MutableState fourth = fourthField;
             MutableState fifth = fifthField;
-            WorkerComponents.ActionButton(null, null, null, ComposableLambdaKt.rememberComposableLambda(816786892, true, new UserFormFields(optionList, role, first, second, third, edited, fourth, other, fifth), composer, 54),
+            WorkerComponents.ActionButton(null, null, null, ComposableLambdaKt.rememberComposableLambda(816786892, true, new ProjectFormContent(optionList, role, first, second, third, edited, fourth, other, fifth), composer, 54),
                     composer, 3072, 7);
             MutableState rights = rightsState;
             RightsCatalogue value = (RightsCatalogue) rights.getValue();
@@ -138,7 +138,7 @@ public final class SaveFormContent2 implements Function2 {
             // Otherwise the stored object is reused, so onClick stays the same instance across
             // recompositions.
             if (changed || onSave == Composer.Companion.getEmpty()) {
-                onSave = new SaveUserAction(vm, edited, other, selection, role, first, second, third, fourth, rights,
+                onSave = new SaveAction(vm, edited, other, selection, role, first, second, third, fourth, rights,
                         fifth);
                 composer.updateRememberedValue(onSave);
             }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import app.dashboard.HomeViewModel;
 import app.dashboard.RequestSubmitCoroutine;
-import app.dashboard.ViewModelCallback;
+import app.dashboard.HomeActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,8 +36,8 @@ public final class SendRequestAction implements Function0 {
       Intrinsics.checkNotNullParameter(projectId, "projectId");
       Intrinsics.checkNotNullParameter(trade, "trade");
       Intrinsics.checkNotNullParameter(reason, "reason");
-      ViewModelCallback onSent = new ViewModelCallback(viewModel, 0);
-      RequestSubmitCoroutine submit = new RequestSubmitCoroutine(viewModel, projectId, trade, this.amount, reason, null);
+      HomeActions onSent = new HomeActions(viewModel, 0);
+      RequestSubmitCoroutine submit = new RequestSubmitCoroutine(viewModel, projectId, trade, this.amount, reason);
       viewModel.runTask("Request sent", onSent, submit);
       return Unit.INSTANCE;
    }

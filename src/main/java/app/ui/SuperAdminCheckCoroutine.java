@@ -55,7 +55,7 @@ public final class SuperAdminCheckCoroutine extends SuspendLambda implements Fun
         if (this.user.isSuperAdmin()) {
             StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this.showDialogState, 27);
             HomeViewModel homeViewModel = this.viewModel;
-            homeViewModel.runRequest(new RightsFetcher(2, null), stateUpdateLambda);
+            homeViewModel.runRequest(new RightsFetcher(), stateUpdateLambda);
         }
         return Unit.INSTANCE;
     }

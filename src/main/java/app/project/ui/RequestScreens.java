@@ -6,29 +6,26 @@ import app.nodes.ComposeNodeUpdate;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
 import app.bridge.RuntimeBridge;
-import app.dashboard.ProjectTradeScreen;
-import app.dashboard.TradeViewModel;
+import app.dashboard.RequestFormEvent;
+import app.dashboard.HomeViewModel;
 import app.projects.ProjectSelector;
 import app.search.SearchSpec;
-import app.text.MenuListFactory;
 import app.ui.ClearAndSearchJob;
 import app.ui.DefaultValueFactory;
 import app.ui.MutableStateUpdater;
-import app.ui.RequestActionsRestart;
-import app.ui.RequestCardRestart;
+import app.ui.ToggleContent;
 import app.ui.RequestForm;
 import app.ui.RequestItemPanel;
 import app.ui.RequestListContent;
 import app.ui.RoleChangeAction;
 import app.ui.ScreenActionLambda;
-import app.ui.ScreenRestart;
+import app.ui.DeferredComposableCall;
 import app.ui.SortComparator;
-import app.ui.StringPairRestart;
-import app.ui.TradeGradingRestart;
+import app.ui.TextPairContent;
 import app.ui.TradeRequestCard;
 import app.ui.TradeRequestDialog;
 import app.ui.TradeScreens;
-import app.ui.ViewModelRestart;
+import app.ui.ComposeInvoker;
 import com.galdabex.jforce.data.RoleChangeReq;
 import com.galdabex.jforce.data.Trade;
 import com.galdabex.jforce.data.TradeRequest;
@@ -67,7 +64,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class RequestScreens {
-    public static final void showLabeledValue(String label, String value, Composer $composer, int $changed) {
+    public static final void showHeader(String label, String value, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1752434091);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -108,11 +105,11 @@ public abstract class RequestScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StringPairRestart($changed, 1, label, value));
+            scope.updateScope(new TextPairContent($changed, 1, label, value));
         }
     }
 
-    public static final void showRequestActions(boolean pending, boolean admin, boolean canDelete, Function0 onApprove, Function0 onDecline, Function0 onRemove, Composer $composer, int $changed) {
+    public static final void showActionButtons(boolean pending, boolean admin, boolean canDelete, Function0 onApprove, Function0 onDecline, Function0 onRemove, Composer $composer, int $changed) {
         $composer.startRestartGroup(-562511995);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -140,14 +137,14 @@ public abstract class RequestScreens {
             if (!pending && !admin) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new RequestActionsRestart(pending, admin, canDelete, onApprove, onDecline, onRemove, $changed, 0));
+                    scope.updateScope(new ToggleContent(pending, admin, canDelete, onApprove, onDecline, onRemove, $changed, 0));
                 }
                 return;
             }
             if (admin && !canDelete) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new RequestActionsRestart(pending, admin, canDelete, onApprove, onDecline, onRemove, $changed, 1));
+                    scope.updateScope(new ToggleContent(pending, admin, canDelete, onApprove, onDecline, onRemove, $changed, 1));
                 }
                 return;
             }
@@ -194,11 +191,11 @@ public abstract class RequestScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RequestActionsRestart(pending, admin, canDelete, onApprove, onDecline, onRemove, $changed, 2));
+            scope.updateScope(new ToggleContent(pending, admin, canDelete, onApprove, onDecline, onRemove, $changed, 2));
         }
     }
 
-    public static final void showWorkRequest(TradeViewModel vm, WorkRequest req, boolean pending, boolean admin, Composer $composer, int $changed) {
+    public static final void showWorkRequest(HomeViewModel vm, WorkRequest req, boolean pending, boolean admin, Composer $composer, int $changed) {
         $composer.startRestartGroup(751979359);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -219,11 +216,11 @@ public abstract class RequestScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RequestCardRestart(vm, req, pending, admin, $changed, 1));
+            scope.updateScope(new ScreenActionLambda(vm, req, pending, admin, $changed, 1));
         }
     }
 
-    public static final void showTradeGrading(TradeViewModel vm, TradeRequest req, boolean pending, Composer $composer, int $changed) {
+    public static final void showTradeGrading(HomeViewModel vm, TradeRequest req, boolean pending, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1923363683);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -270,11 +267,11 @@ public abstract class RequestScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TradeGradingRestart(vm, req, pending, $changed));
+            scope.updateScope(new TradeRequestDialog(vm, req, pending, $changed));
         }
     }
 
-    public static final void showNewRequestScreen(TradeViewModel vm, ProjectTradeScreen screen, Composer $composer, int $changed) {
+    public static final void showNewRequestScreen(HomeViewModel vm, RequestFormEvent screen, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(screen, "screen");
         $composer.startRestartGroup(-849838380);
@@ -359,7 +356,7 @@ public abstract class RequestScreens {
             for (Trade trade : (Iterable<Trade>) tradeList) {
                 names.add(trade.getName());
             }
-            ArrayList combined = CollectionsKt.plus((Iterable) MenuListFactory.parse((String) tradeFilter.getValue()), names);
+            ArrayList combined = CollectionsKt.plus((Iterable) CollectionsKt.listOf((String) tradeFilter.getValue()), names);
             ArrayList nonBlank = new ArrayList<>();
             for (Object item : combined) {
                 if (!StringsKt.isBlank((String) item)) {
@@ -374,11 +371,11 @@ public abstract class RequestScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestart(vm, $changed, 3, screen));
+            scope.updateScope(new DeferredComposableCall(vm, $changed, 3, screen));
         }
     }
 
-    public static final void showRequestList(TradeViewModel vm, Composer $composer, int $changed) {
+    public static final void showRequestList(HomeViewModel vm, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         $composer.startRestartGroup(2088641184);
         int $dirty;
@@ -394,7 +391,7 @@ public abstract class RequestScreens {
             if (user == null) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ViewModelRestart(vm, $changed, 24));
+                    scope.updateScope(new ComposeInvoker(vm, $changed, 24));
                 }
                 return;
             }
@@ -409,11 +406,11 @@ public abstract class RequestScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ViewModelRestart(vm, $changed, 23));
+            scope.updateScope(new ComposeInvoker(vm, $changed, 23));
         }
     }
 
-    public static final void showRoleChangeRequest(TradeViewModel vm, RoleChangeReq req, boolean pending, boolean admin, Composer $composer, int $changed) {
+    public static final void showRoleChangeRequest(HomeViewModel vm, RoleChangeReq req, boolean pending, boolean admin, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1966187108);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -446,7 +443,7 @@ public abstract class RequestScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RequestCardRestart(vm, req, pending, admin, $changed, 2));
+            scope.updateScope(new ScreenActionLambda(vm, req, pending, admin, $changed, 2));
         }
     }
 }

@@ -180,7 +180,7 @@ class Repo(context: Context) {
      * The phone is trimmed before sending. contractorName carries the name only when role is
      * exactly "contractor" (case-sensitive), and is an empty string for every other role.
      */
-    suspend fun createAccount(role: String, name: String, phone: String, email: String, pin: String, projects: Map<String, String>): UserDoc =
+    suspend fun createAccount(role: String, name: String, phone: String, email: String, pin: String, projects: Map<String, String>?): UserDoc =
         api.rawSend("POST", "accounts", api.jsonCodec.encodeToString(
             AccountBody(role, name, email, pin, phone.trim(),
                 company = if (role == "contractor") name else "",
