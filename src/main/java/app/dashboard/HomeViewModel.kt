@@ -424,6 +424,11 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
     fun saveTradeSelection(project: Project, trade: String, allocations: List<Allocation>) =
         updateAllocations(project, trade, allocations)
 
+    // ---- P9: people, accounts, requests & exports ----
+
+    /** Delete a new-trade request (TradeRequestActionLambda). */
+    fun deleteTradeRequest(request: TradeRequest) = launchTask("Request deleted") { deleteNewTrade(request) }
+
     init {
         // Resume a stored session.
         if (signedIn.value) viewModelScope.launch { CheckUserSession(this@HomeViewModel)() }

@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -124,15 +126,15 @@ public final class AadhaarExportLambda implements Function1 {
                     LazyListScope LazyColumn = (LazyListScope) arg;
                     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     Project project = (Project) callbackRef;
-                    LazyColumn.item(null, null, new ComposableLambdaImpl(546970988, true, new ProjectDetailPanel(project, 1)));
+                    LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(546970988, true, new ProjectDetailPanel(project, 1)));
                     UserDoc userDoc = (UserDoc) resultRef;
                     // The contractors block appears only when the project has contractors and the
                     // viewer is not a contractor.
                     if (!project.getContractors().isEmpty() && !userDoc.isContractor()) {
-                        LazyColumn.item(null, null, ComposableConstantsA.lambdaD);
-                        LazyColumn.item(null, null, new ComposableLambdaImpl(368735550, true, new ProjectListItem((HomeViewModel) contextRef, project, 2)));
+                        LazyColumn.item(null, null, (Function3) ComposableConstantsA.lambdaD);
+                        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(368735550, true, new ProjectListItem((HomeViewModel) contextRef, project, 2)));
                     }
-                    LazyColumn.item(null, null, new ComposableLambdaImpl(333123747, true, new ManpowerItemContent(userDoc, uriHolder, 1)));
+                    LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(333123747, true, new ManpowerItemContent(userDoc, uriHolder, 1)));
                     List ordered;
                     if (userDoc.isContractor()) {
                         // Contractors only see roles without allocations or with an allocation of their own
@@ -159,17 +161,17 @@ public final class AadhaarExportLambda implements Function1 {
                     // The empty row appears only when both the filtered ordered list and the
                     // off-order list are empty.
                     if (ordered.isEmpty() && project.getOffOrder().isEmpty()) {
-                        LazyColumn.item(null, null, ComposableConstantsA.lambdaG);
+                        LazyColumn.item(null, null, (Function3) ComposableConstantsA.lambdaG);
                     }
                     final List list = ordered;
-                    LazyColumn.items(ordered.size(), FoundationBridge.itemKeys(new ItemKeyLambda(8), list), new IndexAccessor(6, list), new ComposableLambdaImpl(-632812321, true, new RoleCapListItem(list, userDoc, (HomeViewModel) contextRef, project, valueHolder)));
+                    LazyColumn.items(ordered.size(), FoundationBridge.itemKeys(new ItemKeyLambda(8), list), new IndexAccessor(6, list), (Function4) new ComposableLambdaImpl(-632812321, true, new RoleCapListItem(list, userDoc, (HomeViewModel) contextRef, project, valueHolder)));
                     // Off-order roles are listed only for users who are not contractors.
                     if (!userDoc.isContractor()) {
                         final List<RoleCap> offOrder = project.getOffOrder();
-                        LazyColumn.items(offOrder.size(), FoundationBridge.itemKeys(new ItemKeyLambda(9), offOrder), new IndexAccessor(7, offOrder), new ComposableLambdaImpl(-632812321, true, new UserRoleList(offOrder, userDoc, uriHolder, 1)));
+                        LazyColumn.items(offOrder.size(), FoundationBridge.itemKeys(new ItemKeyLambda(9), offOrder), new IndexAccessor(7, offOrder), (Function4) new ComposableLambdaImpl(-632812321, true, new UserRoleList(offOrder, userDoc, uriHolder, 1)));
                     }
                     // lambdaI is always the last row.
-                    LazyColumn.item(null, null, ComposableConstantsA.lambdaI);
+                    LazyColumn.item(null, null, (Function3) ComposableConstantsA.lambdaI);
                     return unit;
             }
         } catch (Throwable th) {

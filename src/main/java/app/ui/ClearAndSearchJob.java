@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.project.ui.ThrowKt;
+import kotlin.ResultKt;
 import app.dashboard.HomeViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -16,16 +16,16 @@ import kotlin.text.StringsKt;
 /**
  * Each launch gets a fresh instance from create, carrying the same view model and both states.
  */
-public final class ClearAndSearchJob extends SuspendLambda implements Function2 {
+public final class ClearAndSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeViewModel viewModel;
    public final MutableState statusState;
    public final MutableState queryState;
 
    public ClearAndSearchJob(HomeViewModel viewModel, MutableState statusState, MutableState queryState, Continuation completion) {
+      super(2, completion);
       this.viewModel = viewModel;
       this.statusState = statusState;
       this.queryState = queryState;
-      super(2, completion);
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class ClearAndSearchJob extends SuspendLambda implements Function2 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ThrowKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // The status is reset before the query check, so an earlier result is replaced even when no
       // search runs.
       java.util.List empty = CollectionsKt.emptyList();

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.bridge.FoundationBridge;
 import app.dashboard.HomeViewModel;
-import app.state.LauncherHolder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import com.galdabex.jforce.data.UserDoc;
 
 import java.util.ArrayList;
@@ -11,7 +11,9 @@ import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import insets.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -46,7 +48,7 @@ public final class FormAScreen implements Function2 {
     public final MutableState pendingUpload;
     public final MutableState statusState;
     public final MutableState fileName;
-    public final LauncherHolder importLauncher;
+    public final ManagedActivityResultLauncher importLauncher;
     public final MutableState validationState;
     public final MutableState errorState;
     public final MutableState dateState;
@@ -59,7 +61,7 @@ public final class FormAScreen implements Function2 {
             HomeViewModel viewModel, ArrayList formItems,
             MutableState searchQuery, Function1 onItemSelected, MutableState selectedItem,
             List projectList, MutableState pendingUpload, MutableState statusState,
-            MutableState fileName, LauncherHolder importLauncher,
+            MutableState fileName, ManagedActivityResultLauncher importLauncher,
             MutableState validationState, MutableState errorState, MutableState dateState,
             MutableState submitState, Function0 onImport, MutableState recordState,
             MutableState onCancel) {
@@ -91,9 +93,9 @@ public final class FormAScreen implements Function2 {
         // recompose.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
             Modifier modifier = FoundationBridge.padding(
-                    WindowInsetsKt.windowInsetsPadding(
+                    WindowInsetsPaddingKt.windowInsetsPadding(
                             SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-                            WindowInsetsKt.currentInsets(composer)),
+                            WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6)),
                     16);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
 

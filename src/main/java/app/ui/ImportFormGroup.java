@@ -7,7 +7,6 @@ import com.galdabex.jforce.data.RegisterImport;
 import java.util.ArrayList;
 
 import app.dashboard.HomeViewModel;
-import app.dashboard.TripleAction;
 import app.dashboard.HomeCallbacks;
 import app.project.ui.Screens;
 import app.project.ui.WorkerComponents;

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import app.bridge.FoundationBridge;
 
@@ -34,7 +35,7 @@ public final class LazyColumnBuilder implements Function1 {
         UserListItemContent userListItemContent = new UserListItemContent(items, onItemClick, colors, enabled);
         // Keys come from MappingLambda(1) and content types from ContentTypeLambda(4), both over
         // the same list.
-        lazyScope.items(size, itemKeys, content_type, new ComposableLambdaImpl(-632812321, true, userListItemContent));
+        lazyScope.items(size, itemKeys, content_type, (Function4) new ComposableLambdaImpl(-632812321, true, userListItemContent));
         return Unit.INSTANCE;
     }
 

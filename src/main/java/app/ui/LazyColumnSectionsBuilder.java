@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import app.bridge.FoundationBridge;
 
@@ -42,7 +43,7 @@ public final class LazyColumnSectionsBuilder implements Function1 {
             // The two user sections differ only in the final argument, 0 versus 1, and in their
             // header.
             UserListItemContent section = new UserListItemContent(list, colors, doc, enabled, 0);
-            lazyScope.items(size, itemKeys, content_type, new ComposableLambdaImpl(-632812321, true, section));
+            lazyScope.items(size, itemKeys, content_type, (Function4) new ComposableLambdaImpl(-632812321, true, section));
         }
         List list2 = this.secondSection;
         if (!((Collection) list2).isEmpty()) {
@@ -52,7 +53,7 @@ public final class LazyColumnSectionsBuilder implements Function1 {
             Function1 itemKeys2 = FoundationBridge.itemKeys(key2, list2);
             IndexAccessor content_type2 = new IndexAccessor(11, list2);
             UserListItemContent section2 = new UserListItemContent(list2, colors, doc, enabled, 1);
-            lazyScope.items(size2, itemKeys2, content_type2, new ComposableLambdaImpl(-632812321, true, section2));
+            lazyScope.items(size2, itemKeys2, content_type2, (Function4) new ComposableLambdaImpl(-632812321, true, section2));
         }
         List list3 = this.tradeRequests;
         if (!((Collection) list3).isEmpty()) {
@@ -63,7 +64,7 @@ public final class LazyColumnSectionsBuilder implements Function1 {
             IndexAccessor content_type3 = new IndexAccessor(9, list3);
             // Trade requests use their own item content, which needs no UserDoc.
             TradeItemComposable tradeItemComposable = new TradeItemComposable(list3, colors, enabled);
-            lazyScope.items(size3, itemKeys3, content_type3, new ComposableLambdaImpl(-632812321, true, tradeItemComposable));
+            lazyScope.items(size3, itemKeys3, content_type3, (Function4) new ComposableLambdaImpl(-632812321, true, tradeItemComposable));
         }
         return Unit.INSTANCE;
     }

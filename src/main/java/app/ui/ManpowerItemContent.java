@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PersonRemoveKt;
 import com.galdabex.jforce.data.UserDoc;
 
 import app.project.ui.WorkerComponents;
@@ -44,7 +46,7 @@ public final class ManpowerItemContent implements Function3 {
                     // The Remove menu appears only for a non-null user who is not a contractor; a
                     // null doc shows nothing.
                     if (userDoc != null && !userDoc.isContractor()) {
-                        ImageVector icon = app.project.ui.T2_2.a();
+                        ImageVector icon = PersonRemoveKt.getPersonRemove(Icons.Outlined.INSTANCE);
                         composer.startReplaceGroup(-1502375539);
                         Object remembered = composer.rememberedValue();
                         // A new StateAction is built only when composer.K() returns the w0.l_2.a

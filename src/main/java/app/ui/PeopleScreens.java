@@ -1,5 +1,8 @@
 package app.ui;
+import androidx.compose.material.icons.outlined.PeopleKt;
 
+import androidx.compose.material.icons.outlined.FileDownloadKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.helpers.RememberHelper;
 import app.nodes.ComposeNodeUpdate;
@@ -7,7 +10,6 @@ import app.bridge.FoundationBridge;
 import app.bridge.RuntimeBridge;
 
 import app.dashboard.HomeViewModel;
-import app.forms.FieldLambda;
 import app.project.ui.WorkerComponents;
 
 import com.galdabex.jforce.data.ArchivedWorker;
@@ -294,7 +296,7 @@ public abstract class PeopleScreens {
             // becomes "site hr", which S4.w.j then receives together with "Site HR".
             String kindLabel = (String) ModelsKt.getKIND_LABELS().get((String) kindState.getValue());
             String kindName = (kindLabel == null ? "account" : kindLabel).toLowerCase(Locale.ROOT);
-            DocumentDialogs.screen(vm, (editedUser == null ? "New " : "Edit ").concat(StringsKt.j(kindName, "site hr", "Site HR")),
+            DocumentDialogs.screen(vm, (editedUser == null ? "New " : "Edit ").concat(StringsKt.replace(kindName, "site hr", "Site HR", false)),
                     ComposableLambdaKt.rememberComposableLambda(-1102001323, true, new ManpowerItemContent(editedUser, confirmRemoveState, 0), composer, 54), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1385246608, true, new SaveFormContent2(vm, kindState, editedUser, nameState, loginIdState, phoneState, pinState,
                                     currentUser, extraState, canSave, roleChoices, catalogueState, holder), composer, 54), composer,
@@ -463,7 +465,7 @@ public abstract class PeopleScreens {
             // U(1506970364): two each. Here they come back to back; in the other branch one comes
             // before the list and one after.
             if (visibleDocs.isEmpty()) {
-                WorkerComponents.IconMessage("No accounts", q3.a3_2.a(), null, composer, flags >> 6 & 0xe, 4);
+                WorkerComponents.IconMessage("No accounts", PeopleKt.getPeople(Icons.Outlined.INSTANCE), null, composer, flags >> 6 & 0xe, 4);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -614,53 +616,8 @@ public abstract class PeopleScreens {
             WorkerComponents.Divider(null, composer, 0);
             composer.startReplaceGroup(153777243);
             if (visibleWorkers.isEmpty()) {
-                // The archive icon is built once and cached.
-                ImageVector archiveIcon = ArchiveKt.a;
-                if (archiveIcon == null) {
-                    // The builder declares a 24 by 24 size and viewport, and the path coordinates
-                    // below are in that space.
-                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Archive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = VectorKt.getDefaultFillType();
-                    SolidColor fillBrush = new SolidColor(Color.b);
-                    PathBuilder path = new PathBuilder(2);
-                    path.moveTo(20.54F, 5.23F);
-                    path.lineToRelative(-1.39F, -1.68F);
-                    path.curveTo(18.88F, 3.21F, 18.47F, 3.0F, 18.0F, 3.0F);
-                    path.lineTo(6.0F, 3.0F);
-                    path.curveToRelative(-0.47F, 0.0F, -0.88F, 0.21F, -1.16F, 0.55F);
-                    path.lineTo(3.46F, 5.23F);
-                    path.curveTo(3.17F, 5.57F, 3.0F, 6.02F, 3.0F, 6.5F);
-                    path.lineTo(3.0F, 19.0F);
-                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path.horizontalLineToRelative(14.0F);
-                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    path.lineTo(21.0F, 6.5F);
-                    path.curveToRelative(0.0F, -0.48F, -0.17F, -0.93F, -0.46F, -1.27F);
-                    path.close();
-                    path.moveTo(6.24F, 5.0F);
-                    path.horizontalLineToRelative(11.52F);
-                    path.lineToRelative(0.81F, 0.97F);
-                    path.lineTo(5.44F, 5.97F);
-                    path.lineToRelative(0.8F, -0.97F);
-                    path.close();
-                    path.moveTo(5.0F, 19.0F);
-                    path.lineTo(5.0F, 8.0F);
-                    path.horizontalLineToRelative(14.0F);
-                    path.verticalLineToRelative(11.0F);
-                    path.lineTo(5.0F, 19.0F);
-                    path.close();
-                    path.moveTo(13.45F, 10.0F);
-                    path.horizontalLineToRelative(-2.9F);
-                    path.verticalLineToRelative(3.0F);
-                    path.lineTo(8.0F, 13.0F);
-                    path.lineToRelative(4.0F, 4.0F);
-                    path.lineToRelative(4.0F, -4.0F);
-                    path.horizontalLineToRelative(-2.55F);
-                    path.close();
-                    ImageVector.Builder.a(builder, path.getNodes(), 0, fillBrush);
-                    archiveIcon = builder.build();
-                    ArchiveKt.a = archiveIcon;
-                }
+                // The library's cached Outlined.Archive icon.
+                ImageVector archiveIcon = ArchiveKt.getArchive(Icons.Outlined.INSTANCE);
                 WorkerComponents.IconMessage("Archive is empty", archiveIcon, null, composer, 6, 4);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -739,7 +696,7 @@ public abstract class PeopleScreens {
             boolean loaderChanged = composer.changedInstance(vm) | (flags & 0x70) == 32;
             Object loader = composer.rememberedValue();
             if (loaderChanged || loader == empty) {
-                loader = new ContractorLoadCoroutine(vm, id, null);
+                loader = new WorkerQueryUpdater(vm, id, null);
                 composer.updateRememberedValue(loader);
             }
             composer.endReplaceGroup();
@@ -880,7 +837,7 @@ public abstract class PeopleScreens {
                     break;
                 }
                 found = iterator.next();
-            } while (!Intrinsics.areEqual(((DocTabState) found).tab, (String) selectedKeyState.getValue()));
+            } while (!Intrinsics.areEqual(((DocTabState) found).key, (String) selectedKeyState.getValue()));
             DocTabState selectedTab = (DocTabState) found;
             // If the stored key names no current tab, x4.l_2.w(tabs) supplies the tab. When that
             // is null too, a bare "People" screen is shown and the method returns with tag 18.
@@ -909,10 +866,10 @@ public abstract class PeopleScreens {
                 composer.startReplaceGroup(437345255);
                 composer.endReplaceGroup();
             } else {
-                String tab = selectedTab.tab;
+                String tab = selectedTab.key;
                 if (Intrinsics.areEqual(tab, "workers")) {
                     composer.startReplaceGroup(437346733);
-                    ImageVector exportIcon = app.project.ui.V2_2.a();
+                    ImageVector exportIcon = FileDownloadKt.getFileDownload(Icons.Outlined.INSTANCE);
                     composer.startReplaceGroup(437348375);
                     boolean exportChanged = composer.changedInstance(vm);
                     Object onExport = composer.rememberedValue();
@@ -925,7 +882,7 @@ public abstract class PeopleScreens {
                     composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(tab, "contractors")) {
                     composer.startReplaceGroup(437350517);
-                    ImageVector exportIcon = app.project.ui.V2_2.a();
+                    ImageVector exportIcon = FileDownloadKt.getFileDownload(Icons.Outlined.INSTANCE);
                     composer.startReplaceGroup(437352159);
                     boolean exportChanged = composer.changedInstance(vm);
                     Object onExport = composer.rememberedValue();
@@ -938,7 +895,7 @@ public abstract class PeopleScreens {
                     composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(tab, "hr")) {
                     composer.startReplaceGroup(437354257);
-                    ImageVector exportIcon = app.project.ui.V2_2.a();
+                    ImageVector exportIcon = FileDownloadKt.getFileDownload(Icons.Outlined.INSTANCE);
                     composer.startReplaceGroup(437355899);
                     boolean exportChanged = composer.changedInstance(vm);
                     Object onExport = composer.rememberedValue();
@@ -955,7 +912,7 @@ public abstract class PeopleScreens {
                 }
             }
             DocumentDialogs.screen(vm, "People", ComposableLambdaKt.rememberComposableLambda(-511040765, true, new SettingsScreenContent(4, vm, actions), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1401440502, true, new ProfileActions(selectedTab, currentUser, vm, 3), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1401440502, true, new ComposeContentLambda(selectedTab, currentUser, vm, 3), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-1429940792, true, new WorkerListContent(selectedIndex, selectedTab, vm, currentUser, tabs, selectedKeyState), composer, 54),
                     composer, dirty & 0xe | 0x30db0, 16);
         } else {

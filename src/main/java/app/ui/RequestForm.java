@@ -89,7 +89,7 @@ public final class RequestForm implements Function2 {
 
          RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          // The form body receives choices and extraState, which the send action does not use.
-         RequestFormBody body = new RequestFormBody(this.viewModel, this.projectIdState, this.tradeState, this.choices, this.extraState, this.reasonState);
+         FormScreens body = new FormScreens(this.viewModel, this.projectIdState, this.tradeState, this.choices, this.extraState, this.reasonState);
          WorkerComponents.ActionButton(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1183027081, true, body, composer, 54), composer, 3072, 7);
          composer.startReplaceGroup(1891285775);
          // The send action is rebuilt only when the view model, project, trade, amount or reason

@@ -10,7 +10,8 @@ import com.galdabex.jforce.data.UserDoc;
 import java.util.List;
 
 import app.dashboard.HomeViewModel;
-import app.project.ui.RequestIcons;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.InboxKt;
 import app.project.ui.WorkerComponents;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -83,7 +84,7 @@ public final class RequestListContent implements Function2 {
                 RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // doc must be non-null here. Admins see "Nothing to approve", everyone else "No
                 // requests".
-                WorkerComponents.IconMessage(this.doc.isAdmin() ? "Nothing to approve" : "No requests", RequestIcons.emptyIcon(), null, composer, 0, 4);
+                WorkerComponents.IconMessage(this.doc.isAdmin() ? "Nothing to approve" : "No requests", InboxKt.getInbox(Icons.Outlined.INSTANCE), null, composer, 0, 4);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

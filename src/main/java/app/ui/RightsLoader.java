@@ -63,7 +63,7 @@ public final class RightsLoader extends SuspendLambda implements Function2<Objec
         Map roleRights;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        List items = RightsScreen.items;
+        List items = PeopleScreens.accessLevels;
         RightsCatalogue rightsCatalogue = (RightsCatalogue) this.catalogueState.getValue();
         Unit unit = Unit.INSTANCE;
         if (rightsCatalogue == null) {
@@ -79,7 +79,7 @@ public final class RightsLoader extends SuspendLambda implements Function2<Objec
         // selected role. Any other case takes the catalogue's usual rights for that role, falling
         // back to x4.u_2.K when the role is absent.
         if (userDoc == null || !Intrinsics.areEqual(userDoc.getRole(), (String) selectedRole.getValue())) {
-            Map<String, Map<String, Boolean>> usual = rightsCatalogue.getUsual();
+            Map<String, Map<String, String>> usual = rightsCatalogue.getUsual();
             String role = (String) selectedRole.getValue();
             roleRights = (Map) usual.get(role);
             if (roleRights == null) {

@@ -205,7 +205,7 @@ public final class UserProfileContent implements Function2 {
         // Both the visibility check and managesWorkers read loginUser, so the profile being shown
         // does not decide whether the list appears.
         if (user.can("workers")) {
-            Modifier listModifier = ColumnScopeInstance.INSTANCE.b(true);
+            Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             boolean managesWorkers = user.getManagesWorkers();
             WorkerScreens2.showWorkerList(homeViewModel, homeViewModel.projectsFeed, listModifier, false, managesWorkers, false, true, null, false, null, composer, 102239232, 672);
         }

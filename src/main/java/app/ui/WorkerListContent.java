@@ -84,11 +84,11 @@ public final class WorkerListContent implements Function2 {
             // The three keys must stay distinct.
             if (isWorkers) {
                 composer.startReplaceGroup(-568011905);
-                WorkerScreens2.workerList(homeViewModel, homeViewModel.workersState, null, false, this.userDoc.getManagesWorkers(), false, false, null, false, null, composer, 100663296, 748);
+                WorkerScreens2.showWorkerList(homeViewModel, homeViewModel.workersState, null, false, this.userDoc.getManagesWorkers(), false, false, null, false, null, composer, 100663296, 748);
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(str, "archive")) {
                 composer.startReplaceGroup(-568007447);
-                PeopleScreens.archiveList(homeViewModel, composer, 0);
+                PeopleScreens.ArchivedWorkerList(homeViewModel, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-568005808);
@@ -118,7 +118,7 @@ public final class WorkerListContent implements Function2 {
                 }
                 Function1 onUserClick = (Function1) cached;
                 composer.endReplaceGroup();
-                PeopleScreens.userList(homeViewModel, arrayList, isOffice, onUserClick, composer, 384);
+                PeopleScreens.UserDocList(homeViewModel, arrayList, isOffice, onUserClick, composer, 384);
                 composer.endReplaceGroup();
             }
             // Matches the single composer.Y() above.

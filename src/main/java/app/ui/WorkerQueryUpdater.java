@@ -50,7 +50,7 @@ public final class WorkerQueryUpdater extends SuspendLambda implements Function2
         // leaves the query alone and skips the reload.
         if (!Intrinsics.areEqual(viewModel.projectsFeed.getQuery().getContractorId(), this.$contractorId)) {
             // Filter the list by the selected contractor and reload it
-            WorkerQuery query = new WorkerQuery(null, null, null, this.$contractorId, null, null, false, 119, null);
+            WorkerQuery query = new WorkerQuery("", "", "", this.$contractorId, "", "", false);
             WorkerListState projectsFeed = viewModel.projectsFeed;
             // The new query is stored first and reload(false) is called after it.
             projectsFeed.queryState.setValue(query);

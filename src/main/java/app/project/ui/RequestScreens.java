@@ -8,7 +8,7 @@ import app.bridge.Material3Bridge;
 import app.bridge.RuntimeBridge;
 import app.dashboard.RequestFormEvent;
 import app.dashboard.HomeViewModel;
-import app.projects.ProjectSelector;
+import app.ui.ProjectSelector;
 import app.search.SearchSpec;
 import app.ui.ClearAndSearchJob;
 import app.ui.DefaultValueFactory;
@@ -262,7 +262,7 @@ public abstract class RequestScreens {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 $composer.endReplaceGroup();
-                FeatureComponents.DialogFrame(title, onDismiss, false, ComposableLambdaKt.rememberComposableLambda(1566273025, true, new TradeRequestDialog(5, vm, req, dialogState, grades), $composer, 54), $composer, 3120, 4);
+                ButtonsKt.DialogFrame(title, onDismiss, false, ComposableLambdaKt.rememberComposableLambda(1566273025, true, new TradeRequestDialog(5, vm, req, dialogState, grades), $composer, 54), $composer, 3120, 4);
             }
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
