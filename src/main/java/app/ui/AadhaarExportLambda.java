@@ -65,7 +65,7 @@ public final class AadhaarExportLambda implements Function1 {
                     Bitmap bitmap = (Bitmap) arg;
                     // The bitmap held in uriHolder and the new one form the page list; when it is
                     // empty no file is written and the callback gets a null combined Uri.
-                    ArrayList listOfNotNull = ArraysKt.filterNotNull(new Bitmap[]{(Bitmap) uriHolder.getValue(), bitmap});
+                    List listOfNotNull = ArraysKt.filterNotNull(new Bitmap[]{(Bitmap) uriHolder.getValue(), bitmap});
                     Uri uri = null;
                     if (!listOfNotNull.isEmpty()) {
                         // Scale all pages to the same width and stack them vertically with a gap

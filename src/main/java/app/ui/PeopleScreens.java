@@ -796,7 +796,7 @@ public abstract class PeopleScreens {
             Object empty = Composer.Companion.getEmpty();
             if (tabsChanged || tabsValue == empty) {
                 // Tabs depend on the signed-in user's rights.
-                ListBuilder builder = CollectionsKt.createListBuilder();
+                List builder = CollectionsKt.createListBuilder();
                 // Tab order is fixed: workers, contractors, site HR, site incharge, head office
                 // (super admin only), archive. Each DocTabState's first string is the key that
                 // selectedKeyState and the export branch below match against.

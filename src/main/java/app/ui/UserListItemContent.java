@@ -186,7 +186,7 @@ public final class UserListItemContent extends Lambda implements Function4 {
                 Function0 clickAction = (Function0) remembered;
                 composer3.endReplaceGroup();
                 Modifier rowModifier = FoundationBridge.padding(
-                        androidx.compose.foundation.a_2.d(background, false, null, clickAction, 7), 16, 12);
+                        FoundationBridge.clickable(background, clickAction), 16, 12);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
                 int rowHash = composer3.getCompoundKeyHash();

@@ -19,11 +19,14 @@ import app.ui.RequestItemPanel;
 import app.ui.RequestListContent;
 import app.ui.RoleChangeAction;
 import app.ui.ScreenActionLambda;
+import app.ui.RequestListFab;
 import app.ui.DeferredComposableCall;
 import app.ui.SortComparator;
 import app.ui.TextPairContent;
 import app.ui.TradeRequestCard;
 import app.ui.TradeRequestDialog;
+import app.ui.ScreenContent;
+import kotlin.jvm.functions.Function3;
 import app.ui.TradeScreens;
 import app.ui.ComposeInvoker;
 import com.galdabex.jforce.data.RoleChangeReq;
@@ -212,7 +215,7 @@ public abstract class RequestScreens {
         if (((($changed & 0xc00) == 0 ? $dirty | ($composer.changed(admin) ? 2048 : 1024) : $dirty) & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            FeatureComponents.DropdownCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1394024635, true, new RequestItemPanel(req, pending, admin, vm, 0), $composer, 54), $composer, 3072, 7);
+            FeatureComponents.DropdownCard(null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1394024635, true, new RequestItemPanel(req, pending, admin, vm, 0), $composer, 54), $composer, 3072, 7);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -250,7 +253,7 @@ public abstract class RequestScreens {
             }
             MutableState grades = (MutableState) gradesValue;
             $composer.endReplaceGroup();
-            FeatureComponents.DropdownCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(-2108477577, true, new TradeRequestCard(req, pending, vm, grades, dialogState), $composer, 54), $composer, 3072,
+            FeatureComponents.DropdownCard(null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2108477577, true, new TradeRequestCard(req, pending, vm, grades, dialogState), $composer, 54), $composer, 3072,
                     7);
             if ((Boolean) dialogState.getValue()) {
                 String title = "Grading for " + req.getTrade();
@@ -262,7 +265,7 @@ public abstract class RequestScreens {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 $composer.endReplaceGroup();
-                ButtonsKt.DialogFrame(title, onDismiss, false, ComposableLambdaKt.rememberComposableLambda(1566273025, true, new TradeRequestDialog(5, vm, req, dialogState, grades), $composer, 54), $composer, 3120, 4);
+                ButtonsKt.DialogFrame(title, onDismiss, false, ComposableLambdaKt.rememberComposableLambda(1566273025, true, new ScreenContent(5, vm, req, dialogState, grades), $composer, 54), $composer, 3120, 4);
             }
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -356,7 +359,7 @@ public abstract class RequestScreens {
             for (Trade trade : (Iterable<Trade>) tradeList) {
                 names.add(trade.getName());
             }
-            ArrayList combined = CollectionsKt.plus((Iterable) CollectionsKt.listOf((String) tradeFilter.getValue()), names);
+            ArrayList combined = (ArrayList) CollectionsKt.plus((Iterable) CollectionsKt.listOf((String) tradeFilter.getValue()), names);
             ArrayList nonBlank = new ArrayList<>();
             for (Object item : combined) {
                 if (!StringsKt.isBlank((String) item)) {
@@ -400,7 +403,7 @@ public abstract class RequestScreens {
             List tradeRequests = user.isAdmin() ? CollectionsKt.sortedWith((Iterable) (List) vm.tradeReqs.getValue(), new SortComparator(5)) : CollectionsKt.emptyList();
             boolean canApprove = user.getApproves();
             TradeScreens.tradeScreen(vm, user.isAdmin() ? "Approvals" : "Requests", null,
-                    ComposableLambdaKt.rememberComposableLambda(958163327, true, new ScreenActionLambda(user, vm, 2), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(958163327, true, new RequestListFab(user, vm, 2), $composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-1985418751, true, new RequestListContent(work, changes, tradeRequests, vm, user, canApprove), $composer, 54), $composer,
                     0x30c08 | $dirty & 0xe, 20);
         }
@@ -439,7 +442,7 @@ public abstract class RequestScreens {
             }
             Function0 onClick = (Function0) clickValue;
             $composer.endReplaceGroup();
-            FeatureComponents.DropdownCard(null, onClick, null, ComposableLambdaKt.rememberComposableLambda(-649939722, true, new RequestItemPanel(req, pending, admin, vm, 1), $composer, 54), $composer, 3072, 5);
+            FeatureComponents.DropdownCard(null, onClick, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-649939722, true, new RequestItemPanel(req, pending, admin, vm, 1), $composer, 54), $composer, 3072, 5);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
