@@ -19,13 +19,13 @@ suspend fun formASheet(
     )
 }
 
-/** formASheet as the UI hands it to a task runner. */
+/** formASheet as the UI hands it to a task runner: ActionRunner passes the month before the contractor. */
 class FormASheetCoroutine(
     private val owner: HomeViewModel,
     private val projectId: String,
-    private val workerId: String,
-    private val label: String,
+    private val month: String,
+    private val contractorId: String,
     private val includeInactive: Boolean,
 ) : suspend () -> Unit {
-    override suspend fun invoke() = formASheet(owner, projectId, workerId, label, includeInactive)
+    override suspend fun invoke() = formASheet(owner, projectId, contractorId, month, includeInactive)
 }
