@@ -74,7 +74,7 @@ public final class ManpowerItemContent implements Function3 {
                     itemComposer.skipToGroupEnd();
                     break;
                 } else {
-                    WorkerComponents.Section("Manpower", null, ComposableLambdaKt.rememberComposableLambda(1033070145, true, new ManpowerItemLambda(7, this.doc, this.selectedState), itemComposer, 54), itemComposer, 390, 2);
+                    WorkerComponents.Section("Manpower", null, ComposableLambdaKt.rememberComposableLambda(1033070145, true, new SettingsScreenContent(7, this.doc, this.selectedState), itemComposer, 54), itemComposer, 390, 2);
                     break;
                 }
         }
