@@ -103,7 +103,7 @@ public abstract class RequestScreens {
             RuntimeBridge.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Material3Bridge.Text(label, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, ((Typography) MaterialTheme.INSTANCE.getTypography($composer, 6)).getTitleMedium(), $composer, $dirty1 & 0xe, 3120, 55292);
-            FeatureComponents.SecondaryText(value, null, $composer, $dirty1 >> 3 & 0xe);
+            ButtonsKt.StatusBadge(value, null, $composer, $dirty1 >> 3 & 0xe);
             $composer.endNode();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -176,17 +176,17 @@ public abstract class RequestScreens {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (pending && admin) {
                 $composer.startReplaceGroup(1240748695);
-                FeatureComponents.OutlinedActionButton("Decline", onDecline, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, false, $composer, $dirty1 >> 9 & 0x70 | 6, 56);
-                FeatureComponents.ActionButton("Approve", onApprove, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, $composer, $dirty1 >> 6 & 0x70 | 6, 24);
+                WorkerComponents.SecondaryButton("Decline", onDecline, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, false, $composer, $dirty1 >> 9 & 0x70 | 6, 56);
+                WorkerComponents.PrimaryButton("Approve", onApprove, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, $composer, $dirty1 >> 6 & 0x70 | 6, 24);
                 $composer.endReplaceGroup();
             } else if (pending) {
                 $composer.startReplaceGroup(-375611945);
-                FeatureComponents.OutlinedActionButton("Withdraw", onRemove, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, true, $composer,
+                WorkerComponents.SecondaryButton("Withdraw", onRemove, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, true, $composer,
                         $dirty1 >> 12 & 0x70 | 0x30186, 24);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-375608747);
-                FeatureComponents.OutlinedActionButton("Delete", onRemove, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, true, $composer,
+                WorkerComponents.SecondaryButton("Delete", onRemove, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, true, $composer,
                         $dirty1 >> 12 & 0x70 | 0x30186, 24);
                 $composer.endReplaceGroup();
             }
@@ -215,7 +215,7 @@ public abstract class RequestScreens {
         if (((($changed & 0xc00) == 0 ? $dirty | ($composer.changed(admin) ? 2048 : 1024) : $dirty) & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            FeatureComponents.DropdownCard(null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1394024635, true, new RequestItemPanel(req, pending, admin, vm, 0), $composer, 54), $composer, 3072, 7);
+            WorkerComponents.SectionCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1394024635, true, new RequestItemPanel(req, pending, admin, vm, 0), $composer, 54), $composer, 3072, 7);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -253,7 +253,7 @@ public abstract class RequestScreens {
             }
             MutableState grades = (MutableState) gradesValue;
             $composer.endReplaceGroup();
-            FeatureComponents.DropdownCard(null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2108477577, true, new TradeRequestCard(req, pending, vm, grades, dialogState), $composer, 54), $composer, 3072,
+            WorkerComponents.SectionCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(-2108477577, true, new TradeRequestCard(req, pending, vm, grades, dialogState), $composer, 54), $composer, 3072,
                     7);
             if ((Boolean) dialogState.getValue()) {
                 String title = "Grading for " + req.getTrade();
@@ -442,7 +442,7 @@ public abstract class RequestScreens {
             }
             Function0 onClick = (Function0) clickValue;
             $composer.endReplaceGroup();
-            FeatureComponents.DropdownCard(null, onClick, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-649939722, true, new RequestItemPanel(req, pending, admin, vm, 1), $composer, 54), $composer, 3072, 5);
+            WorkerComponents.SectionCard(null, onClick, null, ComposableLambdaKt.rememberComposableLambda(-649939722, true, new RequestItemPanel(req, pending, admin, vm, 1), $composer, 54), $composer, 3072, 5);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
