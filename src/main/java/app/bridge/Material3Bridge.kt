@@ -284,3 +284,25 @@ fun copy(
     errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor,
     focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor
 )
+
+// ---- P9 ----
+
+/** ScrollableTabRow (JVM name ScrollableTabRow-sKfQg0A) with the real parameters and defaults. */
+@Composable
+@JvmName("ScrollableTabRow")
+fun ScrollableTabRow(
+    selectedTabIndex: Int,
+    modifier: Modifier = Modifier,
+    containerColor: Color = androidx.compose.material3.TabRowDefaults.primaryContainerColor,
+    contentColor: Color = androidx.compose.material3.TabRowDefaults.primaryContentColor,
+    edgePadding: Dp = androidx.compose.material3.TabRowDefaults.ScrollableTabRowEdgeStartPadding,
+    indicator: @Composable (tabPositions: List<androidx.compose.material3.TabPosition>) -> Unit = @Composable { tabPositions ->
+        androidx.compose.material3.TabRowDefaults.SecondaryIndicator(
+            with(androidx.compose.material3.TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]) }
+        )
+    },
+    divider: @Composable () -> Unit = @Composable { M3HorizontalDivider() },
+    tabs: @Composable () -> Unit
+) = androidx.compose.material3.ScrollableTabRow(
+    selectedTabIndex, modifier, containerColor, contentColor, edgePadding, indicator, divider, tabs
+)

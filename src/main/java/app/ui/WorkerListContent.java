@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.bridge.Material3Bridge;
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.RuntimeBridge;
 
@@ -69,13 +70,13 @@ public final class WorkerListContent implements Function2 {
             long containerColor = SheetPalette.tabContainer;
             long contentColor = SheetPalette.accent;
             int selected = this.selectedTab;
-            TabRowKt.a(
+            Material3Bridge.ScrollableTabRow(
                     selected, null, containerColor, contentColor, 8,
                     ComposableLambdaKt.rememberComposableLambda(-637919438, true, new BadgeContent2(selected, 2), composer, 54),
                     ScreenLambdaHolder.tabDivider,
                     ComposableLambdaKt.rememberComposableLambda(-941576910, true, new TermsScreenContent(2, this.tabs, this.viewModel, this.tab, this.tabState), composer, 54),
                     composer,
-                    14376960
+                    14376960, 2
             );
             String str = this.tab.key;
             boolean isWorkers = Intrinsics.areEqual(str, "workers");
