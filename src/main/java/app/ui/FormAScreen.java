@@ -1,7 +1,8 @@
 package app.ui;
 
+import app.bridge.FoundationBridge;
 import app.dashboard.HomeViewModel;
-import app.state.LauncherHolder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import com.galdabex.jforce.data.UserDoc;
 
 import java.util.ArrayList;
@@ -10,20 +11,21 @@ import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import insets.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import layout.SpacedAligned;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import outlined.NodeKeyHelpers;
+import app.nodes.ComposeNodeUpdate;
 import androidx.compose.ui.node.ComposeUiNode;
-import runtime.ComposerUtils;
+import app.bridge.RuntimeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +48,7 @@ public final class FormAScreen implements Function2 {
     public final MutableState pendingUpload;
     public final MutableState statusState;
     public final MutableState fileName;
-    public final LauncherHolder importLauncher;
+    public final ManagedActivityResultLauncher importLauncher;
     public final MutableState validationState;
     public final MutableState errorState;
     public final MutableState dateState;
@@ -59,7 +61,7 @@ public final class FormAScreen implements Function2 {
             HomeViewModel viewModel, ArrayList formItems,
             MutableState searchQuery, Function1 onItemSelected, MutableState selectedItem,
             List projectList, MutableState pendingUpload, MutableState statusState,
-            MutableState fileName, LauncherHolder importLauncher,
+            MutableState fileName, ManagedActivityResultLauncher importLauncher,
             MutableState validationState, MutableState errorState, MutableState dateState,
             MutableState submitState, Function0 onImport, MutableState recordState,
             MutableState onCancel) {
@@ -90,15 +92,15 @@ public final class FormAScreen implements Function2 {
         // skipping. For example, flags 6 give 6 & 3 = 2 and may skip, while flags 1 or 3 always
         // recompose.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
-            Modifier modifier = PaddingKt.h(
-                    WindowInsetsKt.windowInsetsPadding(
+            Modifier modifier = FoundationBridge.padding(
+                    WindowInsetsPaddingKt.windowInsetsPadding(
                             SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-                            WindowInsetsKt.currentInsets(composer)),
+                            WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6)),
                     16);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
 
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedAligned(14),
+                    FoundationBridge.spacedBy(14),
                     Alignment.Companion.getStart(),
                     composer,
                     6
@@ -120,21 +122,15 @@ public final class FormAScreen implements Function2 {
 
             // Node properties are written on every pass, both on insert and on reuse, so a reused
             // node picks up the current policy, locals and modifier.
-            ComposerUtils.set(
-                    ComposeUiNode.Companion.getSetMeasurePolicy(),
-                    measurePolicy,
-                    composer
-            );
-            ComposerUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap,
-                    composer);
+            RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when it differs from the remembered one,
             // which avoids redundant writes on recomposition.
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeyHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerUtils.set(ComposeUiNode.Companion.getSetModifier(), materialized,
-                    composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // The download panel is always shown. Its content lambda is remembered under a fixed
             // key, so the same lambda instance survives recompositions.

@@ -1,9 +1,15 @@
 package app.ui;
+import androidx.compose.material.icons.outlined.PeopleKt;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material.icons.outlined.FileDownloadKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.foundation.layout.PaddingValues;
+import app.helpers.RememberHelper;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.RuntimeBridge;
 
 import app.dashboard.HomeViewModel;
-import app.forms.FieldLambda;
 import app.project.ui.WorkerComponents;
 
 import com.galdabex.jforce.data.ArchivedWorker;
@@ -112,19 +118,19 @@ public abstract class PeopleScreens {
             if (visiblePages.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new RightsSectionLambda(catalogue, role, rights, changed, 0));
+                    scope.updateScope(new RightsCatalogueDialog(catalogue, role, rights, changed, 0));
                 }
                 return;
             }
             // Padding is 16 on the left and right and 8 on the top and bottom.
             float horizontal = 16;
             float vertical = 8;
-            WorkerComponents.ActionButton(null, null, new b0.T_2(horizontal, vertical, horizontal, vertical),
+            WorkerComponents.ActionButton(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
                     ComposableLambdaKt.rememberComposableLambda(-1061266653, true, new ScreenContent(visiblePages, rights, catalogue, role, 2), composer, 54), composer, 3456, 3);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RightsSectionLambda(catalogue, role, rights, changed, 1));
+            scope.updateScope(new RightsCatalogueDialog(catalogue, role, rights, changed, 1));
         }
     }
 
@@ -173,7 +179,7 @@ public abstract class PeopleScreens {
                 composer.updateRememberedValue(kindInit);
             }
             composer.endReplaceGroup();
-            MutableState kindState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) kindInit, composer, 0, 6);
+            MutableState kindState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) kindInit, composer, 0, 6);
 
             // Name, login id, phone and extra use UserProfileFieldValueProvider with indices 3, 0,
             // 1 and 2 of editedUser. Each initializer is rebuilt when editedUser changes.
@@ -181,31 +187,31 @@ public abstract class PeopleScreens {
             boolean nameChanged = composer.changedInstance(editedUser);
             Object nameInit = composer.rememberedValue();
             if (nameChanged || nameInit == empty) {
-                nameInit = new UserProfileFieldValueProvider(editedUser, 3);
+                nameInit = new ProfileFieldValueProvider(editedUser, 3);
                 composer.updateRememberedValue(nameInit);
             }
             composer.endReplaceGroup();
-            MutableState nameState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) nameInit, composer, 0, 6);
+            MutableState nameState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) nameInit, composer, 0, 6);
 
             composer.startReplaceGroup(-2086756117);
             boolean loginIdChanged = composer.changedInstance(editedUser);
             Object loginIdInit = composer.rememberedValue();
             if (loginIdChanged || loginIdInit == empty) {
-                loginIdInit = new UserProfileFieldValueProvider(editedUser, 0);
+                loginIdInit = new ProfileFieldValueProvider(editedUser, 0);
                 composer.updateRememberedValue(loginIdInit);
             }
             composer.endReplaceGroup();
-            MutableState loginIdState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) loginIdInit, composer, 0, 6);
+            MutableState loginIdState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) loginIdInit, composer, 0, 6);
 
             composer.startReplaceGroup(-2086753495);
             boolean phoneChanged = composer.changedInstance(editedUser);
             Object phoneInit = composer.rememberedValue();
             if (phoneChanged || phoneInit == empty) {
-                phoneInit = new UserProfileFieldValueProvider(editedUser, 1);
+                phoneInit = new ProfileFieldValueProvider(editedUser, 1);
                 composer.updateRememberedValue(phoneInit);
             }
             composer.endReplaceGroup();
-            MutableState phoneState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) phoneInit, composer, 0, 6);
+            MutableState phoneState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) phoneInit, composer, 0, 6);
 
             // Unlike the other fields, the PIN initializer is not keyed on editedUser. It is
             // created once from DefaultValueFactory(0) and is never seeded from the stored user.
@@ -216,17 +222,17 @@ public abstract class PeopleScreens {
                 composer.updateRememberedValue(pinInit);
             }
             composer.endReplaceGroup();
-            MutableState pinState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) pinInit, composer, 3072, 6);
+            MutableState pinState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) pinInit, composer, 3072, 6);
 
             composer.startReplaceGroup(-2086749009);
             boolean extraChanged = composer.changedInstance(editedUser);
             Object extraInit = composer.rememberedValue();
             if (extraChanged || extraInit == empty) {
-                extraInit = new UserProfileFieldValueProvider(editedUser, 2);
+                extraInit = new ProfileFieldValueProvider(editedUser, 2);
                 composer.updateRememberedValue(extraInit);
             }
             composer.endReplaceGroup();
-            MutableState extraState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) extraInit, composer, 0, 6);
+            MutableState extraState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) extraInit, composer, 0, 6);
 
             composer.startReplaceGroup(-2086746754);
             Object confirmValue = composer.rememberedValue();
@@ -238,13 +244,13 @@ public abstract class PeopleScreens {
             MutableState confirmRemoveState = (MutableState) confirmValue;
             // catalogueState is created from null, so catalogue below may be null until a value is
             // stored.
-            Object catalogueValue = d2.a_2.c(composer, false, -2086745105);
+            Object catalogueValue = RememberHelper.restartGroup(composer, false, -2086745105);
             if (catalogueValue == empty) {
                 catalogueValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(catalogueValue);
             }
             MutableState catalogueState = (MutableState) catalogueValue;
-            Object holderValue = d2.a_2.c(composer, false, -2086742900);
+            Object holderValue = RememberHelper.restartGroup(composer, false, -2086742900);
             if (holderValue == empty) {
                 holderValue = new SnapshotStateMap();
                 composer.updateRememberedValue(holderValue);
@@ -290,7 +296,7 @@ public abstract class PeopleScreens {
             // becomes "site hr", which S4.w.j then receives together with "Site HR".
             String kindLabel = (String) ModelsKt.getKIND_LABELS().get((String) kindState.getValue());
             String kindName = (kindLabel == null ? "account" : kindLabel).toLowerCase(Locale.ROOT);
-            DocumentDialogs.screen(vm, (editedUser == null ? "New " : "Edit ").concat(StringsKt.j(kindName, "site hr", "Site HR")),
+            DocumentDialogs.screen(vm, (editedUser == null ? "New " : "Edit ").concat(StringsKt.replace(kindName, "site hr", "Site HR", false)),
                     ComposableLambdaKt.rememberComposableLambda(-1102001323, true, new ManpowerItemContent(editedUser, confirmRemoveState, 0), composer, 54), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1385246608, true, new SaveFormContent2(vm, kindState, editedUser, nameState, loginIdState, phoneState, pinState,
                                     currentUser, extraState, canSave, roleChoices, catalogueState, holder), composer, 54), composer,
@@ -306,7 +312,7 @@ public abstract class PeopleScreens {
                     onRemove = new UserDocActionLambda(vm, editedUser, 0);
                     composer.updateRememberedValue(onRemove);
                 }
-                Object onDismiss = d2.a_2.c(composer, false, -2086632305);
+                Object onDismiss = RememberHelper.restartGroup(composer, false, -2086632305);
                 if (onDismiss == empty) {
                     onDismiss = new ToggleFlagAction(confirmRemoveState, 18);
                     composer.updateRememberedValue(onDismiss);
@@ -360,7 +366,7 @@ public abstract class PeopleScreens {
                 composer.updateRememberedValue(queryInit);
             }
             composer.endReplaceGroup();
-            MutableState queryState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) queryInit, composer, 3072, 6);
+            MutableState queryState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) queryInit, composer, 3072, 6);
             String queryValue = (String) queryState.getValue();
             composer.startReplaceGroup(-492485122);
             boolean filterChanged = composer.changed(queryValue) | composer.changed(docs);
@@ -397,7 +403,7 @@ public abstract class PeopleScreens {
             composer.endReplaceGroup();
 
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -410,22 +416,22 @@ public abstract class PeopleScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
+            RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            w0.d_2.R(setLocals, columnLocals, composer);
+            RuntimeBridge.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when composer.O is set or when the stored value differs from
             // columnKey. The search box below repeats the same rule with boxKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A.e_2.r(columnKey, composer, columnKey, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            w0.d_2.R(setModifier, columnModifier, composer);
+            RuntimeBridge.set(composer, columnModifier, setModifier);
 
             composer.startReplaceGroup(-528712202);
-            Modifier searchBarModifier = PaddingKt.i(androidx.compose.foundation.a_2.a(
+            Modifier searchBarModifier = FoundationBridge.padding(FoundationBridge.background(
                     SizeKt.fillMaxWidth(modifier, 1.0F), SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape()), 16, 10);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, searchBarModifier);
@@ -435,12 +441,12 @@ public abstract class PeopleScreens {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, boxPolicy, composer);
-            w0.d_2.R(setLocals, boxLocals, composer);
+            RuntimeBridge.set(composer, boxPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                A.e_2.r(boxKey, composer, boxKey, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
-            w0.d_2.R(setModifier, boxModifier, composer);
+            RuntimeBridge.set(composer, boxModifier, setModifier);
             String query = (String) queryState.getValue();
             composer.startReplaceGroup(269483122);
             boolean queryChanged = composer.changed(queryState);
@@ -459,13 +465,13 @@ public abstract class PeopleScreens {
             // U(1506970364): two each. Here they come back to back; in the other branch one comes
             // before the list and one after.
             if (visibleDocs.isEmpty()) {
-                WorkerComponents.IconMessage("No accounts", q3.a3_2.a(), null, composer, flags >> 6 & 0xe, 4);
+                WorkerComponents.IconMessage("No accounts", PeopleKt.getPeople(Icons.Outlined.INSTANCE), null, composer, flags >> 6 & 0xe, 4);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
                 composer.endReplaceGroup();
                 // Only bottom padding is set here, 96. The archive list uses 24.
-                b0.T_2 contentPadding = PaddingKt.b(0.0F, 0.0F, 0.0F, 96, 7);
+                PaddingValues contentPadding = FoundationBridge.PaddingValues(0.0F, 0.0F, 0.0F, 96);
                 composer.startReplaceGroup(1506977418);
                 // (0xe000 & flags) == 16384 and (flags & 0x1c00) == 2048 are the true-check values
                 // of the onRowClick and enabled slots. A change in either rebuilds the list
@@ -505,7 +511,7 @@ public abstract class PeopleScreens {
             Object loader = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (loaderChanged || loader == empty) {
-                loader = new ArchivedLoadCoroutine(vm, null);
+                loader = new LoadDataCoroutine(vm, null);
                 composer.updateRememberedValue(loader);
             }
             composer.endReplaceGroup();
@@ -518,7 +524,7 @@ public abstract class PeopleScreens {
                 composer.updateRememberedValue(queryInit);
             }
             composer.endReplaceGroup();
-            MutableState queryState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) queryInit, composer, 3072, 6);
+            MutableState queryState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) queryInit, composer, 3072, 6);
             String queryValue = (String) queryState.getValue();
             // vm.documents is read here as a cache key and again inside the filter.
             List archived = (List) vm.documents.getValue();
@@ -553,7 +559,7 @@ public abstract class PeopleScreens {
             composer.endReplaceGroup();
 
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -566,20 +572,20 @@ public abstract class PeopleScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
+            RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            w0.d_2.R(setLocals, columnLocals, composer);
+            RuntimeBridge.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A.e_2.r(columnKey, composer, columnKey, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            w0.d_2.R(setModifier, columnModifier, composer);
+            RuntimeBridge.set(composer, columnModifier, setModifier);
 
             composer.startReplaceGroup(471948308);
-            Modifier searchBarModifier = PaddingKt.i(androidx.compose.foundation.a_2.a(
+            Modifier searchBarModifier = FoundationBridge.padding(FoundationBridge.background(
                     SizeKt.fillMaxWidth(modifier, 1.0F), SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape()), 16, 10);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, searchBarModifier);
@@ -589,12 +595,12 @@ public abstract class PeopleScreens {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, boxPolicy, composer);
-            w0.d_2.R(setLocals, boxLocals, composer);
+            RuntimeBridge.set(composer, boxPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                A.e_2.r(boxKey, composer, boxKey, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
-            w0.d_2.R(setModifier, boxModifier, composer);
+            RuntimeBridge.set(composer, boxModifier, setModifier);
             String query = (String) queryState.getValue();
             composer.startReplaceGroup(1437109383);
             boolean queryChanged = composer.changed(queryState);
@@ -610,59 +616,14 @@ public abstract class PeopleScreens {
             WorkerComponents.Divider(null, composer, 0);
             composer.startReplaceGroup(153777243);
             if (visibleWorkers.isEmpty()) {
-                // The archive icon is built once and cached.
-                ImageVector archiveIcon = ArchiveKt.a;
-                if (archiveIcon == null) {
-                    // The builder declares a 24 by 24 size and viewport, and the path coordinates
-                    // below are in that space.
-                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Archive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = VectorKt.getDefaultFillType();
-                    SolidColor fillBrush = new SolidColor(Color.b);
-                    PathBuilder path = new PathBuilder(2);
-                    path.moveTo(20.54F, 5.23F);
-                    path.lineToRelative(-1.39F, -1.68F);
-                    path.curveTo(18.88F, 3.21F, 18.47F, 3.0F, 18.0F, 3.0F);
-                    path.lineTo(6.0F, 3.0F);
-                    path.curveToRelative(-0.47F, 0.0F, -0.88F, 0.21F, -1.16F, 0.55F);
-                    path.lineTo(3.46F, 5.23F);
-                    path.curveTo(3.17F, 5.57F, 3.0F, 6.02F, 3.0F, 6.5F);
-                    path.lineTo(3.0F, 19.0F);
-                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path.horizontalLineToRelative(14.0F);
-                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    path.lineTo(21.0F, 6.5F);
-                    path.curveToRelative(0.0F, -0.48F, -0.17F, -0.93F, -0.46F, -1.27F);
-                    path.close();
-                    path.moveTo(6.24F, 5.0F);
-                    path.horizontalLineToRelative(11.52F);
-                    path.lineToRelative(0.81F, 0.97F);
-                    path.lineTo(5.44F, 5.97F);
-                    path.lineToRelative(0.8F, -0.97F);
-                    path.close();
-                    path.moveTo(5.0F, 19.0F);
-                    path.lineTo(5.0F, 8.0F);
-                    path.horizontalLineToRelative(14.0F);
-                    path.verticalLineToRelative(11.0F);
-                    path.lineTo(5.0F, 19.0F);
-                    path.close();
-                    path.moveTo(13.45F, 10.0F);
-                    path.horizontalLineToRelative(-2.9F);
-                    path.verticalLineToRelative(3.0F);
-                    path.lineTo(8.0F, 13.0F);
-                    path.lineToRelative(4.0F, 4.0F);
-                    path.lineToRelative(4.0F, -4.0F);
-                    path.horizontalLineToRelative(-2.55F);
-                    path.close();
-                    ImageVector.Builder.a(builder, path.getNodes(), 0, fillBrush);
-                    archiveIcon = builder.build();
-                    ArchiveKt.a = archiveIcon;
-                }
+                // The library's cached Outlined.Archive icon.
+                ImageVector archiveIcon = ArchiveKt.getArchive(Icons.Outlined.INSTANCE);
                 WorkerComponents.IconMessage("Archive is empty", archiveIcon, null, composer, 6, 4);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
                 composer.endReplaceGroup();
-                b0.T_2 contentPadding = PaddingKt.b(0.0F, 0.0F, 0.0F, 24, 7);
+                PaddingValues contentPadding = FoundationBridge.PaddingValues(0.0F, 0.0F, 0.0F, 24);
                 composer.startReplaceGroup(153784212);
                 boolean contentChanged = composer.changedInstance(visibleWorkers) | composer.changedInstance(vm);
                 Object content = composer.rememberedValue();
@@ -703,7 +664,7 @@ public abstract class PeopleScreens {
             if (currentUser == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ContractorLauncher(vm, id, changed, 0));
+                    scope.updateScope(new FormDialogLauncher(vm, id, changed, 0));
                 }
                 return;
             }
@@ -717,11 +678,11 @@ public abstract class PeopleScreens {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ContractorLauncher(vm, id, changed, 1));
+                    scope.updateScope(new FormDialogLauncher(vm, id, changed, 1));
                 }
                 return;
             }
-            Object confirmValue = d2.a_2.c(composer, false, 1198433845);
+            Object confirmValue = RememberHelper.restartGroup(composer, false, 1198433845);
             Object empty = Composer.Companion.getEmpty();
             if (confirmValue == empty) {
                 confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -735,7 +696,7 @@ public abstract class PeopleScreens {
             boolean loaderChanged = composer.changedInstance(vm) | (flags & 0x70) == 32;
             Object loader = composer.rememberedValue();
             if (loaderChanged || loader == empty) {
-                loader = new ContractorLoadCoroutine(vm, id, null);
+                loader = new WorkerQueryUpdater(vm, id, null);
                 composer.updateRememberedValue(loader);
             }
             composer.endReplaceGroup();
@@ -770,7 +731,7 @@ public abstract class PeopleScreens {
                     // If the count wraps negative, x4.m_2.l() is called and then throw null raises
                     // a NullPointerException. A negative count therefore never reaches the screen.
                     if (++projectCount < 0) {
-                        CollectionsKt.l();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -789,7 +750,7 @@ public abstract class PeopleScreens {
                     onRemove = new UserDocActionLambda(vm, contractor, 1);
                     composer.updateRememberedValue(onRemove);
                 }
-                Object onDismiss = d2.a_2.c(composer, false, 1198505478);
+                Object onDismiss = RememberHelper.restartGroup(composer, false, 1198505478);
                 if (onDismiss == empty) {
                     onDismiss = new ToggleFlagAction(confirmRemoveState, 19);
                     composer.updateRememberedValue(onDismiss);
@@ -801,7 +762,7 @@ public abstract class PeopleScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContractorLauncher(vm, id, changed, 2));
+            scope.updateScope(new FormDialogLauncher(vm, id, changed, 2));
         }
     }
 
@@ -835,12 +796,12 @@ public abstract class PeopleScreens {
             Object empty = Composer.Companion.getEmpty();
             if (tabsChanged || tabsValue == empty) {
                 // Tabs depend on the signed-in user's rights.
-                ListBuilder builder = CollectionsKt.createListBuilder();
+                List builder = CollectionsKt.createListBuilder();
                 // Tab order is fixed: workers, contractors, site HR, site incharge, head office
                 // (super admin only), archive. Each DocTabState's first string is the key that
                 // selectedKeyState and the export branch below match against.
                 boolean canSeeWorkers = currentUser.can("workers");
-                x4.v_2 noRoles = SetsKt.emptySet();
+                java.util.Set noRoles = SetsKt.emptySet();
                 if (canSeeWorkers) {
                     builder.add(new DocTabState("workers", "Workers", noRoles, ""));
                 }
@@ -867,7 +828,7 @@ public abstract class PeopleScreens {
                 composer.updateRememberedValue(selectedInit);
             }
             composer.endReplaceGroup();
-            MutableState selectedKeyState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, (Function0) selectedInit, composer, 3072, 6);
+            MutableState selectedKeyState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, (Function0) selectedInit, composer, 3072, 6);
             Iterator iterator = ((Iterable) tabs).iterator();
             Object found;
             do {
@@ -876,12 +837,12 @@ public abstract class PeopleScreens {
                     break;
                 }
                 found = iterator.next();
-            } while (!Intrinsics.areEqual(((DocTabState) found).tab, (String) selectedKeyState.getValue()));
+            } while (!Intrinsics.areEqual(((DocTabState) found).key, (String) selectedKeyState.getValue()));
             DocTabState selectedTab = (DocTabState) found;
             // If the stored key names no current tab, x4.l_2.w(tabs) supplies the tab. When that
             // is null too, a bare "People" screen is shown and the method returns with tag 18.
             if (selectedTab == null) {
-                selectedTab = (DocTabState) CollectionsKt.w(tabs);
+                selectedTab = (DocTabState) CollectionsKt.firstOrNull(tabs);
             }
             composer.startReplaceGroup(437339085);
             if (selectedTab == null) {
@@ -905,10 +866,10 @@ public abstract class PeopleScreens {
                 composer.startReplaceGroup(437345255);
                 composer.endReplaceGroup();
             } else {
-                String tab = selectedTab.tab;
+                String tab = selectedTab.key;
                 if (Intrinsics.areEqual(tab, "workers")) {
                     composer.startReplaceGroup(437346733);
-                    ImageVector exportIcon = app.project.ui.V2_2.a();
+                    ImageVector exportIcon = FileDownloadKt.getFileDownload(Icons.Outlined.INSTANCE);
                     composer.startReplaceGroup(437348375);
                     boolean exportChanged = composer.changedInstance(vm);
                     Object onExport = composer.rememberedValue();
@@ -921,7 +882,7 @@ public abstract class PeopleScreens {
                     composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(tab, "contractors")) {
                     composer.startReplaceGroup(437350517);
-                    ImageVector exportIcon = app.project.ui.V2_2.a();
+                    ImageVector exportIcon = FileDownloadKt.getFileDownload(Icons.Outlined.INSTANCE);
                     composer.startReplaceGroup(437352159);
                     boolean exportChanged = composer.changedInstance(vm);
                     Object onExport = composer.rememberedValue();
@@ -934,7 +895,7 @@ public abstract class PeopleScreens {
                     composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(tab, "hr")) {
                     composer.startReplaceGroup(437354257);
-                    ImageVector exportIcon = app.project.ui.V2_2.a();
+                    ImageVector exportIcon = FileDownloadKt.getFileDownload(Icons.Outlined.INSTANCE);
                     composer.startReplaceGroup(437355899);
                     boolean exportChanged = composer.changedInstance(vm);
                     Object onExport = composer.rememberedValue();
@@ -951,7 +912,7 @@ public abstract class PeopleScreens {
                 }
             }
             DocumentDialogs.screen(vm, "People", ComposableLambdaKt.rememberComposableLambda(-511040765, true, new SettingsScreenContent(4, vm, actions), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1401440502, true, new ProfileActions(selectedTab, currentUser, vm, 3), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1401440502, true, new ComposeContentLambda(selectedTab, currentUser, vm, 3), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-1429940792, true, new WorkerListContent(selectedIndex, selectedTab, vm, currentUser, tabs, selectedKeyState), composer, 54),
                     composer, dirty & 0xe | 0x30db0, 16);
         } else {

@@ -1,6 +1,8 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.bridge.Material3Bridge;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.RuntimeBridge;
 
 import com.galdabex.jforce.data.UserDoc;
 
@@ -45,7 +47,7 @@ public final class WorkerListContent implements Function2 {
         // Mask 3 tests bits 0 and 1. The body is skipped, via composer.P(), only when those bits
         // read 2 and composer.B() is true.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            FillElement fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -58,23 +60,23 @@ public final class WorkerListContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                A.e_2.r(compositeKey, composer, compositeKey, composeNodeSetter);
+                ComposeNodeUpdate.setKeyHash(compositeKey, composer, compositeKey, composeNodeSetter);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
+            RuntimeBridge.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             long containerColor = SheetPalette.tabContainer;
             long contentColor = SheetPalette.accent;
             int selected = this.selectedTab;
-            TabRowKt.a(
+            Material3Bridge.ScrollableTabRow(
                     selected, null, containerColor, contentColor, 8,
                     ComposableLambdaKt.rememberComposableLambda(-637919438, true, new BadgeContent2(selected, 2), composer, 54),
                     ScreenLambdaHolder.tabDivider,
                     ComposableLambdaKt.rememberComposableLambda(-941576910, true, new TermsScreenContent(2, this.tabs, this.viewModel, this.tab, this.tabState), composer, 54),
                     composer,
-                    14376960
+                    14376960, 2
             );
             String str = this.tab.key;
             boolean isWorkers = Intrinsics.areEqual(str, "workers");
@@ -83,11 +85,11 @@ public final class WorkerListContent implements Function2 {
             // The three keys must stay distinct.
             if (isWorkers) {
                 composer.startReplaceGroup(-568011905);
-                WorkerScreens2.workerList(homeViewModel, homeViewModel.workersState, null, false, this.userDoc.getManagesWorkers(), false, false, null, false, null, composer, 100663296, 748);
+                WorkerScreens2.showWorkerList(homeViewModel, homeViewModel.workersState, null, false, this.userDoc.getManagesWorkers(), false, false, null, false, null, composer, 100663296, 748);
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(str, "archive")) {
                 composer.startReplaceGroup(-568007447);
-                PeopleScreens.archiveList(homeViewModel, composer, 0);
+                PeopleScreens.ArchivedWorkerList(homeViewModel, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-568005808);
@@ -117,7 +119,7 @@ public final class WorkerListContent implements Function2 {
                 }
                 Function1 onUserClick = (Function1) cached;
                 composer.endReplaceGroup();
-                PeopleScreens.userList(homeViewModel, arrayList, isOffice, onUserClick, composer, 384);
+                PeopleScreens.UserDocList(homeViewModel, arrayList, isOffice, onUserClick, composer, 384);
                 composer.endReplaceGroup();
             }
             // Matches the single composer.Y() above.

@@ -1,28 +1,34 @@
 package app.project.ui;
 
-import app.dashboard.ProjectTradeScreen;
-import app.dashboard.TradeViewModel;
-import app.projects.ProjectSelector;
+import androidx.compose.material3.MaterialTheme;
+import app.helpers.RememberHelper;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+import app.dashboard.RequestFormEvent;
+import app.dashboard.HomeViewModel;
+import app.ui.ProjectSelector;
 import app.search.SearchSpec;
-import app.text.MenuListFactory;
 import app.ui.ClearAndSearchJob;
 import app.ui.DefaultValueFactory;
 import app.ui.MutableStateUpdater;
-import app.ui.RequestActionsRestart;
-import app.ui.RequestCardRestart;
+import app.ui.ToggleContent;
 import app.ui.RequestForm;
 import app.ui.RequestItemPanel;
 import app.ui.RequestListContent;
 import app.ui.RoleChangeAction;
 import app.ui.ScreenActionLambda;
-import app.ui.ScreenRestart;
+import app.ui.RequestListFab;
+import app.ui.DeferredComposableCall;
 import app.ui.SortComparator;
-import app.ui.StringPairRestart;
-import app.ui.TradeGradingRestart;
+import app.ui.TextPairContent;
 import app.ui.TradeRequestCard;
 import app.ui.TradeRequestDialog;
+import app.ui.ScreenContent;
+import kotlin.jvm.functions.Function3;
 import app.ui.TradeScreens;
-import app.ui.ViewModelRestart;
+import app.ui.ComposeInvoker;
 import com.galdabex.jforce.data.RoleChangeReq;
 import com.galdabex.jforce.data.Trade;
 import com.galdabex.jforce.data.TradeRequest;
@@ -61,7 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class RequestScreens {
-    public static final void showLabeledValue(String label, String value, Composer $composer, int $changed) {
+    public static final void showHeader(String label, String value, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1752434091);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -88,25 +94,25 @@ public abstract class RequestScreens {
             } else {
                 $composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            RuntimeBridge.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                A.e_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeUpdate.setKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
-            TextKt.b(label, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    null, ((Typography) $composer.consume(TypographyKt.a)).h, $composer, $dirty1 & 0xe, 3120, 55292);
-            FeatureComponents.SecondaryText(value, null, $composer, $dirty1 >> 3 & 0xe);
+            RuntimeBridge.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Material3Bridge.Text(label, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    null, ((Typography) MaterialTheme.INSTANCE.getTypography($composer, 6)).getTitleMedium(), $composer, $dirty1 & 0xe, 3120, 55292);
+            ButtonsKt.StatusBadge(value, null, $composer, $dirty1 >> 3 & 0xe);
             $composer.endNode();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StringPairRestart($changed, 1, label, value));
+            scope.updateScope(new TextPairContent($changed, 1, label, value));
         }
     }
 
-    public static final void showRequestActions(boolean pending, boolean admin, boolean canDelete, Function0 onApprove, Function0 onDecline, Function0 onRemove, Composer $composer, int $changed) {
+    public static final void showActionButtons(boolean pending, boolean admin, boolean canDelete, Function0 onApprove, Function0 onDecline, Function0 onRemove, Composer $composer, int $changed) {
         $composer.startRestartGroup(-562511995);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -134,21 +140,21 @@ public abstract class RequestScreens {
             if (!pending && !admin) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new RequestActionsRestart(pending, admin, canDelete, onApprove, onDecline, onRemove, $changed, 0));
+                    scope.updateScope(new ToggleContent(pending, admin, canDelete, onApprove, onDecline, onRemove, $changed, 0));
                 }
                 return;
             }
             if (admin && !canDelete) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new RequestActionsRestart(pending, admin, canDelete, onApprove, onDecline, onRemove, $changed, 1));
+                    scope.updateScope(new ToggleContent(pending, admin, canDelete, onApprove, onDecline, onRemove, $changed, 1));
                 }
                 return;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.e(modifier, 12), $composer, 0);
+            SpacerKt.Spacer(FoundationBridge.height(modifier, 12), $composer, 0);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new b0.k_2(10), Alignment.Companion.getTop(), $composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(10), Alignment.Companion.getTop(), $composer, 6);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -160,27 +166,27 @@ public abstract class RequestScreens {
             } else {
                 $composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            RuntimeBridge.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                A.e_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeUpdate.setKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
+            RuntimeBridge.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (pending && admin) {
                 $composer.startReplaceGroup(1240748695);
-                FeatureComponents.OutlinedActionButton("Decline", onDecline, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, false, $composer, $dirty1 >> 9 & 0x70 | 6, 56);
-                FeatureComponents.ActionButton("Approve", onApprove, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, $composer, $dirty1 >> 6 & 0x70 | 6, 24);
+                WorkerComponents.SecondaryButton("Decline", onDecline, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, false, $composer, $dirty1 >> 9 & 0x70 | 6, 56);
+                WorkerComponents.PrimaryButton("Approve", onApprove, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, $composer, $dirty1 >> 6 & 0x70 | 6, 24);
                 $composer.endReplaceGroup();
             } else if (pending) {
                 $composer.startReplaceGroup(-375611945);
-                FeatureComponents.OutlinedActionButton("Withdraw", onRemove, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, true, $composer,
+                WorkerComponents.SecondaryButton("Withdraw", onRemove, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, true, $composer,
                         $dirty1 >> 12 & 0x70 | 0x30186, 24);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-375608747);
-                FeatureComponents.OutlinedActionButton("Delete", onRemove, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, true, $composer,
+                WorkerComponents.SecondaryButton("Delete", onRemove, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, true, $composer,
                         $dirty1 >> 12 & 0x70 | 0x30186, 24);
                 $composer.endReplaceGroup();
             }
@@ -188,11 +194,11 @@ public abstract class RequestScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RequestActionsRestart(pending, admin, canDelete, onApprove, onDecline, onRemove, $changed, 2));
+            scope.updateScope(new ToggleContent(pending, admin, canDelete, onApprove, onDecline, onRemove, $changed, 2));
         }
     }
 
-    public static final void showWorkRequest(TradeViewModel vm, WorkRequest req, boolean pending, boolean admin, Composer $composer, int $changed) {
+    public static final void showWorkRequest(HomeViewModel vm, WorkRequest req, boolean pending, boolean admin, Composer $composer, int $changed) {
         $composer.startRestartGroup(751979359);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -209,15 +215,15 @@ public abstract class RequestScreens {
         if (((($changed & 0xc00) == 0 ? $dirty | ($composer.changed(admin) ? 2048 : 1024) : $dirty) & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            FeatureComponents.DropdownCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1394024635, true, new RequestItemPanel(req, pending, admin, vm, 0), $composer, 54), $composer, 3072, 7);
+            WorkerComponents.SectionCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1394024635, true, new RequestItemPanel(req, pending, admin, vm, 0), $composer, 54), $composer, 3072, 7);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RequestCardRestart(vm, req, pending, admin, $changed, 1));
+            scope.updateScope(new ScreenActionLambda(vm, req, pending, admin, $changed, 1));
         }
     }
 
-    public static final void showTradeGrading(TradeViewModel vm, TradeRequest req, boolean pending, Composer $composer, int $changed) {
+    public static final void showTradeGrading(HomeViewModel vm, TradeRequest req, boolean pending, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1923363683);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -240,14 +246,14 @@ public abstract class RequestScreens {
                 $composer.updateRememberedValue(dialogValue);
             }
             MutableState dialogState = (MutableState) dialogValue;
-            Object gradesValue = d2.a_2.c($composer, false, -1293843887);
+            Object gradesValue = RememberHelper.restartGroup($composer, false, -1293843887);
             if (gradesValue == empty) {
                 gradesValue = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), policy);
                 $composer.updateRememberedValue(gradesValue);
             }
             MutableState grades = (MutableState) gradesValue;
             $composer.endReplaceGroup();
-            FeatureComponents.DropdownCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(-2108477577, true, new TradeRequestCard(req, pending, vm, grades, dialogState), $composer, 54), $composer, 3072,
+            WorkerComponents.SectionCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(-2108477577, true, new TradeRequestCard(req, pending, vm, grades, dialogState), $composer, 54), $composer, 3072,
                     7);
             if ((Boolean) dialogState.getValue()) {
                 String title = "Grading for " + req.getTrade();
@@ -259,16 +265,16 @@ public abstract class RequestScreens {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 $composer.endReplaceGroup();
-                FeatureComponents.DialogFrame(title, onDismiss, false, ComposableLambdaKt.rememberComposableLambda(1566273025, true, new TradeRequestDialog(5, vm, req, dialogState, grades), $composer, 54), $composer, 3120, 4);
+                ButtonsKt.DialogFrame(title, onDismiss, false, ComposableLambdaKt.rememberComposableLambda(1566273025, true, new ScreenContent(5, vm, req, dialogState, grades), $composer, 54), $composer, 3120, 4);
             }
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TradeGradingRestart(vm, req, pending, $changed));
+            scope.updateScope(new TradeRequestDialog(vm, req, pending, $changed));
         }
     }
 
-    public static final void showNewRequestScreen(TradeViewModel vm, ProjectTradeScreen screen, Composer $composer, int $changed) {
+    public static final void showNewRequestScreen(HomeViewModel vm, RequestFormEvent screen, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(screen, "screen");
         $composer.startRestartGroup(-849838380);
@@ -296,7 +302,7 @@ public abstract class RequestScreens {
             }
             Function0 queryFactory = (Function0) queryInit;
             $composer.endReplaceGroup();
-            MutableState query = (MutableState) RememberSaveableKt.b(queryInputs, null, null, queryFactory, $composer, 0, 6);
+            MutableState query = (MutableState) RuntimeBridge.rememberSaveable(queryInputs, null, null, queryFactory, $composer, 0, 6);
             Object[] filterInputs = new Object[0];
             $composer.startReplaceGroup(862062174);
             int filterInvalid = screenBits == 32 ? 1 : 0;
@@ -307,7 +313,7 @@ public abstract class RequestScreens {
             }
             Function0 filterFactory = (Function0) filterInit;
             $composer.endReplaceGroup();
-            MutableState tradeFilter = (MutableState) RememberSaveableKt.b(filterInputs, null, null, filterFactory, $composer, 0, 6);
+            MutableState tradeFilter = (MutableState) RuntimeBridge.rememberSaveable(filterInputs, null, null, filterFactory, $composer, 0, 6);
             Object[] countInputs = new Object[0];
             $composer.startReplaceGroup(862064244);
             Object countInit = $composer.rememberedValue();
@@ -317,7 +323,7 @@ public abstract class RequestScreens {
             }
             Function0 countFactory = (Function0) countInit;
             $composer.endReplaceGroup();
-            MutableState countText = (MutableState) RememberSaveableKt.b(countInputs, null, null, countFactory, $composer, 3072, 6);
+            MutableState countText = (MutableState) RuntimeBridge.rememberSaveable(countInputs, null, null, countFactory, $composer, 3072, 6);
             Object[] selectedInputs = new Object[0];
             $composer.startReplaceGroup(862066100);
             Object selectedInit = $composer.rememberedValue();
@@ -327,7 +333,7 @@ public abstract class RequestScreens {
             }
             Function0 selectedFactory = (Function0) selectedInit;
             $composer.endReplaceGroup();
-            MutableState selected = (MutableState) RememberSaveableKt.b(selectedInputs, null, null, selectedFactory, $composer, 3072, 6);
+            MutableState selected = (MutableState) RuntimeBridge.rememberSaveable(selectedInputs, null, null, selectedFactory, $composer, 3072, 6);
             $composer.startReplaceGroup(862067443);
             Object tradesValue = $composer.rememberedValue();
             if (tradesValue == empty) {
@@ -353,14 +359,14 @@ public abstract class RequestScreens {
             for (Trade trade : (Iterable<Trade>) tradeList) {
                 names.add(trade.getName());
             }
-            ArrayList combined = CollectionsKt.plus((Iterable) MenuListFactory.parse((String) tradeFilter.getValue()), names);
+            ArrayList combined = (ArrayList) CollectionsKt.plus((Iterable) CollectionsKt.listOf((String) tradeFilter.getValue()), names);
             ArrayList nonBlank = new ArrayList<>();
             for (Object item : combined) {
                 if (!StringsKt.isBlank((String) item)) {
                     nonBlank.add(item);
                 }
             }
-            List options = CollectionsKt.s(nonBlank);
+            List options = CollectionsKt.distinct(nonBlank);
             Integer count = StringsKt.toIntOrNull((String) countText.getValue());
             int n = count != null ? count.intValue() : 0;
             TradeScreens.tradeScreen(vm, "New request", null, null, null,
@@ -368,11 +374,11 @@ public abstract class RequestScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestart(vm, $changed, 3, screen));
+            scope.updateScope(new DeferredComposableCall(vm, $changed, 3, screen));
         }
     }
 
-    public static final void showRequestList(TradeViewModel vm, Composer $composer, int $changed) {
+    public static final void showRequestList(HomeViewModel vm, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         $composer.startRestartGroup(2088641184);
         int $dirty;
@@ -388,7 +394,7 @@ public abstract class RequestScreens {
             if (user == null) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ViewModelRestart(vm, $changed, 24));
+                    scope.updateScope(new ComposeInvoker(vm, $changed, 24));
                 }
                 return;
             }
@@ -397,17 +403,17 @@ public abstract class RequestScreens {
             List tradeRequests = user.isAdmin() ? CollectionsKt.sortedWith((Iterable) (List) vm.tradeReqs.getValue(), new SortComparator(5)) : CollectionsKt.emptyList();
             boolean canApprove = user.getApproves();
             TradeScreens.tradeScreen(vm, user.isAdmin() ? "Approvals" : "Requests", null,
-                    ComposableLambdaKt.rememberComposableLambda(958163327, true, new ScreenActionLambda(user, vm, 2), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(958163327, true, new RequestListFab(user, vm, 2), $composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-1985418751, true, new RequestListContent(work, changes, tradeRequests, vm, user, canApprove), $composer, 54), $composer,
                     0x30c08 | $dirty & 0xe, 20);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ViewModelRestart(vm, $changed, 23));
+            scope.updateScope(new ComposeInvoker(vm, $changed, 23));
         }
     }
 
-    public static final void showRoleChangeRequest(TradeViewModel vm, RoleChangeReq req, boolean pending, boolean admin, Composer $composer, int $changed) {
+    public static final void showRoleChangeRequest(HomeViewModel vm, RoleChangeReq req, boolean pending, boolean admin, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1966187108);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -436,11 +442,11 @@ public abstract class RequestScreens {
             }
             Function0 onClick = (Function0) clickValue;
             $composer.endReplaceGroup();
-            FeatureComponents.DropdownCard(null, onClick, null, ComposableLambdaKt.rememberComposableLambda(-649939722, true, new RequestItemPanel(req, pending, admin, vm, 1), $composer, 54), $composer, 3072, 5);
+            WorkerComponents.SectionCard(null, onClick, null, ComposableLambdaKt.rememberComposableLambda(-649939722, true, new RequestItemPanel(req, pending, admin, vm, 1), $composer, 54), $composer, 3072, 5);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RequestCardRestart(vm, req, pending, admin, $changed, 2));
+            scope.updateScope(new ScreenActionLambda(vm, req, pending, admin, $changed, 2));
         }
     }
 }
