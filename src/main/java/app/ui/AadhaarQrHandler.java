@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import app.helpers.RememberHelper;
 
 /**
  * Fills the worker form from a scanned Aadhaar QR. A field is overwritten only when the card has a
@@ -62,7 +63,7 @@ public final class AadhaarQrHandler implements Function1 {
             }
             if (!StringsKt.isBlank(card.getGuardian())) {
                 String guardian = card.getGuardian();
-                StringBuilder builder = d2.a_2.g(guardian, "s");
+                StringBuilder builder = RememberHelper.checkedBuilder(guardian, "s");
                 int length = guardian.length();
                 // Keep only letters, spaces and the punctuation that appears in names.
                 for (int i = 0; i < length; i++) {

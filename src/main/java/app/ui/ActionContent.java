@@ -20,6 +20,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+import app.nodes.ComposeNodeUpdate;
 
 /**
  * mode fixes the type of content. Mode 0 expects a J4.a_2, 1 an E0.c_2, 2 a DocTabState, and any
@@ -60,7 +64,7 @@ public final class ActionContent implements Function2 {
                     } else {
                         // Column with 12dp spacing around the given content
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        b0.k_2 spacing = new b0.k_2(12);
+                        Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(12);
                         Modifier.Companion modifier = Modifier.Companion;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                         int compoundKey = composer.getCompoundKeyHash();
@@ -73,13 +77,13 @@ public final class ActionContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                            A.e_2.r(compoundKey, composer, compoundKey, setCompoundKey);
+                            ComposeNodeUpdate.setKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // Passed with the column scope as the content's second argument.
                         Integer changed = 6;
@@ -97,8 +101,7 @@ public final class ActionContent implements Function2 {
                         DocTabState state = (DocTabState) content;
                         // When K4.l_2.a matches the tab against "office", the title is replaced by
                         // "Account". Otherwise the title goes to S4.p_2.I with "s".
-                        TextKt.b(Intrinsics.areEqual(state.tab, "office") ? "Account" : StringsKt.removeSuffix(state.title, "s"), null, 0L, 0L, null,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        Material3Bridge.Text(Intrinsics.areEqual(state.tab, "office") ? "Account" : StringsKt.removeSuffix(state.title, "s"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
@@ -110,7 +113,7 @@ public final class ActionContent implements Function2 {
                     } else {
                         // A row with sequence 0 gets paletteColor5; every other sequence gets
                         // paletteColor7.
-                        IconKt.a(AppIcons.remove(), "Remove", null, ((ContractorRow) content).sequence == 0 ? SheetPalette.paletteColor5 : SheetPalette.paletteColor7, composer, 48, 4);
+                        Material3Bridge.Icon(AppIcons.remove(), "Remove", null, ((ContractorRow) content).sequence == 0 ? SheetPalette.paletteColor5 : SheetPalette.paletteColor7, composer, 48, 4);
                     }
                     return unit;
                 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.bridge.Material3Bridge;
 
 // Classes: [BadgeContent2]
 public final class BadgeContent2 implements Function3 {
@@ -53,24 +54,7 @@ public final class BadgeContent2 implements Function3 {
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextKt.b(
-                            String.valueOf(this.count),
-                            null,
-                            0L,
-                            0L,
-                            null,
-                            null, null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null, null,
-                            $composer, 0, 0, 131070
-                    );
+                    Material3Bridge.Text(String.valueOf(this.count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -109,24 +93,7 @@ public final class BadgeContent2 implements Function3 {
                 if (($changed3 & 0x11) == 16 && $composer4.getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {
-                    TextKt.b(
-                            String.valueOf(this.count),
-                            null,
-                            0L,
-                            0L,
-                            null,
-                            null, null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null, null,
-                            $composer4, 0, 0, 131070
-                    );
+                    Material3Bridge.Text(String.valueOf(this.count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
 
 /**
  * Button body made of an optional icon and an 8-unit spacer, then the onOff label. Both kinds draw
@@ -43,15 +45,13 @@ public final class ButtonContent implements Function3 {
                         // still drawn.
                         if (icon != null) {
                             Modifier.Companion companion = Modifier.Companion;
-                            IconKt.a(icon, null, SizeKt.m(companion, 18), 0L, composer,
-                                    432, 8);
-                            SpacerKt.Spacer(SizeKt.q(companion, 8), composer, 0);
+                            Material3Bridge.Icon(icon, null, FoundationBridge.size(companion, 18), 0L, composer, 432, 8);
+                            SpacerKt.Spacer(FoundationBridge.width(companion, 8), composer, 0);
                         }
                         // This runs whether or not the icon was drawn, so it always pairs with the
                         // U call above.
                         composer.endReplaceGroup();
-                        TextKt.b(onOff, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                composer, 0, 0, 131070);
+                        Material3Bridge.Text(onOff, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -69,13 +69,11 @@ public final class ButtonContent implements Function3 {
                         ImageVector icon = caption;
                         if (icon != null) {
                             Modifier.Companion companion = Modifier.Companion;
-                            IconKt.a(icon, null, SizeKt.m(companion, 18), 0L, composer,
-                                    432, 8);
-                            SpacerKt.Spacer(SizeKt.q(companion, 8), composer, 0);
+                            Material3Bridge.Icon(icon, null, FoundationBridge.size(companion, 18), 0L, composer, 432, 8);
+                            SpacerKt.Spacer(FoundationBridge.width(companion, 8), composer, 0);
                         }
                         composer.endReplaceGroup();
-                        TextKt.b(onOff, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                composer, 0, 0, 131070);
+                        Material3Bridge.Text(onOff, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.bridge.Material3Bridge;
 
 // Label of the confirm button, colored by its enabled and destructive state
 public final class ButtonLabelContent implements Function3 {
@@ -43,8 +44,7 @@ public final class ButtonLabelContent implements Function3 {
         }
 
         // Only the text, its color and v1.k_2.O are set. Every other slot is left null or zero.
-        TextKt.b(this.label, null, buttonTextColor, 0L, null, FontWeight.O, null, 0L, null, null, 0L,
-                0, false, 0, 0, null, null, (Composer) composer, 0x30000, 0, 0x1ffda);
+        Material3Bridge.Text(this.label, null, buttonTextColor, 0L, null, FontWeight.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0x30000, 0, 0x1ffda);
         return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import app.bridge.FoundationBridge;
+import app.bridge.RuntimeBridge;
+import app.bridge.UiBridge;
+import app.nodes.ComposeNodeUpdate;
 
 /**
  * Two-argument composable lambda whose body is chosen by $variant. The three Object fields hold
@@ -79,8 +84,7 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-                            Color.b, RectangleShapeKt.getRectangleShape());
+                    Modifier modifier = FoundationBridge.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), UiBridge.black(), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -92,13 +96,13 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        A.e_2.r(compositeKey, composer, compositeKey, keySetter);
+                        ComposeNodeUpdate.setKeyHash(compositeKey, composer, compositeKey, keySetter);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                    RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(-2016878785);
                     // The action button is drawn only while the Boolean state is true. Otherwise
                     // the box stays empty.
@@ -117,9 +121,9 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     float padding = 16;
-                    b0.T_2 contentPadding = new b0.T_2(padding, padding, padding, padding);
+                    PaddingValues contentPadding = FoundationBridge.PaddingValues(padding, padding, padding, padding);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    b0.k_2 spacing = new b0.k_2(12);
+                    Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(12);
                     composer2.startReplaceGroup(-838813640);
                     UserDoc doc = (UserDoc) this.$this_ContentIfNotNull;
                     boolean docChanged = composer2.changedInstance(doc);
@@ -176,7 +180,7 @@ public final class ComposeContentLambda implements Function2 {
                     // and the user can write "accounts". Otherwise nothing is drawn.
                     if (!StringsKt.isBlank(tabState.newKind) && ((UserDoc) this.$name).canWrite("accounts")) {
                         long containerColor = SheetPalette.accentColor;
-                        long contentColor = Color.c;
+                        long contentColor = UiBridge.white();
                         ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1789329403, true, new ActionContent(tabState, 2), composer4, 54);
                         ComposableLambda icon = ScreenLambdaHolder.bodyLambda;
                         composer4.startReplaceGroup(-2079955353);

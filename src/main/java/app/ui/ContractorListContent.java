@@ -34,6 +34,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+import app.nodes.ComposeNodeUpdate;
 
 /**
  * Three-argument composable lambda whose body is chosen by $variant. Variant 0 draws the
@@ -62,9 +67,9 @@ public final class ContractorListContent implements Function3 {
                 if ((iIntValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.b("Contractors", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).h, composer, 6, 0, 65534);
+                    Material3Bridge.Text("Contractors", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleMedium(), composer, 6, 0, 65534);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    SpacerKt.Spacer(SizeKt.e(modifierCompanion, 6), composer, 0);
+                    SpacerKt.Spacer(FoundationBridge.height(modifierCompanion, 6), composer, 0);
                     // Top six contractors by worker count
                     List listH = (List) CollectionsKt.take((Iterable) CollectionsKt.sortedWith((Iterable) this.$stats.getByContractor().entrySet(), new SortComparator(0)), 6);
                     // The row count follows the list size. With no contractors, only the title and
@@ -76,8 +81,7 @@ public final class ContractorListContent implements Function3 {
                         String str = (String) entry.getKey();
                         int iIntValue2 = ((Number) entry.getValue()).intValue();
                         // Each row is full width with a small padding applied.
-                        Modifier rowModifier = PaddingKt.j(
-                                SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 7, 1);
+                        Modifier rowModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 7);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int i5 = composer.getCompoundKeyHash();
@@ -91,23 +95,23 @@ public final class ContractorListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
-                            A.e_2.r(i5, composer, i5, keySetter);
+                            ComposeNodeUpdate.setKeyHash(i5, composer, i5, keySetter);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier b7 = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
                         ProvidableCompositionLocal j0_2 = TypographyKt.a;
-                        TextKt.b(str, b7, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(j0_2)).k, composer, 0, 3120, 55292);
+                        Material3Bridge.Text(str, b7, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 3120, 55292);
                         // The count is shown as a plain decimal number, so a count of 12 shows as
                         // "12".
                         String countText = String.valueOf(iIntValue2);
                         FontWeight k_2VarO = FontWeight.O;
-                        TextStyle h_2 = ((Typography) composer.consume(j0_2)).k;
+                        TextStyle h_2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium();
                         Composer composer2 = composer;
-                        TextKt.b(countText, null, 0L, 0L, null, k_2VarO, null, 0L, null, null, 0L, 0, false, 0, 0, null, h_2, composer2, 196608, 0, 65502);
+                        Material3Bridge.Text(countText, null, 0L, 0L, null, k_2VarO, null, 0L, null, null, 0L, 0, false, 0, 0, null, h_2, composer2, 196608, 0, 65502);
                         composer.endNode();
                         i++;
                     }

@@ -2,6 +2,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.helpers.RememberHelper;
 
 public final class DigitFilter implements Function1 {
     public final int radix;
@@ -13,7 +14,7 @@ public final class DigitFilter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String input = (String) obj;
-        StringBuilder sb = d2.a_2.g(input, "it");
+        StringBuilder sb = RememberHelper.checkedBuilder(input, "it");
         int length = input.length();
         for (int i = 0; i < length; i++) {
             char charAt = input.charAt(i);

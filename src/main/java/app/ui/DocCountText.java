@@ -8,6 +8,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.Material3Bridge;
 
 public final class DocCountText implements Function2 {
     public final int variant;
@@ -26,7 +28,7 @@ public final class DocCountText implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             int i = this.variant;
             String str = this.$label;
-            TextKt.b(i == 1 ? str + " " + this.$worker.getDocCount() + "/5" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.a)).m, composer, 0, 3072, 57342);
+            Material3Bridge.Text(i == 1 ? str + " " + this.$worker.getDocCount() + "/5" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getLabelLarge(), composer, 0, 3072, 57342);
         } else {
             composer.skipToGroupEnd();
         }

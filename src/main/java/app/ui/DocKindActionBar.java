@@ -10,6 +10,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.bridge.Material3Bridge;
 
 /**
  * Draws an action icon for a DocKind. Variant 0 is upload in paletteColor1, and every other
@@ -38,7 +39,7 @@ public final class DocKindActionBar implements Function2 {
                 } else {
                     // The description text pairs "Upload " with the kind's label, so getLabel()
                     // must not fail here.
-                    IconKt.a(UploadIcons.getIcon(), r.t_2.c("Upload ", this.docKind.getLabel()), null, SheetPalette.paletteColor1, composer, 0, 4);
+                    Material3Bridge.Icon(UploadIcons.getIcon(), r.t_2.c("Upload ", this.docKind.getLabel()), null, SheetPalette.paletteColor1, composer, 0, 4);
                 }
                 break;
             default:
@@ -46,7 +47,7 @@ public final class DocKindActionBar implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconKt.a(RemoveIcons.getIcon(), r.t_2.c("Remove ", this.docKind.getLabel()), null, SheetPalette.paletteColor5, composer2, 0, 4);
+                    Material3Bridge.Icon(RemoveIcons.getIcon(), r.t_2.c("Remove ", this.docKind.getLabel()), null, SheetPalette.paletteColor5, composer2, 0, 4);
                 }
                 break;
         }

@@ -51,6 +51,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+import app.nodes.ComposeNodeUpdate;
 
 /**
  * One renderer that serves several screen bodies. The variant picks which body runs, and first and
@@ -186,7 +192,7 @@ public final class DocumentScreenContent implements Function2 {
                     HomeViewModel viewModel3 = (HomeViewModel) this.first;
                     // While selecting, the title is the count, so 3 selected items give "3
                     // selected"; otherwise it is the string held in second.
-                    TextKt.b(viewModel3.isSelecting() ? viewModel3.getSelection().size() + " selected" : (String) this.second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer3.consume(TypographyKt.a)).g, composer3, 0, 3120, 55294);
+                    Material3Bridge.Text(viewModel3.isSelecting() ? viewModel3.getSelection().size() + " selected" : (String) this.second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, 6)).getTitleLarge(), composer3, 0, 3120, 55294);
                     break;
                 }
             case 3:
@@ -197,7 +203,7 @@ public final class DocumentScreenContent implements Function2 {
                 } else {
                     // A danger action is tinted paletteColor1 and any other action paletteColor5.
                     long tint = ((MenuAction) this.second).danger ? SheetPalette.paletteColor1 : SheetPalette.paletteColor5;
-                    IconKt.a((ImageVector) this.first, null, null, tint, composer4, 48, 4);
+                    Material3Bridge.Icon((ImageVector) this.first, null, null, tint, composer4, 48, 4);
                     break;
                 }
             case 4:
@@ -208,7 +214,7 @@ public final class DocumentScreenContent implements Function2 {
                 } else {
                     // The shown text is first applied to second, so first must return a String for
                     // that argument.
-                    TextKt.b((String) ((Function1) this.first).invoke((String) this.second), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    Material3Bridge.Text((String) ((Function1) this.first).invoke((String) this.second), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     break;
                 }
             case 5:
@@ -234,13 +240,13 @@ public final class DocumentScreenContent implements Function2 {
                         } else {
                             composer6.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer6);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer6);
+                        RuntimeBridge.set(composer6, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composer6, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), hash)) {
-                            A.e_2.r(hash, composer6, hash, setHash);
+                            ComposeNodeUpdate.setKeyHash(hash, composer6, hash, setHash);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer6);
+                        RuntimeBridge.set(composer6, materialized, ComposeUiNode.Companion.getSetModifier());
                         WorkerComponents.emptyState("Nothing needs attention", q3.l3_2.a(), null, composer6, 6, 4);
                         composer6.endNode();
                         composer6.endReplaceGroup();
@@ -286,17 +292,17 @@ public final class DocumentScreenContent implements Function2 {
                         composer7.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    w0.d_2.R(setPolicy, columnPolicy2, composer7);
+                    RuntimeBridge.set(composer7, columnPolicy2, setPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    w0.d_2.R(setLocals, locals2, composer7);
+                    RuntimeBridge.set(composer7, locals2, setLocals);
                     Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), hash2)) {
-                        A.e_2.r(hash2, composer7, hash2, setHash2);
+                        ComposeNodeUpdate.setKeyHash(hash2, composer7, hash2, setHash2);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    w0.d_2.R(setModifier, materialized2, composer7);
+                    RuntimeBridge.set(composer7, materialized2, setModifier);
                     composer7.startReplaceGroup(28303170);
-                    Modifier searchBar = PaddingKt.i(androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(modifier,
+                    Modifier searchBar = FoundationBridge.padding(FoundationBridge.background(SizeKt.fillMaxWidth(modifier,
                             1.0F), SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape()), 16, 10);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer7, 0);
                     int hash3 = composer7.getCompoundKeyHash();
@@ -308,12 +314,12 @@ public final class DocumentScreenContent implements Function2 {
                     } else {
                         composer7.useNode();
                     }
-                    w0.d_2.R(setPolicy, rowPolicy, composer7);
-                    w0.d_2.R(setLocals, locals3, composer7);
+                    RuntimeBridge.set(composer7, rowPolicy, setPolicy);
+                    RuntimeBridge.set(composer7, locals3, setLocals);
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), hash3)) {
-                        A.e_2.r(hash3, composer7, hash3, setHash2);
+                        ComposeNodeUpdate.setKeyHash(hash3, composer7, hash3, setHash2);
                     }
-                    w0.d_2.R(setModifier, materialized3, composer7);
+                    RuntimeBridge.set(composer7, materialized3, setModifier);
                     MutableState query = (MutableState) this.second;
                     String value = (String) query.getValue();
                     composer7.startReplaceGroup(1406550861);
@@ -343,7 +349,7 @@ public final class DocumentScreenContent implements Function2 {
                     } else {
                         composer7.endReplaceGroup();
                         // Only the fourth padding value, 24, is non-zero.
-                        b0.T_2 padding = PaddingKt.b(0.0F, 0.0F, 0.0F, 24, 7);
+                        PaddingValues padding = FoundationBridge.PaddingValues(0.0F, 0.0F, 0.0F, 24);
                         composer7.startReplaceGroup(-414716126);
                         boolean changedList = composer7.changedInstance(filteredRequests);
                         Object remembered2 = composer7.rememberedValue();
@@ -386,7 +392,7 @@ public final class DocumentScreenContent implements Function2 {
                     break;
                 } else {
                     Modifier.Companion modifier2 = Modifier.Companion;
-                    Modifier background = androidx.compose.foundation.a_2.a(modifier2, SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape());
+                    Modifier background = FoundationBridge.background(modifier2, SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer9, 0);
                     int hash4 = composer9.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer9.getCurrentCompositionLocalMap();
@@ -399,22 +405,22 @@ public final class DocumentScreenContent implements Function2 {
                         composer9.useNode();
                     }
                     Function2 setPolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    w0.d_2.R(setPolicy2, columnPolicy3, composer9);
+                    RuntimeBridge.set(composer9, columnPolicy3, setPolicy2);
                     Function2 setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    w0.d_2.R(setLocals2, locals4, composer9);
+                    RuntimeBridge.set(composer9, locals4, setLocals2);
                     Function2 setHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), hash4)) {
-                        A.e_2.r(hash4, composer9, hash4, setHash3);
+                        ComposeNodeUpdate.setKeyHash(hash4, composer9, hash4, setHash3);
                     }
                     Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
-                    w0.d_2.R(setModifier2, materialized4, composer9);
+                    RuntimeBridge.set(composer9, materialized4, setModifier2);
                     WorkerComponents.separator(null, composer9, 0);
                     Modifier bar = ComposedModifierKt.b(SizeKt.fillMaxWidth(modifier2, 1.0F), new b0.j0_2(3, 1));
                     // spacing sets both the bar's second padding value and the gap in the row
                     // arrangement, so changing it moves both.
                     float spacing = 12;
-                    Modifier padded = PaddingKt.i(bar, 16, spacing);
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new b0.k_2(spacing), Alignment.Companion.getTop(), composer9, 6);
+                    Modifier padded = FoundationBridge.padding(bar, 16, spacing);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(spacing), Alignment.Companion.getTop(), composer9, 6);
                     int hash5 = composer9.getCompoundKeyHash();
                     CompositionLocalMap locals5 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(composer9, padded);
@@ -424,12 +430,12 @@ public final class DocumentScreenContent implements Function2 {
                     } else {
                         composer9.useNode();
                     }
-                    w0.d_2.R(setPolicy2, rowPolicy2, composer9);
-                    w0.d_2.R(setLocals2, locals5, composer9);
+                    RuntimeBridge.set(composer9, rowPolicy2, setPolicy2);
+                    RuntimeBridge.set(composer9, locals5, setLocals2);
                     if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), hash5)) {
-                        A.e_2.r(hash5, composer9, hash5, setHash3);
+                        ComposeNodeUpdate.setKeyHash(hash5, composer9, hash5, setHash3);
                     }
-                    w0.d_2.R(setModifier2, materialized5, composer9);
+                    RuntimeBridge.set(composer9, materialized5, setModifier2);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     composer9.startReplaceGroup(1194603917);
                     Object remembered = composer9.rememberedValue();

@@ -20,6 +20,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+import app.bridge.UiBridge;
+import app.nodes.ComposeNodeUpdate;
 
 /**
  * The constructor fixes mode. A String label gives mode 0 and draws text; a WorkerListState gives
@@ -71,20 +75,19 @@ public final class FilterLabel implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                            A.e_2.r(compoundKey, composer, compoundKey, setCompoundKey);
+                            ComposeNodeUpdate.setKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         long fontSize = TextUnitKt.getSp(14);
                         FontWeight fontWeight = FontWeight.N;
                         // selected wins over contractorSelected. White text (P0.t_2.c) applies
                         // whenever selected, whatever contractorSelected is.
-                        long color = this.selected ? Color.c : this.contractorSelected ? SheetPalette.paletteColor4 : SheetPalette.paletteColor6;
-                        TextKt.b((String) this.value, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                null, composer, 199680, 0, 131026);
+                        long color = this.selected ? UiBridge.white() : this.contractorSelected ? SheetPalette.paletteColor4 : SheetPalette.paletteColor6;
+                        Material3Bridge.Text((String) this.value, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;

@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.Material3Bridge;
 
 public final class HeaderPanel implements Function3 {
     public final long $border;
@@ -39,13 +41,13 @@ public final class HeaderPanel implements Function3 {
             long fontSize = TextUnitKt.getSp(26);
             FontWeight fontWeight = FontWeight.P;
             long lineHeight = TextUnitKt.getSp(30);
-            TextKt.b(str, null, j, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
+            Material3Bridge.Text(str, null, j, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
             // The subtitle's color and style come from the palette and the composer, never from
             // $border.
             long e = SheetPalette.paletteColor5;
-            TextStyle style = ((Typography) composer.consume(TypographyKt.a)).l;
+            TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall();
             String str2 = this.$subtitle;
-            TextKt.b(str2, null, e, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);
+            Material3Bridge.Text(str2, null, e, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.Material3Bridge;
 
 /**
  * Two-argument callback that shows label. kind picks the branch and never changes after
@@ -32,8 +34,8 @@ public final class LabelTextLambda implements Function2 {
                 // The text call runs whenever the low two bits of the flags are not 2. Only when
                 // they equal 2 does B() decide, and a true result calls P() instead.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.a)).g;
-                    TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+                    TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleLarge();
+                    Material3Bridge.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -43,7 +45,7 @@ public final class LabelTextLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
-                    TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Material3Bridge.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -52,7 +54,7 @@ public final class LabelTextLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
-                    TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    Material3Bridge.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -61,7 +63,7 @@ public final class LabelTextLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if ((intValue4 & 3) != 2 || !composer4.getSkipping()) {
-                    TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    Material3Bridge.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -70,7 +72,7 @@ public final class LabelTextLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if ((intValue5 & 3) != 2 || !composer5.getSkipping()) {
-                    TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    Material3Bridge.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -79,7 +81,7 @@ public final class LabelTextLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 if ((intValue6 & 3) != 2 || !composer6.getSkipping()) {
-                    TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    Material3Bridge.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -44,6 +44,11 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+import app.nodes.ComposeNodeUpdate;
 
 /**
  * Item-content lambda with four arguments. The second argument is an index into the captured list,
@@ -133,7 +138,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     ArchivedWorker archivedWorker = (ArchivedWorker) ((List) this.items).get(intValue4);
                     composer2.startReplaceGroup(-2140984340);
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier background = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(modifier, 1.0f), SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape());
+                    Modifier background = FoundationBridge.background(SizeKt.fillMaxWidth(modifier, 1.0f), SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape());
                     composer2.startReplaceGroup(-2147272415);
                     HomeViewModel homeViewModel2 = this.viewModel;
                     boolean changed2 = composer2.changedInstance(homeViewModel2) | composer2.changedInstance(archivedWorker);
@@ -144,7 +149,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     }
                     Function0 onClick2 = (Function0) remembered2;
                     composer2.endReplaceGroup();
-                    Modifier rowModifier = PaddingKt.i(androidx.compose.foundation.a_2.d(background, false, null, onClick2, 7), 16, 12);
+                    Modifier rowModifier = FoundationBridge.padding(FoundationBridge.clickable(background, onClick2), 16, 12);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 48);
                     // This value is read before the row node is started. It is what gets compared
@@ -161,20 +166,20 @@ public final class LazyItemContent extends Lambda implements Function4 {
                         composer2.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    w0.d_2.R(setMeasurePolicy, rowPolicy, composer2);
+                    RuntimeBridge.set(composer2, rowPolicy, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    w0.d_2.R(setLocalMap, rowLocals, composer2);
+                    RuntimeBridge.set(composer2, rowLocals, setLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer2.O is set or the value read back
                     // differs from rowKeyHash.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        A.e_2.r(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
+                        ComposeNodeUpdate.setKeyHash(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    w0.d_2.R(setModifier, rowMaterialized, composer2);
+                    RuntimeBridge.set(composer2, rowMaterialized, setModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     WorkerComponents.WorkerAvatar(archivedWorker.getName(), null, 0.0f, composer2, 0, 6);
-                    SpacerKt.Spacer(SizeKt.q(modifier, 14), composer2, 0);
+                    SpacerKt.Spacer(FoundationBridge.width(modifier, 14), composer2, 0);
                     Modifier columnModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int columnKeyHash = composer2.getCompoundKeyHash();
@@ -186,13 +191,13 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     } else {
                         composer2.useNode();
                     }
-                    w0.d_2.R(setMeasurePolicy, columnPolicy, composer2);
-                    w0.d_2.R(setLocalMap, columnLocals, composer2);
+                    RuntimeBridge.set(composer2, columnPolicy, setMeasurePolicy);
+                    RuntimeBridge.set(composer2, columnLocals, setLocalMap);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        A.e_2.r(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash);
+                        ComposeNodeUpdate.setKeyHash(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash);
                     }
-                    w0.d_2.R(setModifier, columnMaterialized, composer2);
-                    TextKt.b(archivedWorker.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(TypographyKt.a)).i, composer2, 0, 3120, 55294);
+                    RuntimeBridge.set(composer2, columnMaterialized, setModifier);
+                    Material3Bridge.Text(archivedWorker.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getTitleSmall(), composer2, 0, 3120, 55294);
                     Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{archivedWorker.getContractorName(), CollectionsKt.A((Iterable) archivedWorker.getRolesWorked(), ", ", null, null, null, 62)});
                     // Entries for which S4.p_2.z returns true are dropped. Only the rest go into
                     // the " · " combination below.
@@ -205,10 +210,10 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     String details = CollectionsKt.A(nonBlankParts, " · ", null, null, null, 62);
                     long detailsColor = SheetPalette.paletteColor5;
                     ProvidableCompositionLocal typographyLocal = TypographyKt.a;
-                    TextStyle detailsStyle = ((Typography) composer2.consume(typographyLocal)).k;
-                    TextKt.b(details, null, detailsColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailsStyle, composer2, 0, 3120, 55290);
+                    TextStyle detailsStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getBodyMedium();
+                    Material3Bridge.Text(details, null, detailsColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailsStyle, composer2, 0, 3120, 55290);
                     composer2.endNode();
-                    TextKt.b(StringsKt.take(archivedWorker.getDeletedAt(), 10), null, SheetPalette.paletteColor6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).l, composer2, 0, 0, 65530);
+                    Material3Bridge.Text(StringsKt.take(archivedWorker.getDeletedAt(), 10), null, SheetPalette.paletteColor6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getBodySmall(), composer2, 0, 0, 65530);
                     composer2.endNode();
                     WorkerComponents.Divider(null, composer2, 0);
                     composer2.endReplaceGroup();
@@ -231,7 +236,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 } else {
                     Alert alert = (Alert) ((List) this.items).get(intValue7);
                     composer3.startReplaceGroup(1292755223);
-                    Modifier background3 = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape());
+                    Modifier background3 = FoundationBridge.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape());
                     composer3.startReplaceGroup(-1343769221);
                     boolean alertChanged = composer3.changedInstance(alert);
                     HomeViewModel homeViewModel3 = this.viewModel;
@@ -245,7 +250,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     }
                     Function0 onClick3 = (Function0) remembered3;
                     composer3.endReplaceGroup();
-                    Modifier columnModifier3 = PaddingKt.i(androidx.compose.foundation.a_2.d(background3, false, null, onClick3, 7), 16, 13);
+                    Modifier columnModifier3 = FoundationBridge.padding(FoundationBridge.clickable(background3, onClick3), 16, 13);
                     MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int columnKeyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap columnLocals3 = composer3.getCurrentCompositionLocalMap();
@@ -258,19 +263,19 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     } else {
                         composer3.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy3, composer3);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals3, composer3);
+                    RuntimeBridge.set(composer3, columnPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer3, columnLocals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(columnKeyHash3))) {
-                        A.e_2.r(columnKeyHash3, composer3, columnKeyHash3, setCompositeKeyHash3);
+                        ComposeNodeUpdate.setKeyHash(columnKeyHash3, composer3, columnKeyHash3, setCompositeKeyHash3);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), columnMaterialized3, composer3);
+                    RuntimeBridge.set(composer3, columnMaterialized3, ComposeUiNode.Companion.getSetModifier());
                     String title = alert.title;
                     ProvidableCompositionLocal typographyLocal3 = TypographyKt.a;
-                    TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyLocal3)).i, composer3, 0, 0, 65534);
+                    Material3Bridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, 6)).getTitleSmall(), composer3, 0, 0, 65534);
                     long textColor = SheetPalette.paletteColor5;
-                    TextStyle textStyle = ((Typography) composer3.consume(typographyLocal3)).k;
-                    TextKt.b(alert.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, 6)).getBodyMedium();
+                    Material3Bridge.Text(alert.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
                     composer3.endNode();
                     WorkerComponents.Divider(null, composer3, 0);
                     composer3.endReplaceGroup();

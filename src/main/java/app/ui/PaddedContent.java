@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.bridge.RuntimeBridge;
+import app.nodes.ComposeNodeUpdate;
 
 /**
  * Wraps content in a column laid out inside paddings. Every variant value runs the same steps, so
@@ -61,15 +63,15 @@ public final class PaddedContent implements Function2 {
                     composer.useNode();
                 }
 
-                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ((composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash))) {
-                    A.e_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdate.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
 
-                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Integer changed = 6;
                 // content always receives the column scope and the fixed changed value 6, whatever
@@ -103,15 +105,15 @@ public final class PaddedContent implements Function2 {
                     composer.useNode();
                 }
 
-                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ((composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash))) {
-                    A.e_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdate.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
 
-                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Integer changed = 6;

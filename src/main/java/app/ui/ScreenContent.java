@@ -74,6 +74,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+import app.bridge.UiBridge;
+import app.helpers.RememberHelper;
+import app.nodes.ComposeNodeUpdate;
 
 /**
  * One content block shared by several screens. variant picks the branch in d, and first to fourth
@@ -174,7 +181,7 @@ public final class ScreenContent implements Function3 {
                 composer.updateRememberedValue(passSetter);
             }
             Function1 updateEP = (Function1) passSetter;
-            Object passMapper = d2.a_2.c(composer, false, -1412761431);
+            Object passMapper = RememberHelper.restartGroup(composer, false, -1412761431);
             // The mapper captures no inputs, so it is built once and then reused unchanged.
             if (passMapper == empty) {
                 passMapper = new MappingLambda(18);
@@ -243,7 +250,7 @@ public final class ScreenContent implements Function3 {
                 composer.updateRememberedValue(tradeSetter);
             }
             Function1 updateTrade = (Function1) tradeSetter;
-            Object tradeMapper = d2.a_2.c(composer, false, -327140679);
+            Object tradeMapper = RememberHelper.restartGroup(composer, false, -327140679);
             if (tradeMapper == empty) {
                 tradeMapper = new MappingLambda(21);
                 composer.updateRememberedValue(tradeMapper);
@@ -265,7 +272,7 @@ public final class ScreenContent implements Function3 {
                     composer.updateRememberedValue(reasonSetter);
                 }
                 Function1 updateReason = (Function1) reasonSetter;
-                Object reasonMapper = d2.a_2.c(composer, false, -327135750);
+                Object reasonMapper = RememberHelper.restartGroup(composer, false, -327135750);
                 if (reasonMapper == empty) {
                     reasonMapper = new MappingLambda(22);
                     composer.updateRememberedValue(reasonMapper);
@@ -396,17 +403,16 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy, composer);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocals, composer);
+                        RuntimeBridge.set(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setHeaderKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                            A.e_2.r(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash);
+                            ComposeNodeUpdate.setKeyHash(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), headerModifier, composer);
+                        RuntimeBridge.set(composer, headerModifier, ComposeUiNode.Companion.getSetModifier());
                         Modifier titleModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.a)).i;
-                        TextKt.b("Access", titleModifier, PaletteColors.muted, 0L, null, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
+                        TextStyle titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleSmall();
+                        Material3Bridge.Text("Access", titleModifier, PaletteColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
                         composer.startReplaceGroup(129370952);
                         Map rights = (Map) secondValue;
                         boolean rightsChanged = composer.changedInstance(rights);
@@ -448,13 +454,12 @@ public final class ScreenContent implements Function3 {
                                 q4_2.k(null, composer, 0);
                             }
                             composer.endReplaceGroup();
-                            Modifier pageModifier = PaddingKt.j(
-                                    SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 10, 1);
+                            Modifier pageModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 10);
                             Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
                             // The same 8 sets the page column gap, the levels row gap and the
                             // shape passed to each level button.
                             float spacing = 8;
-                            MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(spacing), Alignment.Companion.getStart(), composer, 6);
+                            MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                             int pageKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
                             Modifier pageMaterialized = ComposedModifierKt.materializeModifier(composer, pageModifier);
@@ -467,18 +472,17 @@ public final class ScreenContent implements Function3 {
                                 composer.useNode();
                             }
                             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            w0.d_2.R(setPolicy, pagePolicy, composer);
+                            RuntimeBridge.set(composer, pagePolicy, setPolicy);
                             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            w0.d_2.R(setLocals, pageLocals, composer);
+                            RuntimeBridge.set(composer, pageLocals, setLocals);
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pageKeyHash)) {
-                                A.e_2.r(pageKeyHash, composer, pageKeyHash, setKeyHash);
+                                ComposeNodeUpdate.setKeyHash(pageKeyHash, composer, pageKeyHash, setKeyHash);
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                            w0.d_2.R(setModifier, pageMaterialized, composer);
-                            TextKt.b(page.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                    0, null, ((Typography) composer.consume(TypographyKt.a)).j, composer, 0, 0, 65534);
-                            MeasurePolicy levelsPolicy = RowKt.rowMeasurePolicy(new b0.k_2(spacing), Alignment.Companion.getTop(), composer, 6);
+                            RuntimeBridge.set(composer, pageMaterialized, setModifier);
+                            Material3Bridge.Text(page.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65534);
+                            MeasurePolicy levelsPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                             int levelsKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap levelsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier levelsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -488,12 +492,12 @@ public final class ScreenContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            w0.d_2.R(setPolicy, levelsPolicy, composer);
-                            w0.d_2.R(setLocals, levelsLocals, composer);
+                            RuntimeBridge.set(composer, levelsPolicy, setPolicy);
+                            RuntimeBridge.set(composer, levelsLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), levelsKeyHash)) {
-                                A.e_2.r(levelsKeyHash, composer, levelsKeyHash, setKeyHash);
+                                ComposeNodeUpdate.setKeyHash(levelsKeyHash, composer, levelsKeyHash, setKeyHash);
                             }
-                            w0.d_2.R(setModifier, levelsMaterialized, composer);
+                            RuntimeBridge.set(composer, levelsMaterialized, setModifier);
                             composer.startReplaceGroup(-66012406);
                             // Every page shows one button per entry of ACCESS_LEVELS, in that
                             // order, whether or not the button is enabled.
@@ -516,13 +520,12 @@ public final class ScreenContent implements Function3 {
                                     current = "";
                                 }
                                 boolean isCurrent = current.equals(levelKey);
-                                Modifier levelModifier = SizeKt.e(
-                                        RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 40);
-                                CornerBasedShape shape = RoundedCornerShapeKt.b(spacing);
+                                Modifier levelModifier = FoundationBridge.height(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 40);
+                                CornerBasedShape shape = FoundationBridge.RoundedCornerShape(spacing);
                                 // The current level uses accent for both background and border.
                                 // The other levels use surface and outline.
                                 long background = isCurrent ? PaletteColors.accent : PaletteColors.surface;
-                                BorderStroke border = BorderStrokeKt.a(1, isCurrent ? PaletteColors.accent : PaletteColors.outline);
+                                BorderStroke border = FoundationBridge.BorderStroke(1, isCurrent ? PaletteColors.accent : PaletteColors.outline);
                                 composer.startReplaceGroup(-1434139817);
                                 // role is not checked here. Only levelKey, rights and page are
                                 // captured by this selection.
@@ -534,8 +537,7 @@ public final class ScreenContent implements Function3 {
                                 }
                                 Function0 onSelect = (Function0) selection;
                                 composer.endReplaceGroup();
-                                SurfaceKt.c(onSelect, levelModifier, enabled, shape, background, 0L, 0.0F, 0.0F, border,
-                                        null, ComposableLambdaKt.rememberComposableLambda(662547178, true, new FilterLabel(levelLabel, isCurrent, enabled), composer, 54), composer, 0, 736);
+                                Material3Bridge.Surface(onSelect, levelModifier, enabled, shape, background, 0L, 0.0F, 0.0F, border, null, ComposableLambdaKt.rememberComposableLambda(662547178, true, new FilterLabel(levelLabel, isCurrent, enabled), composer, 54), composer, 0, 736);
                             }
                             // Closes, in reverse order, the level-loop U group, the levels node
                             // and the page node opened by the two Y() calls above. Moving or
@@ -657,8 +659,7 @@ public final class ScreenContent implements Function3 {
                         composer.startReplaceGroup(177993439);
                         AgreementImport agreementImport = (AgreementImport) firstValue;
                         for (String problem : agreementImport.getProblems()) {
-                            TextKt.b(problem, null, PaletteColors.alert, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 65530);
+                            Material3Bridge.Text(problem, null, PaletteColors.alert, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
                         }
                         composer.endReplaceGroup();
                         // needsContractor is checked before getOk. An import with both flags set
@@ -704,15 +705,15 @@ public final class ScreenContent implements Function3 {
                                 composer.useNode();
                             }
                             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            w0.d_2.R(setPolicy, summaryPolicy, composer);
+                            RuntimeBridge.set(composer, summaryPolicy, setPolicy);
                             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            w0.d_2.R(setLocals, summaryLocals, composer);
+                            RuntimeBridge.set(composer, summaryLocals, setLocals);
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), summaryKeyHash)) {
-                                A.e_2.r(summaryKeyHash, composer, summaryKeyHash, setKeyHash);
+                                ComposeNodeUpdate.setKeyHash(summaryKeyHash, composer, summaryKeyHash, setKeyHash);
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                            w0.d_2.R(setModifier, summaryMaterialized, composer);
+                            RuntimeBridge.set(composer, summaryMaterialized, setModifier);
                             q4_2.j("Contractor", agreementImport.getContractor(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true),
                                     composer, 6, 0);
                             q4_2.j("People", String.valueOf(agreementImport.getPeople()),
@@ -729,16 +730,15 @@ public final class ScreenContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            w0.d_2.R(setPolicy, planPolicy, composer);
-                            w0.d_2.R(setLocals, planLocals, composer);
+                            RuntimeBridge.set(composer, planPolicy, setPolicy);
+                            RuntimeBridge.set(composer, planLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), planKeyHash)) {
-                                A.e_2.r(planKeyHash, composer, planKeyHash, setKeyHash);
+                                ComposeNodeUpdate.setKeyHash(planKeyHash, composer, planKeyHash, setKeyHash);
                             }
-                            w0.d_2.R(setModifier, planMaterialized, composer);
+                            RuntimeBridge.set(composer, planMaterialized, setModifier);
                             composer.startReplaceGroup(1805320094);
                             for (AgreementLine line : agreementImport.getPlan()) {
-                                Modifier lineModifier = PaddingKt.j(
-                                        SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8, 1);
+                                Modifier lineModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8);
                                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                                 MeasurePolicy linePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                                 int lineKeyHash = composer.getCompoundKeyHash();
@@ -752,18 +752,17 @@ public final class ScreenContent implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), linePolicy, composer);
-                                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), lineLocals, composer);
+                                RuntimeBridge.set(composer, linePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                RuntimeBridge.set(composer, lineLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                                 Function2 setLineKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineKeyHash)) {
-                                    A.e_2.r(lineKeyHash, composer, lineKeyHash, setLineKeyHash);
+                                    ComposeNodeUpdate.setKeyHash(lineKeyHash, composer, lineKeyHash, setLineKeyHash);
                                 }
-                                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), lineMaterialized, composer);
+                                RuntimeBridge.set(composer, lineMaterialized, ComposeUiNode.Companion.getSetModifier());
                                 String trade = line.getTrade();
                                 Modifier tradeModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                                 ProvidableCompositionLocal typography = TypographyKt.a;
-                                TextKt.b(trade, tradeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                        0, 0, null, ((Typography) composer.consume(typography)).j, composer, 0, 0, 65532);
+                                Material3Bridge.Text(trade, tradeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65532);
                                 composer.startReplaceGroup(943325559);
                                 // The old count is shown only when getWas is non-null and differs
                                 // from applied. For example, was 5 and applied 7 shows "was 5   "
@@ -772,14 +771,11 @@ public final class ScreenContent implements Function3 {
                                     Integer was = line.getWas();
                                     int applied = line.getApplied();
                                     if (was == null || was.intValue() != applied) {
-                                        TextKt.b("was " + line.getWas() + "   ", null, PaletteColors.muted, 0L, null,
-                                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                                ((Typography) composer.consume(typography)).l, composer, 0, 0, 65530);
+                                        Material3Bridge.Text("was " + line.getWas() + "   ", null, PaletteColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall(), composer, 0, 0, 65530);
                                     }
                                 }
                                 composer.endReplaceGroup();
-                                TextKt.b(String.valueOf(line.getApplied()), null, 0L, 0L, null, FontWeight.O, null, 0L,
-                                        null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                                Material3Bridge.Text(String.valueOf(line.getApplied()), null, 0L, 0L, null, FontWeight.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                                 // Closes this line's row node. q4_2.k then runs after every line,
                                 // the last one included, unlike the index check used in case 2 and
                                 // the default branch.
@@ -827,13 +823,13 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
+                        RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            A.e_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            ComposeNodeUpdate.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);
+                        RuntimeBridge.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(1655300241);
                         for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((MutableState) fourthValue).getValue()).entrySet()) {
                             String key = (String) entry.getKey();
@@ -914,8 +910,7 @@ public final class ScreenContent implements Function3 {
                             }
                             Function0 onOpen = (Function0) open;
                             composer.endReplaceGroup();
-                            Modifier rowModifier = PaddingKt.j(
-                                    androidx.compose.foundation.a_2.d(fullWidth, false, null, onOpen, 7), 0.0F, 10, 1);
+                            Modifier rowModifier = FoundationBridge.padding(FoundationBridge.clickable(fullWidth, onOpen), 0.0F, 10);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int rowKeyHash = composer.getCompoundKeyHash();
@@ -929,13 +924,13 @@ public final class ScreenContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-                            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+                            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            RuntimeBridge.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                A.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                                ComposeNodeUpdate.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
-                            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
+                            RuntimeBridge.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                             ImageVector statusIcon;
                             if (present) {
                                 // Builds the Outlined.CheckCircle icon once and caches it.
@@ -946,7 +941,7 @@ public final class ScreenContent implements Function3 {
                                     ImageVector.Builder builder = new ImageVector.Builder("Outlined.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                             0, false, 96);
                                     int fillType = VectorKt.getDefaultFillType();
-                                    SolidColor fill = new SolidColor(Color.b);
+                                    SolidColor fill = UiBridge.SolidColor(UiBridge.black());
                                     PathBuilder path = new PathBuilder(2);
                                     path.moveTo(12.0F, 2.0F);
                                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -975,12 +970,8 @@ public final class ScreenContent implements Function3 {
                                 statusIcon = q3.z3_2.a();
                             }
                             long tint = present ? PaletteColors.success : PaletteColors.muted;
-                            IconKt.a(statusIcon, null, SizeKt.m(modifier, 22), tint,
-                                    composer, 432, 0);
-                            TextKt.b(kind.getLabel(),
-                                    PaddingKt.l(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 14,
-                                    0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, ((Typography) composer.consume(TypographyKt.a)).j, composer, 0, 0, 65532);
+                            Material3Bridge.Icon(statusIcon, null, FoundationBridge.size(modifier, 22), tint, composer, 432, 0);
+                            Material3Bridge.Text(kind.getLabel(), FoundationBridge.padding(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 14, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65532);
                             composer.startReplaceGroup(-23259120);
                             if (present) {
                                 composer.startReplaceGroup(-23258252);

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
+import app.bridge.UiBridge;
 
 /**
  * These are shared colour constants, each built once by P0.I_2.d from a fixed 32-bit literal.
@@ -33,7 +34,7 @@ public abstract class SheetPalette {
         // This list repeats the red, blue and green literals instead of reading the fields above,
         // so editing one of those fields does not change the list. It holds six entries in this
         // fixed order.
-        paletteColors = CollectionsKt.listOf(new Color[] {new Color(ColorKt.Color(4292420383L)), new Color(ColorKt.Color(4280241785L)), new Color(ColorKt.Color(4279990849L)), new Color(ColorKt.Color(4291262464L)), new Color(ColorKt.Color(4284173194L)), new Color(ColorKt.Color(4278223759L))});
+        paletteColors = CollectionsKt.listOf(new Color[] {UiBridge.boxColor(ColorKt.Color(4292420383L)), UiBridge.boxColor(ColorKt.Color(4280241785L)), UiBridge.boxColor(ColorKt.Color(4279990849L)), UiBridge.boxColor(ColorKt.Color(4291262464L)), UiBridge.boxColor(ColorKt.Color(4284173194L)), UiBridge.boxColor(ColorKt.Color(4278223759L))});
         highlightColor = ColorKt.Color(4290359976L);
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
+import app.helpers.RememberHelper;
 
 public final class TextValidator {
     public static final TextValidator INSTANCE;
@@ -51,7 +52,7 @@ public final class TextValidator {
      * Keeps only letters, spaces, dots, apostrophes and hyphens.
      */
     public static String sanitizeName(int limit, String text) throws IOException {
-        StringBuilder sb = d2.a_2.g(text, "s");
+        StringBuilder sb = RememberHelper.checkedBuilder(text, "s");
         int length = text.length();
         for (int j = 0; j < length; ++j) {
             char c = text.charAt(j);

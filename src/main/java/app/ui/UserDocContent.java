@@ -27,6 +27,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+import app.nodes.ComposeNodeUpdate;
 
 /**
  * Content lambda for a UserDoc, chosen by variant. Variant 0 draws the display name and role label
@@ -52,7 +57,7 @@ public final class UserDocContent implements Function3 {
                 // in 16 or 48, but not 17) and composer.B() is true; composer.P() then runs
                 // instead.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    Modifier paddedModifier = PaddingKt.l(Modifier.Companion, 2.0f, 0.0f, 0.0f, 2.0f, 6);
+                    Modifier paddedModifier = FoundationBridge.padding(Modifier.Companion, 2.0f, 0.0f, 0.0f, 2.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -67,17 +72,17 @@ public final class UserDocContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // compositeKey is read from composer.P before Y(). A.e_2.r runs only when
                     // composer.O is set or composer.K() no longer equals that key.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        A.e_2.r(compositeKey, composer, compositeKey, composeNodeSetter);
+                        ComposeNodeUpdate.setKeyHash(compositeKey, composer, compositeKey, composeNodeSetter);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
-                    TextKt.b(userDoc.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.a)).f, composer, 0, 3120, 55294);
-                    TextKt.b(userDoc.getRoleLabel(), null, SheetPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 65530);
+                    RuntimeBridge.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    Material3Bridge.Text(userDoc.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getHeadlineSmall(), composer, 0, 3120, 55294);
+                    Material3Bridge.Text(userDoc.getRoleLabel(), null, SheetPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
                     composer.endNode();
                     break;
                 } else {
@@ -104,15 +109,15 @@ public final class UserDocContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer2);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer2);
+                    RuntimeBridge.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey2)) {
-                        A.e_2.r(compositeKey2, composer2, compositeKey2, composeNodeSetter2);
+                        ComposeNodeUpdate.setKeyHash(compositeKey2, composer2, compositeKey2, composeNodeSetter2);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer2);
+                    RuntimeBridge.set(composer2, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     WorkerComponents.avatar(userDoc.getDisplayName(), null, 56, composer2, 384, 2);
-                    SpacerKt.Spacer(SizeKt.q(Modifier.Companion, 16), composer2, 0);
+                    SpacerKt.Spacer(FoundationBridge.width(Modifier.Companion, 16), composer2, 0);
                     Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int compositeKey3 = composer2.getCompoundKeyHash();
@@ -127,14 +132,14 @@ public final class UserDocContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2, composer2);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3, composer2);
+                    RuntimeBridge.set(composer2, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer2, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey3)) {
-                        A.e_2.r(compositeKey3, composer2, compositeKey3, composeNodeSetter2);
+                        ComposeNodeUpdate.setKeyHash(compositeKey3, composer2, compositeKey3, composeNodeSetter2);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), columnModifier2, composer2);
-                    TextKt.b(userDoc.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(TypographyKt.a)).h, composer2, 0, 3120, 55294);
-                    TextKt.b(userDoc.getLoginId(), null, SheetPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.a)).k, composer2, 0, 0, 65530);
+                    RuntimeBridge.set(composer2, columnModifier2, ComposeUiNode.Companion.getSetModifier());
+                    Material3Bridge.Text(userDoc.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getTitleMedium(), composer2, 0, 3120, 55294);
+                    Material3Bridge.Text(userDoc.getLoginId(), null, SheetPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getBodyMedium(), composer2, 0, 0, 65530);
                     // Closes the inner node. roleChip is emitted after this call and before the
                     // outer p(true), so it sits outside the name/login column.
                     composer2.endNode();

@@ -33,6 +33,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+import app.nodes.ComposeNodeUpdate;
 
 /**
  * Variant 0 renders UserDoc rows with first as Function1 and second as Function0. Any other
@@ -96,9 +101,7 @@ public final class UserRoleList extends Lambda implements Function4 {
 
                Function0 onClick = (Function0)remembered;
                composer.endReplaceGroup();
-               Modifier rowModifier = PaddingKt.j(
-                  androidx.compose.foundation.a_2.d(fullWidth, false, null, onClick, 7), 0.0F, 13, 1
-               );
+               Modifier rowModifier = FoundationBridge.padding(FoundationBridge.clickable(fullWidth, onClick), 0.0F, 13);
                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                int keyHash = composer.getCompoundKeyHash();
@@ -113,65 +116,21 @@ public final class UserRoleList extends Lambda implements Function4 {
                   composer.useNode();
                }
 
-               w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-               w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+               RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written on insert, or when the stored value differs from it.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  A.e_2.r(keyHash, composer, keyHash, setKeyHash);
+                  ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+               RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                String displayName = doc.getDisplayName();
                Modifier weighted = RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
                ProvidableCompositionLocal typographyLocal = TypographyKt.a;
-               TextKt.b(
-                  displayName,
-                  weighted,
-                  0L,
-                  0L,
-                  null,
-                  null,
-                  null,
-                  0L,
-                  null,
-                  null,
-                  0L,
-                  2,
-                  false,
-                  1,
-                  0,
-                  null,
-                  ((Typography)composer.consume(typographyLocal)).j,
-                  composer,
-                  0,
-                  3120,
-                  55292
-               );
-               TextKt.b(
-                  doc.getLoginId(),
-                  null,
-                  AppColors.mutedText,
-                  0L,
-                  null,
-                  null,
-                  null,
-                  0L,
-                  null,
-                  null,
-                  0L,
-                  0,
-                  false,
-                  0,
-                  0,
-                  null,
-                  ((Typography)composer.consume(typographyLocal)).k,
-                  composer,
-                  0,
-                  0,
-                  65530
-               );
+               Material3Bridge.Text(displayName, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 3120, 55292);
+               Material3Bridge.Text(doc.getLoginId(), null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
                composer.endNode();
                WorkerComponents.Divider(null, composer, 0);
                composer.endReplaceGroup();

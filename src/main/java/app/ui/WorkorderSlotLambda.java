@@ -22,6 +22,9 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.UiBridge;
 
 /** Composable slot bodies used by the workorder screens; {@link #id} picks which one runs. */
 public final class WorkorderSlotLambda implements Function3 {
@@ -84,7 +87,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(BadgedBox, "$this$BadgedBox");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
-                    IconKt.a(AlertIcons.alertsIcon(), "Alerts", null, 0L, composer2, 48, 12);
+                    Material3Bridge.Icon(AlertIcons.alertsIcon(), "Alerts", null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -142,7 +145,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((changed7 & 17) != 16 || !composer3.getSkipping()) {
-                    TextKt.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    Material3Bridge.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -153,7 +156,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((changed8 & 17) != 16 || !composer4.getSkipping()) {
-                    TextKt.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    Material3Bridge.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -167,7 +170,7 @@ public final class WorkorderSlotLambda implements Function3 {
                     // This is the same text as case 7 with a colour in the third argument. The
                     // last argument is 131066, which is 131070 minus 4, where case 7 leaves that
                     // slot at 0L.
-                    TextKt.b("Cancel", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
+                    Material3Bridge.Text("Cancel", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -180,7 +183,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 if ((changed10 & 17) != 16 || !itemComposer5.getSkipping()) {
                     // This call fills both the second and the third argument. The last value is
                     // 131064, which is 131070 minus 6, and the flag argument is 54 instead of 6.
-                    TextKt.b("No match", PaddingKt.j(modifier, 0.0f, 20, 1), SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer5, 54, 0, 131064);
+                    Material3Bridge.Text("No match", FoundationBridge.padding(modifier, 0.0f, 20), SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer5, 54, 0, 131064);
                 } else {
                     itemComposer5.skipToGroupEnd();
                 }
@@ -191,7 +194,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((changed11 & 17) != 16 || !composer6.getSkipping()) {
-                    TextKt.b("Reset", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    Material3Bridge.Text("Reset", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -204,7 +207,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 if ((changed12 & 17) != 16 || !composer7.getSkipping()) {
                     // This label uses paletteColor1, while the other coloured labels here use
                     // paletteColor5.
-                    TextKt.b("Remove from workorder", null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
+                    Material3Bridge.Text("Remove from workorder", null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -226,7 +229,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if ((changed14 & 17) != 16 || !composer8.getSkipping()) {
-                    TextKt.b("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    Material3Bridge.Text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -237,7 +240,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
                 if ((changed15 & 17) != 16 || !composer9.getSkipping()) {
-                    TextKt.b("No trades", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
+                    Material3Bridge.Text("No trades", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -261,7 +264,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if ((changed17 & 17) != 16 || !composer10.getSkipping()) {
-                    TextKt.b("Add to workorder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                    Material3Bridge.Text("Add to workorder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -274,7 +277,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 if ((changed18 & 17) != 16 || !itemComposer8.getSkipping()) {
                     // No text is drawn here; only the modifier built by c_2.e(modifier, 24) is
                     // passed.
-                    SpacerKt.Spacer(SizeKt.e(modifier, 24), itemComposer8, 0);
+                    SpacerKt.Spacer(FoundationBridge.height(modifier, 24), itemComposer8, 0);
                 } else {
                     itemComposer8.skipToGroupEnd();
                 }
@@ -328,7 +331,7 @@ public final class WorkorderSlotLambda implements Function3 {
                         // build. Changing them has no effect once FilterIcons.tuneIcon is set.
                         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = new SolidColor(Color.b);
+                        SolidColor fill = UiBridge.SolidColor(UiBridge.black());
                         PathBuilder pathBuilder = new PathBuilder(2);
                         // The path is six runs, each starting with j(...) and ending with a().
                         // Keep that pairing when editing the shape.
@@ -387,7 +390,7 @@ public final class WorkorderSlotLambda implements Function3 {
                         // the same instance.
                         FilterIcons.tuneIcon = tuneIcon;
                     }
-                    IconKt.a(tuneIcon, "Filters", null, 0L, composer11, 48, 12);
+                    Material3Bridge.Icon(tuneIcon, "Filters", null, 0L, composer11, 48, 12);
                     // This returns from inside the branch, so the P() call below runs only when
                     // the flag test chose to skip.
                     return unit;

@@ -158,6 +158,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+import app.bridge.UiBridge;
+import app.helpers.RememberHelper;
+import app.nodes.ComposeNodeUpdate;
 
 /**
  * Shared form, list and dialog widgets built on Jetpack Compose. Every function takes the
@@ -404,7 +411,7 @@ public abstract class ButtonsKt {
             composer.endReplaceGroup();
             // singleLine true limits the field to one line; otherwise it grows to at most three.
             int maxLines = singleLine ? 1 : 3;
-            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.a)).b;
+            CornerBasedShape shape = ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall();
             TextFieldColors colors = buildTextStyle(composer);
             // isPassword overrides any visualTransformation passed in. With isPassword false and
             // no transformation given, w1.H_2.K is used.
@@ -505,10 +512,8 @@ public abstract class ButtonsKt {
             // mode.
             long background = isSelected ? AppColors.primaryLight : AppColors.surface;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier rowModifier = PaddingKt.i(
-                    ComposedModifierKt.b(androidx.compose.foundation.a_2.a(fillWidth, background, rectangle),
-                            new androidx.compose.foundation.c_2(true, null, null, null, onLongClick, null, onClick)),
-                    16, 12);
+            Modifier rowModifier = FoundationBridge.padding(ComposedModifierKt.b(FoundationBridge.background(fillWidth, background, rectangle),
+                            new androidx.compose.foundation.c_2(true, null, null, null, onLongClick, null, onClick)), 16, 12);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The layout-node sequence (Y, then l or h0, then the R setters) repeats for every
             // node in this file. Each node opened here must be closed by one p(true). For this
@@ -526,23 +531,21 @@ public abstract class ButtonsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
+            RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            w0.d_2.R(setLocals, rowLocals, composer);
+            RuntimeBridge.set(composer, rowLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                A.e_2.r(rowHash, composer, rowHash, setHash);
+                ComposeNodeUpdate.setKeyHash(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            w0.d_2.R(setModifier, rowMaterialized, composer);
+            RuntimeBridge.set(composer, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Selection mode replaces the avatar entirely. The circle is primary when selected and
             // surfaceVariant otherwise, and the check is drawn only on selected rows.
             if (selectionMode) {
                 composer.startReplaceGroup(-1679753602);
-                Modifier circle = androidx.compose.foundation.a_2.a(
-                        ClipKt.clip(SizeKt.m(companion, 44), RoundedCornerShapeKt.a),
-                        isSelected ? AppColors.primary : AppColors.surfaceVariant, rectangle);
+                Modifier circle = FoundationBridge.background(ClipKt.clip(FoundationBridge.size(companion, 44), RoundedCornerShapeKt.getCircleShape()), isSelected ? AppColors.primary : AppColors.surfaceVariant, rectangle);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
                 int boxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -553,12 +556,12 @@ public abstract class ButtonsKt {
                 } else {
                     composer.useNode();
                 }
-                w0.d_2.R(setMeasurePolicy, boxPolicy, composer);
-                w0.d_2.R(setLocals, boxLocals, composer);
+                RuntimeBridge.set(composer, boxPolicy, setMeasurePolicy);
+                RuntimeBridge.set(composer, boxLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                    A.e_2.r(boxHash, composer, boxHash, setHash);
+                    ComposeNodeUpdate.setKeyHash(boxHash, composer, boxHash, setHash);
                 }
-                w0.d_2.R(setModifier, boxMaterialized, composer);
+                RuntimeBridge.set(composer, boxMaterialized, setModifier);
                 composer.startReplaceGroup(-1393442245);
                 if (isSelected) {
                     // The check vector is built on first use and kept in Q2_2.a, so every later
@@ -568,7 +571,7 @@ public abstract class ButtonsKt {
                     if (checkIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = new SolidColor(Color.b);
+                        SolidColor fill = UiBridge.SolidColor(UiBridge.black());
                         ArrayList path = new ArrayList<>(32);
                         path.add(new PathNode.MoveTo(9.0F, 16.17F));
                         path.add(new PathNode.LineTo(4.83F, 12.0F));
@@ -582,7 +585,7 @@ public abstract class ButtonsKt {
                         checkIcon = builder.build();
                         Q2_2.a = checkIcon;
                     }
-                    IconKt.a(checkIcon, null, null, Color.c, composer, 3120, 4);
+                    Material3Bridge.Icon(checkIcon, null, null, UiBridge.white(), composer, 3120, 4);
                 }
                 composer.endReplaceGroup();
                 // p(false) closes the U(-1393442245) group, p(true) closes the box node, and the
@@ -596,7 +599,7 @@ public abstract class ButtonsKt {
                 WorkerAvatar(worker.getName(), worker.getPhotoUrl(), 0.0F, composer, 0, 4);
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(SizeKt.q(companion, 14), composer, 0);
+            SpacerKt.Spacer(FoundationBridge.width(companion, 14), composer, 0);
             Modifier columnWeight = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
@@ -608,40 +611,36 @@ public abstract class ButtonsKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
-            w0.d_2.R(setLocals, columnLocals, composer);
+            RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                A.e_2.r(columnHash, composer, columnHash, setHash);
+                ComposeNodeUpdate.setKeyHash(columnHash, composer, columnHash, setHash);
             }
-            w0.d_2.R(setModifier, columnMaterialized, composer);
+            RuntimeBridge.set(composer, columnMaterialized, setModifier);
             String name = worker.getName();
             ProvidableCompositionLocal typography = TypographyKt.a;
-            TextStyle nameStyle = ((Typography) composer.consume(typography)).i;
-            TextKt.b(name, null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    nameStyle, composer, 3072, 3120, 55286);
+            TextStyle nameStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleSmall();
+            Material3Bridge.Text(name, null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 3072, 3120, 55286);
             String placement = worker.getPlacement();
             // The detail line shows placement, or getAadhaar() when placement fails the S4.p_2.z
             // test. If both fail, no detail line is drawn.
             String detail = StringsKt.isBlank(placement) ? worker.getAadhaar() : placement;
             composer.startReplaceGroup(-1393427856);
             if (!StringsKt.isBlank(detail)) {
-                TextKt.b(detail, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
-                        1, 0, null, ((Typography) composer.consume(typography)).k, composer, 0, 3120, 55290);
+                Material3Bridge.Text(detail, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 3120, 55290);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1393421547);
             // The contractor line needs both showContractor and a contractor name that passes
             // S4.p_2.z. Otherwise the row stays two lines tall.
             if (showContractor && !StringsKt.isBlank(worker.getContractorName())) {
-                TextKt.b(worker.getContractorName(), null, AppColors.textTertiary, 0L, null, null, null, 0L, null,
-                        null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typography)).l, composer, 0, 3120,
-                        55290);
+                Material3Bridge.Text(worker.getContractorName(), null, AppColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall(), composer, 0, 3120, 55290);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.q(companion, 10), composer, 0);
+            SpacerKt.Spacer(FoundationBridge.width(companion, 10), composer, 0);
             Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
-            MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(5), endAlignment, composer, 54);
+            MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(5), endAlignment, composer, 54);
             int badgeHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -651,12 +650,12 @@ public abstract class ButtonsKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, badgePolicy, composer);
-            w0.d_2.R(setLocals, badgeLocals, composer);
+            RuntimeBridge.set(composer, badgePolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, badgeLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
-                A.e_2.r(badgeHash, composer, badgeHash, setHash);
+                ComposeNodeUpdate.setKeyHash(badgeHash, composer, badgeHash, setHash);
             }
-            w0.d_2.R(setModifier, badgeMaterialized, composer);
+            RuntimeBridge.set(composer, badgeMaterialized, setModifier);
             // The null modifier is never read, because StatusBadge assigns its own before use.
             StatusBadge(worker.getStatusLabel(), null, composer, 0);
             // A grade wins: the gaps marker appears only when there is no grade, even if gaps is
@@ -704,12 +703,12 @@ public abstract class ButtonsKt {
         long surface = AppColors.surface;
         long accent = AppColors.accent;
         long textTertiary = AppColors.textTertiary;
-        long unspecified = Color.g;
+        long unspecified = UiBridge.unspecified();
         // accent fills slot c; surface fills e, f and g; primary fills i, l and x; outline fills m
         // and n; textSecondary fills v, y and z; textTertiary fills B, C and D. Slot k is always
         // the theme value. The entries given unspecified keep the theme value only if P0.t_2.g
         // equals 16L.
-        TextFieldColors base = OutlinedTextFieldDefaults.c((ColorScheme) composer.consume(ColorSchemeKt.a), composer);
+        TextFieldColors base = OutlinedTextFieldDefaults.INSTANCE.getDefaultOutlinedTextFieldColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 6), composer, 0);
         // 16L marks an unspecified color, which falls back to the theme default.
         TextFieldColors colors = new TextFieldColors(
                 unspecified != 16L ? unspecified : base.a,
@@ -901,9 +900,7 @@ public abstract class ButtonsKt {
             if (sizeDefault != 0) {
                 size = 44;
             }
-            Modifier circle = androidx.compose.foundation.a_2.a(
-                    ClipKt.clip(SizeKt.m(Modifier.Companion, size), RoundedCornerShapeKt.a),
-                    AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
+            Modifier circle = FoundationBridge.background(ClipKt.clip(FoundationBridge.size(Modifier.Companion, size), RoundedCornerShapeKt.getCircleShape()), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -915,17 +912,17 @@ public abstract class ButtonsKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            RuntimeBridge.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                A.e_2.r(hash, composer, hash, setHash);
+                ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (!StringsKt.isBlank(photoUrl)) {
                 composer.startReplaceGroup(-545914581);
                 // The URL without its query string serves as the cache key.
-                String cacheKey = StringsKt.S(photoUrl, '?');
+                String cacheKey = StringsKt.substringBefore(photoUrl, '?', photoUrl);
                 B2.h_2 request = new B2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                 request.c = photoUrl;
                 request.e = new z2.a_2(cacheKey);
@@ -973,8 +970,7 @@ public abstract class ButtonsKt {
                 FontWeight weight = FontWeight.O;
                 // The text size scales with the circle: at the default size of 44, it is 0.36 × 44
                 // = 15.84.
-                TextKt.b(initials, null, textColor, TextUnitKt.d(0.36F * size, 4294967296L), null, weight, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+                Material3Bridge.Text(initials, null, textColor, TextUnitKt.d(0.36F * size, 4294967296L), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1313,11 +1309,10 @@ public abstract class ButtonsKt {
                 icon = null;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = PaddingKt.i(
-                    SizeKt.fillMaxWidth(companion, 1.0F), 24, 56);
+            Modifier columnModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(companion, 1.0F), 24, 56);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(12), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(12), centerHorizontally, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1328,24 +1323,22 @@ public abstract class ButtonsKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                A.e_2.r(hash, composer, hash, setHash);
+                ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1927023831);
             if (icon != null) {
                 long tint = AppColors.textTertiary;
                 // dirty >> 3 & 0xe moves the icon slot (0x70) into the first slot of the icon
                 // call.
-                IconKt.a(icon, null, SizeKt.m(companion, 40), tint, composer,
-                        dirty >> 3 & 0xe | 0x1b0, 0);
+                Material3Bridge.Icon(icon, null, FoundationBridge.size(companion, 40), tint, composer, dirty >> 3 & 0xe | 0x1b0, 0);
             }
             composer.endReplaceGroup();
-            TextKt.b(text, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((Typography) composer.consume(TypographyKt.a)).j, composer, dirty & 0xe, 0, 65530);
+            Material3Bridge.Text(text, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, dirty & 0xe, 0, 65530);
             composer.endNode();
             modifier = companion;
         }
@@ -1441,7 +1434,7 @@ public abstract class ButtonsKt {
             composer.skipToGroupEnd();
         } else {
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new b0.k_2(10), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1452,13 +1445,13 @@ public abstract class ButtonsKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                A.e_2.r(hash, composer, hash, setHash);
+                ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1457028240);
             // Each iteration opens and closes its own U(-224605745) group, so each grade's
@@ -1476,11 +1469,7 @@ public abstract class ButtonsKt {
                 }
                 Function0 pick = (Function0) remembered;
                 composer.endReplaceGroup();
-                SurfaceKt.c(pick,
-                        SizeKt.e(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 52), false,
-                        ((Shapes) composer.consume(ShapesKt.a)).b, isCurrent ? AppColors.accent : AppColors.surface, 0L,
-                        0.0F, 0.0F, BorderStrokeKt.a(1, isCurrent ? AppColors.accent : AppColors.outline), null,
-                        ComposableLambdaKt.rememberComposableLambda(-455523984, true, new GradeLabelContent(isCurrent, grade), composer, 54), composer, 0, 740);
+                Material3Bridge.Surface(pick, FoundationBridge.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 52), false, ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall(), isCurrent ? AppColors.accent : AppColors.surface, 0L, 0.0F, 0.0F, FoundationBridge.BorderStroke(1, isCurrent ? AppColors.accent : AppColors.outline), null, ComposableLambdaKt.rememberComposableLambda(-455523984, true, new GradeLabelContent(isCurrent, grade), composer, 54), composer, 0, 740);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1555,7 +1544,7 @@ public abstract class ButtonsKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier columnModifier = PaddingKt.j(modifier, 0.0F, 7, 1);
+            Modifier columnModifier = FoundationBridge.padding(modifier, 0.0F, 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1567,21 +1556,19 @@ public abstract class ButtonsKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                A.e_2.r(hash, composer, hash, setHash);
+                ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long labelColor = AppColors.textSecondary;
             ProvidableCompositionLocal typography = TypographyKt.a;
-            TextKt.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typography)).l, composer, dirty & 0xe, 0, 65530);
+            Material3Bridge.Text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall(), composer, dirty & 0xe, 0, 65530);
             // The value slot is not forwarded (flags 0), because the text drawn may be "-" instead
             // of value.
-            TextKt.b(StringsKt.isBlank(value) ? "-" : value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, ((Typography) composer.consume(typography)).j, composer, 0, 0, 65534);
+            Material3Bridge.Text(StringsKt.isBlank(value) ? "-" : value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65534);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1619,8 +1606,7 @@ public abstract class ButtonsKt {
             composer.skipToGroupEnd();
         } else {
             modifier = Modifier.Companion;
-            Modifier boxModifier = PaddingKt.j(
-                    SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 48, 1);
+            Modifier boxModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 48);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1632,15 +1618,15 @@ public abstract class ButtonsKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            RuntimeBridge.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                A.e_2.r(hash, composer, hash, setHash);
+                ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ProgressIndicatorKt.a((float) 2.5, 0, 390, AppColors.primary, 0L,
-                    SizeKt.m(modifier, 28), composer);
+                    FoundationBridge.size(modifier, 28), composer);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1676,8 +1662,7 @@ public abstract class ButtonsKt {
             if (total > 0) {
                 fraction = RangesKt.coerceIn((float) progress / total, 0.0F, 1.0F);
             }
-            Modifier barModifier = ClipKt.clip(SizeKt.e(
-                    SizeKt.fillMaxWidth(modifier, 1.0F), 6), RoundedCornerShapeKt.getCircleShape());
+            Modifier barModifier = ClipKt.clip(FoundationBridge.height(SizeKt.fillMaxWidth(modifier, 1.0F), 6), RoundedCornerShapeKt.getCircleShape());
             // Switches to primary once progress reaches total, including overshoot such as 5 of 4.
             // A zero total always stays accent.
             long color = total > 0 && progress >= total ? AppColors.primary : AppColors.accent;
@@ -1695,7 +1680,7 @@ public abstract class ButtonsKt {
                 composer.updateRememberedValue(remembered);
             }
             Function0 progressValue = (Function0) remembered;
-            Object stopIndicator = d2.a_2.c(composer, false, -402822326);
+            Object stopIndicator = RememberHelper.restartGroup(composer, false, -402822326);
             if (stopIndicator == empty) {
                 stopIndicator = new Transforms(13);
                 composer.updateRememberedValue(stopIndicator);
@@ -1764,10 +1749,8 @@ public abstract class ButtonsKt {
                 showChevron = true;
             }
             long labelColor = selected ? AppColors.primary : AppColors.accent;
-            Modifier rowModifier = PaddingKt.i(androidx.compose.foundation.a_2.d(
-                    ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
-                            ((Shapes) composer.consume(ShapesKt.a)).b),
-                    false, null, onClick, 7), 4, 14);
+            Modifier rowModifier = FoundationBridge.padding(FoundationBridge.clickable(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
+                            ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall()), onClick), 4, 14);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hash = composer.getCompoundKeyHash();
@@ -1780,28 +1763,25 @@ public abstract class ButtonsKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                A.e_2.r(hash, composer, hash, setHash);
+                ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long iconColor = selected ? AppColors.primary : AppColors.textSecondary;
-            IconKt.a(icon, null, SizeKt.m(companion, 22), iconColor, composer,
-                    dirty & 0xe | 0x1b0, 0);
-            SpacerKt.Spacer(SizeKt.q(companion, 16), composer, 0);
+            Material3Bridge.Icon(icon, null, FoundationBridge.size(companion, 22), iconColor, composer, dirty & 0xe | 0x1b0, 0);
+            SpacerKt.Spacer(FoundationBridge.width(companion, 16), composer, 0);
             ProvidableCompositionLocal typography = TypographyKt.a;
-            TextStyle labelStyle = ((Typography) composer.consume(typography)).j;
-            TextKt.b(label, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), labelColor, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, labelStyle, composer, dirty >> 3 & 0xe, 0, 65528);
+            TextStyle labelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge();
+            Material3Bridge.Text(label, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty >> 3 & 0xe, 0, 65528);
             composer.startReplaceGroup(428846968);
             if (!StringsKt.isBlank(subtitle)) {
                 // dirty >> 12 & 0xe moves the subtitle slot (0xe000) into the first slot of the
                 // text call.
-                TextKt.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, ((Typography) composer.consume(typography)).k, composer, dirty >> 12 & 0xe, 0, 65530);
+                Material3Bridge.Text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, dirty >> 12 & 0xe, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(428850361);
@@ -1813,7 +1793,7 @@ public abstract class ButtonsKt {
                     ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Outlined.KeyboardArrowRight", 24.0F, 24.0F, 24.0F,
                             24.0F, 0L, 0, true, 96);
                     int fillType = VectorKt.getDefaultFillType();
-                    SolidColor fill = new SolidColor(Color.b);
+                    SolidColor fill = UiBridge.SolidColor(UiBridge.black());
                     ArrayList path = new ArrayList<>(32);
                     path.add(new PathNode.MoveTo(8.59F, 16.59F));
                     path.add(new PathNode.LineTo(13.17F, 12.0F));
@@ -1827,7 +1807,7 @@ public abstract class ButtonsKt {
                     chevron = builder.build();
                     KeyboardArrowRightKt.a = chevron;
                 }
-                IconKt.a(chevron, null, null, AppColors.textTertiary, composer, 48, 4);
+                Material3Bridge.Icon(chevron, null, null, AppColors.textTertiary, composer, 48, 4);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1936,13 +1916,13 @@ public abstract class ButtonsKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            RuntimeBridge.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                A.e_2.r(hash, composer, hash, setHash);
+                ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1747201936);
             Object openHandler = composer.rememberedValue();
             // Neither handler has a key. Both capture only expanded, which is remembered once and
@@ -2016,25 +1996,22 @@ public abstract class ButtonsKt {
             }
             if (paddingDefault != 0) {
                 float padding = 16;
-                contentPadding = new b0.T_2(padding, padding, padding, padding);
+                contentPadding = FoundationBridge.PaddingValues(padding, padding, padding, padding);
             }
-            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.a)).c;
-            BorderStroke border = BorderStrokeKt.a(1, AppColors.divider);
+            CornerBasedShape shape = ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getMedium();
+            BorderStroke border = FoundationBridge.BorderStroke(1, AppColors.divider);
             if (onClick != null) {
                 composer.startReplaceGroup(1884940837);
                 // dirty >> 3 & 0xe moves the onClick slot (0x70) into the first slot, where
                 // onClick is passed.
-                SurfaceKt.c(onClick, SizeKt.fillMaxWidth(modifier, 1.0F), false, shape,
-                        AppColors.surface, 0L, 0.0F, 0.0F, border, null,
-                        ComposableLambdaKt.rememberComposableLambda(23103927, true, new CardContent(contentPadding, content, 0), composer, 54), composer,
-                        dirty >> 3 & 0xe, 740);
+                Material3Bridge.Surface(onClick, SizeKt.fillMaxWidth(modifier, 1.0F), false, shape, AppColors.surface, 0L, 0.0F, 0.0F, border, null, ComposableLambdaKt.rememberComposableLambda(23103927, true, new CardContent(contentPadding, content, 0), composer, 54), composer, dirty >> 3 & 0xe, 740);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1885162084);
                 Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 long surface = AppColors.surface;
                 ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-843991344, true, new CardContent(contentPadding, content, 1), composer, 54);
-                SurfaceKt.a(cardModifier, shape, surface, 0L, 0.0F, 0.0F, border, body, composer, 12582912, 56);
+                Material3Bridge.Surface(cardModifier, shape, surface, 0L, 0.0F, 0.0F, border, body, composer, 12582912, 56);
                 composer.endReplaceGroup();
             }
         }
@@ -2088,16 +2065,16 @@ public abstract class ButtonsKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            RuntimeBridge.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                A.e_2.r(hash, composer, hash, setHash);
+                ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ProvidableCompositionLocal shapes = ShapesKt.a;
-            CornerBasedShape shape = ((Shapes) composer.consume(shapes)).b;
+            CornerBasedShape shape = ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall();
             TextFieldColors colors = buildTextStyle(composer);
             Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(1126079324);
@@ -2118,8 +2095,7 @@ public abstract class ButtonsKt {
                     WidgetSingletons.dropdownIcon, null, null, null, false, null, null, null, true, 0, 0, null, shape,
                     colors, composer, dirty >> 3 & 0xe | 0x30186db0, 12582912, 0, 1965472);
             // Transparent overlay that catches clicks on the read-only field.
-            BoxKt.Box(androidx.compose.foundation.a_2.d(ClipKt.clip(boxScope.b(), ((Shapes) composer.consume(shapes)).b),
-                    false, null, onClick, 7), composer, 0);
+            BoxKt.Box(FoundationBridge.clickable(ClipKt.clip(boxScope.b(), ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall()), onClick), composer, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2175,29 +2151,25 @@ public abstract class ButtonsKt {
                             if (ordinal != 4) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            colors = new Pair(new Color(AppColors.badText), new Color(AppColors.badBackground));
+                            colors = new Pair(UiBridge.boxColor(AppColors.badText), UiBridge.boxColor(AppColors.badBackground));
                         } else {
-                            colors = new Pair(new Color(AppColors.primaryDark),
-                                    new Color(AppColors.primaryLight));
+                            colors = new Pair(UiBridge.boxColor(AppColors.primaryDark),
+                                    UiBridge.boxColor(AppColors.primaryLight));
                         }
                     } else {
-                        colors = new Pair(new Color(AppColors.warnText), new Color(AppColors.warnBackground));
+                        colors = new Pair(UiBridge.boxColor(AppColors.warnText), UiBridge.boxColor(AppColors.warnBackground));
                     }
                 } else {
-                    colors = new Pair(new Color(AppColors.okText), new Color(AppColors.okBackground));
+                    colors = new Pair(UiBridge.boxColor(AppColors.okText), UiBridge.boxColor(AppColors.okBackground));
                 }
             } else {
-                colors = new Pair(new Color(AppColors.textSecondary), new Color(AppColors.surfaceVariant));
+                colors = new Pair(UiBridge.boxColor(AppColors.textSecondary), UiBridge.boxColor(AppColors.surfaceVariant));
             }
             long foreground = ((Color) colors.getFirst()).a;
             long background = ((Color) colors.getSecond()).a;
             long fontSize = TextUnitKt.getSp(11.5);
             FontWeight weight = FontWeight.O;
-            TextKt.b(text,
-                    PaddingKt.i(
-                            androidx.compose.foundation.a_2.a(modifier, background, RoundedCornerShapeKt.getCircleShape()), 9, 3),
-                    foreground, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
-                    dirty & 0xe | 0x30c00, 3072, 122832);
+            Material3Bridge.Text(text, FoundationBridge.padding(FoundationBridge.background(modifier, background, RoundedCornerShapeKt.getCircleShape()), 9, 3), foreground, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, dirty & 0xe | 0x30c00, 3072, 122832);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2238,11 +2210,11 @@ public abstract class ButtonsKt {
                 enabled = true;
             }
             Modifier buttonModifier = SizeKt.g(modifier, 50, 0.0F, 2);
-            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.a)).b;
-            b0.T_2 buttonPadding = ButtonDefaults.a;
+            CornerBasedShape shape = ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall();
+            PaddingValues buttonPadding = ButtonDefaults.a;
             long primary = AppColors.primary;
-            long unspecified = Color.g;
-            ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.a);
+            long unspecified = UiBridge.unspecified();
+            ColorScheme scheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             ButtonColors defaultColors = scheme.K;
             // The button's default colours are computed on first use and cached in scheme.K. Every
             // later call with the same colour scheme object reuses them.
@@ -2250,8 +2222,8 @@ public abstract class ButtonsKt {
                 float containerElevation = v0.k_2.a;
                 long container = ColorSchemeKt.c(scheme, 26);
                 long contentColor = ColorSchemeKt.c(scheme, v0.k_2.g);
-                long disabledContainer = Color.b(0.12F, ColorSchemeKt.c(scheme, v0.k_2.b));
-                long disabledContent = Color.b(0.38F, ColorSchemeKt.c(scheme, v0.k_2.d));
+                long disabledContainer = UiBridge.withAlpha(ColorSchemeKt.c(scheme, v0.k_2.b), 0.12F);
+                long disabledContent = UiBridge.withAlpha(ColorSchemeKt.c(scheme, v0.k_2.d), 0.38F);
                 defaultColors = new ButtonColors(container, contentColor, disabledContainer, disabledContent);
                 scheme.K = defaultColors;
             }
@@ -2353,19 +2325,19 @@ public abstract class ButtonsKt {
             }
             long contentColor = selected ? AppColors.primary : AppColors.accent;
             Modifier buttonModifier = SizeKt.g(modifier, 50, 0.0F, 2);
-            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.a)).b;
-            BorderStroke border = BorderStrokeKt.a(1, selected ? Color.b(0.45F, AppColors.primary) : AppColors.outline);
-            b0.T_2 buttonPadding = ButtonDefaults.a;
-            long unspecified = Color.g;
-            ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.a);
+            CornerBasedShape shape = ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall();
+            BorderStroke border = FoundationBridge.BorderStroke(1, selected ? UiBridge.withAlpha(AppColors.primary, 0.45F) : AppColors.outline);
+            PaddingValues buttonPadding = ButtonDefaults.a;
+            long unspecified = UiBridge.unspecified();
+            ColorScheme scheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             ButtonColors defaultColors = scheme.L;
             // Cached in scheme.L the first time, in the same way ChipButton caches its defaults in
             // scheme.K.
             if (defaultColors == null) {
-                long transparent = Color.f;
+                long transparent = UiBridge.transparent();
                 int outlineWidth = v0.q_2.a;
                 long content = ColorSchemeKt.c(scheme, 26);
-                long disabledContent = Color.b(0.38F, ColorSchemeKt.c(scheme, 18));
+                long disabledContent = UiBridge.withAlpha(ColorSchemeKt.c(scheme, 18), 0.38F);
                 defaultColors = new ButtonColors(transparent, content, transparent, disabledContent);
                 scheme.L = defaultColors;
             }
@@ -2410,8 +2382,7 @@ public abstract class ButtonsKt {
             if (trailingDefault != 0) {
                 trailing = null;
             }
-            Modifier rowModifier = PaddingKt.l(
-                    SizeKt.fillMaxWidth(companion, 1.0F), 2, 6, 0.0F, 0.0F, 12);
+            Modifier rowModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(companion, 1.0F), 2, 6, 0.0F, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hash = composer.getCompoundKeyHash();
@@ -2424,20 +2395,19 @@ public abstract class ButtonsKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                A.e_2.r(hash, composer, hash, setHash);
+                ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Locale.ROOT keeps uppercasing independent of the device language, so "title" never
             // becomes a Turkish dotted "TİTLE".
             String upperTitle = title.toUpperCase(Locale.ROOT);
             TextStyle style = AppType.sectionLabel;
-            TextKt.b(upperTitle, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
+            Material3Bridge.Text(upperTitle, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
             composer.startReplaceGroup(218985399);
             if (trailing != null) {
                 // dirty >> 6 & 0xe moves trailing's slot (0x380) into the first slot of the
@@ -2627,7 +2597,7 @@ public abstract class ButtonsKt {
             // 0xe & dirty >> 6 moves modifier (0x380) into ActionButton's first slot. dirty >> 9 &
             // 0x70 moves onClick (0xe000) into its second. 0xd80 marks padding and content as
             // settled. defaults 0 means the padding of 14 is used instead of ActionButton's 16.
-            ActionButton(modifier, onClick, new b0.T_2(padding, padding, padding, padding),
+            ActionButton(modifier, onClick, FoundationBridge.PaddingValues(padding, padding, padding, padding),
                     ComposableLambdaKt.rememberComposableLambda(-439377867, true, new StatCardContent(color, value, label), composer, 54), composer,
                     0xe & dirty >> 6 | 0xd80 | dirty >> 9 & 0x70, 0);
         }
