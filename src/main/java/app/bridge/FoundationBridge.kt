@@ -1,6 +1,6 @@
 // Bridges Java callers to compose-foundation functions whose JVM names are mangled because they
 // take value classes (Dp, Color): padding, PaddingValues, size, width, height, heightIn,
-// background, clickable, RoundedCornerShape, BorderStroke and Arrangement.spacedBy. @JvmName turns
+// background, clickable, RoundedCornerShape, BorderStroke, Arrangement.spacedBy and KeyboardOptions. @JvmName turns
 // the mangling off, so Java passes the plain float/long values it already has.
 @file:JvmName("FoundationBridge")
 
@@ -17,9 +17,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
 
 @JvmName("padding")
@@ -65,3 +69,12 @@ fun borderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, co
 
 @JvmName("spacedBy")
 fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+/** KeyboardOptions(capitalization, keyboardType, imeAction), the rest left at their defaults. */
+@JvmName("KeyboardOptions")
+fun keyboardOptions(capitalization: KeyboardCapitalization, keyboardType: KeyboardType, imeAction: ImeAction): KeyboardOptions =
+    KeyboardOptions(capitalization = capitalization, keyboardType = keyboardType, imeAction = imeAction)
+
+/** KeyboardOptions(imeAction = imeAction), the rest left at their defaults. */
+@JvmName("KeyboardOptions")
+fun keyboardOptions(imeAction: ImeAction): KeyboardOptions = KeyboardOptions(imeAction = imeAction)

@@ -1,7 +1,7 @@
 // Bridges Java callers to material3 composables whose JVM names are mangled because they take
 // value classes (Color, Dp, TextUnit ...): Text, Icon, Surface, Badge, HorizontalDivider,
-// AlertDialog, DatePickerDialog, ModalBottomSheet, DropdownMenu, ExposedDropdownMenu, and
-// TextFieldColors.copy. Each composable keeps the real one's parameters and defaults, so the
+// AlertDialog, DatePickerDialog, ModalBottomSheet, DropdownMenu, ExposedDropdownMenu, the progress
+// indicators, rememberDatePickerState, button colours and TextFieldColors.copy. Each composable keeps the real one's parameters and defaults, so the
 // $changed/$default ints a Java caller passes mean the same; @JvmName turns the mangling off.
 @file:JvmName("Material3Bridge")
 @file:Suppress("DEPRECATION")
@@ -17,6 +17,17 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.DisplayMode
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.rememberDatePickerState as m3RememberDatePickerState
+import androidx.compose.material3.CircularProgressIndicator as M3CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator as M3LinearProgressIndicator
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.material3.BadgeDefaults
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.DatePickerColors
@@ -284,3 +295,55 @@ fun copy(
     errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor,
     focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor
 )
+
+@Composable
+@JvmName("CircularProgressIndicator")
+fun CircularProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = ProgressIndicatorDefaults.circularColor,
+    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+    trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
+) = M3CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("LinearProgressIndicator")
+fun LinearProgressIndicator(
+    progress: () -> Float,
+    modifier: Modifier = Modifier,
+    color: Color = ProgressIndicatorDefaults.linearColor,
+    trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+    gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
+    drawStopIndicator: DrawScope.() -> Unit = {
+        ProgressIndicatorDefaults.drawStopIndicator(this, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, color, strokeCap)
+    }
+) = M3LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("rememberDatePickerState")
+fun rememberDatePickerState(
+    initialSelectedDateMillis: Long? = null,
+    initialDisplayedMonthMillis: Long? = initialSelectedDateMillis,
+    yearRange: IntRange = DatePickerDefaults.YearRange,
+    initialDisplayMode: DisplayMode = DisplayMode.Picker,
+    selectableDates: SelectableDates = DatePickerDefaults.AllDates
+): DatePickerState = m3RememberDatePickerState(
+    initialSelectedDateMillis, initialDisplayedMonthMillis, yearRange, initialDisplayMode, selectableDates
+)
+
+/** ButtonDefaults.buttonColors(...): an unspecified colour keeps the theme's. */
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(
+    containerColor: Color, contentColor: Color, disabledContainerColor: Color, disabledContentColor: Color
+): ButtonColors = ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/** ButtonDefaults.outlinedButtonColors(...): an unspecified colour keeps the theme's. */
+@Composable
+@JvmName("outlinedButtonColors")
+fun outlinedButtonColors(
+    containerColor: Color, contentColor: Color, disabledContainerColor: Color, disabledContentColor: Color
+): ButtonColors = ButtonDefaults.outlinedButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)

@@ -1,11 +1,14 @@
 // Bridges Java callers to compose-ui members hidden behind the Color value class: the named
-// colours, Color.copy(alpha), boxing a packed colour into a Color object and back, and SolidColor.
+// colours, Color.copy(alpha), boxing a packed colour into a Color object and back, and SolidColor;
+// and the TextFieldValue constructor (its TextRange is a value class too).
 @file:JvmName("UiBridge")
 
 package app.bridge
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 
 @JvmName("black")
 fun black(): Color = Color.Black
@@ -25,7 +28,7 @@ fun withAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 
 /** The Color object for a packed colour (what Kotlin stores in a generic slot). */
 @JvmName("boxColor")
-fun boxColor(color: Color): Any = color
+fun boxColor(color: Color): Color? = color
 
 /** The packed value of a Color object. */
 @JvmName("unboxColor")
@@ -33,3 +36,6 @@ fun unboxColor(color: Any): Color = color as Color
 
 @JvmName("SolidColor")
 fun solidColor(color: Color): SolidColor = SolidColor(color)
+
+@JvmName("TextFieldValue")
+fun textFieldValue(text: String, selection: TextRange): TextFieldValue = TextFieldValue(text, selection)

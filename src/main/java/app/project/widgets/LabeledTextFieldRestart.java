@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Recomposes ButtonsKt.LabeledTextField with the arguments it was first called with.
+ * Recomposes ButtonsKt.LabeledTextField with the arguments of its last run.
  */
 public final class LabeledTextFieldRestart implements Function2 {
     public final String label;
@@ -29,9 +29,10 @@ public final class LabeledTextFieldRestart implements Function2 {
     public final Function2 trailingIcon;
     public final VisualTransformation visualTransformation;
     public final int changed;
+    public final int changed1;
     public final int defaults;
 
-    public LabeledTextFieldRestart(String label, String value, Function1 onValueChange, Modifier modifier, Function1 filter, int keyboardType, int capitalization, String placeholder, boolean singleLine, boolean isPassword, int imeAction, Function0 onDone, Function2 trailingIcon, VisualTransformation visualTransformation, int changed, int defaults) {
+    public LabeledTextFieldRestart(String label, String value, Function1 onValueChange, Modifier modifier, Function1 filter, int keyboardType, int capitalization, String placeholder, boolean singleLine, boolean isPassword, int imeAction, Function0 onDone, Function2 trailingIcon, VisualTransformation visualTransformation, int changed, int changed1, int defaults) {
         this.label = label;
         this.value = value;
         this.onValueChange = onValueChange;
@@ -47,14 +48,14 @@ public final class LabeledTextFieldRestart implements Function2 {
         this.trailingIcon = trailingIcon;
         this.visualTransformation = visualTransformation;
         this.changed = changed;
+        this.changed1 = changed1;
         this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
         ((Number) changed).intValue();
-        ButtonsKt.LabeledTextField(this.label, this.value, this.onValueChange, this.modifier, this.filter, this.keyboardType, this.capitalization, this.placeholder, this.singleLine, this.isPassword, this.imeAction, this.onDone, this.trailingIcon, this.visualTransformation, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        ButtonsKt.LabeledTextField(this.label, this.value, this.onValueChange, this.modifier, this.filter, this.keyboardType, this.capitalization, this.placeholder, this.singleLine, this.isPassword, this.imeAction, this.onDone, this.trailingIcon, this.visualTransformation, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,61 @@
+package app.project.widgets;
+
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.bridge.Material3Bridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Small dialog slots. As a slot (invoked with the composer first): kind 0 the cancel button that
+ * calls onDismiss, kind 1 the dialog's own content, kind 2 the body text. As a column content
+ * (invoked with its scope first): kind 3 the date picker inside the date dialog.
+ */
+public final class SimpleContent implements Function2, Function3 {
+    public final Object value;
+    public final int kind;
+
+    public SimpleContent(Object value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            switch (this.kind) {
+                case 0:
+                    ButtonKt.TextButton((Function0) this.value, null, false, null, null, null, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1034049386, true, new TextContent("Cancel", 0), c, 54),
+                            c, 805306368, 510);
+                    break;
+                case 1:
+                    ((Function2) this.value).invoke(c, 0);
+                    break;
+                default:
+                    Material3Bridge.Text((String) this.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, c, 0, 0, 131070);
+                    break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if ((((Number) changed).intValue() & 0x11) == 16 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            WidgetContent.DateBody((DatePickerState) this.value, c, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

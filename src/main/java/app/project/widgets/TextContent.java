@@ -1,0 +1,32 @@
+package app.project.widgets;
+
+import androidx.compose.runtime.Composer;
+import app.bridge.Material3Bridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A text slot (dialog title, field label or placeholder) showing text in the slot's style. kind
+ * only tells the call sites apart: 0 dialog title, 1 and 5 field label, 2 and 4 placeholder.
+ */
+public final class TextContent implements Function2 {
+    public final String text;
+    public final int kind;
+
+    public TextContent(String text, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            Material3Bridge.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    c, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}
