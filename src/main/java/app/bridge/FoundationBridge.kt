@@ -1,14 +1,16 @@
 // Bridges Java callers to compose-foundation functions whose JVM names are mangled because they
 // take value classes (Dp, Color): padding, PaddingValues, size, width, height, heightIn,
-// background, clickable, RoundedCornerShape, BorderStroke, Arrangement.spacedBy and KeyboardOptions. @JvmName turns
+// background, clickable, combinedClickable, RoundedCornerShape, BorderStroke, Arrangement.spacedBy and KeyboardOptions. @JvmName turns
 // the mangling off, so Java passes the plain float/long values it already has.
 @file:JvmName("FoundationBridge")
 
 package app.bridge
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
@@ -60,6 +62,11 @@ fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modif
 
 /** clickable with its defaults: enabled, no click label, no role. */
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/** combinedClickable with its defaults and the given long-click and click actions. */
+@OptIn(ExperimentalFoundationApi::class)
+fun combinedClickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
+    modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
 
 @JvmName("RoundedCornerShape")
 fun roundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape(size)

@@ -113,7 +113,7 @@ public final class ActionContent implements Function2 {
                     } else {
                         // A row with sequence 0 gets paletteColor5; every other sequence gets
                         // paletteColor7.
-                        Material3Bridge.Icon(AppIcons.remove(), "Remove", null, ((ContractorRow) content).sequence == 0 ? SheetPalette.paletteColor5 : SheetPalette.paletteColor7, composer, 48, 4);
+                        Material3Bridge.Icon(AppIcons.remove(), "Remove", null, ((ContractorRow) content).sequence == 0 ? SheetPalette.gray : SheetPalette.paleGray, composer, 48, 4);
                     }
                     return unit;
                 }

@@ -68,7 +68,7 @@ public final class BadgeContent2 implements Function3 {
                 } else if (this.count > 0) {
                     // The nested content is built with kind 0. The default branch uses kind 3 and
                     // a different key, so the two are built separately.
-                    BadgeKt.a(null, SheetPalette.accent, 0L, ComposableLambdaKt.rememberComposableLambda(1038138064, true, new BadgeContent2(this.count, 0), $composer2, 54), $composer2, 3072);
+                    BadgeKt.a(null, SheetPalette.red, 0L, ComposableLambdaKt.rememberComposableLambda(1038138064, true, new BadgeContent2(this.count, 0), $composer2, 54), $composer2, 3072);
                 }
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class BadgeContent2 implements Function3 {
                 // throws IndexOutOfBoundsException.
                 final TabPosition position = (TabPosition)positions.get(this.count);
                 final Modifier offsetModifier = ComposedModifierKt.b(Modifier.Companion, new e_2(position, 10));
-                indicator.a(offsetModifier, 0.0f, SheetPalette.accent, $composer3, 0, 2);
+                indicator.a(offsetModifier, 0.0f, SheetPalette.red, $composer3, 0, 2);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -107,7 +107,7 @@ public final class BadgeContent2 implements Function3 {
                 } else if (this.count > 0) {
                     // Same as kind 1, but the nested content is built with kind 3 under its own
                     // key.
-                    BadgeKt.a(null, SheetPalette.accent, 0L, ComposableLambdaKt.rememberComposableLambda(-1806834400, true, new BadgeContent2(this.count, 3), $composer5, 54), $composer5, 3072);
+                    BadgeKt.a(null, SheetPalette.red, 0L, ComposableLambdaKt.rememberComposableLambda(-1806834400, true, new BadgeContent2(this.count, 3), $composer5, 54), $composer5, 3072);
                 }
                 return Unit.INSTANCE;
             }

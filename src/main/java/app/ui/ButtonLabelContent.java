@@ -36,15 +36,15 @@ public final class ButtonLabelContent implements Function3 {
         // paletteColor4.
         long buttonTextColor;
         if (!this.enabled) {
-            buttonTextColor = SheetPalette.paletteColor6;
+            buttonTextColor = SheetPalette.lightGray;
         } else if (this.destructive) {
-            buttonTextColor = SheetPalette.paletteColor1;
+            buttonTextColor = SheetPalette.red;
         } else {
-            buttonTextColor = SheetPalette.paletteColor4;
+            buttonTextColor = SheetPalette.nearBlack;
         }
 
         // Only the text, its color and v1.k_2.O are set. Every other slot is left null or zero.
-        Material3Bridge.Text(this.label, null, buttonTextColor, 0L, null, FontWeight.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0x30000, 0, 0x1ffda);
+        Material3Bridge.Text(this.label, null, buttonTextColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0x30000, 0, 0x1ffda);
         return Unit.INSTANCE;
     }
 }

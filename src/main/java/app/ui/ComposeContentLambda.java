@@ -85,7 +85,7 @@ public final class ComposeContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = FoundationBridge.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), UiBridge.black(), RectangleShapeKt.getRectangleShape());
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -179,7 +179,7 @@ public final class ComposeContentLambda implements Function2 {
                     // The floating button appears only when the S4.p_2.z check on newKind is false
                     // and the user can write "accounts". Otherwise nothing is drawn.
                     if (!StringsKt.isBlank(tabState.newKind) && ((UserDoc) this.$name).canWrite("accounts")) {
-                        long containerColor = SheetPalette.accentColor;
+                        long containerColor = SheetPalette.red;
                         long contentColor = UiBridge.white();
                         ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1789329403, true, new ActionContent(tabState, 2), composer4, 54);
                         ComposableLambda icon = ScreenLambdaHolder.bodyLambda;

@@ -103,12 +103,11 @@ public final class ContractorListContent implements Function3 {
                         }
                         RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier b7 = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
-                        ProvidableCompositionLocal j0_2 = TypographyKt.a;
                         Material3Bridge.Text(str, b7, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 3120, 55292);
                         // The count is shown as a plain decimal number, so a count of 12 shows as
                         // "12".
                         String countText = String.valueOf(iIntValue2);
-                        FontWeight k_2VarO = FontWeight.O;
+                        FontWeight k_2VarO = FontWeight.Companion.getMedium();
                         TextStyle h_2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium();
                         Composer composer2 = composer;
                         Material3Bridge.Text(countText, null, 0L, 0L, null, k_2VarO, null, 0L, null, null, 0L, 0, false, 0, 0, null, h_2, composer2, 196608, 0, 65502);

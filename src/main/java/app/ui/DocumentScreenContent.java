@@ -202,7 +202,7 @@ public final class DocumentScreenContent implements Function2 {
                     break;
                 } else {
                     // A danger action is tinted paletteColor1 and any other action paletteColor5.
-                    long tint = ((MenuAction) this.second).danger ? SheetPalette.paletteColor1 : SheetPalette.paletteColor5;
+                    long tint = ((MenuAction) this.second).danger ? SheetPalette.red : SheetPalette.gray;
                     Material3Bridge.Icon((ImageVector) this.first, null, null, tint, composer4, 48, 4);
                     break;
                 }
@@ -303,7 +303,7 @@ public final class DocumentScreenContent implements Function2 {
                     RuntimeBridge.set(composer7, materialized2, setModifier);
                     composer7.startReplaceGroup(28303170);
                     Modifier searchBar = FoundationBridge.padding(FoundationBridge.background(SizeKt.fillMaxWidth(modifier,
-                            1.0F), SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape()), 16, 10);
+                            1.0F), SheetPalette.white, RectangleShapeKt.getRectangleShape()), 16, 10);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer7, 0);
                     int hash3 = composer7.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer7.getCurrentCompositionLocalMap();
@@ -392,7 +392,7 @@ public final class DocumentScreenContent implements Function2 {
                     break;
                 } else {
                     Modifier.Companion modifier2 = Modifier.Companion;
-                    Modifier background = FoundationBridge.background(modifier2, SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape());
+                    Modifier background = FoundationBridge.background(modifier2, SheetPalette.white, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer9, 0);
                     int hash4 = composer9.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer9.getCurrentCompositionLocalMap();
@@ -481,8 +481,8 @@ public final class DocumentScreenContent implements Function2 {
                         MutableIntState selectedTab = (MutableIntState) this.first;
                         // A tab is selected when selectedTab.g() equals its position in tabNames.
                         boolean selected = selectedTab.getIntValue() == index;
-                        long selectedColor = SheetPalette.paletteColor1;
-                        long unselectedColor = SheetPalette.paletteColor5;
+                        long selectedColor = SheetPalette.red;
+                        long unselectedColor = SheetPalette.gray;
                         composer10.startReplaceGroup(-1228977533);
                         boolean changed4 = composer10.changed(selectedTab) | composer10.changed(index);
                         Object remembered = composer10.rememberedValue();

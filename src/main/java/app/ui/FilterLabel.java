@@ -62,7 +62,7 @@ public final class FilterLabel implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Box holding the label text
-                        Alignment alignment = Alignment.Companion.O;
+                        Alignment alignment = Alignment.Companion.getCenter();
                         Modifier.Companion modifier = Modifier.Companion;
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int compoundKey = composer.getCompoundKeyHash();
@@ -83,10 +83,10 @@ public final class FilterLabel implements Function2 {
                         }
                         RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         long fontSize = TextUnitKt.getSp(14);
-                        FontWeight fontWeight = FontWeight.N;
+                        FontWeight fontWeight = FontWeight.Companion.getNormal();
                         // selected wins over contractorSelected. White text (P0.t_2.c) applies
                         // whenever selected, whatever contractorSelected is.
-                        long color = this.selected ? UiBridge.white() : this.contractorSelected ? SheetPalette.paletteColor4 : SheetPalette.paletteColor6;
+                        long color = this.selected ? UiBridge.white() : this.contractorSelected ? SheetPalette.nearBlack : SheetPalette.lightGray;
                         Material3Bridge.Text((String) this.value, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         composer.endNode();
                     }

@@ -39,12 +39,12 @@ public final class HeaderPanel implements Function3 {
             String str = this.$text;
             long j = this.$border;
             long fontSize = TextUnitKt.getSp(26);
-            FontWeight fontWeight = FontWeight.P;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long lineHeight = TextUnitKt.getSp(30);
             Material3Bridge.Text(str, null, j, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
             // The subtitle's color and style come from the palette and the composer, never from
             // $border.
-            long e = SheetPalette.paletteColor5;
+            long e = SheetPalette.gray;
             TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall();
             String str2 = this.$subtitle;
             Material3Bridge.Text(str2, null, e, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);

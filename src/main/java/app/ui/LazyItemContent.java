@@ -138,7 +138,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     ArchivedWorker archivedWorker = (ArchivedWorker) ((List) this.items).get(intValue4);
                     composer2.startReplaceGroup(-2140984340);
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier background = FoundationBridge.background(SizeKt.fillMaxWidth(modifier, 1.0f), SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape());
+                    Modifier background = FoundationBridge.background(SizeKt.fillMaxWidth(modifier, 1.0f), SheetPalette.white, RectangleShapeKt.getRectangleShape());
                     composer2.startReplaceGroup(-2147272415);
                     HomeViewModel homeViewModel2 = this.viewModel;
                     boolean changed2 = composer2.changedInstance(homeViewModel2) | composer2.changedInstance(archivedWorker);
@@ -208,12 +208,11 @@ public final class LazyItemContent extends Lambda implements Function4 {
                         }
                     }
                     String details = CollectionsKt.A(nonBlankParts, " · ", null, null, null, 62);
-                    long detailsColor = SheetPalette.paletteColor5;
-                    ProvidableCompositionLocal typographyLocal = TypographyKt.a;
+                    long detailsColor = SheetPalette.gray;
                     TextStyle detailsStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getBodyMedium();
                     Material3Bridge.Text(details, null, detailsColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailsStyle, composer2, 0, 3120, 55290);
                     composer2.endNode();
-                    Material3Bridge.Text(StringsKt.take(archivedWorker.getDeletedAt(), 10), null, SheetPalette.paletteColor6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getBodySmall(), composer2, 0, 0, 65530);
+                    Material3Bridge.Text(StringsKt.take(archivedWorker.getDeletedAt(), 10), null, SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getBodySmall(), composer2, 0, 0, 65530);
                     composer2.endNode();
                     WorkerComponents.Divider(null, composer2, 0);
                     composer2.endReplaceGroup();
@@ -236,7 +235,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 } else {
                     Alert alert = (Alert) ((List) this.items).get(intValue7);
                     composer3.startReplaceGroup(1292755223);
-                    Modifier background3 = FoundationBridge.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape());
+                    Modifier background3 = FoundationBridge.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), SheetPalette.white, RectangleShapeKt.getRectangleShape());
                     composer3.startReplaceGroup(-1343769221);
                     boolean alertChanged = composer3.changedInstance(alert);
                     HomeViewModel homeViewModel3 = this.viewModel;
@@ -271,9 +270,8 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     }
                     RuntimeBridge.set(composer3, columnMaterialized3, ComposeUiNode.Companion.getSetModifier());
                     String title = alert.title;
-                    ProvidableCompositionLocal typographyLocal3 = TypographyKt.a;
                     Material3Bridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, 6)).getTitleSmall(), composer3, 0, 0, 65534);
-                    long textColor = SheetPalette.paletteColor5;
+                    long textColor = SheetPalette.gray;
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, 6)).getBodyMedium();
                     Material3Bridge.Text(alert.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
                     composer3.endNode();

@@ -412,7 +412,7 @@ public final class ScreenContent implements Function3 {
                         RuntimeBridge.set(composer, headerModifier, ComposeUiNode.Companion.getSetModifier());
                         Modifier titleModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                         TextStyle titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleSmall();
-                        Material3Bridge.Text("Access", titleModifier, PaletteColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
+                        Material3Bridge.Text("Access", titleModifier, SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
                         composer.startReplaceGroup(129370952);
                         Map rights = (Map) secondValue;
                         boolean rightsChanged = composer.changedInstance(rights);
@@ -524,8 +524,8 @@ public final class ScreenContent implements Function3 {
                                 CornerBasedShape shape = FoundationBridge.RoundedCornerShape(spacing);
                                 // The current level uses accent for both background and border.
                                 // The other levels use surface and outline.
-                                long background = isCurrent ? PaletteColors.accent : PaletteColors.surface;
-                                BorderStroke border = FoundationBridge.BorderStroke(1, isCurrent ? PaletteColors.accent : PaletteColors.outline);
+                                long background = isCurrent ? SheetPalette.red : SheetPalette.white;
+                                BorderStroke border = FoundationBridge.BorderStroke(1, isCurrent ? SheetPalette.red : SheetPalette.silver);
                                 composer.startReplaceGroup(-1434139817);
                                 // role is not checked here. Only levelKey, rights and page are
                                 // captured by this selection.
@@ -659,7 +659,7 @@ public final class ScreenContent implements Function3 {
                         composer.startReplaceGroup(177993439);
                         AgreementImport agreementImport = (AgreementImport) firstValue;
                         for (String problem : agreementImport.getProblems()) {
-                            Material3Bridge.Text(problem, null, PaletteColors.alert, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
+                            Material3Bridge.Text(problem, null, SheetPalette.red, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
                         }
                         composer.endReplaceGroup();
                         // needsContractor is checked before getOk. An import with both flags set
@@ -761,7 +761,6 @@ public final class ScreenContent implements Function3 {
                                 RuntimeBridge.set(composer, lineMaterialized, ComposeUiNode.Companion.getSetModifier());
                                 String trade = line.getTrade();
                                 Modifier tradeModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-                                ProvidableCompositionLocal typography = TypographyKt.a;
                                 Material3Bridge.Text(trade, tradeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65532);
                                 composer.startReplaceGroup(943325559);
                                 // The old count is shown only when getWas is non-null and differs
@@ -771,11 +770,11 @@ public final class ScreenContent implements Function3 {
                                     Integer was = line.getWas();
                                     int applied = line.getApplied();
                                     if (was == null || was.intValue() != applied) {
-                                        Material3Bridge.Text("was " + line.getWas() + "   ", null, PaletteColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall(), composer, 0, 0, 65530);
+                                        Material3Bridge.Text("was " + line.getWas() + "   ", null, SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall(), composer, 0, 0, 65530);
                                     }
                                 }
                                 composer.endReplaceGroup();
-                                Material3Bridge.Text(String.valueOf(line.getApplied()), null, 0L, 0L, null, FontWeight.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                                Material3Bridge.Text(String.valueOf(line.getApplied()), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                                 // Closes this line's row node. q4_2.k then runs after every line,
                                 // the last one included, unlike the index check used in case 2 and
                                 // the default branch.
@@ -969,7 +968,7 @@ public final class ScreenContent implements Function3 {
                             } else {
                                 statusIcon = q3.z3_2.a();
                             }
-                            long tint = present ? PaletteColors.success : PaletteColors.muted;
+                            long tint = present ? SheetPalette.green : SheetPalette.lightGray;
                             Material3Bridge.Icon(statusIcon, null, FoundationBridge.size(modifier, 22), tint, composer, 432, 0);
                             Material3Bridge.Text(kind.getLabel(), FoundationBridge.padding(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 14, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65532);
                             composer.startReplaceGroup(-23259120);

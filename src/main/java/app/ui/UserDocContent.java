@@ -82,7 +82,7 @@ public final class UserDocContent implements Function3 {
                     }
                     RuntimeBridge.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     Material3Bridge.Text(userDoc.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getHeadlineSmall(), composer, 0, 3120, 55294);
-                    Material3Bridge.Text(userDoc.getRoleLabel(), null, SheetPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
+                    Material3Bridge.Text(userDoc.getRoleLabel(), null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
                     composer.endNode();
                     break;
                 } else {
@@ -139,7 +139,7 @@ public final class UserDocContent implements Function3 {
                     }
                     RuntimeBridge.set(composer2, columnModifier2, ComposeUiNode.Companion.getSetModifier());
                     Material3Bridge.Text(userDoc.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getTitleMedium(), composer2, 0, 3120, 55294);
-                    Material3Bridge.Text(userDoc.getLoginId(), null, SheetPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getBodyMedium(), composer2, 0, 0, 65530);
+                    Material3Bridge.Text(userDoc.getLoginId(), null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getBodyMedium(), composer2, 0, 0, 65530);
                     // Closes the inner node. roleChip is emitted after this call and before the
                     // outer p(true), so it sits outside the name/login column.
                     composer2.endNode();

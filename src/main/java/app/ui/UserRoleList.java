@@ -128,9 +128,8 @@ public final class UserRoleList extends Lambda implements Function4 {
                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                String displayName = doc.getDisplayName();
                Modifier weighted = RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
-               ProvidableCompositionLocal typographyLocal = TypographyKt.a;
                Material3Bridge.Text(displayName, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 3120, 55292);
-               Material3Bridge.Text(doc.getLoginId(), null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
+               Material3Bridge.Text(doc.getLoginId(), null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
                composer.endNode();
                WorkerComponents.Divider(null, composer, 0);
                composer.endReplaceGroup();

@@ -170,7 +170,7 @@ public final class WorkorderSlotLambda implements Function3 {
                     // This is the same text as case 7 with a colour in the third argument. The
                     // last argument is 131066, which is 131070 minus 4, where case 7 leaves that
                     // slot at 0L.
-                    Material3Bridge.Text("Cancel", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
+                    Material3Bridge.Text("Cancel", null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 if ((changed10 & 17) != 16 || !itemComposer5.getSkipping()) {
                     // This call fills both the second and the third argument. The last value is
                     // 131064, which is 131070 minus 6, and the flag argument is 54 instead of 6.
-                    Material3Bridge.Text("No match", FoundationBridge.padding(modifier, 0.0f, 20), SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer5, 54, 0, 131064);
+                    Material3Bridge.Text("No match", FoundationBridge.padding(modifier, 0.0f, 20), SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer5, 54, 0, 131064);
                 } else {
                     itemComposer5.skipToGroupEnd();
                 }
@@ -207,7 +207,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 if ((changed12 & 17) != 16 || !composer7.getSkipping()) {
                     // This label uses paletteColor1, while the other coloured labels here use
                     // paletteColor5.
-                    Material3Bridge.Text("Remove from workorder", null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
+                    Material3Bridge.Text("Remove from workorder", null, SheetPalette.red, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -240,7 +240,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
                 if ((changed15 & 17) != 16 || !composer9.getSkipping()) {
-                    Material3Bridge.Text("No trades", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
+                    Material3Bridge.Text("No trades", null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
                 } else {
                     composer9.skipToGroupEnd();
                 }

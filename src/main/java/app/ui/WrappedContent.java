@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 renders WorkerComponents.Panel; every other value renders Divider.
+ * Restart of a widget that takes only a modifier: kind 0 ButtonsKt.Divider, every other value
+ * ButtonsKt.LoadingIndicator.
  */
 public final class WrappedContent implements Function2 {
 
@@ -32,10 +33,10 @@ public final class WrappedContent implements Function2 {
             case 0:
                 // The lowest bit of flags is always set before V converts it. Both kinds do the
                 // same.
-                WorkerComponents.Panel(this.content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ButtonsKt.Divider(this.content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                WorkerComponents.Divider(this.content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ButtonsKt.LoadingIndicator(this.content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,12 @@
 package app.project.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CheckKt;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -13,7 +20,7 @@ import app.project.photo.PhotoPicker;
 import app.project.state.StateFactories;
 import app.project.transforms.Transforms;
 import app.project.widgets.ActionBarRestart;
-import app.project.widgets.AppColors;
+import app.ui.SheetPalette;
 import app.project.widgets.AppType;
 import app.project.widgets.BooleanStateSetter;
 import app.project.widgets.ButtonLabelContent;
@@ -36,7 +43,6 @@ import app.project.widgets.GradeLabelContent;
 import app.project.widgets.InputFormats;
 import app.project.widgets.LabeledButtonRestart;
 import app.project.widgets.LabeledTextFieldRestart;
-import app.project.widgets.ModifierRestart;
 import app.project.widgets.PickListContent;
 import app.project.widgets.ProgressBarRestart;
 import app.project.widgets.SevenArgDefaultRestart;
@@ -75,7 +81,6 @@ import java.util.regex.Pattern;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.BorderStroke;
-import app.project.ui.Q2_2;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -388,26 +393,26 @@ public abstract class ButtonsKt {
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 int length = value.length();
-                remembered = SnapshotStateKt.mutableStateOf(new TextFieldValue(4, TextRangeKt.TextRange(length, length), value), SnapshotStateKt.structuralEqualityPolicy());
+                remembered = SnapshotStateKt.mutableStateOf(UiBridge.TextFieldValue(value, TextRangeKt.TextRange(length, length)), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState fieldState = (MutableState) remembered;
             composer.endReplaceGroup();
             // Keeps the cursor at the end when the value changes from outside.
-            if (!Intrinsics.areEqual(((TextFieldValue) fieldState.getValue()).getAnnotatedString().K, value)) {
+            if (!Intrinsics.areEqual(((TextFieldValue) fieldState.getValue()).getAnnotatedString().getText(), value)) {
                 // The state is rebuilt only when its stored text and value disagree. A value that
                 // merely echoes what the field already holds leaves the state object's current
                 // value untouched.
                 int length = value.length();
-                fieldState.setValue(new TextFieldValue(4, TextRangeKt.TextRange(length, length), value));
+                fieldState.setValue(UiBridge.TextFieldValue(value, TextRangeKt.TextRange(length, length)));
             }
             TextFieldValue fieldValue = (TextFieldValue) fieldState.getValue();
             Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(-944477157);
             // When placeholder fails this test, null is passed and no placeholder slot is drawn at
             // all.
-            ComposableLambda placeholderContent = !StringsKt.isBlank(placeholder)
-                    ? ComposableLambdaKt.rememberComposableLambda(2081906688, true, new TextContent(placeholder, 4), composer, 54) : null;
+            Function2 placeholderContent = !StringsKt.isBlank(placeholder)
+                    ? RuntimeBridge.rememberLambda(2081906688, new TextContent(placeholder, 4), composer, 54) : null;
             composer.endReplaceGroup();
             // singleLine true limits the field to one line; otherwise it grows to at most three.
             int maxLines = singleLine ? 1 : 3;
@@ -416,8 +421,8 @@ public abstract class ButtonsKt {
             // isPassword overrides any visualTransformation passed in. With isPassword false and
             // no transformation given, w1.H_2.K is used.
             VisualTransformation transformation = isPassword ? new PasswordVisualTransformation()
-                    : visualTransformation == null ? VisualTransformation.Companion.K : visualTransformation;
-            KeyboardOptions keyboardOptions = new KeyboardOptions(capitalization, null, keyboardType, imeAction, 114);
+                    : visualTransformation == null ? VisualTransformation.Companion.getNone() : visualTransformation;
+            KeyboardOptions keyboardOptions = FoundationBridge.KeyboardOptions(capitalization, keyboardType, imeAction);
             composer.startReplaceGroup(-944460109);
             KeyboardActions keyboardActions;
             // With onDone null, the shared i0.S_2.g is used and nothing is remembered. The
@@ -434,9 +439,9 @@ public abstract class ButtonsKt {
                 }
                 Function1 doneAction = (Function1) doneHandler;
                 composer.endReplaceGroup();
-                keyboardActions = new KeyboardActions(62, doneAction);
+                keyboardActions = new KeyboardActions(doneAction, null, null, null, null, null);
             } else {
-                keyboardActions = KeyboardActions.g;
+                keyboardActions = KeyboardActions.Companion.getDefault();
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-944490620);
@@ -455,8 +460,8 @@ public abstract class ButtonsKt {
             // dirty1 << 21 & 0x70000000 moves the trailingIcon slot (0x380) into bits 28 to 30.
             // dirty >> 3 & 0x1c00000 moves the singleLine slot (0xe000000) down three bits.
             // 0x180000 marks one argument as fixed.
-            OutlinedTextFieldKt.b(fieldValue, onFieldChange, fieldModifier, false, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(-365947989, true, new TextContent(label, 5), composer, 54), placeholderContent, null, trailingIcon,
+            OutlinedTextFieldKt.OutlinedTextField(fieldValue, onFieldChange, fieldModifier, false, false, null,
+                    RuntimeBridge.rememberLambda(-365947989, new TextContent(label, 5), composer, 54), placeholderContent, null, trailingIcon,
                     null, null, null, false, transformation, keyboardOptions, keyboardActions, singleLine, maxLines, 0,
                     null, shape, colors, composer, dirty1 << 21 & 0x70000000 | 0x180000, dirty >> 3 & 0x1c00000, 0,
                     1588536);
@@ -510,10 +515,10 @@ public abstract class ButtonsKt {
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             // Selected rows use primaryLight, so the highlight shows in both normal and selection
             // mode.
-            long background = isSelected ? AppColors.primaryLight : AppColors.surface;
+            long background = isSelected ? SheetPalette.blueTint : SheetPalette.white;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier rowModifier = FoundationBridge.padding(ComposedModifierKt.b(FoundationBridge.background(fillWidth, background, rectangle),
-                            new androidx.compose.foundation.c_2(true, null, null, null, onLongClick, null, onClick)), 16, 12);
+            Modifier rowModifier = FoundationBridge.padding(FoundationBridge.combinedClickable(FoundationBridge.background(fillWidth, background, rectangle),
+                            onLongClick, onClick), 16, 12);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The layout-node sequence (Y, then l or h0, then the R setters) repeats for every
             // node in this file. Each node opened here must be closed by one p(true). For this
@@ -545,8 +550,8 @@ public abstract class ButtonsKt {
             // surfaceVariant otherwise, and the check is drawn only on selected rows.
             if (selectionMode) {
                 composer.startReplaceGroup(-1679753602);
-                Modifier circle = FoundationBridge.background(ClipKt.clip(FoundationBridge.size(companion, 44), RoundedCornerShapeKt.getCircleShape()), isSelected ? AppColors.primary : AppColors.surfaceVariant, rectangle);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
+                Modifier circle = FoundationBridge.background(ClipKt.clip(FoundationBridge.size(companion, 44), RoundedCornerShapeKt.getCircleShape()), isSelected ? SheetPalette.blue : SheetPalette.offWhite, rectangle);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, circle);
@@ -564,27 +569,7 @@ public abstract class ButtonsKt {
                 RuntimeBridge.set(composer, boxMaterialized, setModifier);
                 composer.startReplaceGroup(-1393442245);
                 if (isSelected) {
-                    // The check vector is built on first use and kept in Q2_2.a, so every later
-                    // row reuses the same instance. Its path coordinates lie on the 24 by 24 grid
-                    // given to the builder.
-                    ImageVector checkIcon = Q2_2.a;
-                    if (checkIcon == null) {
-                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = UiBridge.SolidColor(UiBridge.black());
-                        ArrayList path = new ArrayList<>(32);
-                        path.add(new PathNode.MoveTo(9.0F, 16.17F));
-                        path.add(new PathNode.LineTo(4.83F, 12.0F));
-                        path.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
-                        path.add(new PathNode.LineTo(9.0F, 19.0F));
-                        path.add(new PathNode.LineTo(21.0F, 7.0F));
-                        path.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
-                        path.add(new PathNode.LineTo(9.0F, 16.17F));
-                        path.add(PathNode.Close.c);
-                        ImageVector.Builder.a(builder, path, 0, fill);
-                        checkIcon = builder.build();
-                        Q2_2.a = checkIcon;
-                    }
+                    ImageVector checkIcon = CheckKt.getCheck(Icons.Outlined.INSTANCE);
                     Material3Bridge.Icon(checkIcon, null, null, UiBridge.white(), composer, 3120, 4);
                 }
                 composer.endReplaceGroup();
@@ -618,7 +603,6 @@ public abstract class ButtonsKt {
             }
             RuntimeBridge.set(composer, columnMaterialized, setModifier);
             String name = worker.getName();
-            ProvidableCompositionLocal typography = TypographyKt.a;
             TextStyle nameStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleSmall();
             Material3Bridge.Text(name, null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 3072, 3120, 55286);
             String placement = worker.getPlacement();
@@ -627,14 +611,14 @@ public abstract class ButtonsKt {
             String detail = StringsKt.isBlank(placement) ? worker.getAadhaar() : placement;
             composer.startReplaceGroup(-1393427856);
             if (!StringsKt.isBlank(detail)) {
-                Material3Bridge.Text(detail, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 3120, 55290);
+                Material3Bridge.Text(detail, null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 3120, 55290);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1393421547);
             // The contractor line needs both showContractor and a contractor name that passes
             // S4.p_2.z. Otherwise the row stays two lines tall.
             if (showContractor && !StringsKt.isBlank(worker.getContractorName())) {
-                Material3Bridge.Text(worker.getContractorName(), null, AppColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall(), composer, 0, 3120, 55290);
+                Material3Bridge.Text(worker.getContractorName(), null, SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall(), composer, 0, 3120, 55290);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -665,7 +649,7 @@ public abstract class ButtonsKt {
                 composer.startReplaceGroup(-1393407375);
                 // defaults 6 = 2 | 4 marks both tone and modifier as defaulted, so the null tone
                 // becomes Neutral inside ColoredText.
-                ColoredText(r.t_2.c("Grade ", worker.getGrade()), null, null, composer, 0, 6);
+                ColoredText("Grade " + worker.getGrade(), null, null, composer, 0, 6);
                 composer.endReplaceGroup();
             } else {
                 if (!worker.getGaps().isEmpty()) {
@@ -697,12 +681,12 @@ public abstract class ButtonsKt {
     public static final TextFieldColors buildTextStyle(Composer composer) {
         composer.startReplaceGroup(635216192);
         OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
-        long primary = AppColors.primary;
-        long outline = AppColors.outline;
-        long textSecondary = AppColors.textSecondary;
-        long surface = AppColors.surface;
-        long accent = AppColors.accent;
-        long textTertiary = AppColors.textTertiary;
+        long primary = SheetPalette.blue;
+        long outline = SheetPalette.silver;
+        long textSecondary = SheetPalette.gray;
+        long surface = SheetPalette.white;
+        long accent = SheetPalette.red;
+        long textTertiary = SheetPalette.lightGray;
         long unspecified = UiBridge.unspecified();
         // accent fills slot c; surface fills e, f and g; primary fills i, l and x; outline fills m
         // and n; textSecondary fills v, y and z; textTertiary fills B, C and D. Slot k is always
@@ -710,50 +694,50 @@ public abstract class ButtonsKt {
         // equals 16L.
         TextFieldColors base = OutlinedTextFieldDefaults.INSTANCE.getDefaultOutlinedTextFieldColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 6), composer, 0);
         // 16L marks an unspecified color, which falls back to the theme default.
-        TextFieldColors colors = new TextFieldColors(
-                unspecified != 16L ? unspecified : base.a,
-                unspecified != 16L ? unspecified : base.b,
-                accent != 16L ? accent : base.c,
-                unspecified != 16L ? unspecified : base.d,
-                surface != 16L ? surface : base.e,
-                surface != 16L ? surface : base.f,
-                surface != 16L ? surface : base.g,
-                unspecified != 16L ? unspecified : base.h,
-                primary != 16L ? primary : base.i,
-                unspecified != 16L ? unspecified : base.j,
-                base.k,
-                primary != 16L ? primary : base.l,
-                outline != 16L ? outline : base.m,
-                outline != 16L ? outline : base.n,
-                unspecified != 16L ? unspecified : base.o,
-                unspecified != 16L ? unspecified : base.p,
-                unspecified != 16L ? unspecified : base.q,
-                unspecified != 16L ? unspecified : base.r,
-                unspecified != 16L ? unspecified : base.s,
-                unspecified != 16L ? unspecified : base.t,
-                unspecified != 16L ? unspecified : base.u,
-                textSecondary != 16L ? textSecondary : base.v,
-                unspecified != 16L ? unspecified : base.w,
-                primary != 16L ? primary : base.x,
-                textSecondary != 16L ? textSecondary : base.y,
-                textSecondary != 16L ? textSecondary : base.z,
-                unspecified != 16L ? unspecified : base.A_3,
-                textTertiary != 16L ? textTertiary : base.B,
-                textTertiary != 16L ? textTertiary : base.C,
-                textTertiary != 16L ? textTertiary : base.D,
-                unspecified != 16L ? unspecified : base.E,
-                unspecified != 16L ? unspecified : base.F,
-                unspecified != 16L ? unspecified : base.G,
-                unspecified != 16L ? unspecified : base.H,
-                unspecified != 16L ? unspecified : base.I,
-                unspecified != 16L ? unspecified : base.J,
-                unspecified != 16L ? unspecified : base.K,
-                unspecified != 16L ? unspecified : base.L,
-                unspecified != 16L ? unspecified : base.M,
-                unspecified != 16L ? unspecified : base.N,
-                unspecified != 16L ? unspecified : base.O,
-                unspecified != 16L ? unspecified : base.P,
-                unspecified != 16L ? unspecified : base.Q);
+        TextFieldColors colors = Material3Bridge.copy(base,
+                unspecified,
+                unspecified,
+                accent,
+                unspecified,
+                surface,
+                surface,
+                surface,
+                unspecified,
+                primary,
+                unspecified,
+                null,
+                primary,
+                outline,
+                outline,
+                unspecified,
+                unspecified,
+                unspecified,
+                unspecified,
+                unspecified,
+                unspecified,
+                unspecified,
+                textSecondary,
+                unspecified,
+                primary,
+                textSecondary,
+                textSecondary,
+                unspecified,
+                textTertiary,
+                textTertiary,
+                textTertiary,
+                unspecified,
+                unspecified,
+                unspecified,
+                unspecified,
+                unspecified,
+                unspecified,
+                unspecified,
+                unspecified,
+                unspecified,
+                unspecified,
+                unspecified,
+                unspecified,
+                unspecified);
         composer.endReplaceGroup();
         return colors;
     }
@@ -766,7 +750,7 @@ public abstract class ButtonsKt {
      */
     public static final PhotoPicker rememberDatePicker(boolean enabled, Function1 onPicked, Composer composer) {
         composer.startReplaceGroup(-1291139391);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object[] inputs = new Object[0];
         composer.startReplaceGroup(212578430);
         Object initial = composer.rememberedValue();
@@ -779,8 +763,8 @@ public abstract class ButtonsKt {
         composer.endReplaceGroup();
         // photoState is the one object shared by the camera result handler and the camera action.
         // Both remembered lambdas are keyed on it, so they are rebuilt together if it changes.
-        MutableState photoState = (MutableState) RememberSaveableKt.b(inputs, null, null, init, composer, 3072, 6);
-        g.a_2 cameraContract = new g.a_2(3);
+        MutableState photoState = (MutableState) RuntimeBridge.rememberSaveable(inputs, null, null, init, composer, 3072, 6);
+        ActivityResultContract cameraContract = new ActivityResultContracts.TakePicture();
         composer.startReplaceGroup(212582324);
         boolean cameraCallbackChanged = composer.changed(photoState) | composer.changed(onPicked);
         Object cameraCallback = composer.rememberedValue();
@@ -794,8 +778,8 @@ public abstract class ButtonsKt {
         composer.endReplaceGroup();
         // The launcher must exist before the camera action, which captures it. That action is
         // keyed on the launcher at 611.
-        ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.a(cameraContract, onCameraResult, composer);
-        g.a_2 galleryContract = new g.a_2(0);
+        ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, onCameraResult, composer, 0);
+        ActivityResultContract galleryContract = new ActivityResultContracts.GetContent();
         composer.startReplaceGroup(212586901);
         // The gallery result needs only onPicked, so photoState is not part of this key.
         boolean galleryCallbackChanged = composer.changed(onPicked);
@@ -806,7 +790,7 @@ public abstract class ButtonsKt {
         }
         Function1 onGalleryResult = (Function1) galleryCallback;
         composer.endReplaceGroup();
-        ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.a(galleryContract, onGalleryResult, composer);
+        ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(galleryContract, onGalleryResult, composer, 0);
         composer.startReplaceGroup(212589954);
         boolean cameraActionChanged = composer.changedInstance(context) | composer.changed(photoState) | composer.changedInstance(cameraLauncher);
         Object cameraAction = composer.rememberedValue();
@@ -857,7 +841,7 @@ public abstract class ButtonsKt {
             // true. The flags keep the title slot (0xe), mark content as settled (0xc00), and move
             // onDismiss from 0x380 down to 0x70.
             DialogFrame(title, onDismiss, false,
-                    ComposableLambdaKt.rememberComposableLambda(1715487599, true, new DialogBodyContent(1, onDismiss, picker), composer, 54), composer,
+                    RuntimeBridge.rememberLambda(1715487599, new DialogBodyContent(1, onDismiss, picker), composer, 54), composer,
                     dirty & 0xe | 0xc00 | dirty >> 3 & 0x70, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -900,8 +884,8 @@ public abstract class ButtonsKt {
             if (sizeDefault != 0) {
                 size = 44;
             }
-            Modifier circle = FoundationBridge.background(ClipKt.clip(FoundationBridge.size(Modifier.Companion, size), RoundedCornerShapeKt.getCircleShape()), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
+            Modifier circle = FoundationBridge.background(ClipKt.clip(FoundationBridge.size(Modifier.Companion, size), RoundedCornerShapeKt.getCircleShape()), SheetPalette.offWhite, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, circle);
@@ -923,7 +907,7 @@ public abstract class ButtonsKt {
                 composer.startReplaceGroup(-545914581);
                 // The URL without its query string serves as the cache key.
                 String cacheKey = StringsKt.substringBefore(photoUrl, '?', photoUrl);
-                B2.h_2 request = new B2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                B2.h_2 request = new B2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 request.c = photoUrl;
                 request.e = new z2.a_2(cacheKey);
                 request.f = cacheKey;
@@ -938,7 +922,6 @@ public abstract class ButtonsKt {
                 // "Kumar". When the pattern never matches, the whole string is the only piece.
                 String trimmed = StringsKt.trim(name).toString();
                 Pattern pattern = Pattern.compile("\\s+");
-                StringsKt.J(0);
                 Matcher matcher = pattern.matcher(trimmed);
                 List parts;
                 if (!matcher.find()) {
@@ -962,15 +945,15 @@ public abstract class ButtonsKt {
                         words.add(part);
                     }
                 }
-                String joined = CollectionsKt.A(CollectionsKt.take(words, 2), "", null, null, new Transforms(16), 30);
+                String joined = CollectionsKt.joinToString(CollectionsKt.take(words, 2), "", "", "", -1, "...", new Transforms(16));
                 // A name of only whitespace leaves no words. "?" is shown whenever the joined
                 // result fails S4.p_2.z.
                 String initials = StringsKt.isBlank(joined) ? "?" : joined;
-                long textColor = AppColors.textSecondary;
-                FontWeight weight = FontWeight.O;
+                long textColor = SheetPalette.gray;
+                FontWeight weight = FontWeight.Companion.getMedium();
                 // The text size scales with the circle: at the default size of 44, it is 0.36 × 44
                 // = 15.84.
-                Material3Bridge.Text(initials, null, textColor, TextUnitKt.d(0.36F * size, 4294967296L), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+                Material3Bridge.Text(initials, null, textColor, TextUnitKt.getSp(0.36F * size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1029,7 +1012,7 @@ public abstract class ButtonsKt {
             }
             Function0 confirmAction = (Function0) remembered;
             composer.endReplaceGroup();
-            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(2087397929, true, new SimpleContent(text, 2), composer, 54);
+            Function2 body = RuntimeBridge.rememberLambda(2087397929, new SimpleContent(text, 2), composer, 54);
             int shifted = dirty >> 3;
             // shifted & 0x70 moves confirmLabel (0x380) into AlertDialog's second slot. shifted &
             // 0x1c00 moves onDismiss (0xe000) into its fourth. destructive keeps its place at
@@ -1133,7 +1116,7 @@ public abstract class ButtonsKt {
             // DialogFrame's second slot. 0xd86 marks the title, fullWidth and content slots as
             // settled.
             DialogFrame("Contractor", onDismiss, false,
-                    ComposableLambdaKt.rememberComposableLambda(-322634072, true, new ContractorListContent(candidates, onPick, onDismiss, query, 0), composer, 54),
+                    RuntimeBridge.rememberLambda(-322634072, new ContractorListContent(candidates, onPick, onDismiss, query, 0), composer, 54),
                     composer, dirty >> 3 & 0x70 | 0xd86, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1189,14 +1172,13 @@ public abstract class ButtonsKt {
             // Created once with no key. It exposes InputFormats.date(String) as the field's input
             // filter.
             if (formatterRef == empty) {
-                formatterRef = new F1.p_2(1, formats, InputFormats.class, "date",
-                        "date(Ljava/lang/String;)Ljava/lang/String;", 0, 6);
+                formatterRef = (Function1<String, String>) formats::date;
                 composer.updateRememberedValue(formatterRef);
             }
-            FunctionReferenceImpl reference = (FunctionReferenceImpl) formatterRef;
+            Function1 reference = (Function1) formatterRef;
             composer.endReplaceGroup();
             Function1 dateFilter = (Function1) reference;
-            ComposableLambda calendarButton = ComposableLambdaKt.rememberComposableLambda(-1407458654, true, new DateDialogContent(showPicker, 0), composer, 54);
+            Function2 calendarButton = RuntimeBridge.rememberLambda(-1407458654, new DateDialogContent(showPicker, 0), composer, 54);
             int valueDirty = dirty & 0x70;
             // defaults 12096 is 0x2F40, which sets the default bits for capitalization,
             // singleLine, isPassword, imeAction, onDone and visualTransformation. So singleLine is
@@ -1234,33 +1216,17 @@ public abstract class ButtonsKt {
                             result = null;
                         }
                     } catch (Throwable e) {
-                        result = ResultKt.createFailure(e);
+                        result = null;
                     }
                     // Anything that is not a successful Long, including any failure captured
                     // above, leaves the picker without a preselected date.
-                    parsed = (Long) (!(result instanceof w4.l_2) ? result : null);
+                    parsed = (Long) result;
                     composer.updateRememberedValue(parsed);
                 }
                 Long initialMillis = (Long) parsed;
                 composer.endReplaceGroup();
-                float pickerDefault = s0.W0_2.a;
-                IntRange yearRange = DatePickerDefaults.b;
-                s0.l0_2 displayMode = DatePickerDefaults.d;
-                Locale locale = s0.U1_2.l(composer);
-                Object[] inputs = new Object[0];
-                k0.u_2 saver = ListSaverKt.a(s0.Z_2.U, new i1.U_2(7, displayMode, locale));
-                boolean stateChanged = composer.changed(initialMillis) | composer.changed(initialMillis) | composer.changedInstance(yearRange)
-                        | composer.changed(0) | composer.changed(displayMode) | composer.changedInstance(locale);
-                Object stateInit = composer.rememberedValue();
-                if (stateChanged || stateInit == empty) {
-                    F1.o_2 init = new F1.o_2(initialMillis, initialMillis, yearRange, 0, displayMode, locale);
-                    composer.updateRememberedValue(init);
-                    stateInit = init;
-                }
-                DatePickerState pickerState = (DatePickerState) RememberSaveableKt.b(inputs, saver, null, (Function0) stateInit, composer, 0, 4);
-                // The display mode is written back on every composition while the dialog is open,
-                // so it is reset to displayMode each time.
-                pickerState.c.setValue(displayMode);
+                DatePickerState pickerState = Material3Bridge.rememberDatePickerState(initialMillis, initialMillis, null, 0, null,
+                        composer, 0, 28);
                 composer.startReplaceGroup(1090662667);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
@@ -1269,10 +1235,10 @@ public abstract class ButtonsKt {
                 }
                 Function0 onDismissPicker = (Function0) dismiss;
                 composer.endReplaceGroup();
-                DatePickerDialog_androidKt.a(onDismissPicker,
-                        ComposableLambdaKt.rememberComposableLambda(-1455153962, true, new DateConfirmContent(pickerState, onValueChange, showPicker), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(-967106856, true, new DateDialogContent(showPicker, 1), composer, 54), null, 0.0F, null,
-                        null, ComposableLambdaKt.rememberComposableLambda(-1588554899, true, new SimpleContent(pickerState, 3), composer, 54), composer, 100666422);
+                Material3Bridge.DatePickerDialog(onDismissPicker,
+                        RuntimeBridge.rememberLambda(-1455153962, new DateConfirmContent(pickerState, onValueChange, showPicker), composer, 54),
+                        null, RuntimeBridge.rememberLambda(-967106856, new DateDialogContent(showPicker, 1), composer, 54), null, 0.0F, null,
+                        null, RuntimeBridge.rememberLambda(-1588554899, new SimpleContent(pickerState, 3), composer, 54), composer, 100666422, 244);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1332,13 +1298,13 @@ public abstract class ButtonsKt {
             RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1927023831);
             if (icon != null) {
-                long tint = AppColors.textTertiary;
+                long tint = SheetPalette.lightGray;
                 // dirty >> 3 & 0xe moves the icon slot (0x70) into the first slot of the icon
                 // call.
                 Material3Bridge.Icon(icon, null, FoundationBridge.size(companion, 40), tint, composer, dirty >> 3 & 0xe | 0x1b0, 0);
             }
             composer.endReplaceGroup();
-            Material3Bridge.Text(text, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, dirty & 0xe, 0, 65530);
+            Material3Bridge.Text(text, null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, dirty & 0xe, 0, 65530);
             composer.endNode();
             modifier = companion;
         }
@@ -1353,7 +1319,7 @@ public abstract class ButtonsKt {
      * bits: 0x10 for confirmEnabled (becomes true), 0x20 for destructive (becomes false).
      */
     public static final void AlertDialog(String title, String confirmLabel, Function0 onConfirm, Function0 onDismiss,
-            boolean confirmEnabled, boolean destructive, ComposableLambda content, Composer composer, int changed, int defaults) {
+            boolean confirmEnabled, boolean destructive, Function2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-885009377);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1394,15 +1360,15 @@ public abstract class ButtonsKt {
             if (destructiveDefault != 0) {
                 destructive = false;
             }
-            long surface = AppColors.surface;
+            long surface = SheetPalette.white;
             // dirty >> 9 & 0xe moves the onDismiss slot (0x1c00) into the first slot, which is
             // where onDismiss is passed.
-            s0.U1_2.a(onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(-1372336937, true, new ConfirmButtonContent(onConfirm, confirmEnabled, confirmLabel, destructive), composer, 54),
-                    null, ComposableLambdaKt.rememberComposableLambda(-1034049387, true, new WrappedContent(onDismiss, 0), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-695761837, true, new TextContent(title, 0), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-526618062, true, new WrappedContent(content, 1), composer, 54), null, surface, 0L, 0L, 0L, 0.0F,
-                    null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0);
+            Material3Bridge.AlertDialog(onDismiss,
+                    RuntimeBridge.rememberLambda(-1372336937, new ConfirmButtonContent(onConfirm, confirmEnabled, confirmLabel, destructive), composer, 54),
+                    null, RuntimeBridge.rememberLambda(-1034049387, new SimpleContent(onDismiss, 0), composer, 54), null,
+                    RuntimeBridge.rememberLambda(-695761837, new TextContent(title, 0), composer, 54),
+                    RuntimeBridge.rememberLambda(-526618062, new SimpleContent(content, 1), composer, 54), null, surface, 0L, 0L, 0L, 0.0F,
+                    null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16020);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1469,7 +1435,7 @@ public abstract class ButtonsKt {
                 }
                 Function0 pick = (Function0) remembered;
                 composer.endReplaceGroup();
-                Material3Bridge.Surface(pick, FoundationBridge.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 52), false, ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall(), isCurrent ? AppColors.accent : AppColors.surface, 0L, 0.0F, 0.0F, FoundationBridge.BorderStroke(1, isCurrent ? AppColors.accent : AppColors.outline), null, ComposableLambdaKt.rememberComposableLambda(-455523984, true, new GradeLabelContent(isCurrent, grade), composer, 54), composer, 0, 740);
+                Material3Bridge.Surface(pick, FoundationBridge.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 52), false, ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall(), isCurrent ? SheetPalette.red : SheetPalette.white, 0L, 0.0F, 0.0F, FoundationBridge.BorderStroke(1, isCurrent ? SheetPalette.red : SheetPalette.silver), null, RuntimeBridge.rememberLambda(-455523984, new GradeLabelContent(isCurrent, grade), composer, 54), composer, 0, 0, 740);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1507,7 +1473,7 @@ public abstract class ButtonsKt {
             // defaults 4 turns DialogFrame's fullWidth false into true. dirty >> 6 & 0x70 moves
             // onDismiss (0x1c00) into DialogFrame's second slot.
             DialogFrame(title, onDismiss, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1155533157, true, new PickListContent(current, onPick, onDismiss, 0), composer, 54), composer,
+                    RuntimeBridge.rememberLambda(-1155533157, new PickListContent(current, onPick, onDismiss, 0), composer, 54), composer,
                     dirty & 0xe | 0xc00 | dirty >> 6 & 0x70, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1563,8 +1529,7 @@ public abstract class ButtonsKt {
                 ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
             RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            long labelColor = AppColors.textSecondary;
-            ProvidableCompositionLocal typography = TypographyKt.a;
+            long labelColor = SheetPalette.gray;
             Material3Bridge.Text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall(), composer, dirty & 0xe, 0, 65530);
             // The value slot is not forwarded (flags 0), because the text drawn may be "-" instead
             // of value.
@@ -1578,7 +1543,7 @@ public abstract class ButtonsKt {
     }
 
     /**
-     * Full-width rule in AppColors.divider. changed | 6 marks the modifier slot as settled, and
+     * Full-width rule in SheetPalette.paleGray. changed | 6 marks the modifier slot as settled, and
      * the argument is replaced before use.
      */
     public static final void Divider(Modifier modifier, Composer composer, int changed) {
@@ -1588,11 +1553,11 @@ public abstract class ButtonsKt {
             composer.skipToGroupEnd();
         } else {
             modifier = Modifier.Companion;
-            s0.U1_2.d(modifier, 0.0F, AppColors.divider, composer, dirty & 0xe, 2);
+            Material3Bridge.HorizontalDivider(modifier, 0.0F, SheetPalette.paleGray, composer, dirty & 0xe, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestart(modifier, changed, 0));
+            scope.updateScope(new WrappedContent(modifier, changed, 0));
         }
     }
 
@@ -1607,7 +1572,7 @@ public abstract class ButtonsKt {
         } else {
             modifier = Modifier.Companion;
             Modifier boxModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 48);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1625,13 +1590,13 @@ public abstract class ButtonsKt {
                 ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
             RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ProgressIndicatorKt.a((float) 2.5, 0, 390, AppColors.primary, 0L,
-                    FoundationBridge.size(modifier, 28), composer);
+            Material3Bridge.CircularProgressIndicator(FoundationBridge.size(modifier, 28), SheetPalette.blue, (float) 2.5, 0L, 0,
+                    composer, 390, 24);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestart(modifier, changed, 1));
+            scope.updateScope(new WrappedContent(modifier, changed, 1));
         }
     }
 
@@ -1665,8 +1630,8 @@ public abstract class ButtonsKt {
             Modifier barModifier = ClipKt.clip(FoundationBridge.height(SizeKt.fillMaxWidth(modifier, 1.0F), 6), RoundedCornerShapeKt.getCircleShape());
             // Switches to primary once progress reaches total, including overshoot such as 5 of 4.
             // A zero total always stays accent.
-            long color = total > 0 && progress >= total ? AppColors.primary : AppColors.accent;
-            long trackColor = AppColors.surfaceVariant;
+            long color = total > 0 && progress >= total ? SheetPalette.blue : SheetPalette.red;
+            long trackColor = SheetPalette.offWhite;
             float gapSize = 0;
             composer.startReplaceGroup(-402829484);
             boolean fractionChanged = composer.changed(fraction);
@@ -1687,8 +1652,8 @@ public abstract class ButtonsKt {
             }
             Function1 drawStopIndicator = (Function1) stopIndicator;
             composer.endReplaceGroup();
-            ProgressIndicatorKt.b(progressValue, barModifier, color, trackColor, 0, gapSize, drawStopIndicator, composer,
-                    1769472);
+            Material3Bridge.LinearProgressIndicator(progressValue, barModifier, color, trackColor, 0, gapSize, drawStopIndicator, composer,
+                    1769472, 16);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1748,7 +1713,7 @@ public abstract class ButtonsKt {
             if (chevronDefault != 0) {
                 showChevron = true;
             }
-            long labelColor = selected ? AppColors.primary : AppColors.accent;
+            long labelColor = selected ? SheetPalette.blue : SheetPalette.red;
             Modifier rowModifier = FoundationBridge.padding(FoundationBridge.clickable(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
                             ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall()), onClick), 4, 14);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1771,43 +1736,23 @@ public abstract class ButtonsKt {
             }
             RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            long iconColor = selected ? AppColors.primary : AppColors.textSecondary;
+            long iconColor = selected ? SheetPalette.blue : SheetPalette.gray;
             Material3Bridge.Icon(icon, null, FoundationBridge.size(companion, 22), iconColor, composer, dirty & 0xe | 0x1b0, 0);
             SpacerKt.Spacer(FoundationBridge.width(companion, 16), composer, 0);
-            ProvidableCompositionLocal typography = TypographyKt.a;
             TextStyle labelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge();
             Material3Bridge.Text(label, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty >> 3 & 0xe, 0, 65528);
             composer.startReplaceGroup(428846968);
             if (!StringsKt.isBlank(subtitle)) {
                 // dirty >> 12 & 0xe moves the subtitle slot (0xe000) into the first slot of the
                 // text call.
-                Material3Bridge.Text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, dirty >> 12 & 0xe, 0, 65530);
+                Material3Bridge.Text(subtitle, null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, dirty >> 12 & 0xe, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(428850361);
             // A selected row never shows the chevron, even with showChevron true.
             if (showChevron && !selected) {
-                ImageVector chevron = KeyboardArrowRightKt.a;
-                // Built on first use and kept in G_2.a for every later row.
-                if (chevron == null) {
-                    ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Outlined.KeyboardArrowRight", 24.0F, 24.0F, 24.0F,
-                            24.0F, 0L, 0, true, 96);
-                    int fillType = VectorKt.getDefaultFillType();
-                    SolidColor fill = UiBridge.SolidColor(UiBridge.black());
-                    ArrayList path = new ArrayList<>(32);
-                    path.add(new PathNode.MoveTo(8.59F, 16.59F));
-                    path.add(new PathNode.LineTo(13.17F, 12.0F));
-                    path.add(new PathNode.LineTo(8.59F, 7.41F));
-                    path.add(new PathNode.LineTo(10.0F, 6.0F));
-                    path.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
-                    path.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
-                    path.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
-                    path.add(PathNode.Close.c);
-                    ImageVector.Builder.a(builder, path, 0, fill);
-                    chevron = builder.build();
-                    KeyboardArrowRightKt.a = chevron;
-                }
-                Material3Bridge.Icon(chevron, null, null, AppColors.textTertiary, composer, 48, 4);
+                ImageVector chevron = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE);
+                Material3Bridge.Icon(chevron, null, null, SheetPalette.lightGray, composer, 48, 4);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1905,7 +1850,7 @@ public abstract class ButtonsKt {
             MutableState expanded = (MutableState) remembered;
             composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1943,8 +1888,8 @@ public abstract class ButtonsKt {
             }
             Function0 closeMenu = (Function0) closeHandler;
             composer.endReplaceGroup();
-            AndroidMenu_androidKt.a(isExpanded, closeMenu, null, 0L, null, null, null, AppColors.surface, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-66364117, true, new DialogBodyContent(2, actions, expanded), composer, 54), composer, 48, 48);
+            Material3Bridge.DropdownMenu(isExpanded, closeMenu, null, 0L, null, null, null, SheetPalette.white, 0.0F, 0.0F, null,
+                    RuntimeBridge.rememberLambda(-66364117, new DialogBodyContent(2, actions, expanded), composer, 54), composer, 48, 48, 1916);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1958,7 +1903,7 @@ public abstract class ButtonsKt {
      * divider-coloured border. It is clickable only when onClick is non-null. Default bits: 1 for
      * modifier, 2 for onClick (becomes null), 4 for padding (becomes 16 on all sides).
      */
-    public static final void ActionButton(Modifier modifier, Function0 onClick, PaddingValues contentPadding, ComposableLambda content,
+    public static final void ActionButton(Modifier modifier, Function0 onClick, PaddingValues contentPadding, Function3 content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1665556561);
         int modifierDefault = defaults & 1;
@@ -1999,18 +1944,18 @@ public abstract class ButtonsKt {
                 contentPadding = FoundationBridge.PaddingValues(padding, padding, padding, padding);
             }
             CornerBasedShape shape = ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getMedium();
-            BorderStroke border = FoundationBridge.BorderStroke(1, AppColors.divider);
+            BorderStroke border = FoundationBridge.BorderStroke(1, SheetPalette.paleGray);
             if (onClick != null) {
                 composer.startReplaceGroup(1884940837);
                 // dirty >> 3 & 0xe moves the onClick slot (0x70) into the first slot, where
                 // onClick is passed.
-                Material3Bridge.Surface(onClick, SizeKt.fillMaxWidth(modifier, 1.0F), false, shape, AppColors.surface, 0L, 0.0F, 0.0F, border, null, ComposableLambdaKt.rememberComposableLambda(23103927, true, new CardContent(contentPadding, content, 0), composer, 54), composer, dirty >> 3 & 0xe, 740);
+                Material3Bridge.Surface(onClick, SizeKt.fillMaxWidth(modifier, 1.0F), false, shape, SheetPalette.white, 0L, 0.0F, 0.0F, border, null, RuntimeBridge.rememberLambda(23103927, new CardContent(contentPadding, content, 0), composer, 54), composer, dirty >> 3 & 0xe, 0, 740);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1885162084);
                 Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                long surface = AppColors.surface;
-                ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-843991344, true, new CardContent(contentPadding, content, 1), composer, 54);
+                long surface = SheetPalette.white;
+                Function2 body = RuntimeBridge.rememberLambda(-843991344, new CardContent(contentPadding, content, 1), composer, 54);
                 Material3Bridge.Surface(cardModifier, shape, surface, 0L, 0.0F, 0.0F, border, body, composer, 12582912, 56);
                 composer.endReplaceGroup();
             }
@@ -2054,7 +1999,7 @@ public abstract class ButtonsKt {
                 modifier = companion;
             }
             Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2073,7 +2018,6 @@ public abstract class ButtonsKt {
             }
             RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ProvidableCompositionLocal shapes = ShapesKt.a;
             CornerBasedShape shape = ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall();
             TextFieldColors colors = buildTextStyle(composer);
             Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -2091,11 +2035,11 @@ public abstract class ButtonsKt {
             // are stacked above earlier ones, so reversing them would let the field take the
             // touches.
             OutlinedTextFieldKt.OutlinedTextField(text, ignoreChange, fieldModifier, false, true, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1489222872, true, new TextContent(label, 1), composer, 54), null, null,
+                    RuntimeBridge.rememberLambda(-1489222872, new TextContent(label, 1), composer, 54), null, null,
                     WidgetSingletons.dropdownIcon, null, null, null, false, null, null, null, true, 0, 0, null, shape,
                     colors, composer, dirty >> 3 & 0xe | 0x30186db0, 12582912, 0, 1965472);
             // Transparent overlay that catches clicks on the read-only field.
-            BoxKt.Box(FoundationBridge.clickable(ClipKt.clip(boxScope.b(), ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall()), onClick), composer, 0);
+            BoxKt.Box(FoundationBridge.clickable(ClipKt.clip(boxScope.matchParentSize(Modifier.Companion), ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall()), onClick), composer, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2151,24 +2095,24 @@ public abstract class ButtonsKt {
                             if (ordinal != 4) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            colors = new Pair(UiBridge.boxColor(AppColors.badText), UiBridge.boxColor(AppColors.badBackground));
+                            colors = new Pair(UiBridge.boxColor(SheetPalette.darkRed), UiBridge.boxColor(SheetPalette.redTint));
                         } else {
-                            colors = new Pair(UiBridge.boxColor(AppColors.primaryDark),
-                                    UiBridge.boxColor(AppColors.primaryLight));
+                            colors = new Pair(UiBridge.boxColor(SheetPalette.blue),
+                                    UiBridge.boxColor(SheetPalette.blueTint));
                         }
                     } else {
-                        colors = new Pair(UiBridge.boxColor(AppColors.warnText), UiBridge.boxColor(AppColors.warnBackground));
+                        colors = new Pair(UiBridge.boxColor(SheetPalette.darkAmber), UiBridge.boxColor(SheetPalette.amberTint));
                     }
                 } else {
-                    colors = new Pair(UiBridge.boxColor(AppColors.okText), UiBridge.boxColor(AppColors.okBackground));
+                    colors = new Pair(UiBridge.boxColor(SheetPalette.green), UiBridge.boxColor(SheetPalette.greenTint));
                 }
             } else {
-                colors = new Pair(UiBridge.boxColor(AppColors.textSecondary), UiBridge.boxColor(AppColors.surfaceVariant));
+                colors = new Pair(UiBridge.boxColor(SheetPalette.gray), UiBridge.boxColor(SheetPalette.offWhite));
             }
-            long foreground = ((Color) colors.getFirst()).a;
-            long background = ((Color) colors.getSecond()).a;
+            long foreground = UiBridge.unboxColor(colors.getFirst());
+            long background = UiBridge.unboxColor(colors.getSecond());
             long fontSize = TextUnitKt.getSp(11.5);
-            FontWeight weight = FontWeight.O;
+            FontWeight weight = FontWeight.Companion.getMedium();
             Material3Bridge.Text(text, FoundationBridge.padding(FoundationBridge.background(modifier, background, RoundedCornerShapeKt.getCircleShape()), 9, 3), foreground, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, dirty & 0xe | 0x30c00, 3072, 122832);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2209,30 +2153,15 @@ public abstract class ButtonsKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Modifier buttonModifier = SizeKt.g(modifier, 50, 0.0F, 2);
+            Modifier buttonModifier = FoundationBridge.heightIn(modifier, 50);
             CornerBasedShape shape = ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall();
-            PaddingValues buttonPadding = ButtonDefaults.a;
-            long primary = AppColors.primary;
+            PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            long primary = SheetPalette.blue;
             long unspecified = UiBridge.unspecified();
-            ColorScheme scheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 6);
-            ButtonColors defaultColors = scheme.K;
-            // The button's default colours are computed on first use and cached in scheme.K. Every
-            // later call with the same colour scheme object reuses them.
-            if (defaultColors == null) {
-                float containerElevation = v0.k_2.a;
-                long container = ColorSchemeKt.c(scheme, 26);
-                long contentColor = ColorSchemeKt.c(scheme, v0.k_2.g);
-                long disabledContainer = UiBridge.withAlpha(ColorSchemeKt.c(scheme, v0.k_2.b), 0.12F);
-                long disabledContent = UiBridge.withAlpha(ColorSchemeKt.c(scheme, v0.k_2.d), 0.38F);
-                defaultColors = new ButtonColors(container, contentColor, disabledContainer, disabledContent);
-                scheme.K = defaultColors;
-            }
-            // Only the first colour is replaced, with primary. The other three keep the cached
-            // defaults because they are passed unspecified.
-            ButtonColors buttonColors = defaultColors.a(primary, unspecified, unspecified, unspecified);
-            ComposableLambda buttonLabel = ComposableLambdaKt.rememberComposableLambda(1714169771, true, new ButtonLabelContent(0, null, text), composer, 54);
+            ButtonColors buttonColors = Material3Bridge.buttonColors(primary, unspecified, unspecified, unspecified, composer, 0);
+            Function3 buttonLabel = RuntimeBridge.rememberLambda(1714169771, new ButtonLabelContent(0, null, text), composer, 54);
             int shifted = dirty >> 3;
-            s0.U1_2.b(onClick, buttonModifier, enabled, shape, buttonColors, null, null, null, null, buttonLabel,
+            ButtonKt.Button(onClick, buttonModifier, enabled, shape, buttonColors, null, null, null, null, buttonLabel,
                     composer, shifted & 0xe | 0x30000000 | shifted & 0x380, 480);
             icon = null;
         }
@@ -2269,9 +2198,9 @@ public abstract class ButtonsKt {
         } else {
             CornerBasedShape shape = RoundedCornerShapeKt.getCircleShape();
             TextFieldColors colors = buildTextStyle(composer);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 3, 119);
+            KeyboardOptions keyboardOptions = FoundationBridge.KeyboardOptions(3);
             OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, false, false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1579715538, true, new TextContent(placeholder, 2), composer, 54), WidgetSingletons.searchIcon,
+                    RuntimeBridge.rememberLambda(-1579715538, new TextContent(placeholder, 2), composer, 54), WidgetSingletons.searchIcon,
                     null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, colors,
                     composer, dirty & 0xe | 0x6c00000 | dirty & 0x70 | dirty >> 3 & 0x380, 12779520, 0, 1932920);
         }
@@ -2323,29 +2252,17 @@ public abstract class ButtonsKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            long contentColor = selected ? AppColors.primary : AppColors.accent;
-            Modifier buttonModifier = SizeKt.g(modifier, 50, 0.0F, 2);
+            long contentColor = selected ? SheetPalette.blue : SheetPalette.red;
+            Modifier buttonModifier = FoundationBridge.heightIn(modifier, 50);
             CornerBasedShape shape = ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall();
-            BorderStroke border = FoundationBridge.BorderStroke(1, selected ? UiBridge.withAlpha(AppColors.primary, 0.45F) : AppColors.outline);
-            PaddingValues buttonPadding = ButtonDefaults.a;
+            BorderStroke border = FoundationBridge.BorderStroke(1, selected ? UiBridge.withAlpha(SheetPalette.blue, 0.45F) : SheetPalette.silver);
+            PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
             long unspecified = UiBridge.unspecified();
-            ColorScheme scheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 6);
-            ButtonColors defaultColors = scheme.L;
-            // Cached in scheme.L the first time, in the same way ChipButton caches its defaults in
-            // scheme.K.
-            if (defaultColors == null) {
-                long transparent = UiBridge.transparent();
-                int outlineWidth = v0.q_2.a;
-                long content = ColorSchemeKt.c(scheme, 26);
-                long disabledContent = UiBridge.withAlpha(ColorSchemeKt.c(scheme, 18), 0.38F);
-                defaultColors = new ButtonColors(transparent, content, transparent, disabledContent);
-                scheme.L = defaultColors;
-            }
-            ButtonColors buttonColors = defaultColors.a(unspecified, contentColor, unspecified, unspecified);
-            ComposableLambda buttonLabel = ComposableLambdaKt.rememberComposableLambda(-638254629, true, new ButtonLabelContent(1, icon, text), composer, 54);
+            ButtonColors buttonColors = Material3Bridge.outlinedButtonColors(unspecified, contentColor, unspecified, unspecified, composer, 0);
+            Function3 buttonLabel = RuntimeBridge.rememberLambda(-638254629, new ButtonLabelContent(1, icon, text), composer, 54);
             int shifted = dirty >> 3;
-            s0.U1_2.g(onClick, buttonModifier, true, shape, buttonColors, null, border, null, null, buttonLabel,
-                    composer, shifted & 0xe | 0x30000000 | shifted & 0x380);
+            ButtonKt.OutlinedButton(onClick, buttonModifier, true, shape, buttonColors, null, border, null, null, buttonLabel,
+                    composer, shifted & 0xe | 0x30000000 | shifted & 0x380, 416);
             enabled = true;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2497,9 +2414,9 @@ public abstract class ButtonsKt {
             composer.endReplaceGroup();
             // dirty >> 6 & 0x380 moves the modifier slot (0xe000) into the third slot, where
             // modifier is passed. 0xc30 marks the other arguments as settled.
-            ExposedDropdownMenu_androidKt.a(isExpanded, onExpandedChange, modifier,
-                    ComposableLambdaKt.rememberComposableLambda(76127354, true, new DropdownContent(optionLabel, value, label, expanded, options, onPick), composer, 54),
-                    composer, dirty >> 6 & 0x380 | 0xc30);
+            ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(isExpanded, onExpandedChange, modifier,
+                    RuntimeBridge.rememberLambda(76127354, new DropdownContent(optionLabel, value, label, expanded, options, onPick), composer, 54),
+                    composer, dirty >> 6 & 0x380 | 0xc30, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2513,7 +2430,7 @@ public abstract class ButtonsKt {
      * content. fullWidth has default bit 4 and becomes true, so callers that pass that bit lose
      * their own value.
      */
-    public static final void DialogFrame(String title, Function0 onDismiss, boolean fullWidth, ComposableLambda content,
+    public static final void DialogFrame(String title, Function0 onDismiss, boolean fullWidth, Function3 content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1996916285);
         int dirty;
@@ -2540,9 +2457,9 @@ public abstract class ButtonsKt {
             if (fullWidthDefault != 0) {
                 fullWidth = true;
             }
-            s0.v2_2.a(onDismiss, null, s0.v2_2.f(6, 2, composer, true), 0.0F, null, AppColors.surface, 0L, 0.0F, 0L,
-                    null, null, null, ComposableLambdaKt.rememberComposableLambda(-496888614, true, new SheetContent(fullWidth, title, content, 1), composer, 54),
-                    composer, dirty >> 3 & 0xe, 384);
+            Material3Bridge.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, SheetPalette.white, 0L, 0.0F, 0L,
+                    null, null, null, RuntimeBridge.rememberLambda(-496888614, new SheetContent(fullWidth, title, content, 1), composer, 54),
+                    composer, dirty >> 3 & 0xe, 384, 4058);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2552,7 +2469,7 @@ public abstract class ButtonsKt {
 
     /**
      * Stat card: ActionButton with padding 14 around the value and label in color. color has
-     * default bit 8 and becomes AppColors.accent.
+     * default bit 8 and becomes SheetPalette.red.
      */
     public static final void LabeledButton(String value, String label, Modifier modifier, long color,
             Function0 onClick, Composer composer, int changed, int defaults) {
@@ -2580,25 +2497,25 @@ public abstract class ButtonsKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // AppColors.accent is substituted only on the second path. On both paths, a defaulted
+            // SheetPalette.red is substituted only on the second path. On both paths, a defaulted
             // colour has its slot cleared from dirty, so no flag is passed for it below.
-            composer.endDefaults();
+            composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
             } else if ((defaults & 8) != 0) {
-                color = AppColors.accent;
+                color = SheetPalette.red;
                 dirty &= ~0x1c00;
             }
-            composer.startDefaults();
+            composer.endDefaults();
             float padding = 14;
             // 0xe & dirty >> 6 moves modifier (0x380) into ActionButton's first slot. dirty >> 9 &
             // 0x70 moves onClick (0xe000) into its second. 0xd80 marks padding and content as
             // settled. defaults 0 means the padding of 14 is used instead of ActionButton's 16.
             ActionButton(modifier, onClick, FoundationBridge.PaddingValues(padding, padding, padding, padding),
-                    ComposableLambdaKt.rememberComposableLambda(-439377867, true, new StatCardContent(color, value, label), composer, 54), composer,
+                    RuntimeBridge.rememberLambda(-439377867, new StatCardContent(color, value, label), composer, 54), composer,
                     0xe & dirty >> 6 | 0xd80 | dirty >> 9 & 0x70, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

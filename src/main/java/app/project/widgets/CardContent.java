@@ -2,7 +2,7 @@ package app.project.widgets;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardContent implements Function2 {
     public final PaddingValues padding;
-    public final ComposableLambda content;
+    public final Function3 content;
     public final int kind;
 
-    public CardContent(PaddingValues padding, ComposableLambda content, int kind) {
+    public CardContent(PaddingValues padding, Function3 content, int kind) {
         this.padding = padding;
         this.content = content;
         this.kind = kind;

@@ -6,7 +6,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.DateRangeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.bridge.RuntimeBridge;
 import app.bridge.Material3Bridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,12 +34,12 @@ public final class DateDialogContent implements Function2 {
         switch (this.kind) {
             case 0:
                 IconButtonKt.IconButton(new StateSetter(this.showPicker, 1), null, false, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1407458653, true, new DateDialogContent(this.showPicker, 2), c, 54),
+                        RuntimeBridge.rememberLambda(-1407458653, new DateDialogContent(this.showPicker, 2), c, 54),
                         c, 196608, 30);
                 break;
             case 1:
                 ButtonKt.TextButton(new StateSetter(this.showPicker, 3), null, false, null, null, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-967106855, true, new TextContent("Cancel", 0), c, 54),
+                        RuntimeBridge.rememberLambda(-967106855, new TextContent("Cancel", 0), c, 54),
                         c, 805306368, 510);
                 break;
             default:

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.project.ui.ButtonsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,11 +15,11 @@ public final class DialogFrameRestart implements Function2 {
     public final String title;
     public final Function0 onDismiss;
     public final boolean fullWidth;
-    public final ComposableLambda content;
+    public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public DialogFrameRestart(String title, Function0 onDismiss, boolean fullWidth, ComposableLambda content, int changed, int defaults) {
+    public DialogFrameRestart(String title, Function0 onDismiss, boolean fullWidth, Function3 content, int changed, int defaults) {
         this.title = title;
         this.onDismiss = onDismiss;
         this.fullWidth = fullWidth;

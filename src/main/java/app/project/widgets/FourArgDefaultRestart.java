@@ -3,7 +3,6 @@ package app.project.widgets;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import app.project.ui.ButtonsKt;
 import java.util.List;
@@ -12,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recomposes a four-argument widget with defaults: kind 0 ButtonsKt.ContractorPicker, 1
@@ -53,7 +53,7 @@ public final class FourArgDefaultRestart implements Function2 {
                 break;
             case 2:
                 ButtonsKt.ActionButton((Modifier) this.first, (Function0) this.second, (PaddingValues) this.third,
-                        (ComposableLambda) this.fourth, c, flags, this.defaults);
+                        (Function3) this.fourth, c, flags, this.defaults);
                 break;
             default:
                 ButtonsKt.DateField((String) this.first, (String) this.second, (Function1) this.third, (Modifier) this.fourth, c,

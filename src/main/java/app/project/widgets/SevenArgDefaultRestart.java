@@ -2,7 +2,6 @@ package app.project.widgets;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.project.ui.ButtonsKt;
@@ -45,7 +44,7 @@ public final class SevenArgDefaultRestart implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.a instanceof String) {
             ButtonsKt.AlertDialog((String) this.a, (String) this.b, (Function0) this.c, (Function0) this.d, (Boolean) this.e,
-                    (Boolean) this.f, (ComposableLambda) this.g, c, flags, this.defaults);
+                    (Boolean) this.f, (Function2) this.g, c, flags, this.defaults);
         } else {
             ButtonsKt.IconListItem((ImageVector) this.a, (String) this.b, (Function0) this.c, (Modifier) this.d, (String) this.e,
                     (Boolean) this.f, (Boolean) this.g, c, flags, this.defaults);

@@ -1,7 +1,7 @@
 package app.project.widgets;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
 public final class SheetContent implements Function3 {
     public final boolean fullWidth;
     public final String title;
-    public final ComposableLambda content;
+    public final Function3 content;
     public final int kind;
 
-    public SheetContent(boolean fullWidth, String title, ComposableLambda content, int kind) {
+    public SheetContent(boolean fullWidth, String title, Function3 content, int kind) {
         this.fullWidth = fullWidth;
         this.title = title;
         this.content = content;

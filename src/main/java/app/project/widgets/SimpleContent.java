@@ -3,7 +3,7 @@ package app.project.widgets;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.bridge.RuntimeBridge;
 import app.bridge.Material3Bridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class SimpleContent implements Function2, Function3 {
             switch (this.kind) {
                 case 0:
                     ButtonKt.TextButton((Function0) this.value, null, false, null, null, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1034049386, true, new TextContent("Cancel", 0), c, 54),
+                            RuntimeBridge.rememberLambda(-1034049386, new TextContent("Cancel", 0), c, 54),
                             c, 805306368, 510);
                     break;
                 case 1:

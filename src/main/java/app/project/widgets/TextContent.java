@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import app.bridge.Material3Bridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A text slot (dialog title, field label or placeholder) showing text in the slot's style. kind
- * only tells the call sites apart: 0 dialog title, 1 and 5 field label, 2 and 4 placeholder.
+ * only tells the call sites apart: 0 dialog title or button label, 1 and 5 field label, 2 and 4
+ * placeholder. As a button label it is invoked with the button's row scope first.
  */
-public final class TextContent implements Function2 {
+public final class TextContent implements Function2, Function3 {
     public final String text;
     public final int kind;
 
@@ -28,5 +30,10 @@ public final class TextContent implements Function2 {
                     c, 0, 0, 131070);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, Integer.valueOf(((Number) changed).intValue() >> 3));
     }
 }
