@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -39,7 +39,7 @@ public final class ActionButtonContent implements Function2 {
         int iV = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         graphics.MenuIcon icon = this.shape;
         int defaultsFlags = this.defaultFlags;
-        WorkerComponents.primaryButton(this.text, this.onClick, this.modifier, this.enabled, icon, composer, iV, defaultsFlags);
+        ButtonsKt.ChipButton(this.text, this.onClick, this.modifier, this.enabled, icon, composer, iV, defaultsFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import components.ButtonsKt;
+import app.project.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import app.bridge.RuntimeBridge;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -68,7 +69,7 @@ public final class BadgeContent2 implements Function3 {
                 } else if (this.count > 0) {
                     // The nested content is built with kind 0. The default branch uses kind 3 and
                     // a different key, so the two are built separately.
-                    BadgeKt.a(null, SheetPalette.red, 0L, ComposableLambdaKt.rememberComposableLambda(1038138064, true, new BadgeContent2(this.count, 0), $composer2, 54), $composer2, 3072);
+                    BadgeKt.a(null, SheetPalette.red, 0L, RuntimeBridge.rememberLambda(1038138064, new BadgeContent2(this.count, 0), $composer2, 54), $composer2, 3072);
                 }
                 return Unit.INSTANCE;
             }
@@ -107,7 +108,7 @@ public final class BadgeContent2 implements Function3 {
                 } else if (this.count > 0) {
                     // Same as kind 1, but the nested content is built with kind 3 under its own
                     // key.
-                    BadgeKt.a(null, SheetPalette.red, 0L, ComposableLambdaKt.rememberComposableLambda(-1806834400, true, new BadgeContent2(this.count, 3), $composer5, 54), $composer5, 3072);
+                    BadgeKt.a(null, SheetPalette.red, 0L, RuntimeBridge.rememberLambda(-1806834400, new BadgeContent2(this.count, 3), $composer5, 54), $composer5, 3072);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 import androidx.compose.material3.BadgeKt;
+import app.bridge.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class ChartCardContent implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BadgeKt.b(ComposableLambdaKt.rememberComposableLambda(1074527512, true, new BadgeContent2(this.index, 1), composer, 54), null,
+            BadgeKt.b(RuntimeBridge.rememberLambda(1074527512, new BadgeContent2(this.index, 1), composer, 54), null,
                     ComposableSingletons.cardContent, composer, 390);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Defers WorkerComponents.ProgressBar with the captured start, end and modifier.
+ * Defers ButtonsKt.ProgressBar with the captured start, end and modifier.
  */
 public final class ComposableSlot implements Function2 {
     public final int $changed;
@@ -29,7 +29,7 @@ public final class ComposableSlot implements Function2 {
         // The lowest bit is forced on before the value is passed on. For example, a captured 4
         // becomes 5.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        WorkerComponents.ProgressBar(this.start, this.end, this.modifier, composer, changed);
+        ButtonsKt.ProgressBar(this.start, this.end, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

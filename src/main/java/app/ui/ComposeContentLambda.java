@@ -181,7 +181,7 @@ public final class ComposeContentLambda implements Function2 {
                     if (!StringsKt.isBlank(tabState.newKind) && ((UserDoc) this.$name).canWrite("accounts")) {
                         long containerColor = SheetPalette.red;
                         long contentColor = UiBridge.white();
-                        ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1789329403, true, new ActionContent(tabState, 2), composer4, 54);
+                        ComposableLambda text = RuntimeBridge.rememberLambda(1789329403, new ActionContent(tabState, 2), composer4, 54);
                         ComposableLambda icon = ScreenLambdaHolder.bodyLambda;
                         composer4.startReplaceGroup(-2079955353);
                         HomeViewModel viewModel = (HomeViewModel) this.$onPaidChange;

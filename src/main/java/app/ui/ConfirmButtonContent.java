@@ -1,5 +1,6 @@
 package app.ui;
 import androidx.compose.material3.ButtonKt;
+import app.bridge.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -39,7 +40,7 @@ public final class ConfirmButtonContent implements Function2 {
         // enabled feeds both the label color and the button's own enabled argument. Both read the
         // same field, so they cannot disagree. A new ButtonLabelContent is built on each run.
         // destructive only affects the label color.
-        ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(660275130, true, new ButtonLabelContent(buttonLabel, isButtonEnabled, isDestructive), (Composer) composer, 54);
+        ComposableLambda labelContent = RuntimeBridge.rememberLambda(660275130, new ButtonLabelContent(buttonLabel, isButtonEnabled, isDestructive), (Composer) composer, 54);
 
         // onClick is passed straight through. This class never wraps or checks it.
         ButtonKt.TextButton(

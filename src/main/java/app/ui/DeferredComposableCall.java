@@ -5,7 +5,7 @@ import com.galdabex.jforce.data.Worker;
 
 import app.project.ui.ProjectComposables;
 import app.project.ui.RequestScreens;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import app.dashboard.Destination;
 import app.dashboard.HomeViewModel;
@@ -63,7 +63,7 @@ public final class DeferredComposableCall implements Function2 {
             case 1:
                 integer.getClass();
                 int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                WorkerComponents.StatusBadge((String) this.first, (Modifier) this.second, composer, updatedFlags1);
+                ButtonsKt.StatusBadge((String) this.first, (Modifier) this.second, composer, updatedFlags1);
                 break;
             case 2:
                 integer.intValue();

@@ -8,7 +8,7 @@ import com.galdabex.jforce.data.Worker;
 
 import app.dashboard.HomeViewModel;
 import app.project.ui.ProjectComposables;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -84,7 +84,7 @@ public final class DeferredInvoker implements Function2 {
                 ((Integer) p2).intValue();
                 // Every case ORs 1 into flags before passing them to w0.d_2.V.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                WorkerComponents.GradeDialog(
+                ButtonsKt.GradeDialog(
                         (String) this.target,
                         (String) this.label,
                         (Function1) this.callback,
@@ -100,7 +100,7 @@ public final class DeferredInvoker implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 String hint = (String) this.label;
                 Modifier scope = (Modifier) this.action;
-                WorkerComponents.TextFieldWithHint(
+                ButtonsKt.TextFieldWithHint(
                         (String) this.target,
                         (Function1) this.callback,
                         hint,

@@ -14,7 +14,7 @@ import app.dashboard.ViewModelAction;
 import app.lists.ListItemsContent;
 import app.project.ui.AttentionPanel;
 import app.project.ui.Screens;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -176,7 +176,7 @@ public final class DocumentScreenContent implements Function2 {
                                 // depth of 3 it reads "3:" followed by the destination's string
                                 // form, so a push or pop yields a new key even when the top
                                 // destination is equal.
-                                stateHolder.SaveableStateProvider(navStack.size() + ":" + top, ComposableLambdaKt.rememberComposableLambda(-1722440662, true, new DocumentScreenContent(0, viewModel, top), composer2, 54), composer2, 48);
+                                stateHolder.SaveableStateProvider(navStack.size() + ":" + top, RuntimeBridge.rememberLambda(-1722440662, new DocumentScreenContent(0, viewModel, top), composer2, 54), composer2, 48);
                                 composer2.endReplaceGroup();
                             }
                         }
@@ -247,7 +247,7 @@ public final class DocumentScreenContent implements Function2 {
                             ComposeNodeUpdate.setKeyHash(hash, composer6, hash, setHash);
                         }
                         RuntimeBridge.set(composer6, materialized, ComposeUiNode.Companion.getSetModifier());
-                        WorkerComponents.emptyState("Nothing needs attention", q3.l3_2.a(), null, composer6, 6, 4);
+                        ButtonsKt.IconMessage("Nothing needs attention", q3.l3_2.a(), null, composer6, 6, 4);
                         composer6.endNode();
                         composer6.endReplaceGroup();
                     } else {
@@ -334,16 +334,16 @@ public final class DocumentScreenContent implements Function2 {
                     }
                     Function1 onSearchChange = (Function1) remembered;
                     composer7.endReplaceGroup();
-                    WorkerComponents.searchField(value, onSearchChange, "Person or action", SizeKt.fillMaxWidth(modifier, 1.0F), composer7,
+                    ButtonsKt.TextFieldWithHint(value, onSearchChange, "Person or action", SizeKt.fillMaxWidth(modifier, 1.0F), composer7,
                             3456);
                     composer7.endNode();
-                    WorkerComponents.separator(null, composer7, 0);
+                    ButtonsKt.Divider(null, composer7, 0);
                     composer7.startReplaceGroup(-414722981);
                     List filteredRequests = (List) this.first;
                     // An empty filtered list shows "No entries" instead of the list, and both
                     // branches close the U(-414722981) with one p(false).
                     if (filteredRequests.isEmpty()) {
-                        WorkerComponents.emptyState("No entries", q3.c3_2.a(), null, composer7, 6, 4);
+                        ButtonsKt.IconMessage("No entries", q3.c3_2.a(), null, composer7, 6, 4);
                         composer7.endReplaceGroup();
                         composer7.endReplaceGroup();
                     } else {
@@ -414,7 +414,7 @@ public final class DocumentScreenContent implements Function2 {
                     }
                     Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     RuntimeBridge.set(composer9, materialized4, setModifier2);
-                    WorkerComponents.separator(null, composer9, 0);
+                    ButtonsKt.Divider(null, composer9, 0);
                     Modifier bar = ComposedModifierKt.b(SizeKt.fillMaxWidth(modifier2, 1.0F), new b0.j0_2(3, 1));
                     // spacing sets both the bar's second padding value and the gap in the row
                     // arrangement, so changing it moves both.
@@ -448,7 +448,7 @@ public final class DocumentScreenContent implements Function2 {
                     }
                     Function0 onReject = (Function0) remembered;
                     composer9.endReplaceGroup();
-                    WorkerComponents.secondaryButton("Reject", onReject, RowScopeInstance.INSTANCE.weight(modifier2, 1.0F, true), false, null, true, composer9, 196662, 24);
+                    ButtonsKt.ToggleChip("Reject", onReject, RowScopeInstance.INSTANCE.weight(modifier2, 1.0F, true), false, null, true, composer9, 196662, 24);
                     composer9.startReplaceGroup(1194607181);
                     Object remembered2 = composer9.rememberedValue();
                     if (remembered2 == empty3) {
@@ -457,7 +457,7 @@ public final class DocumentScreenContent implements Function2 {
                     }
                     Function0 onApprove = (Function0) remembered2;
                     composer9.endReplaceGroup();
-                    WorkerComponents.primaryButton("Accept", onApprove, RowScopeInstance.INSTANCE.weight(modifier2, 1.0F, true), false, null, composer9, 54, 24);
+                    ButtonsKt.ChipButton("Accept", onApprove, RowScopeInstance.INSTANCE.weight(modifier2, 1.0F, true), false, null, composer9, 54, 24);
                     composer9.endNode();
                     composer9.endNode();
                     break;
@@ -495,7 +495,7 @@ public final class DocumentScreenContent implements Function2 {
                         Function0 onClick = (Function0) remembered;
                         composer10.endReplaceGroup();
                         // Each tab label gets its index, its title and the worker held in second.
-                        TabKt.b(selected, onClick, null, false, ComposableLambdaKt.rememberComposableLambda(1434696168, true, new DocCountText(index, title, (Worker) this.second), composer10, 54), null,
+                        TabKt.b(selected, onClick, null, false, RuntimeBridge.rememberLambda(1434696168, new DocCountText(index, title, (Worker) this.second), composer10, 54), null,
                                 selectedColor, unselectedColor, null, composer10, 24576);
                         index = next;
                     }

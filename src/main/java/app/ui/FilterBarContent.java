@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -39,7 +39,7 @@ public final class FilterBarContent implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is forced on before conversion; for example, changed 6 becomes 7.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        WorkerComponents.ToggleChip(this.title, this.onClick, this.modifier, this.enabled, this.icon, this.selected, (Composer) obj, changedFlags, this.defaults);
+        ButtonsKt.ToggleChip(this.title, this.onClick, this.modifier, this.enabled, this.icon, this.selected, (Composer) obj, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

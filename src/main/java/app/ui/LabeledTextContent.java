@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for one WorkerComponents.WorkerAvatar call and forwards them unchanged,
+ * Holds the arguments for one ButtonsKt.WorkerAvatar call and forwards them unchanged,
  * apart from changedBits.
  */
 public final class LabeledTextContent implements Function2 {
@@ -33,7 +33,7 @@ public final class LabeledTextContent implements Function2 {
             int changed0 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             float weight = this.weight;
             int defaultBits = this.defaultBits;
-            WorkerComponents.WorkerAvatar(this.label, this.value, weight, composer0, changed0, defaultBits);
+            ButtonsKt.WorkerAvatar(this.label, this.value, weight, composer0, changed0, defaultBits);
             return Unit.INSTANCE;
         }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.project.ui.DashboardContent;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -178,7 +178,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     RuntimeBridge.set(composer2, rowMaterialized, setModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    WorkerComponents.WorkerAvatar(archivedWorker.getName(), null, 0.0f, composer2, 0, 6);
+                    ButtonsKt.WorkerAvatar(archivedWorker.getName(), null, 0.0f, composer2, 0, 6);
                     SpacerKt.Spacer(FoundationBridge.width(modifier, 14), composer2, 0);
                     Modifier columnModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
@@ -214,7 +214,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     composer2.endNode();
                     Material3Bridge.Text(StringsKt.take(archivedWorker.getDeletedAt(), 10), null, SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getBodySmall(), composer2, 0, 0, 65530);
                     composer2.endNode();
-                    WorkerComponents.Divider(null, composer2, 0);
+                    ButtonsKt.Divider(null, composer2, 0);
                     composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -275,7 +275,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, 6)).getBodyMedium();
                     Material3Bridge.Text(alert.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
                     composer3.endNode();
-                    WorkerComponents.Divider(null, composer3, 0);
+                    ButtonsKt.Divider(null, composer3, 0);
                     composer3.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

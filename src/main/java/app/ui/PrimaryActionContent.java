@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls WorkerComponents.LabeledTextField again with the exact arguments captured at construction.
+ * Calls ButtonsKt.LabeledTextField again with the exact arguments captured at construction.
  */
 public final class PrimaryActionContent implements Function2 {
     public final String $title;
@@ -62,7 +62,7 @@ public final class PrimaryActionContent implements Function2 {
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$sizeA);
         VisualTransformation colors = this.$colors;
         int defaultFlags = this.$sizeB;
-        WorkerComponents.LabeledTextField(this.$title, this.$subtitle, this.$onClick, this.$modifier, this.$onSecondary, this.sizeA, this.sizeB, this.label, this.$enabled, this.$visible, this.$flags, this.action, this.modifier, colors, composer, updateChangedFlags, updateChangedFlags2, defaultFlags);
+        ButtonsKt.LabeledTextField(this.$title, this.$subtitle, this.$onClick, this.$modifier, this.$onSecondary, this.sizeA, this.sizeB, this.label, this.$enabled, this.$visible, this.$flags, this.action, this.modifier, colors, composer, updateChangedFlags, updateChangedFlags2, defaultFlags);
         return Unit.INSTANCE;
     }
 }

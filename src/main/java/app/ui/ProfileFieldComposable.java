@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -40,7 +40,7 @@ public final class ProfileFieldComposable implements Function2 {
         String value = this.value;
         Function0 onAction = this.onAction;
         int defaultMask = this.defaultMask;
-        WorkerComponents.LabeledButton(this.title, value, this.modifier, this.color, onAction, composer, updatedChanged, defaultMask);
+        ButtonsKt.LabeledButton(this.title, value, this.modifier, this.color, onAction, composer, updatedChanged, defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Replays WorkerComponents.TextInput with the arguments stored at construction. The second invoke
+ * Replays ButtonsKt.TextInput with the arguments stored at construction. The second invoke
  * argument is ignored.
  */
 public final class RegistrationFormContent implements Function2 {
@@ -42,7 +42,7 @@ public final class RegistrationFormContent implements Function2 {
         String label = this.label;
         int keyboardType = this.keyboardType;
         int defaults = this.defaults;
-        WorkerComponents.TextInput(label, this.value, this.onValueChange, this.modifier, keyboardType, composer,
+        ButtonsKt.TextInput(label, this.value, this.onValueChange, this.modifier, keyboardType, composer,
                 updatedChanged, defaults);
         return Unit.INSTANCE;
     }

@@ -360,7 +360,7 @@ public final class ScreenContent implements Function3 {
                         // first must hold a List of String. Each entry becomes one menu item in
                         // list order, and an empty list shows no items.
                         for (String choice : (List<String>) firstValue) {
-                            ComposableLambda choiceText = ComposableLambdaKt.rememberComposableLambda(-23636356, true, new DocumentScreenContent(4, (Function1) thirdValue, choice), composer, 54);
+                            ComposableLambda choiceText = RuntimeBridge.rememberLambda(-23636356, new DocumentScreenContent(4, (Function1) thirdValue, choice), composer, 54);
                             composer.startReplaceGroup(488995141);
                             Function1 onSelect = (Function1) secondValue;
                             boolean selectChanged = composer.changed(onSelect) | composer.changed(choice);
@@ -537,7 +537,7 @@ public final class ScreenContent implements Function3 {
                                 }
                                 Function0 onSelect = (Function0) selection;
                                 composer.endReplaceGroup();
-                                Material3Bridge.Surface(onSelect, levelModifier, enabled, shape, background, 0L, 0.0F, 0.0F, border, null, ComposableLambdaKt.rememberComposableLambda(662547178, true, new FilterLabel(levelLabel, isCurrent, enabled), composer, 54), composer, 0, 736);
+                                Material3Bridge.Surface(onSelect, levelModifier, enabled, shape, background, 0L, 0.0F, 0.0F, border, null, RuntimeBridge.rememberLambda(662547178, new FilterLabel(levelLabel, isCurrent, enabled), composer, 54), composer, 0, 736);
                             }
                             // Closes, in reverse order, the level-loop U group, the levels node
                             // and the page node opened by the two Y() calls above. Moving or
@@ -985,7 +985,7 @@ public final class ScreenContent implements Function3 {
                                 Function0 onRemove = (Function0) remove;
                                 composer.endReplaceGroup();
                                 IconButtonKt.IconButton(onRemove, null, false, null, null,
-                                        ComposableLambdaKt.rememberComposableLambda(-45523779, true, new DocKindActionBar(kind, 1), composer, 54), composer, 196608,
+                                        RuntimeBridge.rememberLambda(-45523779, new DocKindActionBar(kind, 1), composer, 54), composer, 196608,
                                         30);
                             }
                             composer.endReplaceGroup();

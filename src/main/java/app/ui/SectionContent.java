@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -69,7 +69,7 @@ public final class SectionContent implements Function2 {
                     // The lowest bit is always set before passing through V. For example,
                     // changedBits 4 becomes 5, and 5 stays 5.
                     int changed0 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                    WorkerComponents.IconListItem((ImageVector) this.payload, this.titleText, this.action, (Modifier) this.extra, this.subtitleText, this.enabled, this.outlined, composer0, changed0, this.extraBits);
+                    ButtonsKt.IconListItem((ImageVector) this.payload, this.titleText, this.action, (Modifier) this.extra, this.subtitleText, this.enabled, this.outlined, composer0, changed0, this.extraBits);
                     return Unit.INSTANCE;
                 }
                 // Only kinds 0 and 1 are ever set, so this branch handles kind 1.
@@ -79,7 +79,7 @@ public final class SectionContent implements Function2 {
                     String subtitle = this.subtitleText;
                     ComposableLambda content = (ComposableLambda) this.extra;
                     // action and payload go through as two separate callbacks, in that order.
-                    WorkerComponents.AlertDialog(this.titleText, subtitle, this.action, (Function0) this.payload, this.enabled, this.outlined, content, composer0, changed0, this.extraBits);
+                    ButtonsKt.AlertDialog(this.titleText, subtitle, this.action, (Function0) this.payload, this.enabled, this.outlined, content, composer0, changed0, this.extraBits);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import com.galdabex.jforce.data.UserDoc;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -116,7 +116,7 @@ public final class UserDocContent implements Function3 {
                         ComposeNodeUpdate.setKeyHash(compositeKey2, composer2, compositeKey2, composeNodeSetter2);
                     }
                     RuntimeBridge.set(composer2, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                    WorkerComponents.avatar(userDoc.getDisplayName(), null, 56, composer2, 384, 2);
+                    ButtonsKt.WorkerAvatar(userDoc.getDisplayName(), null, 56, composer2, 384, 2);
                     SpacerKt.Spacer(FoundationBridge.width(Modifier.Companion, 16), composer2, 0);
                     Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
@@ -143,7 +143,7 @@ public final class UserDocContent implements Function3 {
                     // Closes the inner node. roleChip is emitted after this call and before the
                     // outer p(true), so it sits outside the name/login column.
                     composer2.endNode();
-                    WorkerComponents.roleChip(userDoc.getRoleLabel(), null, null, composer2, 0, 6);
+                    ButtonsKt.ColoredText(userDoc.getRoleLabel(), null, null, composer2, 0, 6);
                     composer2.endNode();
                     break;
                 } else {

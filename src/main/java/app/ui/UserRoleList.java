@@ -5,7 +5,7 @@ import com.galdabex.jforce.data.UserDoc;
 
 import java.util.List;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -131,7 +131,7 @@ public final class UserRoleList extends Lambda implements Function4 {
                Material3Bridge.Text(displayName, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 3120, 55292);
                Material3Bridge.Text(doc.getLoginId(), null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
                composer.endNode();
-               WorkerComponents.Divider(null, composer, 0);
+               ButtonsKt.Divider(null, composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
@@ -157,11 +157,11 @@ public final class UserRoleList extends Lambda implements Function4 {
                // as first and second.
                RoleCap cap = (RoleCap)this.items.get(index);
                composer.startReplaceGroup(-645796104);
-               WorkerComponents.ActionButton(
+               ButtonsKt.ActionButton(
                   null,
                   null,
                   null,
-                  ComposableLambdaKt.rememberComposableLambda(-392902469, true, new RoleCapItemContent(cap, (UserDoc)this.first, (MutableState)this.second, 1), composer, 54),
+                  RuntimeBridge.rememberLambda(-392902469, new RoleCapItemContent(cap, (UserDoc)this.first, (MutableState)this.second, 1), composer, 54),
                   composer,
                   3072,
                   7

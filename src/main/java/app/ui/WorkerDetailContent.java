@@ -2,7 +2,7 @@ package app.ui;
 
 import com.galdabex.jforce.data.Worker;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Every captured field is passed unchanged to WorkerComponents.WorkerItem in the order the
+ * Every captured field is passed unchanged to ButtonsKt.WorkerItem in the order the
  * constructor received it.
  */
 public final class WorkerDetailContent implements Function2 {
@@ -40,7 +40,7 @@ public final class WorkerDetailContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed is passed with bit 1 set, so 0 becomes 1, through w0.d_2.V.
-        WorkerComponents.WorkerItem(this.worker, this.onPrimary, this.modifier, this.highlighted, this.compact, this.onSecondary, this.showSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ButtonsKt.WorkerItem(this.worker, this.onPrimary, this.modifier, this.highlighted, this.compact, this.onSecondary, this.showSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.project.ui.AlertIcons;
 import app.project.ui.FilterIcons;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -98,7 +98,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed3 & 17) != 16 || !itemComposer.getSkipping()) {
-                    WorkerComponents.IconMessage("No project assigned", null, null, itemComposer, 6, 6);
+                    ButtonsKt.IconMessage("No project assigned", null, null, itemComposer, 6, 6);
                 } else {
                     itemComposer.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changed4 & 17) != 16 || !itemComposer2.getSkipping()) {
-                    WorkerComponents.SectionHeader("Contractors", null, null, itemComposer2, 6, 6);
+                    ButtonsKt.SectionHeader("Contractors", null, null, itemComposer2, 6, 6);
                 } else {
                     itemComposer2.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class WorkorderSlotLambda implements Function3 {
                     // Cases 4 and 5 draw the same "Projects" header, as cases 3 and 12 do for
                     // "Contractors". Each id is still a separate instance, so merging them means
                     // changing every place that names one.
-                    WorkerComponents.SectionHeader("Projects", null, null, itemComposer3, 6, 6);
+                    ButtonsKt.SectionHeader("Projects", null, null, itemComposer3, 6, 6);
                 } else {
                     itemComposer3.skipToGroupEnd();
                 }
@@ -134,7 +134,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((changed6 & 17) != 16 || !itemComposer4.getSkipping()) {
-                    WorkerComponents.SectionHeader("Projects", null, null, itemComposer4, 6, 6);
+                    ButtonsKt.SectionHeader("Projects", null, null, itemComposer4, 6, 6);
                 } else {
                     itemComposer4.skipToGroupEnd();
                 }
@@ -218,7 +218,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
                 if ((changed13 & 17) != 16 || !itemComposer6.getSkipping()) {
-                    WorkerComponents.SectionHeader("Contractors", null, null, itemComposer6, 6, 6);
+                    ButtonsKt.SectionHeader("Contractors", null, null, itemComposer6, 6, 6);
                 } else {
                     itemComposer6.skipToGroupEnd();
                 }
@@ -253,7 +253,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 if ((changed16 & 17) != 16 || !itemComposer7.getSkipping()) {
                     // The button content comes from ComposableConstantsA.actionButtonContent
                     // rather than an inline label.
-                    WorkerComponents.ActionButton(null, null, null, ComposableConstantsA.actionButtonContent, itemComposer7, 3072, 7);
+                    ButtonsKt.ActionButton(null, null, null, ComposableConstantsA.actionButtonContent, itemComposer7, 3072, 7);
                 } else {
                     itemComposer7.skipToGroupEnd();
                 }
@@ -288,7 +288,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item9, "$this$item");
                 if ((changed19 & 17) != 16 || !itemComposer9.getSkipping()) {
-                    WorkerComponents.SectionHeader("Manpower", null, null, itemComposer9, 6, 6);
+                    ButtonsKt.SectionHeader("Manpower", null, null, itemComposer9, 6, 6);
                 } else {
                     itemComposer9.skipToGroupEnd();
                 }
@@ -299,7 +299,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item10, "$this$item");
                 if ((changed20 & 17) != 16 || !itemComposer10.getSkipping()) {
-                    WorkerComponents.SectionHeader("Trade change", null, null, itemComposer10, 6, 6);
+                    ButtonsKt.SectionHeader("Trade change", null, null, itemComposer10, 6, 6);
                 } else {
                     itemComposer10.skipToGroupEnd();
                 }
@@ -310,7 +310,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed21 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item11, "$this$item");
                 if ((changed21 & 17) != 16 || !itemComposer11.getSkipping()) {
-                    WorkerComponents.SectionHeader("New trades", null, null, itemComposer11, 6, 6);
+                    ButtonsKt.SectionHeader("New trades", null, null, itemComposer11, 6, 6);
                 } else {
                     itemComposer11.skipToGroupEnd();
                 }
