@@ -39,7 +39,7 @@ public final class DocKindActionBar implements Function2 {
                 } else {
                     // The description text pairs "Upload " with the kind's label, so getLabel()
                     // must not fail here.
-                    Material3Bridge.Icon(UploadIcons.getIcon(), r.t_2.c("Upload ", this.docKind.getLabel()), null, SheetPalette.red, composer, 0, 4);
+                    Material3Bridge.Icon(UploadIcons.getIcon(), "Upload " + this.docKind.getLabel(), null, SheetPalette.red, composer, 0, 4);
                 }
                 break;
             default:
@@ -47,7 +47,7 @@ public final class DocKindActionBar implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Material3Bridge.Icon(RemoveIcons.getIcon(), r.t_2.c("Remove ", this.docKind.getLabel()), null, SheetPalette.gray, composer2, 0, 4);
+                    Material3Bridge.Icon(RemoveIcons.getIcon(), "Remove " + this.docKind.getLabel(), null, SheetPalette.gray, composer2, 0, 4);
                 }
                 break;
         }

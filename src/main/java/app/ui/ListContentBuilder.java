@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import app.bridge.RuntimeBridge;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Pair;
@@ -29,7 +30,7 @@ public final class ListContentBuilder implements Function1 {
                 int size = list.size();
                 AllocationListBox contentType = new AllocationListBox(3, list);
                 c0.g_2 itemContent = new c0.g_2(list, 1);
-                lazyColumn.items(size, null, contentType, new ComposableLambdaImpl(-632812321, itemContent, true));
+                lazyColumn.items(size, null, contentType, RuntimeBridge.lambdaInstance(-632812321, itemContent));
                 return Unit.INSTANCE;
             }
             default: {

@@ -92,17 +92,17 @@ public final class MappingLambda implements Function1 {
                 break;
             case 7:
                 Pair it2 = (Pair) obj;
-                digits = A.e_2.i((String) it2.getFirst(), " · ", (String) it2.getSecond());
+                digits = "" + (String) it2.getFirst() + " · " + (String) it2.getSecond();
                 break;
             // Cases 8 and 9 pass the same role name and differ only in the "t:" versus "o:"
             // argument.
             case 8:
                 RoleCap role2 = (RoleCap) obj;
-                digits = r.t_2.c("t:", role2.getName());
+                digits = "t:" + role2.getName();
                 break;
             case 9:
                 RoleCap role3 = (RoleCap) obj;
-                digits = r.t_2.c("o:", role3.getName());
+                digits = "o:" + role3.getName();
                 break;
             case 10:
                 String it3 = (String) obj;
@@ -130,15 +130,15 @@ public final class MappingLambda implements Function1 {
             // "m", "t" or "n".
             case 15:
                 WorkRequest workRequest = (WorkRequest) obj;
-                digits = r.t_2.c("m", workRequest.getId());
+                digits = "m" + workRequest.getId();
                 break;
             case 16:
                 RoleChangeReq roleChangeReq = (RoleChangeReq) obj;
-                digits = r.t_2.c("t", roleChangeReq.getId());
+                digits = "t" + roleChangeReq.getId();
                 break;
             case 17:
                 TradeRequest tradeRequest = (TradeRequest) obj;
-                digits = r.t_2.c("n", tradeRequest.getId());
+                digits = "n" + tradeRequest.getId();
                 break;
             // Cases 18, 19 and 23 are identical. They keep letters, digits and '-', then
             // uppercase, e.g. "ab-12 x!" becomes "AB-12X".

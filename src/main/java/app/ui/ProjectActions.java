@@ -35,7 +35,7 @@ public final class ProjectActions implements Function0 {
                 // starts.
                 homeViewModel.getClass();
                 // The first argument is built from the project label and " deleted".
-                homeViewModel.runTask(A.e_2.h(project.getLabel(), " deleted"), new DashboardAction(homeViewModel, 7), new DeleteProjectTask(homeViewModel, project, null));
+                homeViewModel.runTask("" + project.getLabel() + " deleted", new DashboardAction(homeViewModel, 7), new DeleteProjectTask(homeViewModel, project, null));
                 break;
             case 2:
                 homeViewModel.getClass();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import app.bridge.RuntimeBridge;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -19,7 +20,6 @@ import java.util.List;
 import D3.FunctionAdapter;
 import V4.ItemSpec;
 import i1.LazyItemBlock;
-import r.KeyFormatter;
 import app.dashboard.GradeContractor;
 import app.dashboard.HomeViewModel;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -181,7 +181,7 @@ public final class ProjectDocsLambda implements Function1 {
                     LazyListScope LazyColumn = (LazyListScope) arg;
                     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     // The user header row is added for every role before the role-specific rows.
-                    LazyColumn.item(null, null, new ComposableLambdaImpl(-871348473, new UserDocContent((UserDoc) docRef, 0), true));
+                    LazyColumn.item(null, null, RuntimeBridge.lambdaInstance(-871348473, new UserDocContent((UserDoc) docRef, 0)));
                     UserDoc userDoc = (UserDoc) docRef;
                     boolean isAdmin = userDoc.isAdmin();
                     Stats stats = (Stats) statsRef;
@@ -190,16 +190,16 @@ public final class ProjectDocsLambda implements Function1 {
                     // several flags hold gets the first matching layout; anyone else gets the
                     // member layout.
                     if (isAdmin) {
-                        LazyColumn.item(null, null, new ComposableLambdaImpl(1839698687, new StatsTiles(stats, viewModel, 5), true));
-                        LazyColumn.item(null, null, new ComposableLambdaImpl(-907104970, new StatsTiles(stats, viewModel, 7), true));
-                        LazyColumn.item(null, null, new ComposableLambdaImpl(1236379191, new ContractorListContent(stats, 1), true));
+                        LazyColumn.item(null, null, RuntimeBridge.lambdaInstance(1839698687, new StatsTiles(stats, viewModel, 5)));
+                        LazyColumn.item(null, null, RuntimeBridge.lambdaInstance(-907104970, new StatsTiles(stats, viewModel, 7)));
+                        LazyColumn.item(null, null, RuntimeBridge.lambdaInstance(1236379191, new ContractorListContent(stats, 1)));
                         // The role and contractor breakdowns are added only when their lists have
                         // entries.
                         if (!stats.getByRole().isEmpty()) {
-                            LazyColumn.item(null, null, new ComposableLambdaImpl(242015066, new ContractorListContent(stats, 2), true));
+                            LazyColumn.item(null, null, RuntimeBridge.lambdaInstance(242015066, new ContractorListContent(stats, 2)));
                         }
                         if (!stats.getByContractor().isEmpty()) {
-                            LazyColumn.item(null, null, new ComposableLambdaImpl(1317227217, new ContractorListContent(stats, 3), true));
+                            LazyColumn.item(null, null, RuntimeBridge.lambdaInstance(1317227217, new ContractorListContent(stats, 3)));
                         }
                     } else if (userDoc.isIncharge()) {
                         // With no projects only the composable1 row is added and the loop below
@@ -211,29 +211,29 @@ public final class ProjectDocsLambda implements Function1 {
                             // Each project gives up to three rows keyed by its id under different
                             // prefixes; the l: and c: rows appear only for projects that have
                             // contractors.
-                            LazyColumn.item(KeyFormatter.format("p:", project.getId()), null, new ComposableLambdaImpl(-58790870, new ProjectListItem(project, viewModel), true));
+                            LazyColumn.item("p:" + project.getId(), null, RuntimeBridge.lambdaInstance(-58790870, new ProjectListItem(project, viewModel)));
                             if (!project.getContractors().isEmpty()) {
-                                LazyColumn.item(KeyFormatter.format("l:", project.getId()), null, ProjectComposables.composable2);
-                                LazyColumn.item(KeyFormatter.format("c:", project.getId()), null, new ComposableLambdaImpl(-2043716228, new ProjectListItem(viewModel, project, 1), true));
+                                LazyColumn.item("l:" + project.getId(), null, ProjectComposables.composable2);
+                                LazyColumn.item("c:" + project.getId(), null, RuntimeBridge.lambdaInstance(-2043716228, new ProjectListItem(viewModel, project, 1)));
                             }
                         }
                     } else if (userDoc.isContractor()) {
-                        LazyColumn.item(null, null, new ComposableLambdaImpl(-978538745, new StatsTiles(stats, viewModel, 9), true));
-                        LazyColumn.item(null, null, new ComposableLambdaImpl(748033918, new ContractorListContent(stats, 4), true));
+                        LazyColumn.item(null, null, RuntimeBridge.lambdaInstance(-978538745, new StatsTiles(stats, viewModel, 9)));
+                        LazyColumn.item(null, null, RuntimeBridge.lambdaInstance(748033918, new ContractorListContent(stats, 4)));
                         if (!viewModel.getProjects().isEmpty()) {
                             LazyColumn.item(null, null, ProjectComposables.composable3);
                             final List<Project> projects = viewModel.getProjects();
                             // The list is read once, so the item count, keys and item content all
                             // use the same list.
-                            LazyColumn.items(projects.size(), new LazyItemBlock(17, new ItemSpec(11), projects), new IndexAccessor(0, projects), new ComposableLambdaImpl(-632812321, new ProjectListItemContent(projects, userDoc, viewModel, 0), true));
+                            LazyColumn.items(projects.size(), new LazyItemBlock(17, new ItemSpec(11), projects), new IndexAccessor(0, projects), RuntimeBridge.lambdaInstance(-632812321, new ProjectListItemContent(projects, userDoc, viewModel, 0)));
                         }
                     } else {
-                        LazyColumn.item(null, null, new ComposableLambdaImpl(769059976, new StatsTiles(stats, viewModel, 1), true));
-                        LazyColumn.item(null, null, new ComposableLambdaImpl(717039743, new StatsTiles(stats, viewModel, 3), true));
+                        LazyColumn.item(null, null, RuntimeBridge.lambdaInstance(769059976, new StatsTiles(stats, viewModel, 1)));
+                        LazyColumn.item(null, null, RuntimeBridge.lambdaInstance(717039743, new StatsTiles(stats, viewModel, 3)));
                         if (!viewModel.getProjects().isEmpty()) {
                             LazyColumn.item(null, null, ProjectComposables.composable4);
                             final List<Project> memberProjects = viewModel.getProjects();
-                            LazyColumn.items(memberProjects.size(), new LazyItemBlock(18, new ItemSpec(12), memberProjects), new IndexAccessor(1, memberProjects), new ComposableLambdaImpl(-632812321, new LazyItemContent(memberProjects, viewModel, 0), true));
+                            LazyColumn.items(memberProjects.size(), new LazyItemBlock(18, new ItemSpec(12), memberProjects), new IndexAccessor(1, memberProjects), RuntimeBridge.lambdaInstance(-632812321, new LazyItemContent(memberProjects, viewModel, 0)));
                         }
                     }
                     return unit;
@@ -243,7 +243,7 @@ public final class ProjectDocsLambda implements Function1 {
                     final List list = (List) docRef;
                     // Rows come first; the composable7 row follows them and is added only for an
                     // empty list.
-                    roleListScope.items(list.size(), new LazyItemBlock(19, new ItemSpec(17), list), new IndexAccessor(2, list), new ComposableLambdaImpl(-632812321, new UserRoleList(list, (Function1) statsRef, (Function0) viewModelRef, 0), true));
+                    roleListScope.items(list.size(), new LazyItemBlock(19, new ItemSpec(17), list), new IndexAccessor(2, list), RuntimeBridge.lambdaInstance(-632812321, new UserRoleList(list, (Function1) statsRef, (Function0) viewModelRef, 0)));
                     if (list.isEmpty()) {
                         roleListScope.item(null, null, RoleComposables.composable7);
                     }

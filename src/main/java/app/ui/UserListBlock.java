@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.galdabex.jforce.data.UserDoc;
+import app.bridge.RuntimeBridge;
 
 import java.util.List;
 
@@ -57,7 +58,7 @@ public final class UserListBlock implements Function1 {
                         users.size(),
                         new i1.U_2(21, startIndex, users),
                         new IndexAccessor(5, users),
-                        new ComposableLambdaImpl(-632812321, new LazyItemContent(users, viewModel, 1), true)
+                        RuntimeBridge.lambdaInstance(-632812321, new LazyItemContent(users, viewModel, 1))
                 );
                 return Unit.INSTANCE;
             // Every mode other than 0 lands here, so obj must be a UserDoc.
