@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.project.ui.AppIcons;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.galdabex.jforce.data.DocKind;
+import androidx.compose.material.icons.Icons;
 
 import app.project.ui.RemoveIcons;
 import app.project.ui.UploadIcons;

@@ -1,6 +1,12 @@
 package app.ui;
 
 import actions.ExpandableAction;
+import app.project.ui.ButtonsKt;
+import androidx.compose.material.icons.outlined.KeyKt;
+import androidx.compose.material.icons.outlined.EditKt;
+import androidx.compose.material.icons.outlined.PersonRemoveKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.FileDownloadKt;
 
 import com.galdabex.jforce.data.AgreementImport;
 import com.galdabex.jforce.data.AgreementLine;
@@ -20,7 +26,6 @@ import java.util.Set;
 
 import androidx.compose.foundation.BorderStroke;
 
-import app.project.ui.q4_2;
 
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -189,7 +194,7 @@ public final class ScreenContent implements Function3 {
             }
             Function1 passTransform = (Function1) passMapper;
             composer.endReplaceGroup();
-            q4_2.B("Pass / EP number", newName, updateEP, null, passTransform, 0, 1, null, false, false, 0, null, null,
+            ButtonsKt.LabeledTextField("Pass / EP number", newName, updateEP, null, passTransform, 0, 1, null, false, false, 0, null, null,
                     null, composer, 1597446, 0, 16296);
             MutableState startDate = (MutableState) first;
             String startValue = (String) startDate.getValue();
@@ -202,7 +207,7 @@ public final class ScreenContent implements Function3 {
             }
             Function1 updateDate = (Function1) dateSetter;
             composer.endReplaceGroup();
-            q4_2.e("Active since", startValue, updateDate, null, composer, 6, 8);
+            ButtonsKt.DateField("Active since", startValue, updateDate, null, composer, 6, 8);
             composer.startReplaceGroup(-1412755765);
             Function2 onConfirm = (Function2) second;
             // The accept action captures all four inputs, so a change to any of them rebuilds it.
@@ -217,7 +222,7 @@ public final class ScreenContent implements Function3 {
             }
             Function0 onAccept = (Function0) accept;
             composer.endReplaceGroup();
-            q4_2.t("Accept", onAccept, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            ButtonsKt.ChipButton("Accept", onAccept, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     StringsKt.isBlank((String) passNumber.getValue()) || StringsKt.isBlank((String) startDate.getValue())
                     || TextValidator.isValidDate((String) startDate.getValue()), null, composer, 390, 16);
         }
@@ -238,7 +243,7 @@ public final class ScreenContent implements Function3 {
         } else {
             // Read-only. The current trade comes straight from the Worker and cannot be edited
             // here.
-            q4_2.j("Current", ((Worker) first).getTrade(), null, composer, 6, 4);
+            ButtonsKt.LabeledValue("Current", ((Worker) first).getTrade(), null, composer, 6, 4);
             MutableState tradeState = (MutableState) fourth;
             String newTrade = (String) tradeState.getValue();
             composer.startReplaceGroup(-327141480);
@@ -257,7 +262,7 @@ public final class ScreenContent implements Function3 {
             }
             Function1 tradeTransform = (Function1) tradeMapper;
             composer.endReplaceGroup();
-            q4_2.B("New trade", newTrade, updateTrade, null, tradeTransform, 0, 2, null, false, false, 0, null, null,
+            ButtonsKt.LabeledTextField("New trade", newTrade, updateTrade, null, tradeTransform, 0, 2, null, false, false, 0, null, null,
                     null, composer, 1597446, 0, 16296);
             // Non-admins have to give a reason for the change.
             if (!((UserDoc) second).isAdmin()) {
@@ -279,7 +284,7 @@ public final class ScreenContent implements Function3 {
                 }
                 Function1 reasonTransform = (Function1) reasonMapper;
                 composer.endReplaceGroup();
-                q4_2.B("Reason", newReason, updateReason, null, reasonTransform, 0, 3, null, false, false, 0, null,
+                ButtonsKt.LabeledTextField("Reason", newReason, updateReason, null, reasonTransform, 0, 3, null, false, false, 0, null,
                         null, null, composer, 1597446, 0, 16296);
             }
         }
@@ -324,7 +329,7 @@ public final class ScreenContent implements Function3 {
                         }
                         Function1 updateQuery = (Function1) queryUpdater;
                         composer.endReplaceGroup();
-                        q4_2.u(value, updateQuery, "Name or code", SizeKt.fillMaxWidth(modifier,
+                        ButtonsKt.TextFieldWithHint(value, updateQuery, "Name or code", SizeKt.fillMaxWidth(modifier,
                                 1.0F), composer, 3504);
                         Modifier listModifier = SizeKt.g(
                                 SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 420, 1);
@@ -451,7 +456,7 @@ public final class ScreenContent implements Function3 {
                             // q4_2.k runs between pages, not before the first. Three pages call it
                             // twice.
                             if (index > 0) {
-                                q4_2.k(null, composer, 0);
+                                ButtonsKt.Divider(null, composer, 0);
                             }
                             composer.endReplaceGroup();
                             Modifier pageModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 10);
@@ -583,7 +588,7 @@ public final class ScreenContent implements Function3 {
                             // Entries are added in a fixed order: Edit, Export workers, Remove.
                             // Each is added only when its permission holds, so with no permissions
                             // nothing is added before the list is passed on.
-                            ListBuilder overflow = CollectionsKt.createListBuilder();
+                            List overflow = CollectionsKt.createListBuilder();
                             composer.startReplaceGroup(1110232510);
                             UserDoc doc = (UserDoc) secondValue;
                             // Edit and Remove both need write on accounts. Export needs
@@ -591,7 +596,7 @@ public final class ScreenContent implements Function3 {
                             boolean canWrite = doc.canWrite("accounts");
                             UserDoc target = (UserDoc) thirdValue;
                             if (canWrite) {
-                                ImageVector editIcon = app.project.ui.W2_2.a();
+                                ImageVector editIcon = EditKt.getEdit(Icons.Outlined.INSTANCE);
                                 composer.startReplaceGroup(-1452310684);
                                 boolean editChanged = composer.changedInstance(viewModel) | composer.changedInstance(target);
                                 Object edit = composer.rememberedValue();
@@ -606,7 +611,7 @@ public final class ScreenContent implements Function3 {
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1110237416);
                             if (doc.can("register")) {
-                                ImageVector exportIcon = app.project.ui.V2_2.a();
+                                ImageVector exportIcon = FileDownloadKt.getFileDownload(Icons.Outlined.INSTANCE);
                                 composer.startReplaceGroup(-1452305499);
                                 boolean exportChanged = composer.changedInstance(viewModel) | composer.changedInstance(target);
                                 Object export = composer.rememberedValue();
@@ -621,7 +626,7 @@ public final class ScreenContent implements Function3 {
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1110242608);
                             if (doc.canWrite("accounts")) {
-                                ImageVector removeIcon = app.project.ui.T2_2.a();
+                                ImageVector removeIcon = PersonRemoveKt.getPersonRemove(Icons.Outlined.INSTANCE);
                                 composer.startReplaceGroup(-1452299997);
                                 Object remove = composer.rememberedValue();
                                 // Built only when nothing is stored. Unlike Edit and Export, it
@@ -637,9 +642,9 @@ public final class ScreenContent implements Function3 {
                                 overflow.add(new MenuAction("Remove", removeIcon, true, onRemove));
                             }
                             composer.endReplaceGroup();
-                            ListBuilder overflowItems = CollectionsKt.build(overflow);
+                            List overflowItems = CollectionsKt.build(overflow);
                             composer.endReplaceGroup();
-                            q4_2.p(overflowItems, composer, 0);
+                            ButtonsKt.ActionBar(overflowItems, composer, 0);
                             composer.endReplaceGroup();
                         }
                     }
@@ -668,7 +673,7 @@ public final class ScreenContent implements Function3 {
                             composer.startReplaceGroup(1222969652);
                             composer.startReplaceGroup(177998281);
                             if (!StringsKt.isBlank(agreementImport.getHeader().getCompany())) {
-                                q4_2.j("Company in the document", agreementImport.getHeader().getCompany(), null,
+                                ButtonsKt.LabeledValue("Company in the document", agreementImport.getHeader().getCompany(), null,
                                         composer, 6, 4);
                             }
                             composer.endReplaceGroup();
@@ -686,7 +691,7 @@ public final class ScreenContent implements Function3 {
                             }
                             Function0 onChoose = (Function0) choose;
                             composer.endReplaceGroup();
-                            q4_2.t("Choose contractor", onChoose, SizeKt.fillMaxWidth(modifier,
+                            ButtonsKt.ChipButton("Choose contractor", onChoose, SizeKt.fillMaxWidth(modifier,
                                     1.0F), false, null, composer, 390, 24);
                             composer.endReplaceGroup();
                         } else if (agreementImport.getOk()) {
@@ -714,9 +719,9 @@ public final class ScreenContent implements Function3 {
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             RuntimeBridge.set(composer, summaryMaterialized, setModifier);
-                            q4_2.j("Contractor", agreementImport.getContractor(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true),
+                            ButtonsKt.LabeledValue("Contractor", agreementImport.getContractor(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true),
                                     composer, 6, 0);
-                            q4_2.j("People", String.valueOf(agreementImport.getPeople()),
+                            ButtonsKt.LabeledValue("People", String.valueOf(agreementImport.getPeople()),
                                     RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
                             // Closes the Contractor/People row before the plan column is opened.
                             composer.endNode();
@@ -779,7 +784,7 @@ public final class ScreenContent implements Function3 {
                                 // the last one included, unlike the index check used in case 2 and
                                 // the default branch.
                                 composer.endNode();
-                                q4_2.k(null, composer, 0);
+                                ButtonsKt.Divider(null, composer, 0);
                             }
                             // Closes the U group around the plan loop first, then the plan column
                             // node.
@@ -788,7 +793,7 @@ public final class ScreenContent implements Function3 {
                             Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             // fourth is passed straight through as the click action, and no
                             // wrapper is stored for it.
-                            q4_2.t("Add to workorder", (Function0) fourthValue, buttonModifier, false, null, composer, 390,
+                            ButtonsKt.ChipButton("Add to workorder", (Function0) fourthValue, buttonModifier, false, null, composer, 390,
                                     24);
                             composer.endReplaceGroup();
                         } else {
@@ -833,7 +838,7 @@ public final class ScreenContent implements Function3 {
                         for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((MutableState) fourthValue).getValue()).entrySet()) {
                             String key = (String) entry.getKey();
                             String value = (String) entry.getValue();
-                            ImageVector icon = app.project.ui.J2_2.a();
+                            ImageVector icon = KeyKt.getKey(Icons.Outlined.INSTANCE);
                             String label = key + " · " + value;
                             composer.startReplaceGroup(-1613919546);
                             WorkforceViewModel viewModel = (WorkforceViewModel) firstValue;
@@ -850,7 +855,7 @@ public final class ScreenContent implements Function3 {
                             }
                             Function0 onPick = (Function0) pick;
                             composer.endReplaceGroup();
-                            q4_2.n(icon, label, onPick, null, null, false, false, composer, 1572864, 56);
+                            ButtonsKt.IconListItem(icon, label, onPick, null, null, false, false, composer, 1572864, 56);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -889,7 +894,7 @@ public final class ScreenContent implements Function3 {
                             // As in case 2, q4_2.k runs between kinds only. Three kinds call it
                             // twice.
                             if (index > 0) {
-                                q4_2.k(null, composer, 0);
+                                ButtonsKt.Divider(null, composer, 0);
                             }
                             composer.endReplaceGroup();
                             SnapshotStateMap documents = (SnapshotStateMap) secondValue;
@@ -933,38 +938,7 @@ public final class ScreenContent implements Function3 {
                             ImageVector statusIcon;
                             if (present) {
                                 // Builds the Outlined.CheckCircle icon once and caches it.
-                                statusIcon = CheckCircleKt.a;
-                                // The built icon is kept in a static field, so later rows and
-                                // later passes reuse the same instance.
-                                if (statusIcon == null) {
-                                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
-                                            0, false, 96);
-                                    int fillType = VectorKt.getDefaultFillType();
-                                    SolidColor fill = UiBridge.SolidColor(UiBridge.black());
-                                    PathBuilder path = new PathBuilder(2);
-                                    path.moveTo(12.0F, 2.0F);
-                                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
-                                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-                                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
-                                    path.close();
-                                    path.moveTo(12.0F, 20.0F);
-                                    path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
-                                    path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
-                                    path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
-                                    path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
-                                    path.close();
-                                    path.moveTo(16.59F, 7.58F);
-                                    path.lineTo(10.0F, 14.17F);
-                                    path.lineToRelative(-2.59F, -2.58F);
-                                    path.lineTo(6.0F, 13.0F);
-                                    path.lineToRelative(4.0F, 4.0F);
-                                    path.lineToRelative(8.0F, -8.0F);
-                                    path.close();
-                                    ImageVector.Builder.a(builder, path.getNodes(), 0, fill);
-                                    statusIcon = builder.build();
-                                    CheckCircleKt.a = statusIcon;
-                                }
+                                statusIcon = CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE);
                             } else {
                                 statusIcon = q3.z3_2.a();
                             }
