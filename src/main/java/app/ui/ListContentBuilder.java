@@ -28,7 +28,7 @@ public final class ListContentBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 final List list = this.items;
                 int size = list.size();
-                AllocationListBox contentType = new AllocationListBox(3, list);
+                IndexAccessor contentType = new IndexAccessor(3, list);
                 c0.g_2 itemContent = new c0.g_2(list, 1);
                 lazyColumn.items(size, null, contentType, RuntimeBridge.lambdaInstance(-632812321, itemContent));
                 return Unit.INSTANCE;

@@ -18,8 +18,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import D3.FunctionAdapter;
-import V4.ItemSpec;
-import i1.LazyItemBlock;
 import app.dashboard.GradeContractor;
 import app.dashboard.HomeViewModel;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -225,7 +223,7 @@ public final class ProjectDocsLambda implements Function1 {
                             final List<Project> projects = viewModel.getProjects();
                             // The list is read once, so the item count, keys and item content all
                             // use the same list.
-                            LazyColumn.items(projects.size(), new LazyItemBlock(17, new ItemSpec(11), projects), new IndexAccessor(0, projects), RuntimeBridge.lambdaInstance(-632812321, new ProjectListItemContent(projects, userDoc, viewModel, 0)));
+                            LazyColumn.items(projects.size(), new LazyItemBlock(17, new ItemKeyLambda(11), projects), new IndexAccessor(0, projects), RuntimeBridge.lambdaInstance(-632812321, new ProjectListItemContent(projects, userDoc, viewModel, 0)));
                         }
                     } else {
                         LazyColumn.item(null, null, RuntimeBridge.lambdaInstance(769059976, new StatsTiles(stats, viewModel, 1)));
@@ -233,7 +231,7 @@ public final class ProjectDocsLambda implements Function1 {
                         if (!viewModel.getProjects().isEmpty()) {
                             LazyColumn.item(null, null, ProjectComposables.composable4);
                             final List<Project> memberProjects = viewModel.getProjects();
-                            LazyColumn.items(memberProjects.size(), new LazyItemBlock(18, new ItemSpec(12), memberProjects), new IndexAccessor(1, memberProjects), RuntimeBridge.lambdaInstance(-632812321, new LazyItemContent(memberProjects, viewModel, 0)));
+                            LazyColumn.items(memberProjects.size(), new LazyItemBlock(18, new ItemKeyLambda(12), memberProjects), new IndexAccessor(1, memberProjects), RuntimeBridge.lambdaInstance(-632812321, new LazyItemContent(memberProjects, viewModel, 0)));
                         }
                     }
                     return unit;
@@ -243,7 +241,7 @@ public final class ProjectDocsLambda implements Function1 {
                     final List list = (List) docRef;
                     // Rows come first; the composable7 row follows them and is added only for an
                     // empty list.
-                    roleListScope.items(list.size(), new LazyItemBlock(19, new ItemSpec(17), list), new IndexAccessor(2, list), RuntimeBridge.lambdaInstance(-632812321, new UserRoleList(list, (Function1) statsRef, (Function0) viewModelRef, 0)));
+                    roleListScope.items(list.size(), new LazyItemBlock(19, new ItemKeyLambda(17), list), new IndexAccessor(2, list), RuntimeBridge.lambdaInstance(-632812321, new UserRoleList(list, (Function1) statsRef, (Function0) viewModelRef, 0)));
                     if (list.isEmpty()) {
                         roleListScope.item(null, null, RoleComposables.composable7);
                     }

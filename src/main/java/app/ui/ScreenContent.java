@@ -1,6 +1,5 @@
 package app.ui;
 
-import actions.ExpandableAction;
 import app.project.ui.ButtonsKt;
 import androidx.compose.material.icons.outlined.KeyKt;
 import androidx.compose.material.icons.outlined.EditKt;
@@ -30,7 +29,6 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.layout.Arrangement;
 
-import state.SelectionAction;
 import state.WorkforceViewModel;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;

@@ -56,7 +56,7 @@ public final class UserListBlock implements Function1 {
                 // same list, so it must not shrink between count and access.
                 listScope.items(
                         users.size(),
-                        new i1.U_2(21, startIndex, users),
+                        new LazyItemBlock(21, startIndex, users),
                         new IndexAccessor(5, users),
                         RuntimeBridge.lambdaInstance(-632812321, new LazyItemContent(users, viewModel, 1))
                 );

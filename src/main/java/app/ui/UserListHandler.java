@@ -47,7 +47,7 @@ public final class UserListHandler implements Function1 {
                 // The project list is read once, and the same reference goes to the count and to
                 // all three item lambdas, so they index the same list.
                 List projects = this.viewModel.getProjects();
-                listScope.items(projects.size(), new i1.U_2(24, new ItemMapper(12), projects), new IndexedListLambda(8, projects), RuntimeBridge.lambdaInstance(-632812321, new ProjectListItemContent(projects, this.currentUser, this.viewModel, 1)));
+                listScope.items(projects.size(), new LazyItemBlock(24, new ItemKeyLambda(12), projects), new IndexAccessor(8, projects), RuntimeBridge.lambdaInstance(-632812321, new ProjectListItemContent(projects, this.currentUser, this.viewModel, 1)));
                 break;
         }
         return Unit.INSTANCE;
