@@ -1,18 +1,19 @@
 package app.ui;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Both lambdas are built once when the class loads and shared by every caller.
  */
 public abstract class ComposableCache {
-    public static final ComposableLambda primaryLambda;
-    public static final ComposableLambda secondaryLambda;
+    public static final Function2 primaryLambda;
+    public static final Function2 secondaryLambda;
 
     static {
         ComposableLambdaSource primary = ComposableLambdaSource.primaryContent;
-        primaryLambda = new ComposableLambdaImpl(229708117, primary, false);
+        primaryLambda = new ComposableLambdaImpl(229708117, false, primary);
         ComposableLambdaSource secondary = ComposableLambdaSource.secondaryContent;
-        secondaryLambda = new ComposableLambdaImpl(-1403676356, secondary, false);
+        secondaryLambda = new ComposableLambdaImpl(-1403676356, false, secondary);
     }
 }

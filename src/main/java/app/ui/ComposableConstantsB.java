@@ -1,5 +1,6 @@
 package app.ui;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -8,10 +9,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class ComposableConstantsB {
 
-    public static final ComposableLambda lambdaA = new ComposableLambdaImpl(968208110, ComposableLambdaSource.contentD, false);
-    public static final ComposableLambda lambdaB = new ComposableLambdaImpl(264345135, ComposableLambdaSource.contentE, false);
-    public static final ComposableLambda lambdaC = new ComposableLambdaImpl(-109522832, WorkorderSlotLambda.slotH, false);
-    public static final ComposableLambda lambdaD = new ComposableLambdaImpl(86479719, WorkorderSlotLambda.slotI, false);
-    public static final ComposableLambda lambdaE = new ComposableLambdaImpl(-1182190360, WorkorderSlotLambda.slotJ, false);
+    public static final Function2 lambdaA = new ComposableLambdaImpl(968208110, false, ComposableLambdaSource.contentD);
+    public static final Function2 lambdaB = new ComposableLambdaImpl(264345135, false, ComposableLambdaSource.contentE);
+    public static final Function3 lambdaC = new ComposableLambdaImpl(-109522832, false, WorkorderSlotLambda.INSTANCE$18);
+    public static final Function3 lambdaD = new ComposableLambdaImpl(86479719, false, WorkorderSlotLambda.INSTANCE$19);
+    public static final Function3 lambdaE = new ComposableLambdaImpl(-1182190360, false, WorkorderSlotLambda.INSTANCE$20);
 
 }

@@ -1,5 +1,6 @@
 package app.ui;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableLambdaHolder {
@@ -7,6 +8,6 @@ public abstract class ComposableLambdaHolder {
     /**
      * Created once at class load and shared by every reader.
      */
-    public static final ComposableLambda lambda = new ComposableLambdaImpl(1708563653, ComposableLambdaSource.holderContent, false);
+    public static final Function2 lambda = new ComposableLambdaImpl(1708563653, false, ComposableLambdaSource.holderContent);
 
 }

@@ -1,5 +1,6 @@
 package app.ui;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -7,10 +8,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * and distinct.
  */
 public abstract class UserListComposables {
-   public static final ComposableLambda composable1 = new ComposableLambdaImpl(1236638541, WorkorderSlotLambda.badgedBoxEmpty, false);
-   public static final ComposableLambda composable2 = new ComposableLambdaImpl(-494424913, ComposableLambdaSource.userListSecond, false);
-   public static final ComposableLambda composable3 = new ComposableLambdaImpl(-27778189, ComposableLambdaSource.userListThird, false);
-   public static final ComposableLambda composable4 = new ComposableLambdaImpl(1242923626, ComposableLambdaSource.userListFourth, false);
-   public static final ComposableLambda composable5 = new ComposableLambdaImpl(-2032523334, ComposableLambdaSource.userListFifth, false);
-   public static final ComposableLambda composable6 = new ComposableLambdaImpl(1437994010, WorkorderSlotLambda.alertsIcon, false);
+   public static final Function3 composable1 = new ComposableLambdaImpl(1236638541, false, WorkorderSlotLambda.INSTANCE);
+   public static final Function2 composable2 = new ComposableLambdaImpl(-494424913, false, ComposableLambdaSource.userListSecond);
+   public static final Function2 composable3 = new ComposableLambdaImpl(-27778189, false, ComposableLambdaSource.userListThird);
+   public static final Function2 composable4 = new ComposableLambdaImpl(1242923626, false, ComposableLambdaSource.userListFourth);
+   public static final Function2 composable5 = new ComposableLambdaImpl(-2032523334, false, ComposableLambdaSource.userListFifth);
+   public static final Function3 composable6 = new ComposableLambdaImpl(1437994010, false, WorkorderSlotLambda.INSTANCE$1);
 }
