@@ -1,7 +1,8 @@
 // Bridges Java callers to material3 composables whose JVM names are mangled because they take
 // value classes (Color, Dp, TextUnit ...): Text, Icon, Surface, Badge, HorizontalDivider,
 // AlertDialog, DatePickerDialog, ModalBottomSheet, DropdownMenu, ExposedDropdownMenu, the progress
-// indicators, rememberDatePickerState, button colours and TextFieldColors.copy. Each composable keeps the real one's parameters and defaults, so the
+// indicators, TabRowDefaults.SecondaryIndicator, rememberDatePickerState, button colours and
+// TextFieldColors.copy. Each composable keeps the real one's parameters and defaults, so the
 // $changed/$default ints a Java caller passes mean the same; @JvmName turns the mangling off.
 @file:JvmName("Material3Bridge")
 @file:Suppress("DEPRECATION")
@@ -23,6 +24,7 @@ import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.DisplayMode
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.rememberDatePickerState as m3RememberDatePickerState
 import androidx.compose.material3.CircularProgressIndicator as M3CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator as M3LinearProgressIndicator
@@ -347,3 +349,11 @@ fun buttonColors(
 fun outlinedButtonColors(
     containerColor: Color, contentColor: Color, disabledContainerColor: Color, disabledContentColor: Color
 ): ButtonColors = ButtonDefaults.outlinedButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+@Composable
+@JvmName("SecondaryIndicator")
+fun SecondaryIndicator(
+    modifier: Modifier = Modifier,
+    height: Dp = 2.dp,
+    color: Color = TabRowDefaults.secondaryContentColor
+) = TabRowDefaults.SecondaryIndicator(modifier, height, color)

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.project.ui.AppIcons;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -52,7 +53,7 @@ public final class ActionContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambda icon = RoleComposables.composable6;
+                        Function3 icon = RoleComposables.composable6;
                         ButtonKt.TextButton((Function0) content, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                     }
                     return unit;

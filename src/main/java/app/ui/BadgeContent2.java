@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.BadgeKt;
 
-import U.e_2;
 import androidx.compose.material3.TabPosition;
 import androidx.compose.material3.TabRowDefaults;
 import androidx.compose.material3.TextKt;
@@ -69,7 +68,7 @@ public final class BadgeContent2 implements Function3 {
                 } else if (this.count > 0) {
                     // The nested content is built with kind 0. The default branch uses kind 3 and
                     // a different key, so the two are built separately.
-                    BadgeKt.a(null, SheetPalette.red, 0L, RuntimeBridge.rememberLambda(1038138064, new BadgeContent2(this.count, 0), $composer2, 54), $composer2, 3072);
+                    Material3Bridge.Badge(null, SheetPalette.red, 0L, RuntimeBridge.rememberLambda(1038138064, new BadgeContent2(this.count, 0), $composer2, 54), $composer2, 3072, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -82,8 +81,8 @@ public final class BadgeContent2 implements Function3 {
                 // count must lie between 0 and positions.size() - 1. Outside that range, get
                 // throws IndexOutOfBoundsException.
                 final TabPosition position = (TabPosition)positions.get(this.count);
-                final Modifier offsetModifier = ComposedModifierKt.b(Modifier.Companion, new e_2(position, 10));
-                indicator.a(offsetModifier, 0.0f, SheetPalette.red, $composer3, 0, 2);
+                final Modifier offsetModifier = indicator.tabIndicatorOffset(Modifier.Companion, position);
+                Material3Bridge.SecondaryIndicator(offsetModifier, 0.0f, SheetPalette.red, $composer3, 0, 2);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -108,7 +107,7 @@ public final class BadgeContent2 implements Function3 {
                 } else if (this.count > 0) {
                     // Same as kind 1, but the nested content is built with kind 3 under its own
                     // key.
-                    BadgeKt.a(null, SheetPalette.red, 0L, RuntimeBridge.rememberLambda(-1806834400, new BadgeContent2(this.count, 3), $composer5, 54), $composer5, 3072);
+                    Material3Bridge.Badge(null, SheetPalette.red, 0L, RuntimeBridge.rememberLambda(-1806834400, new BadgeContent2(this.count, 3), $composer5, 54), $composer5, 3072, 5);
                 }
                 return Unit.INSTANCE;
             }

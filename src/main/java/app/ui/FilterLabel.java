@@ -107,7 +107,7 @@ public final class FilterLabel implements Function2 {
                         int contractorFilter = this.contractorSelected && !StringsKt.isBlank(state.getFilters().getContractorId()) ? 1 : 0;
                         // The count is not clamped, so it drops below zero if getActiveFilters
                         // returns less than the chips subtracted.
-                        BadgeKt.b(RuntimeBridge.rememberLambda(1970653144, new BadgeContent2(extraFilters - contractorFilter, 4), composer, 54), null, ComposableSingletons.lambda1, composer, 390);
+                        BadgeKt.BadgedBox(RuntimeBridge.rememberLambda(1970653144, new BadgeContent2(extraFilters - contractorFilter, 4), composer, 54), null, ComposableSingletons.lambda1, composer, 390, 2);
                     }
                     return Unit.INSTANCE;
                 }

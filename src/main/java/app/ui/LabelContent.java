@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -29,7 +30,7 @@ public final class LabelContent implements Function2 {
         String tabLabel = n >= 0 ? (state.title + " " + n) : state.title;
         TextKt.Text(tabLabel, null, 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                ((Typography) c.consume(TypographyKt.LocalTypeScale)).labelStyle,
+                ((Typography) MaterialTheme.INSTANCE.getTypography(c, 6)).getLabelLarge(),
                 c, 0, 3072, 57342);
         return Unit.INSTANCE;
     }

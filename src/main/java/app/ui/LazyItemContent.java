@@ -198,7 +198,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     }
                     RuntimeBridge.set(composer2, columnMaterialized, setModifier);
                     Material3Bridge.Text(archivedWorker.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getTitleSmall(), composer2, 0, 3120, 55294);
-                    Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{archivedWorker.getContractorName(), CollectionsKt.A((Iterable) archivedWorker.getRolesWorked(), ", ", null, null, null, 62)});
+                    Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{archivedWorker.getContractorName(), CollectionsKt.joinToString((Iterable) archivedWorker.getRolesWorked(), ", ", "", "", -1, "...", null)});
                     // Entries for which S4.p_2.z returns true are dropped. Only the rest go into
                     // the " · " combination below.
                     ArrayList nonBlankParts = new ArrayList<>();
@@ -207,7 +207,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                             nonBlankParts.add(part);
                         }
                     }
-                    String details = CollectionsKt.A(nonBlankParts, " · ", null, null, null, 62);
+                    String details = CollectionsKt.joinToString(nonBlankParts, " · ", "", "", -1, "...", null);
                     long detailsColor = SheetPalette.gray;
                     TextStyle detailsStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getBodyMedium();
                     Material3Bridge.Text(details, null, detailsColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailsStyle, composer2, 0, 3120, 55290);
