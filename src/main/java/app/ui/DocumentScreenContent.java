@@ -169,8 +169,8 @@ public final class DocumentScreenContent implements Function2 {
                                 }
                                 Function0 onBack = (Function0) remembered2;
                                 composer2.endReplaceGroup();
-                                BackHandlerKt.a(back, onBack, composer2, 0);
-                                SaveableStateHolder stateHolder = SaveableStateHolderKt.a(composer2);
+                                BackHandlerKt.BackHandler(back, onBack, composer2, 0, 0);
+                                SaveableStateHolder stateHolder = SaveableStateHolderKt.rememberSaveableStateHolder(composer2, 0);
                                 Destination top = (Destination) CollectionsKt.B(navStack);
                                 // The key joins the stack depth and the top destination. With a
                                 // depth of 3 it reads "3:" followed by the destination's string

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.material3.TextKt;
+import app.bridge.Material3Bridge;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -28,7 +29,7 @@ public final class LabelContent implements Function2 {
         int n = index;
         // A negative index shows the title alone.
         String tabLabel = n >= 0 ? (state.title + " " + n) : state.title;
-        TextKt.Text(tabLabel, null, 0L, 0L, null,
+        Material3Bridge.Text(tabLabel, null, 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 ((Typography) MaterialTheme.INSTANCE.getTypography(c, 6)).getLabelLarge(),
                 c, 0, 3072, 57342);

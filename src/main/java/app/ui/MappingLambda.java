@@ -71,7 +71,7 @@ public final class MappingLambda implements Function1 {
                     char c2 = s.charAt(i2);
                     // Letters and digits always stay; any other character stays only when S4.p_2.q
                     // accepts it against "@._-".
-                    if (Character.isLetterOrDigit(c2) || StringsKt.q("@._-", c2)) {
+                    if (Character.isLetterOrDigit(c2) || StringsKt.contains("@._-", c2, false)) {
                         sb3.append(c2);
                     }
                 }

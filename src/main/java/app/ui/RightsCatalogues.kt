@@ -4,7 +4,7 @@ package app.ui
 object RightsCatalogues {
     /** Level key and label, lowest first. */
     @JvmField
-    val ACCESS_LEVELS: List<Pair<String, String>> = listOf("none" to "None", "read" to "Read", "write" to "Write")
+    val ACCESS_LEVELS: List<*> = listOf("none" to "None", "read" to "Read", "write" to "Write")
 
     /** The roles whose page rights can be set. */
     @JvmField

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.project.ui.ButtonsKt;
+import androidx.compose.material.icons.outlined.CancelKt;
 import androidx.compose.material.icons.outlined.KeyKt;
 import androidx.compose.material.icons.outlined.EditKt;
 import androidx.compose.material.icons.outlined.PersonRemoveKt;
@@ -363,7 +364,7 @@ public final class ScreenContent implements Function3 {
                         // first must hold a List of String. Each entry becomes one menu item in
                         // list order, and an empty list shows no items.
                         for (String choice : (List<String>) firstValue) {
-                            ComposableLambda choiceText = RuntimeBridge.rememberLambda(-23636356, new DocumentScreenContent(4, (Function1) thirdValue, choice), composer, 54);
+                            Function2 choiceText = RuntimeBridge.rememberLambda(-23636356, new DocumentScreenContent(4, (Function1) thirdValue, choice), composer, 54);
                             composer.startReplaceGroup(488995141);
                             Function1 onSelect = (Function1) secondValue;
                             boolean selectChanged = composer.changed(onSelect) | composer.changed(choice);
@@ -938,7 +939,7 @@ public final class ScreenContent implements Function3 {
                                 // Builds the Outlined.CheckCircle icon once and caches it.
                                 statusIcon = CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE);
                             } else {
-                                statusIcon = q3.z3_2.a();
+                                statusIcon = CancelKt.getCancel(Icons.Outlined.INSTANCE);
                             }
                             long tint = present ? SheetPalette.green : SheetPalette.lightGray;
                             Material3Bridge.Icon(statusIcon, null, FoundationBridge.size(modifier, 22), tint, composer, 432, 0);
