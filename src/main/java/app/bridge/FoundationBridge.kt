@@ -1,14 +1,16 @@
 // Bridges Java callers to compose-foundation functions whose JVM names are mangled because they
 // take value classes (Dp, Color): padding, PaddingValues, size, width, height, heightIn,
-// background, clickable, RoundedCornerShape, BorderStroke and Arrangement.spacedBy. @JvmName turns
+// background, clickable, combinedClickable, RoundedCornerShape, BorderStroke, Arrangement.spacedBy and KeyboardOptions. @JvmName turns
 // the mangling off, so Java passes the plain float/long values it already has.
 @file:JvmName("FoundationBridge")
 
 package app.bridge
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
@@ -17,9 +19,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
 
 @JvmName("padding")
@@ -57,6 +63,11 @@ fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modif
 /** clickable with its defaults: enabled, no click label, no role. */
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 
+/** combinedClickable with its defaults and the given long-click and click actions. */
+@OptIn(ExperimentalFoundationApi::class)
+fun combinedClickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
+    modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+
 @JvmName("RoundedCornerShape")
 fun roundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape(size)
 
@@ -70,3 +81,11 @@ fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy
 
 /** The key lambda LazyListScope.items(items, key) builds (an R8 lambda): the key of the item at an index. */
 fun itemKeys(key: (Any?) -> Any, items: List<Any?>): (Int) -> Any = { key(items[it]) }
+/** KeyboardOptions(capitalization, keyboardType, imeAction), the rest left at their defaults. */
+@JvmName("KeyboardOptions")
+fun keyboardOptions(capitalization: KeyboardCapitalization, keyboardType: KeyboardType, imeAction: ImeAction): KeyboardOptions =
+    KeyboardOptions(capitalization = capitalization, keyboardType = keyboardType, imeAction = imeAction)
+
+/** KeyboardOptions(imeAction = imeAction), the rest left at their defaults. */
+@JvmName("KeyboardOptions")
+fun keyboardOptions(imeAction: ImeAction): KeyboardOptions = KeyboardOptions(imeAction = imeAction)

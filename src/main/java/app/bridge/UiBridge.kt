@@ -1,6 +1,7 @@
 // Bridges Java callers to compose-ui members hidden behind the Color value class: the named
-// colours, Color.copy(alpha), boxing a packed colour into a Color object and back, SolidColor, and the
-// ImageVector builder calls whose Dp/PathFillType parameters mangle their JVM names.
+// colours, Color.copy(alpha), boxing a packed colour into a Color object and back, SolidColor, the
+// ImageVector builder calls whose Dp/PathFillType parameters mangle their JVM names, and the
+// TextFieldValue constructor (its TextRange is a value class too).
 @file:JvmName("UiBridge")
 
 package app.bridge
@@ -12,6 +13,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 
 @JvmName("black")
 fun black(): Color = Color.Black
@@ -31,7 +34,7 @@ fun withAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 
 /** The Color object for a packed colour (what Kotlin stores in a generic slot). */
 @JvmName("boxColor")
-fun boxColor(color: Color): Any = color
+fun boxColor(color: Color): Color? = color
 
 /** The packed value of a Color object. */
 @JvmName("unboxColor")
@@ -56,3 +59,5 @@ fun imageVectorBuilder(
 @JvmName("addPath")
 fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: PathFillType, fill: Brush?): ImageVector.Builder =
     builder.addPath(pathData, pathFillType, fill = fill)
+@JvmName("TextFieldValue")
+fun textFieldValue(text: String, selection: TextRange): TextFieldValue = TextFieldValue(text, selection)

@@ -1,12 +1,12 @@
 package app.ui;
 
 import java.util.List;
+import app.bridge.RuntimeBridge;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.BadgeKt;
 
-import U.e_2;
 import androidx.compose.material3.TabPosition;
 import androidx.compose.material3.TabRowDefaults;
 import androidx.compose.material3.TextKt;
@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.bridge.Material3Bridge;
 
 // Classes: [BadgeContent2]
 public final class BadgeContent2 implements Function3 {
@@ -53,24 +54,7 @@ public final class BadgeContent2 implements Function3 {
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextKt.b(
-                            String.valueOf(this.count),
-                            null,
-                            0L,
-                            0L,
-                            null,
-                            null, null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null, null,
-                            $composer, 0, 0, 131070
-                    );
+                    Material3Bridge.Text(String.valueOf(this.count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -84,7 +68,7 @@ public final class BadgeContent2 implements Function3 {
                 } else if (this.count > 0) {
                     // The nested content is built with kind 0. The default branch uses kind 3 and
                     // a different key, so the two are built separately.
-                    BadgeKt.a(null, SheetPalette.accent, 0L, ComposableLambdaKt.rememberComposableLambda(1038138064, true, new BadgeContent2(this.count, 0), $composer2, 54), $composer2, 3072);
+                    Material3Bridge.Badge(null, SheetPalette.red, 0L, RuntimeBridge.rememberLambda(1038138064, new BadgeContent2(this.count, 0), $composer2, 54), $composer2, 3072, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -97,8 +81,8 @@ public final class BadgeContent2 implements Function3 {
                 // count must lie between 0 and positions.size() - 1. Outside that range, get
                 // throws IndexOutOfBoundsException.
                 final TabPosition position = (TabPosition)positions.get(this.count);
-                final Modifier offsetModifier = ComposedModifierKt.b(Modifier.Companion, new e_2(position, 10));
-                indicator.a(offsetModifier, 0.0f, SheetPalette.accent, $composer3, 0, 2);
+                final Modifier offsetModifier = indicator.tabIndicatorOffset(Modifier.Companion, position);
+                Material3Bridge.SecondaryIndicator(offsetModifier, 0.0f, SheetPalette.red, $composer3, 0, 2);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -109,24 +93,7 @@ public final class BadgeContent2 implements Function3 {
                 if (($changed3 & 0x11) == 16 && $composer4.getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {
-                    TextKt.b(
-                            String.valueOf(this.count),
-                            null,
-                            0L,
-                            0L,
-                            null,
-                            null, null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null, null,
-                            $composer4, 0, 0, 131070
-                    );
+                    Material3Bridge.Text(String.valueOf(this.count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -140,7 +107,7 @@ public final class BadgeContent2 implements Function3 {
                 } else if (this.count > 0) {
                     // Same as kind 1, but the nested content is built with kind 3 under its own
                     // key.
-                    BadgeKt.a(null, SheetPalette.accent, 0L, ComposableLambdaKt.rememberComposableLambda(-1806834400, true, new BadgeContent2(this.count, 3), $composer5, 54), $composer5, 3072);
+                    Material3Bridge.Badge(null, SheetPalette.red, 0L, RuntimeBridge.rememberLambda(-1806834400, new BadgeContent2(this.count, 3), $composer5, 54), $composer5, 3072, 5);
                 }
                 return Unit.INSTANCE;
             }

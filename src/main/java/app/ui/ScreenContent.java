@@ -1,6 +1,12 @@
 package app.ui;
 
-import actions.ExpandableAction;
+import app.project.ui.ButtonsKt;
+import androidx.compose.material.icons.outlined.CancelKt;
+import androidx.compose.material.icons.outlined.KeyKt;
+import androidx.compose.material.icons.outlined.EditKt;
+import androidx.compose.material.icons.outlined.PersonRemoveKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.FileDownloadKt;
 
 import com.galdabex.jforce.data.AgreementImport;
 import com.galdabex.jforce.data.AgreementLine;
@@ -20,12 +26,10 @@ import java.util.Set;
 
 import androidx.compose.foundation.BorderStroke;
 
-import app.project.ui.q4_2;
 
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.layout.Arrangement;
 
-import state.SelectionAction;
 import state.WorkforceViewModel;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -74,6 +78,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+import app.bridge.UiBridge;
+import app.helpers.RememberHelper;
+import app.nodes.ComposeNodeUpdate;
 
 /**
  * One content block shared by several screens. variant picks the branch in d, and first to fourth
@@ -174,7 +185,7 @@ public final class ScreenContent implements Function3 {
                 composer.updateRememberedValue(passSetter);
             }
             Function1 updateEP = (Function1) passSetter;
-            Object passMapper = d2.a_2.c(composer, false, -1412761431);
+            Object passMapper = RememberHelper.restartGroup(composer, false, -1412761431);
             // The mapper captures no inputs, so it is built once and then reused unchanged.
             if (passMapper == empty) {
                 passMapper = new MappingLambda(18);
@@ -182,7 +193,7 @@ public final class ScreenContent implements Function3 {
             }
             Function1 passTransform = (Function1) passMapper;
             composer.endReplaceGroup();
-            q4_2.B("Pass / EP number", newName, updateEP, null, passTransform, 0, 1, null, false, false, 0, null, null,
+            ButtonsKt.LabeledTextField("Pass / EP number", newName, updateEP, null, passTransform, 0, 1, null, false, false, 0, null, null,
                     null, composer, 1597446, 0, 16296);
             MutableState startDate = (MutableState) first;
             String startValue = (String) startDate.getValue();
@@ -195,7 +206,7 @@ public final class ScreenContent implements Function3 {
             }
             Function1 updateDate = (Function1) dateSetter;
             composer.endReplaceGroup();
-            q4_2.e("Active since", startValue, updateDate, null, composer, 6, 8);
+            ButtonsKt.DateField("Active since", startValue, updateDate, null, composer, 6, 8);
             composer.startReplaceGroup(-1412755765);
             Function2 onConfirm = (Function2) second;
             // The accept action captures all four inputs, so a change to any of them rebuilds it.
@@ -210,7 +221,7 @@ public final class ScreenContent implements Function3 {
             }
             Function0 onAccept = (Function0) accept;
             composer.endReplaceGroup();
-            q4_2.t("Accept", onAccept, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            ButtonsKt.ChipButton("Accept", onAccept, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     StringsKt.isBlank((String) passNumber.getValue()) || StringsKt.isBlank((String) startDate.getValue())
                     || TextValidator.isValidDate((String) startDate.getValue()), null, composer, 390, 16);
         }
@@ -231,7 +242,7 @@ public final class ScreenContent implements Function3 {
         } else {
             // Read-only. The current trade comes straight from the Worker and cannot be edited
             // here.
-            q4_2.j("Current", ((Worker) first).getTrade(), null, composer, 6, 4);
+            ButtonsKt.LabeledValue("Current", ((Worker) first).getTrade(), null, composer, 6, 4);
             MutableState tradeState = (MutableState) fourth;
             String newTrade = (String) tradeState.getValue();
             composer.startReplaceGroup(-327141480);
@@ -243,14 +254,14 @@ public final class ScreenContent implements Function3 {
                 composer.updateRememberedValue(tradeSetter);
             }
             Function1 updateTrade = (Function1) tradeSetter;
-            Object tradeMapper = d2.a_2.c(composer, false, -327140679);
+            Object tradeMapper = RememberHelper.restartGroup(composer, false, -327140679);
             if (tradeMapper == empty) {
                 tradeMapper = new MappingLambda(21);
                 composer.updateRememberedValue(tradeMapper);
             }
             Function1 tradeTransform = (Function1) tradeMapper;
             composer.endReplaceGroup();
-            q4_2.B("New trade", newTrade, updateTrade, null, tradeTransform, 0, 2, null, false, false, 0, null, null,
+            ButtonsKt.LabeledTextField("New trade", newTrade, updateTrade, null, tradeTransform, 0, 2, null, false, false, 0, null, null,
                     null, composer, 1597446, 0, 16296);
             // Non-admins have to give a reason for the change.
             if (!((UserDoc) second).isAdmin()) {
@@ -265,14 +276,14 @@ public final class ScreenContent implements Function3 {
                     composer.updateRememberedValue(reasonSetter);
                 }
                 Function1 updateReason = (Function1) reasonSetter;
-                Object reasonMapper = d2.a_2.c(composer, false, -327135750);
+                Object reasonMapper = RememberHelper.restartGroup(composer, false, -327135750);
                 if (reasonMapper == empty) {
                     reasonMapper = new MappingLambda(22);
                     composer.updateRememberedValue(reasonMapper);
                 }
                 Function1 reasonTransform = (Function1) reasonMapper;
                 composer.endReplaceGroup();
-                q4_2.B("Reason", newReason, updateReason, null, reasonTransform, 0, 3, null, false, false, 0, null,
+                ButtonsKt.LabeledTextField("Reason", newReason, updateReason, null, reasonTransform, 0, 3, null, false, false, 0, null,
                         null, null, composer, 1597446, 0, 16296);
             }
         }
@@ -317,7 +328,7 @@ public final class ScreenContent implements Function3 {
                         }
                         Function1 updateQuery = (Function1) queryUpdater;
                         composer.endReplaceGroup();
-                        q4_2.u(value, updateQuery, "Name or code", SizeKt.fillMaxWidth(modifier,
+                        ButtonsKt.TextFieldWithHint(value, updateQuery, "Name or code", SizeKt.fillMaxWidth(modifier,
                                 1.0F), composer, 3504);
                         Modifier listModifier = SizeKt.g(
                                 SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 420, 1);
@@ -353,7 +364,7 @@ public final class ScreenContent implements Function3 {
                         // first must hold a List of String. Each entry becomes one menu item in
                         // list order, and an empty list shows no items.
                         for (String choice : (List<String>) firstValue) {
-                            ComposableLambda choiceText = ComposableLambdaKt.rememberComposableLambda(-23636356, true, new DocumentScreenContent(4, (Function1) thirdValue, choice), composer, 54);
+                            Function2 choiceText = RuntimeBridge.rememberLambda(-23636356, new DocumentScreenContent(4, (Function1) thirdValue, choice), composer, 54);
                             composer.startReplaceGroup(488995141);
                             Function1 onSelect = (Function1) secondValue;
                             boolean selectChanged = composer.changed(onSelect) | composer.changed(choice);
@@ -396,17 +407,16 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy, composer);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocals, composer);
+                        RuntimeBridge.set(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setHeaderKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                            A.e_2.r(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash);
+                            ComposeNodeUpdate.setKeyHash(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), headerModifier, composer);
+                        RuntimeBridge.set(composer, headerModifier, ComposeUiNode.Companion.getSetModifier());
                         Modifier titleModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.a)).i;
-                        TextKt.b("Access", titleModifier, PaletteColors.muted, 0L, null, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
+                        TextStyle titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleSmall();
+                        Material3Bridge.Text("Access", titleModifier, SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
                         composer.startReplaceGroup(129370952);
                         Map rights = (Map) secondValue;
                         boolean rightsChanged = composer.changedInstance(rights);
@@ -445,16 +455,15 @@ public final class ScreenContent implements Function3 {
                             // q4_2.k runs between pages, not before the first. Three pages call it
                             // twice.
                             if (index > 0) {
-                                q4_2.k(null, composer, 0);
+                                ButtonsKt.Divider(null, composer, 0);
                             }
                             composer.endReplaceGroup();
-                            Modifier pageModifier = PaddingKt.j(
-                                    SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 10, 1);
+                            Modifier pageModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 10);
                             Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
                             // The same 8 sets the page column gap, the levels row gap and the
                             // shape passed to each level button.
                             float spacing = 8;
-                            MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(spacing), Alignment.Companion.getStart(), composer, 6);
+                            MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                             int pageKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
                             Modifier pageMaterialized = ComposedModifierKt.materializeModifier(composer, pageModifier);
@@ -467,18 +476,17 @@ public final class ScreenContent implements Function3 {
                                 composer.useNode();
                             }
                             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            w0.d_2.R(setPolicy, pagePolicy, composer);
+                            RuntimeBridge.set(composer, pagePolicy, setPolicy);
                             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            w0.d_2.R(setLocals, pageLocals, composer);
+                            RuntimeBridge.set(composer, pageLocals, setLocals);
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pageKeyHash)) {
-                                A.e_2.r(pageKeyHash, composer, pageKeyHash, setKeyHash);
+                                ComposeNodeUpdate.setKeyHash(pageKeyHash, composer, pageKeyHash, setKeyHash);
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                            w0.d_2.R(setModifier, pageMaterialized, composer);
-                            TextKt.b(page.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                    0, null, ((Typography) composer.consume(TypographyKt.a)).j, composer, 0, 0, 65534);
-                            MeasurePolicy levelsPolicy = RowKt.rowMeasurePolicy(new b0.k_2(spacing), Alignment.Companion.getTop(), composer, 6);
+                            RuntimeBridge.set(composer, pageMaterialized, setModifier);
+                            Material3Bridge.Text(page.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65534);
+                            MeasurePolicy levelsPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                             int levelsKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap levelsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier levelsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -488,12 +496,12 @@ public final class ScreenContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            w0.d_2.R(setPolicy, levelsPolicy, composer);
-                            w0.d_2.R(setLocals, levelsLocals, composer);
+                            RuntimeBridge.set(composer, levelsPolicy, setPolicy);
+                            RuntimeBridge.set(composer, levelsLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), levelsKeyHash)) {
-                                A.e_2.r(levelsKeyHash, composer, levelsKeyHash, setKeyHash);
+                                ComposeNodeUpdate.setKeyHash(levelsKeyHash, composer, levelsKeyHash, setKeyHash);
                             }
-                            w0.d_2.R(setModifier, levelsMaterialized, composer);
+                            RuntimeBridge.set(composer, levelsMaterialized, setModifier);
                             composer.startReplaceGroup(-66012406);
                             // Every page shows one button per entry of ACCESS_LEVELS, in that
                             // order, whether or not the button is enabled.
@@ -516,13 +524,12 @@ public final class ScreenContent implements Function3 {
                                     current = "";
                                 }
                                 boolean isCurrent = current.equals(levelKey);
-                                Modifier levelModifier = SizeKt.e(
-                                        RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 40);
-                                CornerBasedShape shape = RoundedCornerShapeKt.b(spacing);
+                                Modifier levelModifier = FoundationBridge.height(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 40);
+                                CornerBasedShape shape = FoundationBridge.RoundedCornerShape(spacing);
                                 // The current level uses accent for both background and border.
                                 // The other levels use surface and outline.
-                                long background = isCurrent ? PaletteColors.accent : PaletteColors.surface;
-                                BorderStroke border = BorderStrokeKt.a(1, isCurrent ? PaletteColors.accent : PaletteColors.outline);
+                                long background = isCurrent ? SheetPalette.red : SheetPalette.white;
+                                BorderStroke border = FoundationBridge.BorderStroke(1, isCurrent ? SheetPalette.red : SheetPalette.silver);
                                 composer.startReplaceGroup(-1434139817);
                                 // role is not checked here. Only levelKey, rights and page are
                                 // captured by this selection.
@@ -534,8 +541,7 @@ public final class ScreenContent implements Function3 {
                                 }
                                 Function0 onSelect = (Function0) selection;
                                 composer.endReplaceGroup();
-                                SurfaceKt.c(onSelect, levelModifier, enabled, shape, background, 0L, 0.0F, 0.0F, border,
-                                        null, ComposableLambdaKt.rememberComposableLambda(662547178, true, new FilterLabel(levelLabel, isCurrent, enabled), composer, 54), composer, 0, 736);
+                                Material3Bridge.Surface(onSelect, levelModifier, enabled, shape, background, 0L, 0.0F, 0.0F, border, null, RuntimeBridge.rememberLambda(662547178, new FilterLabel(levelLabel, isCurrent, enabled), composer, 54), composer, 0, 736);
                             }
                             // Closes, in reverse order, the level-loop U group, the levels node
                             // and the page node opened by the two Y() calls above. Moving or
@@ -581,7 +587,7 @@ public final class ScreenContent implements Function3 {
                             // Entries are added in a fixed order: Edit, Export workers, Remove.
                             // Each is added only when its permission holds, so with no permissions
                             // nothing is added before the list is passed on.
-                            ListBuilder overflow = CollectionsKt.createListBuilder();
+                            List overflow = CollectionsKt.createListBuilder();
                             composer.startReplaceGroup(1110232510);
                             UserDoc doc = (UserDoc) secondValue;
                             // Edit and Remove both need write on accounts. Export needs
@@ -589,7 +595,7 @@ public final class ScreenContent implements Function3 {
                             boolean canWrite = doc.canWrite("accounts");
                             UserDoc target = (UserDoc) thirdValue;
                             if (canWrite) {
-                                ImageVector editIcon = app.project.ui.W2_2.a();
+                                ImageVector editIcon = EditKt.getEdit(Icons.Outlined.INSTANCE);
                                 composer.startReplaceGroup(-1452310684);
                                 boolean editChanged = composer.changedInstance(viewModel) | composer.changedInstance(target);
                                 Object edit = composer.rememberedValue();
@@ -604,7 +610,7 @@ public final class ScreenContent implements Function3 {
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1110237416);
                             if (doc.can("register")) {
-                                ImageVector exportIcon = app.project.ui.V2_2.a();
+                                ImageVector exportIcon = FileDownloadKt.getFileDownload(Icons.Outlined.INSTANCE);
                                 composer.startReplaceGroup(-1452305499);
                                 boolean exportChanged = composer.changedInstance(viewModel) | composer.changedInstance(target);
                                 Object export = composer.rememberedValue();
@@ -619,7 +625,7 @@ public final class ScreenContent implements Function3 {
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1110242608);
                             if (doc.canWrite("accounts")) {
-                                ImageVector removeIcon = app.project.ui.T2_2.a();
+                                ImageVector removeIcon = PersonRemoveKt.getPersonRemove(Icons.Outlined.INSTANCE);
                                 composer.startReplaceGroup(-1452299997);
                                 Object remove = composer.rememberedValue();
                                 // Built only when nothing is stored. Unlike Edit and Export, it
@@ -635,9 +641,9 @@ public final class ScreenContent implements Function3 {
                                 overflow.add(new MenuAction("Remove", removeIcon, true, onRemove));
                             }
                             composer.endReplaceGroup();
-                            ListBuilder overflowItems = CollectionsKt.build(overflow);
+                            List overflowItems = CollectionsKt.build(overflow);
                             composer.endReplaceGroup();
-                            q4_2.p(overflowItems, composer, 0);
+                            ButtonsKt.ActionBar(overflowItems, composer, 0);
                             composer.endReplaceGroup();
                         }
                     }
@@ -657,8 +663,7 @@ public final class ScreenContent implements Function3 {
                         composer.startReplaceGroup(177993439);
                         AgreementImport agreementImport = (AgreementImport) firstValue;
                         for (String problem : agreementImport.getProblems()) {
-                            TextKt.b(problem, null, PaletteColors.alert, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 65530);
+                            Material3Bridge.Text(problem, null, SheetPalette.red, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
                         }
                         composer.endReplaceGroup();
                         // needsContractor is checked before getOk. An import with both flags set
@@ -667,7 +672,7 @@ public final class ScreenContent implements Function3 {
                             composer.startReplaceGroup(1222969652);
                             composer.startReplaceGroup(177998281);
                             if (!StringsKt.isBlank(agreementImport.getHeader().getCompany())) {
-                                q4_2.j("Company in the document", agreementImport.getHeader().getCompany(), null,
+                                ButtonsKt.LabeledValue("Company in the document", agreementImport.getHeader().getCompany(), null,
                                         composer, 6, 4);
                             }
                             composer.endReplaceGroup();
@@ -685,7 +690,7 @@ public final class ScreenContent implements Function3 {
                             }
                             Function0 onChoose = (Function0) choose;
                             composer.endReplaceGroup();
-                            q4_2.t("Choose contractor", onChoose, SizeKt.fillMaxWidth(modifier,
+                            ButtonsKt.ChipButton("Choose contractor", onChoose, SizeKt.fillMaxWidth(modifier,
                                     1.0F), false, null, composer, 390, 24);
                             composer.endReplaceGroup();
                         } else if (agreementImport.getOk()) {
@@ -704,18 +709,18 @@ public final class ScreenContent implements Function3 {
                                 composer.useNode();
                             }
                             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            w0.d_2.R(setPolicy, summaryPolicy, composer);
+                            RuntimeBridge.set(composer, summaryPolicy, setPolicy);
                             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            w0.d_2.R(setLocals, summaryLocals, composer);
+                            RuntimeBridge.set(composer, summaryLocals, setLocals);
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), summaryKeyHash)) {
-                                A.e_2.r(summaryKeyHash, composer, summaryKeyHash, setKeyHash);
+                                ComposeNodeUpdate.setKeyHash(summaryKeyHash, composer, summaryKeyHash, setKeyHash);
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                            w0.d_2.R(setModifier, summaryMaterialized, composer);
-                            q4_2.j("Contractor", agreementImport.getContractor(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true),
+                            RuntimeBridge.set(composer, summaryMaterialized, setModifier);
+                            ButtonsKt.LabeledValue("Contractor", agreementImport.getContractor(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true),
                                     composer, 6, 0);
-                            q4_2.j("People", String.valueOf(agreementImport.getPeople()),
+                            ButtonsKt.LabeledValue("People", String.valueOf(agreementImport.getPeople()),
                                     RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
                             // Closes the Contractor/People row before the plan column is opened.
                             composer.endNode();
@@ -729,16 +734,15 @@ public final class ScreenContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            w0.d_2.R(setPolicy, planPolicy, composer);
-                            w0.d_2.R(setLocals, planLocals, composer);
+                            RuntimeBridge.set(composer, planPolicy, setPolicy);
+                            RuntimeBridge.set(composer, planLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), planKeyHash)) {
-                                A.e_2.r(planKeyHash, composer, planKeyHash, setKeyHash);
+                                ComposeNodeUpdate.setKeyHash(planKeyHash, composer, planKeyHash, setKeyHash);
                             }
-                            w0.d_2.R(setModifier, planMaterialized, composer);
+                            RuntimeBridge.set(composer, planMaterialized, setModifier);
                             composer.startReplaceGroup(1805320094);
                             for (AgreementLine line : agreementImport.getPlan()) {
-                                Modifier lineModifier = PaddingKt.j(
-                                        SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8, 1);
+                                Modifier lineModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8);
                                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                                 MeasurePolicy linePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                                 int lineKeyHash = composer.getCompoundKeyHash();
@@ -752,18 +756,16 @@ public final class ScreenContent implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), linePolicy, composer);
-                                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), lineLocals, composer);
+                                RuntimeBridge.set(composer, linePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                RuntimeBridge.set(composer, lineLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                                 Function2 setLineKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineKeyHash)) {
-                                    A.e_2.r(lineKeyHash, composer, lineKeyHash, setLineKeyHash);
+                                    ComposeNodeUpdate.setKeyHash(lineKeyHash, composer, lineKeyHash, setLineKeyHash);
                                 }
-                                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), lineMaterialized, composer);
+                                RuntimeBridge.set(composer, lineMaterialized, ComposeUiNode.Companion.getSetModifier());
                                 String trade = line.getTrade();
                                 Modifier tradeModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-                                ProvidableCompositionLocal typography = TypographyKt.a;
-                                TextKt.b(trade, tradeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                        0, 0, null, ((Typography) composer.consume(typography)).j, composer, 0, 0, 65532);
+                                Material3Bridge.Text(trade, tradeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65532);
                                 composer.startReplaceGroup(943325559);
                                 // The old count is shown only when getWas is non-null and differs
                                 // from applied. For example, was 5 and applied 7 shows "was 5   "
@@ -772,19 +774,16 @@ public final class ScreenContent implements Function3 {
                                     Integer was = line.getWas();
                                     int applied = line.getApplied();
                                     if (was == null || was.intValue() != applied) {
-                                        TextKt.b("was " + line.getWas() + "   ", null, PaletteColors.muted, 0L, null,
-                                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                                ((Typography) composer.consume(typography)).l, composer, 0, 0, 65530);
+                                        Material3Bridge.Text("was " + line.getWas() + "   ", null, SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall(), composer, 0, 0, 65530);
                                     }
                                 }
                                 composer.endReplaceGroup();
-                                TextKt.b(String.valueOf(line.getApplied()), null, 0L, 0L, null, FontWeight.O, null, 0L,
-                                        null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                                Material3Bridge.Text(String.valueOf(line.getApplied()), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                                 // Closes this line's row node. q4_2.k then runs after every line,
                                 // the last one included, unlike the index check used in case 2 and
                                 // the default branch.
                                 composer.endNode();
-                                q4_2.k(null, composer, 0);
+                                ButtonsKt.Divider(null, composer, 0);
                             }
                             // Closes the U group around the plan loop first, then the plan column
                             // node.
@@ -793,7 +792,7 @@ public final class ScreenContent implements Function3 {
                             Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             // fourth is passed straight through as the click action, and no
                             // wrapper is stored for it.
-                            q4_2.t("Add to workorder", (Function0) fourthValue, buttonModifier, false, null, composer, 390,
+                            ButtonsKt.ChipButton("Add to workorder", (Function0) fourthValue, buttonModifier, false, null, composer, 390,
                                     24);
                             composer.endReplaceGroup();
                         } else {
@@ -827,18 +826,18 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
+                        RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            A.e_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            ComposeNodeUpdate.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);
+                        RuntimeBridge.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(1655300241);
                         for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((MutableState) fourthValue).getValue()).entrySet()) {
                             String key = (String) entry.getKey();
                             String value = (String) entry.getValue();
-                            ImageVector icon = app.project.ui.J2_2.a();
+                            ImageVector icon = KeyKt.getKey(Icons.Outlined.INSTANCE);
                             String label = key + " · " + value;
                             composer.startReplaceGroup(-1613919546);
                             WorkforceViewModel viewModel = (WorkforceViewModel) firstValue;
@@ -855,7 +854,7 @@ public final class ScreenContent implements Function3 {
                             }
                             Function0 onPick = (Function0) pick;
                             composer.endReplaceGroup();
-                            q4_2.n(icon, label, onPick, null, null, false, false, composer, 1572864, 56);
+                            ButtonsKt.IconListItem(icon, label, onPick, null, null, false, false, composer, 1572864, 56);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -894,7 +893,7 @@ public final class ScreenContent implements Function3 {
                             // As in case 2, q4_2.k runs between kinds only. Three kinds call it
                             // twice.
                             if (index > 0) {
-                                q4_2.k(null, composer, 0);
+                                ButtonsKt.Divider(null, composer, 0);
                             }
                             composer.endReplaceGroup();
                             SnapshotStateMap documents = (SnapshotStateMap) secondValue;
@@ -914,8 +913,7 @@ public final class ScreenContent implements Function3 {
                             }
                             Function0 onOpen = (Function0) open;
                             composer.endReplaceGroup();
-                            Modifier rowModifier = PaddingKt.j(
-                                    androidx.compose.foundation.a_2.d(fullWidth, false, null, onOpen, 7), 0.0F, 10, 1);
+                            Modifier rowModifier = FoundationBridge.padding(FoundationBridge.clickable(fullWidth, onOpen), 0.0F, 10);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int rowKeyHash = composer.getCompoundKeyHash();
@@ -929,58 +927,23 @@ public final class ScreenContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-                            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+                            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            RuntimeBridge.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                A.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                                ComposeNodeUpdate.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
-                            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
+                            RuntimeBridge.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                             ImageVector statusIcon;
                             if (present) {
                                 // Builds the Outlined.CheckCircle icon once and caches it.
-                                statusIcon = CheckCircleKt.a;
-                                // The built icon is kept in a static field, so later rows and
-                                // later passes reuse the same instance.
-                                if (statusIcon == null) {
-                                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
-                                            0, false, 96);
-                                    int fillType = VectorKt.getDefaultFillType();
-                                    SolidColor fill = new SolidColor(Color.b);
-                                    PathBuilder path = new PathBuilder(2);
-                                    path.moveTo(12.0F, 2.0F);
-                                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
-                                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-                                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
-                                    path.close();
-                                    path.moveTo(12.0F, 20.0F);
-                                    path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
-                                    path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
-                                    path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
-                                    path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
-                                    path.close();
-                                    path.moveTo(16.59F, 7.58F);
-                                    path.lineTo(10.0F, 14.17F);
-                                    path.lineToRelative(-2.59F, -2.58F);
-                                    path.lineTo(6.0F, 13.0F);
-                                    path.lineToRelative(4.0F, 4.0F);
-                                    path.lineToRelative(8.0F, -8.0F);
-                                    path.close();
-                                    ImageVector.Builder.a(builder, path.getNodes(), 0, fill);
-                                    statusIcon = builder.build();
-                                    CheckCircleKt.a = statusIcon;
-                                }
+                                statusIcon = CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE);
                             } else {
-                                statusIcon = q3.z3_2.a();
+                                statusIcon = CancelKt.getCancel(Icons.Outlined.INSTANCE);
                             }
-                            long tint = present ? PaletteColors.success : PaletteColors.muted;
-                            IconKt.a(statusIcon, null, SizeKt.m(modifier, 22), tint,
-                                    composer, 432, 0);
-                            TextKt.b(kind.getLabel(),
-                                    PaddingKt.l(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 14,
-                                    0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, ((Typography) composer.consume(TypographyKt.a)).j, composer, 0, 0, 65532);
+                            long tint = present ? SheetPalette.green : SheetPalette.lightGray;
+                            Material3Bridge.Icon(statusIcon, null, FoundationBridge.size(modifier, 22), tint, composer, 432, 0);
+                            Material3Bridge.Text(kind.getLabel(), FoundationBridge.padding(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 14, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65532);
                             composer.startReplaceGroup(-23259120);
                             if (present) {
                                 composer.startReplaceGroup(-23258252);
@@ -995,7 +958,7 @@ public final class ScreenContent implements Function3 {
                                 Function0 onRemove = (Function0) remove;
                                 composer.endReplaceGroup();
                                 IconButtonKt.IconButton(onRemove, null, false, null, null,
-                                        ComposableLambdaKt.rememberComposableLambda(-45523779, true, new DocKindActionBar(kind, 1), composer, 54), composer, 196608,
+                                        RuntimeBridge.rememberLambda(-45523779, new DocKindActionBar(kind, 1), composer, 54), composer, 196608,
                                         30);
                             }
                             composer.endReplaceGroup();

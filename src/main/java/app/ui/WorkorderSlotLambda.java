@@ -1,10 +1,11 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.project.ui.AlertIcons;
 import app.project.ui.FilterIcons;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -22,6 +23,9 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.UiBridge;
 
 /** Composable slot bodies used by the workorder screens; {@link #id} picks which one runs. */
 public final class WorkorderSlotLambda implements Function3 {
@@ -84,7 +88,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(BadgedBox, "$this$BadgedBox");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
-                    IconKt.a(AlertIcons.alertsIcon(), "Alerts", null, 0L, composer2, 48, 12);
+                    Material3Bridge.Icon(AlertIcons.alertsIcon(), "Alerts", null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -95,7 +99,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed3 & 17) != 16 || !itemComposer.getSkipping()) {
-                    WorkerComponents.IconMessage("No project assigned", null, null, itemComposer, 6, 6);
+                    ButtonsKt.IconMessage("No project assigned", null, null, itemComposer, 6, 6);
                 } else {
                     itemComposer.skipToGroupEnd();
                 }
@@ -106,7 +110,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changed4 & 17) != 16 || !itemComposer2.getSkipping()) {
-                    WorkerComponents.SectionHeader("Contractors", null, null, itemComposer2, 6, 6);
+                    ButtonsKt.SectionHeader("Contractors", null, null, itemComposer2, 6, 6);
                 } else {
                     itemComposer2.skipToGroupEnd();
                 }
@@ -120,7 +124,7 @@ public final class WorkorderSlotLambda implements Function3 {
                     // Cases 4 and 5 draw the same "Projects" header, as cases 3 and 12 do for
                     // "Contractors". Each id is still a separate instance, so merging them means
                     // changing every place that names one.
-                    WorkerComponents.SectionHeader("Projects", null, null, itemComposer3, 6, 6);
+                    ButtonsKt.SectionHeader("Projects", null, null, itemComposer3, 6, 6);
                 } else {
                     itemComposer3.skipToGroupEnd();
                 }
@@ -131,7 +135,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((changed6 & 17) != 16 || !itemComposer4.getSkipping()) {
-                    WorkerComponents.SectionHeader("Projects", null, null, itemComposer4, 6, 6);
+                    ButtonsKt.SectionHeader("Projects", null, null, itemComposer4, 6, 6);
                 } else {
                     itemComposer4.skipToGroupEnd();
                 }
@@ -142,7 +146,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((changed7 & 17) != 16 || !composer3.getSkipping()) {
-                    TextKt.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    Material3Bridge.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -153,7 +157,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((changed8 & 17) != 16 || !composer4.getSkipping()) {
-                    TextKt.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    Material3Bridge.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -167,7 +171,7 @@ public final class WorkorderSlotLambda implements Function3 {
                     // This is the same text as case 7 with a colour in the third argument. The
                     // last argument is 131066, which is 131070 minus 4, where case 7 leaves that
                     // slot at 0L.
-                    TextKt.b("Cancel", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
+                    Material3Bridge.Text("Cancel", null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -180,7 +184,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 if ((changed10 & 17) != 16 || !itemComposer5.getSkipping()) {
                     // This call fills both the second and the third argument. The last value is
                     // 131064, which is 131070 minus 6, and the flag argument is 54 instead of 6.
-                    TextKt.b("No match", PaddingKt.j(modifier, 0.0f, 20, 1), SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer5, 54, 0, 131064);
+                    Material3Bridge.Text("No match", FoundationBridge.padding(modifier, 0.0f, 20), SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer5, 54, 0, 131064);
                 } else {
                     itemComposer5.skipToGroupEnd();
                 }
@@ -191,7 +195,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((changed11 & 17) != 16 || !composer6.getSkipping()) {
-                    TextKt.b("Reset", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    Material3Bridge.Text("Reset", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -204,7 +208,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 if ((changed12 & 17) != 16 || !composer7.getSkipping()) {
                     // This label uses paletteColor1, while the other coloured labels here use
                     // paletteColor5.
-                    TextKt.b("Remove from workorder", null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
+                    Material3Bridge.Text("Remove from workorder", null, SheetPalette.red, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -215,7 +219,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
                 if ((changed13 & 17) != 16 || !itemComposer6.getSkipping()) {
-                    WorkerComponents.SectionHeader("Contractors", null, null, itemComposer6, 6, 6);
+                    ButtonsKt.SectionHeader("Contractors", null, null, itemComposer6, 6, 6);
                 } else {
                     itemComposer6.skipToGroupEnd();
                 }
@@ -226,7 +230,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if ((changed14 & 17) != 16 || !composer8.getSkipping()) {
-                    TextKt.b("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    Material3Bridge.Text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -237,7 +241,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
                 if ((changed15 & 17) != 16 || !composer9.getSkipping()) {
-                    TextKt.b("No trades", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
+                    Material3Bridge.Text("No trades", null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -250,7 +254,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 if ((changed16 & 17) != 16 || !itemComposer7.getSkipping()) {
                     // The button content comes from ComposableConstantsA.actionButtonContent
                     // rather than an inline label.
-                    WorkerComponents.ActionButton(null, null, null, ComposableConstantsA.actionButtonContent, itemComposer7, 3072, 7);
+                    ButtonsKt.ActionButton(null, null, null, ComposableConstantsA.actionButtonContent, itemComposer7, 3072, 7);
                 } else {
                     itemComposer7.skipToGroupEnd();
                 }
@@ -261,7 +265,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if ((changed17 & 17) != 16 || !composer10.getSkipping()) {
-                    TextKt.b("Add to workorder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                    Material3Bridge.Text("Add to workorder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -274,7 +278,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 if ((changed18 & 17) != 16 || !itemComposer8.getSkipping()) {
                     // No text is drawn here; only the modifier built by c_2.e(modifier, 24) is
                     // passed.
-                    SpacerKt.Spacer(SizeKt.e(modifier, 24), itemComposer8, 0);
+                    SpacerKt.Spacer(FoundationBridge.height(modifier, 24), itemComposer8, 0);
                 } else {
                     itemComposer8.skipToGroupEnd();
                 }
@@ -285,7 +289,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item9, "$this$item");
                 if ((changed19 & 17) != 16 || !itemComposer9.getSkipping()) {
-                    WorkerComponents.SectionHeader("Manpower", null, null, itemComposer9, 6, 6);
+                    ButtonsKt.SectionHeader("Manpower", null, null, itemComposer9, 6, 6);
                 } else {
                     itemComposer9.skipToGroupEnd();
                 }
@@ -296,7 +300,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item10, "$this$item");
                 if ((changed20 & 17) != 16 || !itemComposer10.getSkipping()) {
-                    WorkerComponents.SectionHeader("Trade change", null, null, itemComposer10, 6, 6);
+                    ButtonsKt.SectionHeader("Trade change", null, null, itemComposer10, 6, 6);
                 } else {
                     itemComposer10.skipToGroupEnd();
                 }
@@ -307,7 +311,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed21 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item11, "$this$item");
                 if ((changed21 & 17) != 16 || !itemComposer11.getSkipping()) {
-                    WorkerComponents.SectionHeader("New trades", null, null, itemComposer11, 6, 6);
+                    ButtonsKt.SectionHeader("New trades", null, null, itemComposer11, 6, 6);
                 } else {
                     itemComposer11.skipToGroupEnd();
                 }
@@ -321,73 +325,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 if ((changed22 & 17) != 16 || !composer11.getSkipping()) {
                     // The tune icon is built once and cached in FilterIcons.
                     ImageVector tuneIcon = FilterIcons.tuneIcon;
-                    // Only a draw that finds FilterIcons.tuneIcon empty builds the vector; every
-                    // later draw goes straight to the stored value.
-                    if (tuneIcon == null) {
-                        // The name "Outlined.Tune" and the 24 sizes only take effect on the first
-                        // build. Changing them has no effect once FilterIcons.tuneIcon is set.
-                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = new SolidColor(Color.b);
-                        PathBuilder pathBuilder = new PathBuilder(2);
-                        // The path is six runs, each starting with j(...) and ending with a().
-                        // Keep that pairing when editing the shape.
-                        pathBuilder.moveTo(3.0f, 17.0f);
-                        pathBuilder.verticalLineToRelative(2.0f);
-                        pathBuilder.horizontalLineToRelative(6.0f);
-                        pathBuilder.verticalLineToRelative(-2.0f);
-                        pathBuilder.lineTo(3.0f, 17.0f);
-                        pathBuilder.close();
-                        pathBuilder.moveTo(3.0f, 5.0f);
-                        pathBuilder.verticalLineToRelative(2.0f);
-                        pathBuilder.horizontalLineToRelative(10.0f);
-                        pathBuilder.lineTo(13.0f, 5.0f);
-                        pathBuilder.lineTo(3.0f, 5.0f);
-                        pathBuilder.close();
-                        pathBuilder.moveTo(13.0f, 21.0f);
-                        pathBuilder.verticalLineToRelative(-2.0f);
-                        pathBuilder.horizontalLineToRelative(8.0f);
-                        pathBuilder.verticalLineToRelative(-2.0f);
-                        pathBuilder.horizontalLineToRelative(-8.0f);
-                        pathBuilder.verticalLineToRelative(-2.0f);
-                        pathBuilder.horizontalLineToRelative(-2.0f);
-                        pathBuilder.verticalLineToRelative(6.0f);
-                        pathBuilder.horizontalLineToRelative(2.0f);
-                        pathBuilder.close();
-                        pathBuilder.moveTo(7.0f, 9.0f);
-                        pathBuilder.verticalLineToRelative(2.0f);
-                        pathBuilder.lineTo(3.0f, 11.0f);
-                        pathBuilder.verticalLineToRelative(2.0f);
-                        pathBuilder.horizontalLineToRelative(4.0f);
-                        pathBuilder.verticalLineToRelative(2.0f);
-                        pathBuilder.horizontalLineToRelative(2.0f);
-                        pathBuilder.lineTo(9.0f, 9.0f);
-                        pathBuilder.lineTo(7.0f, 9.0f);
-                        pathBuilder.close();
-                        pathBuilder.moveTo(21.0f, 13.0f);
-                        pathBuilder.verticalLineToRelative(-2.0f);
-                        pathBuilder.lineTo(11.0f, 11.0f);
-                        pathBuilder.verticalLineToRelative(2.0f);
-                        pathBuilder.horizontalLineToRelative(10.0f);
-                        pathBuilder.close();
-                        pathBuilder.moveTo(15.0f, 9.0f);
-                        pathBuilder.horizontalLineToRelative(2.0f);
-                        pathBuilder.lineTo(17.0f, 7.0f);
-                        pathBuilder.horizontalLineToRelative(4.0f);
-                        pathBuilder.lineTo(21.0f, 5.0f);
-                        pathBuilder.horizontalLineToRelative(-4.0f);
-                        pathBuilder.lineTo(17.0f, 3.0f);
-                        pathBuilder.horizontalLineToRelative(-2.0f);
-                        pathBuilder.verticalLineToRelative(6.0f);
-                        pathBuilder.close();
-                        // pathBuilder.K is read once, after the last run is finished.
-                        ImageVector.Builder.a(builder, pathBuilder.getNodes(), 0, fill);
-                        tuneIcon = builder.build();
-                        // The icon is stored before drawing, so this draw and all later ones use
-                        // the same instance.
-                        FilterIcons.tuneIcon = tuneIcon;
-                    }
-                    IconKt.a(tuneIcon, "Filters", null, 0L, composer11, 48, 12);
+                    Material3Bridge.Icon(tuneIcon, "Filters", null, 0L, composer11, 48, 12);
                     // This returns from inside the branch, so the P() call below runs only when
                     // the flag test chose to skip.
                     return unit;
