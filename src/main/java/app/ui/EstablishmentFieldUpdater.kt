@@ -10,14 +10,14 @@ class EstablishmentFieldUpdater(
 ) : (String) -> Unit {
     /**
      * Each call copies the establishment captured at construction and changes one field. Any
-     * branch of 3 or higher sets pincode.
+     * branch of 3 or higher sets the code prefix.
      */
     override fun invoke(value: String) {
         when (branch) {
             0 -> state.value = establishment.copy(name = value)
-            1 -> state.value = establishment.copy(address = value)
-            2 -> state.value = establishment.copy(city = value)
-            else -> state.value = establishment.copy(pincode = value)
+            1 -> state.value = establishment.copy(owner = value)
+            2 -> state.value = establishment.copy(lin = value)
+            else -> state.value = establishment.copy(codePrefix = value)
         }
     }
 }

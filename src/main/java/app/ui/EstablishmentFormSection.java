@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.Material3Bridge;
+import app.helpers.RememberHelper;
+import androidx.compose.material3.MaterialTheme;
+
 import app.project.ui.WorkerComponents;
 import app.viewmodel.EstablishmentAction;
 import app.viewmodel.MainViewModel;
@@ -74,7 +78,7 @@ public final class EstablishmentFormSection implements Function3 {
                         composer.updateRememberedValue(onTradeChange);
                     }
                     Function1 function1 = (Function1) onTradeChange;
-                    Object tradeTransform = d2.a_2.c(composer, false, -794023775);
+                    Object tradeTransform = RememberHelper.restartGroup(composer, false, -794023775);
                     if (tradeTransform == empty) {
                         tradeTransform = new V4.u_2(25);
                         composer.updateRememberedValue(tradeTransform);
@@ -95,7 +99,7 @@ public final class EstablishmentFormSection implements Function3 {
                         composer.updateRememberedValue(onGradeChange);
                     }
                     Function1 function13 = (Function1) onGradeChange;
-                    Object gradesUpdate = d2.a_2.c(composer, false, -794017826);
+                    Object gradesUpdate = RememberHelper.restartGroup(composer, false, -794017826);
                     if (gradesUpdate == empty) {
                         gradesUpdate = new StateUpdater(gradesField, 22);
                         composer.updateRememberedValue(gradesUpdate);
@@ -105,7 +109,7 @@ public final class EstablishmentFormSection implements Function3 {
                     WorkerComponents.DropdownField("Grade", grade, grades, function13, null, function14, composer, 199686, 16);
                     // In this variant showSave adds only the notice text; no save button is drawn.
                     if (this.showSave) {
-                        TextKt.b("Already on the list", null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).l, composer, 6, 0, 65530);
+                        Material3Bridge.Text("Already on the list", null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 65530);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -133,7 +137,7 @@ public final class EstablishmentFormSection implements Function3 {
                         composer2.updateRememberedValue(onNameChange);
                     }
                     Function1 function15 = (Function1) onNameChange;
-                    Object nameTransform = d2.a_2.c(composer2, false, 1241910400);
+                    Object nameTransform = RememberHelper.restartGroup(composer2, false, 1241910400);
                     if (nameTransform == empty2) {
                         nameTransform = new V4.u_2(26);
                         composer2.updateRememberedValue(nameTransform);
@@ -153,7 +157,7 @@ public final class EstablishmentFormSection implements Function3 {
                         composer2.updateRememberedValue(onOwnerChange);
                     }
                     Function1 function17 = (Function1) onOwnerChange;
-                    Object ownerTransform = d2.a_2.c(composer2, false, 1241915776);
+                    Object ownerTransform = RememberHelper.restartGroup(composer2, false, 1241915776);
                     if (ownerTransform == empty2) {
                         ownerTransform = new V4.u_2(27);
                         composer2.updateRememberedValue(ownerTransform);
@@ -170,7 +174,7 @@ public final class EstablishmentFormSection implements Function3 {
                         composer2.updateRememberedValue(onLinChange);
                     }
                     Function1 function19 = (Function1) onLinChange;
-                    Object linTransform = d2.a_2.c(composer2, false, 1241920959);
+                    Object linTransform = RememberHelper.restartGroup(composer2, false, 1241920959);
                     if (linTransform == empty2) {
                         linTransform = new V4.u_2(28);
                         composer2.updateRememberedValue(linTransform);
@@ -189,7 +193,7 @@ public final class EstablishmentFormSection implements Function3 {
                         composer2.updateRememberedValue(onCodePrefixChange);
                     }
                     Function1 function111 = (Function1) onCodePrefixChange;
-                    Object codePrefixTransform = d2.a_2.c(composer2, false, 1241927950);
+                    Object codePrefixTransform = RememberHelper.restartGroup(composer2, false, 1241927950);
                     if (codePrefixTransform == empty2) {
                         codePrefixTransform = new V4.u_2(29);
                         composer2.updateRememberedValue(codePrefixTransform);

@@ -1,5 +1,10 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.nodes.ComposeNodeUpdate;
+
 import com.galdabex.jforce.data.Establishment;
 import com.galdabex.jforce.data.UserDoc;
 
@@ -91,9 +96,9 @@ public final class ProfileFormContent implements Function2 {
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
                     // The outer column has padding 16 and spacing 14 between its children.
-                    Modifier padding = PaddingKt.h(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
+                    Modifier padding = FoundationBridge.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
                     Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
-                    b0.k_2 spacing = new b0.k_2(14);
+                    Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(14);
                     Alignment.Horizontal horizontal = Alignment.Companion.getStart();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, horizontal, composer, 6);
                     int compoundKey = composer.getCompoundKeyHash();
@@ -108,18 +113,18 @@ public final class ProfileFormContent implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    w0.d_2.R(setMeasurePolicy, measurePolicy, composer);
+                    RuntimeBridge.set(composer, measurePolicy, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    w0.d_2.R(setLocalMap, localMap, composer);
+                    RuntimeBridge.set(composer, localMap, setLocalMap);
                     Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        A.e_2.r(compoundKey, composer, compoundKey, composeNodeSetter);
+                        ComposeNodeUpdate.setKeyHash(compoundKey, composer, compoundKey, composeNodeSetter);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    w0.d_2.R(setModifier, nodeModifier, composer);
+                    RuntimeBridge.set(composer, nodeModifier, setModifier);
                     // Header column with a padding of 2, holding the display name above the role
                     // label in paletteColor5.
-                    Modifier headerPadding = PaddingKt.l(companion, 2, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier headerPadding = FoundationBridge.padding(companion, 2, 0, 0, 0);
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int compoundKey2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -130,21 +135,21 @@ public final class ProfileFormContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(setMeasurePolicy, measurePolicy2, composer);
-                    w0.d_2.R(setLocalMap, localMap2, composer);
+                    RuntimeBridge.set(composer, measurePolicy2, setMeasurePolicy);
+                    RuntimeBridge.set(composer, localMap2, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey2)) {
-                        A.e_2.r(compoundKey2, composer, compoundKey2, composeNodeSetter);
+                        ComposeNodeUpdate.setKeyHash(compoundKey2, composer, compoundKey2, composeNodeSetter);
                     }
-                    w0.d_2.R(setModifier, nodeModifier2, composer);
+                    RuntimeBridge.set(composer, nodeModifier2, setModifier);
                     UserDoc userDoc = (UserDoc) obj4;
                     String displayName = userDoc.getDisplayName();
                     ProvidableCompositionLocal textStyles = TypographyKt.a;
-                    TextKt.b(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(textStyles)).g, composer, 0, 0, 65534);
-                    TextKt.b(userDoc.getRoleLabel(), null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(textStyles)).k, composer, 0, 0, 65530);
+                    Material3Bridge.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(textStyles)).g, composer, 0, 0, 65534);
+                    Material3Bridge.Text(userDoc.getRoleLabel(), null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(textStyles)).k, composer, 0, 0, 65530);
                     composer.endNode();
                     // The name, role and contact fields each get their own StateUpdateLambda,
                     // codes 13, 14 and 15, bound to their own state. Each is rebuilt only when f
-                    // reports its state or the slot holds w0.l_2.a.
+                    // reports its state or the slot holds Composer.Companion.getEmpty().
                     String str = (String) mutableState2.getValue();
                     composer.startReplaceGroup(1361842464);
                     boolean changed = composer.changed(mutableState2);
@@ -202,7 +207,7 @@ public final class ProfileFormContent implements Function2 {
                     Object rememberedValue5 = composer.rememberedValue();
                     if (changed5 || rememberedValue5 == empty) {
                         // Sign out uses DocumentActions code 0, rebuilt only when h reports the
-                        // view model or the slot holds w0.l_2.a.
+                        // view model or the slot holds Composer.Companion.getEmpty().
                         rememberedValue5 = new DocumentActions(homeViewModel, 0);
                         composer.updateRememberedValue(rememberedValue5);
                     }
@@ -230,9 +235,9 @@ public final class ProfileFormContent implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.endReplaceGroup();
-                        Modifier padding2 = PaddingKt.h(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), 16);
+                        Modifier padding2 = FoundationBridge.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), 16);
                         Arrangement.Horizontal arrangements2 = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(new b0.k_2(14), Alignment.Companion.getStart(), composer2, 6);
+                        MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(14), Alignment.Companion.getStart(), composer2, 6);
                         int compoundKey3 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier nodeModifier3 = ComposedModifierKt.materializeModifier(composer2, padding2);
@@ -244,13 +249,13 @@ public final class ProfileFormContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3, composer2);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3, composer2);
+                        RuntimeBridge.set(composer2, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composer2, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey3)) {
-                            A.e_2.r(compoundKey3, composer2, compoundKey3, composeNodeSetter2);
+                            ComposeNodeUpdate.setKeyHash(compoundKey3, composer2, compoundKey3, composeNodeSetter2);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), nodeModifier3, composer2);
+                        RuntimeBridge.set(composer2, nodeModifier3, ComposeUiNode.Companion.getSetModifier());
                         boolean z2 = this.$editable;
                         HomeViewModel homeViewModel2 = this.viewModel;
                         // The Establishment panel receives $nameState itself, not just its current

@@ -26,7 +26,7 @@ public final class ProjectLoadCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // This runs a fresh instance built by create and always returns w4.z_2.a, whatever
+        // This runs a fresh instance built by create and always returns Unit.INSTANCE, whatever
         // invokeSuspend does.
         ProjectLoadCoroutine projectLoadCoroutine = (ProjectLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;

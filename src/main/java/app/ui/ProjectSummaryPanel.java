@@ -1,5 +1,10 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.nodes.ComposeNodeUpdate;
+
 import com.galdabex.jforce.data.Project;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -75,15 +80,15 @@ public final class ProjectSummaryPanel implements Function3 {
             } else {
                 $composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, $composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            RuntimeBridge.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when O is set or when the stored value differs from keyHash,
             // so an unchanged hash is not written again.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                A.e_2.r(keyHash, $composer, keyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
+            RuntimeBridge.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             final Project project2 = this.project;
             final String name = project2.getName();
@@ -91,7 +96,7 @@ public final class ProjectSummaryPanel implements Function3 {
             // has none.
             final Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
             final ProvidableCompositionLocal localTypography = TypographyKt.a;
-            TextKt.b(
+            Material3Bridge.Text(
                     name,
                     weighted,
                     0L,
@@ -124,7 +129,7 @@ public final class ProjectSummaryPanel implements Function3 {
             $composer.endNode();
             $composer.startReplaceGroup(188408214);
             if (!StringsKt.isBlank(project2.getMeta())) {
-                TextKt.b(
+                Material3Bridge.Text(
                         project2.getMeta(),
                         null,
                         SheetPalette.muted,
@@ -145,7 +150,7 @@ public final class ProjectSummaryPanel implements Function3 {
                 );
             }
             $composer.endReplaceGroup();
-            SpacerKt.Spacer(SizeKt.e(modifier, 12), $composer, 0);
+            SpacerKt.Spacer(FoundationBridge.height(modifier, 12), $composer, 0);
             final int total = this.total;
             // With total 10 and position 3, this draws a bar and the caption "3 of 10". A zero or
             // negative total draws "<onSite> on site" instead.
@@ -153,8 +158,8 @@ public final class ProjectSummaryPanel implements Function3 {
                 // Each branch opens its own group key and closes it before the branch ends.
                 $composer.startReplaceGroup(1545921638);
                 WorkerComponents.ProgressBar(this.position, total, null, $composer, 0);
-                SpacerKt.Spacer(SizeKt.e(modifier, 6), $composer, 0);
-                TextKt.b(
+                SpacerKt.Spacer(FoundationBridge.height(modifier, 6), $composer, 0);
+                Material3Bridge.Text(
                         this.position + " of " + total,
                         null,
                         SheetPalette.muted,
@@ -176,7 +181,7 @@ public final class ProjectSummaryPanel implements Function3 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1546105003);
-                TextKt.b(
+                Material3Bridge.Text(
                         project2.getOnSite() + " on site",
                         null,
                         SheetPalette.muted,

@@ -32,7 +32,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     public final Object invoke(Object object, Object object2) {
         RefreshCoroutine coroutine = (RefreshCoroutine) create((CoroutineScope) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
-        // invokeSuspend never suspends and always returns w4.z_2.a, so its result can be dropped
+        // invokeSuspend never suspends and always returns Unit.INSTANCE, so its result can be dropped
         // here.
         coroutine.invokeSuspend(unit);
         return unit;

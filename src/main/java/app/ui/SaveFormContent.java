@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.nodes.ComposeNodeUpdate;
+
 import app.project.ui.Screens;
 import app.project.ui.WorkerComponents;
 import androidx.compose.foundation.ScrollKt;
@@ -51,10 +55,10 @@ public final class SaveFormContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = PaddingKt.h(
+            Modifier columnModifier = FoundationBridge.padding(
                     ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(14), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -66,13 +70,13 @@ public final class SaveFormContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                A.e_2.r(hash, composer, hash, setHash);
+                ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), nodeModifier, composer);
+            RuntimeBridge.set(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
             MutableState first = this.firstField;
             String firstValue = (String) first.getValue();
             composer.startReplaceGroup(-826184546);
@@ -80,7 +84,7 @@ public final class SaveFormContent implements Function2 {
             Object firstSetter = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The setter is rebuilt only when composer.f reports the first state changed or the
-            // slot holds w0.l_2.a; otherwise the cached StateUpdater is reused. The second and
+            // slot holds Composer.Companion.getEmpty(); otherwise the cached StateUpdater is reused. The second and
             // third fields follow the same rule.
             if (firstChanged || firstSetter == empty) {
                 firstSetter = new StateUpdater(first, 9);

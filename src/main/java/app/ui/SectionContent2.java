@@ -1,4 +1,6 @@
 package app.ui;
+
+import app.bridge.Material3Bridge;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class SectionContent2 implements Function2 {
         // The label is drawn unless the low two bits of changed equal 2 and composer.B() is true;
         // then only composer.P() runs.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            TextKt.b(this.content.label, null, this.spacing, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            Material3Bridge.Text(this.content.label, null, this.spacing, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.nodes.ComposeNodeUpdate;
+import androidx.compose.material3.MaterialTheme;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -54,7 +60,7 @@ import kotlin.sequences.SequencesKt;
 /**
  * One class serves seven composable bodies picked by slot, and first and second change type with
  * it. 0 takes a HomeViewModel and an E0.c_2. 1 takes a J4.a_2 and a t0.M_2. 2 takes a List of
- * MenuAction and a w0.W_2. 3 takes a HomeViewModel and a w0.W_2. 4 takes a HomeViewModel and a
+ * MenuAction and a MutableState. 3 takes a HomeViewModel and a MutableState. 4 takes a HomeViewModel and a
  * List. 5 takes a String and a List of w4.j_2. Any other slot takes a String and an E0.c_2.
  */
 public final class SettingsScreenContent implements Function3 {
@@ -134,15 +140,15 @@ public final class SettingsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound hash is written only when composer.O is set or the stored value
                     // differs from compoundKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        A.e_2.r(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+                        ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                    RuntimeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ImageVector cameraIcon = q3.p3_2.a();
                     composer.startReplaceGroup(-891794756);
                     Function0 action = (Function0) this.first;
@@ -395,9 +401,9 @@ public final class SettingsScreenContent implements Function3 {
                 if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.a)).i;
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
                     long titleColor = SheetPalette.paletteColor5;
-                    TextKt.b((String) this.first, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Material3Bridge.Text((String) this.first, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 65530);
                     // Split the label/value pairs into rows of two
                     Iterable iterable = (Iterable) (List) this.second;
@@ -457,13 +463,13 @@ public final class SettingsScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyA2, composer);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        RuntimeBridge.set(composer, measurePolicyA2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            A.e_2.r(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+                            ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                        RuntimeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         composer.startReplaceGroup(-1566534176);
                         // Each pair must hold a String label in K and a String value in L, or the
@@ -492,16 +498,16 @@ public final class SettingsScreenContent implements Function3 {
                 if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.a)).i;
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
                     long titleColor = SheetPalette.paletteColor5;
-                    TextKt.b((String) this.first, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Material3Bridge.Text((String) this.first, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 65530);
-                    // The same 12 sets the spacer below the title and the b0.k_2 spacing between
+                    // The same 12 sets the spacer below the title and the Arrangement.HorizontalOrVertical spacing between
                     // the children.
                     float spacing = 12;
-                    SpacerKt.Spacer(SizeKt.e(modifier, spacing), composer, 0);
+                    SpacerKt.Spacer(FoundationBridge.height(modifier, spacing), composer, 0);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicyA3 = ColumnKt.columnMeasurePolicy(new b0.k_2(spacing), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicyA3 = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -513,13 +519,13 @@ public final class SettingsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyA3, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    RuntimeBridge.set(composer, measurePolicyA3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        A.e_2.r(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+                        ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                    RuntimeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     // The children body gets the column scope and a flag mask of 6.
                     Integer integer = 6;

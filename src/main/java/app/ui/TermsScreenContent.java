@@ -1,5 +1,12 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.nodes.ComposeNodeUpdate;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.galdabex.jforce.data.DataTerms;
@@ -57,7 +64,7 @@ import kotlin.text.StringsKt;
  * Holds the inputs for one of four screen bodies, chosen by kind, and draws it in invoke. What
  * value, session and user hold depends on kind: 0 takes DataTerms, HomeViewModel and UserDoc; 1
  * takes String, HomeViewModel and UserDoc; 2 takes List<HomeTab>, HomeViewModel and HomeTab; any
- * other kind takes String, J4.a_2 and w0.Z_2.
+ * other kind takes String, J4.a_2 and MutableFloatState.
  */
 public final class TermsScreenContent implements Function2 {
     public final int kind;
@@ -101,7 +108,7 @@ public final class TermsScreenContent implements Function2 {
     }
 
     /**
-     * Every branch returns w4.z_2.a. target must be a w0.p_2 and changed a Number.
+     * Every branch returns Unit.INSTANCE. target must be a Composer and changed a Number.
      */
     @Override
     public final Object invoke(Object target, Object changed) {
@@ -133,9 +140,9 @@ public final class TermsScreenContent implements Function2 {
                     } else {
                     composer.endReplaceGroup();
                     Modifier.Companion modifier2 = Modifier.Companion;
-                    Modifier padded = PaddingKt.h(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
+                    Modifier padded = FoundationBridge.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
                     Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
-                    b0.k_2 spacing = new b0.k_2(14);
+                    Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(14);
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
@@ -150,16 +157,16 @@ public final class TermsScreenContent implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    w0.d_2.R(setMeasurePolicy, measurePolicy, composer);
+                    RuntimeBridge.set(composer, measurePolicy, setMeasurePolicy);
                     Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    w0.d_2.R(setDensity, locals, composer);
+                    RuntimeBridge.set(composer, locals, setDensity);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        A.e_2.r(compoundKeyHash, composer, compoundKeyHash, setKey);
+                        ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    w0.d_2.R(setModifier, materialized, composer);
-                    Modifier column = PaddingKt.l(modifier2, 2, 0.0f, 0.0f, 0.0f, 14);
+                    RuntimeBridge.set(composer, materialized, setModifier);
+                    Modifier column = FoundationBridge.padding(modifier2, 2, 0, 0, 0);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -170,20 +177,20 @@ public final class TermsScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
-                    w0.d_2.R(setDensity, locals2, composer);
+                    RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
+                    RuntimeBridge.set(composer, locals2, setDensity);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                        A.e_2.r(compoundKeyHash2, composer, compoundKeyHash2, setKey);
+                        ComposeNodeUpdate.setKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setKey);
                     }
-                    w0.d_2.R(setModifier, materialized2, composer);
+                    RuntimeBridge.set(composer, materialized2, setModifier);
                     // user must be a non-null UserDoc here, since its getters are called directly.
                     UserDoc doc = (UserDoc) user2;
                     String displayName = doc.getDisplayName();
                     ProvidableCompositionLocal localTextStyle = TypographyKt.a;
-                    TextKt.b(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyle)).g, composer, 0, 0, 65534);
-                    TextKt.b(doc.getRoleLabel(), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyle)).k, composer, 0, 0, 65530);
+                    Material3Bridge.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyle)).g, composer, 0, 0, 65534);
+                    Material3Bridge.Text(doc.getRoleLabel(), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyle)).k, composer, 0, 0, 65530);
                     composer.endNode();
-                    TextKt.b(terms.getIntro(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyle)).j, composer, 0, 0, 65534);
+                    Material3Bridge.Text(terms.getIntro(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyle)).j, composer, 0, 0, 65534);
                     WorkerComponents.ActionBar(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1011435874, true, new TermsTextContent(terms, 4), composer, 54), composer, 3072, 7);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     composer.startReplaceGroup(-1870863014);
@@ -197,7 +204,7 @@ public final class TermsScreenContent implements Function2 {
                     }
                     Function0 onClick = (Function0) cachedToggle;
                     composer.endReplaceGroup();
-                    Modifier clickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7);
+                    Modifier clickable = FoundationBridge.clickable(fillWidth, onClick);
                     Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy layout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
                     int compoundKeyHash3 = composer.getCompoundKeyHash();
@@ -209,12 +216,12 @@ public final class TermsScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(setMeasurePolicy, layout, composer);
-                    w0.d_2.R(setDensity, locals3, composer);
+                    RuntimeBridge.set(composer, layout, setMeasurePolicy);
+                    RuntimeBridge.set(composer, locals3, setDensity);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
-                        A.e_2.r(compoundKeyHash3, composer, compoundKeyHash3, setKey);
+                        ComposeNodeUpdate.setKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setKey);
                     }
-                    w0.d_2.R(setModifier, materialized3, composer);
+                    RuntimeBridge.set(composer, materialized3, setModifier);
                     // The checkbox and the Continue button read state2 separately, so both always
                     // reflect the same stored Boolean.
                     boolean checked = ((Boolean) state2.getValue()).booleanValue();
@@ -228,7 +235,7 @@ public final class TermsScreenContent implements Function2 {
                     Function1 onCheckedChange = (Function1) cachedCheck;
                     composer.endReplaceGroup();
                     CheckboxKt.a(checked, onCheckedChange, null, false, s0.U1_2.j(AppColors.accent, composer), null, composer, 0);
-                    TextKt.b(terms.getAccept(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyle)).i, composer, 0, 0, 65534);
+                    Material3Bridge.Text(terms.getAccept(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyle)).i, composer, 0, 0, 65534);
                     composer.endNode();
                     composer.startReplaceGroup(-1870851106);
                     app.dashboard.HomeViewModel homeViewModel = (app.dashboard.HomeViewModel) viewModel;
@@ -264,9 +271,9 @@ public final class TermsScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier padded = PaddingKt.h(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
+                    Modifier padded = FoundationBridge.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
                     Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(14), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -278,13 +285,13 @@ public final class TermsScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        A.e_2.r(compoundKeyHash, composer, compoundKeyHash, setKey);
+                        ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setKey);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                    RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     UserDoc doc;
                     // Here user must be a UserDoc and session a HomeViewModel. Both go into the
                     // nested content objects without null checks.
@@ -294,18 +301,18 @@ public final class TermsScreenContent implements Function2 {
                     float horizontal = 12;
                     float vertical = 4;
                     app.dashboard.HomeViewModel homeViewModel;
-                    WorkerComponents.ActionBar(null, null, new b0.T_2(horizontal, vertical, horizontal, vertical), ComposableLambdaKt.rememberComposableLambda(-306440543, true, new UserActionsContent(homeViewModel = (app.dashboard.HomeViewModel) viewModel, doc, 0), composer, 54), composer, 3456, 3);
-                    WorkerComponents.ActionBar(null, null, new b0.T_2(horizontal, vertical, horizontal, vertical), ComposableLambdaKt.rememberComposableLambda(-651356288, true, new SettingsRowContent(3, homeViewModel, state2), composer, 54), composer, 3456, 3);
+                    WorkerComponents.ActionBar(null, null, new PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdaKt.rememberComposableLambda(-306440543, true, new UserActionsContent(homeViewModel = (app.dashboard.HomeViewModel) viewModel, doc, 0), composer, 54), composer, 3456, 3);
+                    WorkerComponents.ActionBar(null, null, new PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdaKt.rememberComposableLambda(-651356288, true, new SettingsRowContent(3, homeViewModel, state2), composer, 54), composer, 3456, 3);
                     composer.startReplaceGroup(-13267024);
                     String s = (String) value2;
                     // Footer line is shown only when the text is not blank
                     if (!StringsKt.isBlank(s)) {
                         // For s = "2.3" the footer reads "JForce 2.3".
                         String title = "JForce ".concat(s);
-                        Modifier titleModifier = PaddingKt.l(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, vertical, 0.0f, 0.0f, 13);
+                        Modifier titleModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0, vertical, 0, 0);
                         long titleColor = AppColors.faint;
-                        TextStyle titleSpan = ((Typography) composer.consume(TypographyKt.a)).l;
-                        TextKt.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleSpan, composer, 48, 0, 65016);
+                        TextStyle titleSpan = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                        Material3Bridge.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleSpan, composer, 48, 0, 65016);
                     }
                     // This closes composer.U(-13267024) whether or not the footer was drawn.
                     composer.endReplaceGroup();
@@ -383,9 +390,9 @@ public final class TermsScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // In this branch session is the button action and user is a w0.Z_2.
+                    // In this branch session is the button action and user is a MutableFloatState.
                     FillElement fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    Modifier clickableBase = androidx.compose.foundation.a_2.a(fill, Color.b, RectangleShapeKt.getRectangleShape());
+                    Modifier clickableBase = FoundationBridge.background(fill, Color.b, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -398,13 +405,13 @@ public final class TermsScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    RuntimeBridge.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        A.e_2.r(compoundKeyHash, composer, compoundKeyHash, setKey);
+                        ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setKey);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                    RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     ContentScale contentAlignment = f1.i.b;
                     composer.startReplaceGroup(-1370996776);
@@ -422,7 +429,7 @@ public final class TermsScreenContent implements Function2 {
                     // equal. state2 must hold an O0.c_2, and its field a is read twice.
                     Modifier drawn = GraphicsLayerModifierKt.b(SuspendingPointerInputFilterKt.pointerInput(fill, unit, drawer), layout.getFloatValue(), layout.getFloatValue(), 0.0f, Offset.e(((Offset) state2.getValue()).a), Offset.f(((Offset) state2.getValue()).a), 0.0f, 0.0f, null, false, 131044);
                     r2.q_2.b((String) value2, drawn, contentAlignment, composer, 1572912);
-                    Modifier buttonModifier = PaddingKt.h(ComposedModifierKt.b(boxScope.align(modifier, Alignment.Companion.M), new b0.j0_2(3, 2)), 8);
+                    Modifier buttonModifier = FoundationBridge.padding(ComposedModifierKt.b(boxScope.align(modifier, Alignment.Companion.M), new b0.j0_2(3, 2)), 8);
                     ComposableLambda buttonContent = ViewerComposables.buttonIcon;
                     // session is cast to J4.a_2 here, not to a view model.
                     IconButtonKt.IconButton((Function0) viewModel, buttonModifier, false, null, null, buttonContent, composer, 196608, 28);

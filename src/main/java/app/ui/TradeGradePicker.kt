@@ -8,7 +8,7 @@ class TradeGradePicker(private val own: MutableState<List<TradeGradeItem>>, priv
     override fun invoke(picked: String) {
         // A new list is assigned so the state sees a changed value; idx must be in range.
         val mutable = own.value.toMutableList()
-        val newItem = target.copy(second = picked)
+        val newItem = target.copy(grade = picked)
         mutable[idx] = newItem
         own.value = mutable
         openSwitch.value = true

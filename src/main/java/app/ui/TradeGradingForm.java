@@ -1,5 +1,10 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import androidx.compose.material3.MaterialTheme;
+
 import com.galdabex.jforce.data.TradeGradeItem;
 
 import java.util.ArrayList;
@@ -153,7 +158,7 @@ public final class TradeGradingForm implements Function3 {
                         }
                         composer.endReplaceGroup();
                         Modifier.Companion modifier = Modifier.Companion;
-                        SpacerKt.Spacer(SizeKt.e(modifier, 2), composer, 0);
+                        SpacerKt.Spacer(FoundationBridge.height(modifier, 2), composer, 0);
                         composer.startReplaceGroup(1241957873);
                         boolean editable = enabled;
                         // Save grading appears only when the form is editable and at least one
@@ -219,16 +224,16 @@ public final class TradeGradingForm implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer2);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer2);
+                        RuntimeBridge.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // setKeyHash is skipped only when composer2.O is false and the value read
                         // back equals i4.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
                             ComposeNodeUpdate.setKeyHash(i4, composer2, i4, setKeyHash);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer2);
-                        TextKt.b("Active", RowScopeInstance.INSTANCE.weight(modifier2, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.a)).j, composer2, 6, 0, 65532);
+                        RuntimeBridge.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Material3Bridge.Text("Active", RowScopeInstance.INSTANCE.weight(modifier2, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyLarge(), composer2, 6, 0, 65532);
                         MutableState activeState = thirdState;
                         boolean booleanValue = (Boolean) activeState.getValue();
                         composer2.startReplaceGroup(803824672);

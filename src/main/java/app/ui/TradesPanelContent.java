@@ -1,5 +1,11 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.nodes.ComposeNodeUpdate;
+import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.galdabex.jforce.data.Stats;
@@ -70,10 +76,10 @@ public final class TradesPanelContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.b("Trades", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(TypographyKt.a)).h, composer, 6, 0, 65534);
+            Material3Bridge.Text("Trades", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 6, 0, 65534);
             Modifier.Companion modifier = Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.e(modifier, 14), composer, 0);
+            SpacerKt.Spacer(FoundationBridge.height(modifier, 14), composer, 0);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
@@ -88,19 +94,19 @@ public final class TradesPanelContent implements Function3 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            w0.d_2.R(setPolicy, headerPolicy, composer);
+            RuntimeBridge.set(composer, headerPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            w0.d_2.R(setLocals, headerLocals, composer);
+            RuntimeBridge.set(composer, headerLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash setter runs only when composer.O holds or the stored value differs from
             // headerHash. Every node below repeats this check.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                A.e_2.r(headerHash, composer, headerHash, setHash);
+                ComposeNodeUpdate.setKeyHash(headerHash, composer, headerHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            w0.d_2.R(setModifier, headerModifier, composer);
+            RuntimeBridge.set(composer, headerModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier chartSize = SizeKt.m(modifier, 116);
+            Modifier chartSize = FoundationBridge.size(modifier, 116);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -111,12 +117,12 @@ public final class TradesPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setPolicy, boxPolicy, composer);
-            w0.d_2.R(setLocals, boxLocals, composer);
+            RuntimeBridge.set(composer, boxPolicy, setPolicy);
+            RuntimeBridge.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                A.e_2.r(boxHash, composer, boxHash, setHash);
+                ComposeNodeUpdate.setKeyHash(boxHash, composer, boxHash, setHash);
             }
-            w0.d_2.R(setModifier, boxModifier, composer);
+            RuntimeBridge.set(composer, boxModifier, setModifier);
             FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             composer.startReplaceGroup(-904647140);
             ArrayList list = this.entries;
@@ -127,7 +133,7 @@ public final class TradesPanelContent implements Function3 {
             boolean invalid = totalChanged | composer.changedInstance(palette);
             Object remembered = composer.rememberedValue();
             // The drawer is rebuilt only when the entries, total or colours changed, or when the
-            // slot holds w0.l_2.a. Otherwise the cached instance is reused.
+            // slot holds Composer.Companion.getEmpty(). Otherwise the cached instance is reused.
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PieChartDrawer(list, sum, palette);
                 composer.updateRememberedValue(remembered);
@@ -146,12 +152,12 @@ public final class TradesPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setPolicy, centerPolicy, composer);
-            w0.d_2.R(setLocals, centerLocals, composer);
+            RuntimeBridge.set(composer, centerPolicy, setPolicy);
+            RuntimeBridge.set(composer, centerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerHash)) {
-                A.e_2.r(centerHash, composer, centerHash, setHash);
+                ComposeNodeUpdate.setKeyHash(centerHash, composer, centerHash, setHash);
             }
-            w0.d_2.R(setModifier, centerModifier, composer);
+            RuntimeBridge.set(composer, centerModifier, setModifier);
             // Total of all per-role counts, shown in the middle of the ring.
             Iterable<Integer> counts = (Iterable) this.stats.getByRole().values();
             Intrinsics.checkNotNullParameter(counts, "<this>");
@@ -163,20 +169,20 @@ public final class TradesPanelContent implements Function3 {
             }
             String activeText = String.valueOf(active);
             long fontSize = TextUnitKt.getSp(22);
-            FontWeight fontWeight = FontWeight.P;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             Iterable rows = list;
-            TextKt.b(activeText, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3Bridge.Text(activeText, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131030);
-            TextKt.b("active", null, Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((Typography) composer.consume(TypographyKt.a)).l, composer, 6, 0, 65530);
+            Material3Bridge.Text("active", null, Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 65530);
             // Closes the centre column, then the chart box, innermost first. The header row stays
             // open so the legend sits beside the chart.
             composer.endNode();
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.q(modifier, 18), composer, 0);
+            SpacerKt.Spacer(FoundationBridge.width(modifier, 18), composer, 0);
             Modifier legendWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy legendPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(7), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy legendPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(7), Alignment.Companion.getStart(), composer, 6);
             int legendHash = composer.getCompoundKeyHash();
             CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
             Modifier legendModifier = ComposedModifierKt.materializeModifier(composer, legendWeight);
@@ -188,13 +194,13 @@ public final class TradesPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), legendPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), legendLocals, composer);
+            RuntimeBridge.set(composer, legendPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, legendLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 legendSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), legendHash)) {
-                A.e_2.r(legendHash, composer, legendHash, legendSetHash);
+                ComposeNodeUpdate.setKeyHash(legendHash, composer, legendHash, legendSetHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), legendModifier, composer);
+            RuntimeBridge.set(composer, legendModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-904613539);
             int index = 0;
             // Rows walk the same list as the chart, so the index-th swatch matches the index-th
@@ -221,23 +227,23 @@ public final class TradesPanelContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), itemPolicy, composer);
-                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemLocals, composer);
+                RuntimeBridge.set(composer, itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                RuntimeBridge.set(composer, itemLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 itemSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
-                    A.e_2.r(itemHash, composer, itemHash, itemSetHash);
+                    ComposeNodeUpdate.setKeyHash(itemHash, composer, itemHash, itemSetHash);
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), itemModifier, composer);
+                RuntimeBridge.set(composer, itemModifier, ComposeUiNode.Companion.getSetModifier());
                 // Colour swatch matching the chart segment.
-                BoxKt.Box(androidx.compose.foundation.a_2.a(SizeKt.m(modifier, 10),
+                BoxKt.Box(FoundationBridge.background(FoundationBridge.size(modifier, 10),
                         ((Color) palette.get(index)).a, RoundedCornerShapeKt.b(3)), composer, 0);
-                SpacerKt.Spacer(SizeKt.q(modifier, 9), composer, 0);
+                SpacerKt.Spacer(FoundationBridge.width(modifier, 9), composer, 0);
                 Modifier labelModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                 ProvidableCompositionLocal typography = TypographyKt.a;
-                TextKt.b(trade, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        ((Typography) composer.consume(typography)).k, composer, 0, 3120, 55292);
-                TextKt.b(String.valueOf(count), null, 0L, 0L, null, FontWeight.O, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, ((Typography) composer.consume(typography)).k, composer, 196608, 0, 65502);
+                Material3Bridge.Text(trade, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 3120, 55292);
+                Material3Bridge.Text(String.valueOf(count), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 196608, 0, 65502);
                 // Closes this item's row; every legend row opens and closes its own node.
                 composer.endNode();
                 index = nextIndex;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+
 import com.galdabex.jforce.data.Stats;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -44,7 +47,7 @@ public final class WorkerStatsPanel implements Function3 {
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextKt.b(
+            Material3Bridge.Text(
                     "Workers", null,
                     0L,
                     0L,
@@ -62,7 +65,7 @@ public final class WorkerStatsPanel implements Function3 {
                     $composer, 6, 0, 65534
             );
             // A 10-unit spacer separates the "Workers" title from the rows.
-            SpacerKt.Spacer(SizeKt.e(Modifier.Companion, 10), $composer, 0);
+            SpacerKt.Spacer(FoundationBridge.height(Modifier.Companion, 10), $composer, 0);
             final Stats stats = this.stats;
             // The four rows always come in this order: Verified, Pending, Rejected, Available.
             // Each has its own palette color, and Rejected uses accent.

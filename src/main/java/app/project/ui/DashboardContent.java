@@ -1,5 +1,10 @@
 package app.project.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.nodes.ComposeNodeUpdate;
+
 import com.galdabex.jforce.data.Allocation;
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.RoleCap;
@@ -229,7 +234,7 @@ public abstract class DashboardContent {
             // f = 6 goes to the row padding call and to the height of both the track and the fill,
             // so changing it changes all three.
             float f = 6;
-            Modifier m = PaddingKt.j(fullWidth, 0.0F, f, 1);
+            Modifier m = FoundationBridge.padding(fullWidth, 0, f);
             Alignment.Vertical alignment$iv = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment$iv, $composer, 48);
             int compositeKeyHash$iv = $composer.getCompoundKeyHash();
@@ -244,22 +249,22 @@ public abstract class DashboardContent {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            w0.d_2.R(setMeasurePolicy, measurePolicy$iv, $composer);
+            RuntimeBridge.set($composer, measurePolicy$iv, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            w0.d_2.R(setLocalMap, localMap$iv, $composer);
+            RuntimeBridge.set($composer, localMap$iv, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
-                A.e_2.r(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash);
+                ComposeNodeUpdate.setKeyHash(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            w0.d_2.R(setModifier, materialized$iv, $composer);
+            RuntimeBridge.set($composer, materialized$iv, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier modifier$iv$iv = SizeKt.q(companion, 84);
+            Modifier modifier$iv$iv = FoundationBridge.width(companion, 84);
             ProvidableCompositionLocal localTextStyles = TypographyKt.a;
-            TextKt.b(label, modifier$iv$iv, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3Bridge.Text(label, modifier$iv$iv, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) $composer.consume(localTextStyles)).k, $composer, ($dirty & 14) | 48, 0, 65532);
             // Track box, filled in proportion to value / max
-            Modifier trackModifier = androidx.compose.foundation.a_2.a(SizeKt.e(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), f), SheetPalette.trackColor, RoundedCornerShapeKt.getCircleShape());
+            Modifier trackModifier = FoundationBridge.background(FoundationBridge.height(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), f), SheetPalette.trackColor, RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy measurePolicy$iv$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
             int compositeKeyHash$iv2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
@@ -270,20 +275,19 @@ public abstract class DashboardContent {
             } else {
                 $composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, measurePolicy$iv$iv$iv, $composer);
-            w0.d_2.R(setLocalMap, localMap$iv2, $composer);
+            RuntimeBridge.set($composer, measurePolicy$iv$iv$iv, setMeasurePolicy);
+            RuntimeBridge.set($composer, localMap$iv2, setLocalMap);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv2)) {
-                A.e_2.r(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setCompositeKeyHash);
+                ComposeNodeUpdate.setKeyHash(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setCompositeKeyHash);
             }
-            w0.d_2.R(setModifier, materialized$iv2, $composer);
+            RuntimeBridge.set($composer, materialized$iv2, setModifier);
             // The division is done in float: value 3 of max 4 gives 0.75. Max 0 gives Infinity, or
             // NaN when value is also 0, before the call with 0 and 1.
-            BoxKt.Box(androidx.compose.foundation.a_2.a(SizeKt.e(SizeKt.fillMaxWidth(companion,
+            BoxKt.Box(FoundationBridge.background(FoundationBridge.height(SizeKt.fillMaxWidth(companion,
                     RangesKt.coerceIn((float) value / max, 0.0F, 1.0F)), f), color, RoundedCornerShapeKt.getCircleShape()), $composer, 0);
             $composer.endNode();
-            TextKt.b(String.valueOf(value),
-                    PaddingKt.l(SizeKt.q(companion, 48), 12, 0.0F,
-                    0.0F, 0.0F, 14), 0L, 0L, null, FontWeight.O, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3Bridge.Text(String.valueOf(value),
+                    FoundationBridge.padding(FoundationBridge.width(companion, 48), 12, 0, 0, 0), 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) $composer.consume(localTextStyles)).k, $composer, 196656, 0, 65500);
             $composer.endNode();
         } else {
@@ -322,7 +326,7 @@ public abstract class DashboardContent {
         if (($dirty & 3) != 2 || !$composer.getSkipping()) {
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
-            b0.k_2 spacing = new b0.k_2(12);
+            Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(12);
             // Content's slot (bits 1-3) is shifted left by 9 and later right by 6, landing in bits
             // 4-6: 4 << 9 = 2048, and 2048 >> 6 = 32. content.d therefore gets it in the second
             // slot, after the scope's 6.
@@ -339,13 +343,13 @@ public abstract class DashboardContent {
             } else {
                 $composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy$iv, $composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv, $composer);
+            RuntimeBridge.set($composer, measurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
-                A.e_2.r(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash);
+                ComposeNodeUpdate.setKeyHash(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized$iv, $composer);
+            RuntimeBridge.set($composer, materialized$iv, ComposeUiNode.Companion.getSetModifier());
             content.invoke(RowScopeInstance.INSTANCE, $composer, 6 | $changed$iv >> 6 & 0x70);
             $composer.endNode();
         } else {

@@ -1,5 +1,13 @@
 package app.project.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.nodes.ComposeNodeUpdate;
+import app.helpers.RememberHelper;
+import androidx.compose.material3.MaterialTheme;
+import kotlin.Result;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -185,7 +193,7 @@ public abstract class Screens {
             composer.endReplaceGroup();
             // The query comes from o3.P_2.b with an empty key array, so only the
             // SavedStateInit(14) instance, made once, sets its starting value.
-            State query = (MutableState) RememberSaveableKt.b(objArr, null, null, init, composer, 3072, 6);
+            State query = (MutableState) RuntimeBridge.rememberSaveable(objArr, null, null, init, composer, 3072, 6);
             String auditScreenQuery = (String) query.getValue();
             State reports = vm.reports;
             List auditScreenAll = (List) reports.getValue();
@@ -252,7 +260,7 @@ public abstract class Screens {
             }
             Function0 init = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            MutableState current = (MutableState) RememberSaveableKt.b(objArr, null, null, init, composer, 3072, 6);
+            MutableState current = (MutableState) RuntimeBridge.rememberSaveable(objArr, null, null, init, composer, 3072, 6);
             Object[] objArr2 = new Object[0];
             composer.startReplaceGroup(-888911962);
             Object rememberedValue2 = composer.rememberedValue();
@@ -262,7 +270,7 @@ public abstract class Screens {
             }
             Function0 init2 = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            MutableState pin = (MutableState) RememberSaveableKt.b(objArr2, null, null, init2, composer, 3072, 6);
+            MutableState pin = (MutableState) RuntimeBridge.rememberSaveable(objArr2, null, null, init2, composer, 3072, 6);
             Object[] objArr3 = new Object[0];
             composer.startReplaceGroup(-888910138);
             Object rememberedValue3 = composer.rememberedValue();
@@ -272,7 +280,7 @@ public abstract class Screens {
             }
             Function0 init3 = (Function0) rememberedValue3;
             composer.endReplaceGroup();
-            MutableState confirm = (MutableState) RememberSaveableKt.b(objArr3, null, null, init3, composer, 3072, 6);
+            MutableState confirm = (MutableState) RuntimeBridge.rememberSaveable(objArr3, null, null, init3, composer, 3072, 6);
             // A current PIN of four or more characters, a new PIN of exactly six, a confirmation
             // equal to the new PIN, and a new PIN different from the current one. For example,
             // current "1234", new "567890", confirm "567890" is valid; a new PIN of "12345" is
@@ -348,15 +356,15 @@ public abstract class Screens {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only for a new node or when the stored value differs
             // from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.e_2.r(keyHash, composer, keyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String screenItemDesignation = vm.getName(contractorId);
             // When S4.p_2.z holds for the name looked up from contractorId, the fallback text is
@@ -406,19 +414,19 @@ public abstract class Screens {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.e_2.r(keyHash, composer, keyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal localTypography = TypographyKt.a;
-            TextStyle h = ((Typography) composer.consume(localTypography)).h;
+            TextStyle h = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
             // The figure uses the bold weight from v1.k_2.P with the typography's h style; the
             // label below uses the muted colour and the l style.
-            TextKt.b(value, null, 0L, 0L, null, FontWeight.P, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer, (dirty & 14) | 196608, 0, 65502);
-            TextKt.b(label, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).l, composer, (dirty >> 3) & 14, 0, 65530);
+            Material3Bridge.Text(value, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer, (dirty & 14) | 196608, 0, 65502);
+            Material3Bridge.Text(label, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, (dirty >> 3) & 14, 0, 65530);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -476,7 +484,7 @@ public abstract class Screens {
             }
             Function0 init = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            MutableState showTerms = (MutableState) RememberSaveableKt.b(objArr, null, null, init, composer, 3072, 6);
+            MutableState showTerms = (MutableState) RuntimeBridge.rememberSaveable(objArr, null, null, init, composer, 3072, 6);
             // The document's title is used only when the terms document exists, its title is
             // non-null and S4.p_2.z is false for it. Every other case falls back to the fixed
             // heading.
@@ -537,7 +545,7 @@ public abstract class Screens {
             }
             Function0 init = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            MutableState current = (MutableState) RememberSaveableKt.b(objArr, null, null, init, composer, 3072, 6);
+            MutableState current = (MutableState) RuntimeBridge.rememberSaveable(objArr, null, null, init, composer, 3072, 6);
             Object[] objArr2 = new Object[0];
             composer.startReplaceGroup(1476940008);
             Object rememberedValue2 = composer.rememberedValue();
@@ -547,7 +555,7 @@ public abstract class Screens {
             }
             Function0 init2 = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            MutableState pin = (MutableState) RememberSaveableKt.b(objArr2, null, null, init2, composer, 3072, 6);
+            MutableState pin = (MutableState) RuntimeBridge.rememberSaveable(objArr2, null, null, init2, composer, 3072, 6);
             Object[] objArr3 = new Object[0];
             composer.startReplaceGroup(1476941832);
             Object rememberedValue3 = composer.rememberedValue();
@@ -557,7 +565,7 @@ public abstract class Screens {
             }
             Function0 init3 = (Function0) rememberedValue3;
             composer.endReplaceGroup();
-            MutableState confirm = (MutableState) RememberSaveableKt.b(objArr3, null, null, init3, composer, 3072, 6);
+            MutableState confirm = (MutableState) RuntimeBridge.rememberSaveable(objArr3, null, null, init3, composer, 3072, 6);
             // Same rule as in changePinScreen: current of four or more characters, new of exactly
             // six, confirmation equal to new, new different from current.
             boolean valid = ((String) current.getValue()).length() >= 4 && ((String) pin.getValue()).length() == 6
@@ -595,12 +603,12 @@ public abstract class Screens {
         // Skipping needs bit 0 clear and bit 1 set, the low flag for preview.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = PaddingKt.h(androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(companion,
-                    1.0F), Palette.panel, ((Shapes) composer.consume(ShapesKt.a)).b), 14);
+            Modifier modifier = FoundationBridge.padding(FoundationBridge.background(SizeKt.fillMaxWidth(companion,
+                    1.0F), Palette.panel, MaterialTheme.INSTANCE.getShapes(composer, 6).getSmall()), 14);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // An outer column spaced by 8 holds the stat row, the contractor rows and the note
             // sections, in that order.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(8), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -612,17 +620,17 @@ public abstract class Screens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
+            RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            w0.d_2.R(setLocalMap, localMap, composer);
+            RuntimeBridge.set(composer, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.e_2.r(keyHash, composer, keyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            w0.d_2.R(setModifier, materialized, composer);
+            RuntimeBridge.set(composer, materialized, setModifier);
             // The four stat figures sit in one row spaced by 20.
-            b0.k_2 spacing = new b0.k_2(20);
+            Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(20);
             Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, top, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -634,12 +642,12 @@ public abstract class Screens {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
-            w0.d_2.R(setLocalMap, rowLocalMap, composer);
+            RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, rowLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                A.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            w0.d_2.R(setModifier, rowMaterialized, composer);
+            RuntimeBridge.set(composer, rowMaterialized, setModifier);
             statRow(String.valueOf(preview.getSheetRows()), "Rows", composer, 48);
             // The second figure is labelled "Ready" on a dry run and "Imported" otherwise, so the
             // same count reads as pending or done.
@@ -670,18 +678,18 @@ public abstract class Screens {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), contractorPolicy, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contractorLocalMap, composer);
+                    RuntimeBridge.set(composer, contractorPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, contractorLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 contractorSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contractorKeyHash)) {
-                        A.e_2.r(contractorKeyHash, composer, contractorKeyHash, contractorSetKeyHash);
+                        ComposeNodeUpdate.setKeyHash(contractorKeyHash, composer, contractorKeyHash, contractorSetKeyHash);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), contractorMaterialized, composer);
+                    RuntimeBridge.set(composer, contractorMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // Contractor names share the row width through weight 1 and are limited in
                     // line count, leaving room for the count on the right.
-                    TextKt.b(contractor, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
-                            false, 1, 0, null, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 3120, 55292);
-                    TextKt.b(String.valueOf(count), null, 0L, 0L, null, FontWeight.O, null, 0L, null, null, 0L, 0,
+                    Material3Bridge.Text(contractor, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
+                            false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 3120, 55292);
+                    Material3Bridge.Text(String.valueOf(count), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 196608, 0, 131038);
                     composer.endNode();
                 }
@@ -770,15 +778,15 @@ public abstract class Screens {
                 } catch (Throwable th) {
                     versionName = ResultKt.createFailure(th);
                 }
-                // A caught failure wrapped by H4_2.a as a w4.l_2 turns into null, and a null
+                // A caught failure wrapped by H4_2.a as a Result.Failure turns into null, and a null
                 // versionName does too. Both end as an empty string, so the screen never gets a
                 // null version.
-                String name = (String) (versionName instanceof w4.l_2 ? null : versionName);
+                String name = (String) (versionName instanceof Result.Failure ? null : versionName);
                 rememberedValue = name == null ? "" : name;
                 composer.updateRememberedValue(rememberedValue);
             }
             String version = (String) rememberedValue;
-            Object rememberedValue2 = d2.a_2.c(composer, false, 721247044);
+            Object rememberedValue2 = RememberHelper.restartGroup(composer, false, 721247044);
             if (rememberedValue2 == empty) {
                 // The sign-out confirmation starts closed and is kept in its own remembered
                 // holder.
@@ -800,7 +808,7 @@ public abstract class Screens {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onSignOut = (Function0) rememberedValue3;
-                Object rememberedValue4 = d2.a_2.c(composer, false, 721323637);
+                Object rememberedValue4 = RememberHelper.restartGroup(composer, false, 721323637);
                 if (rememberedValue4 == empty) {
                     rememberedValue4 = new ToggleFlagAction(confirmSignOut, 8);
                     composer.updateRememberedValue(rememberedValue4);
@@ -843,16 +851,16 @@ public abstract class Screens {
             MutableState expanded = (MutableState) rememberedValue;
             composer.endReplaceGroup();
             ButtonsKt.SectionDivider(null, composer, 0);
-            TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.a)).i;
-            TextKt.b(heading, null, Palette.heading, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, dirty & 14, 0, 65530);
+            TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
+            Material3Bridge.Text(heading, null, Palette.heading, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, dirty & 14, 0, 65530);
             composer.startReplaceGroup(770861629);
             // While collapsed the list passes through x4.l_2.H with 5; once expanded the full
             // items list is shown.
             Iterable shown = ((Boolean) expanded.getValue()).booleanValue() ? items : CollectionsKt.take((Iterable) items, 5);
             for (Iterator it = shown.iterator(); it.hasNext();) {
                 String note = (String) it.next();
-                TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.a)).l;
-                TextKt.b(note, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
+                TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                Material3Bridge.Text(note, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             // The "more" link appears only while collapsed and with more than five items, so a
@@ -870,10 +878,10 @@ public abstract class Screens {
                 }
                 Function0 onExpand = (Function0) rememberedValue2;
                 composer.endReplaceGroup();
-                Modifier clickable = androidx.compose.foundation.a_2.d(companion, false, null, onExpand, 7);
+                Modifier clickable = FoundationBridge.clickable(companion, onExpand);
                 long accent = Palette.accent;
-                TextStyle moreStyle = ((Typography) composer.consume(TypographyKt.a)).l;
-                TextKt.b(more, clickable, accent, 0L, null, FontWeight.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, moreStyle, composer, 196608, 0, 65496);
+                TextStyle moreStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                Material3Bridge.Text(more, clickable, accent, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, moreStyle, composer, 196608, 0, 65496);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1017,7 +1025,7 @@ public abstract class Screens {
             }
             Function0 init = (Function0) rememberedValue4;
             composer.endReplaceGroup();
-            MutableState name = (MutableState) RememberSaveableKt.b(objArr, null, null, init, composer, 3072, 6);
+            MutableState name = (MutableState) RuntimeBridge.rememberSaveable(objArr, null, null, init, composer, 3072, 6);
             Object[] objArr2 = new Object[0];
             composer.startReplaceGroup(-432959258);
             Object rememberedValue5 = composer.rememberedValue();
@@ -1027,7 +1035,7 @@ public abstract class Screens {
             }
             Function0 init2 = (Function0) rememberedValue5;
             composer.endReplaceGroup();
-            MutableState email = (MutableState) RememberSaveableKt.b(objArr2, null, null, init2, composer, 3072, 6);
+            MutableState email = (MutableState) RuntimeBridge.rememberSaveable(objArr2, null, null, init2, composer, 3072, 6);
             Object[] objArr3 = new Object[0];
             composer.startReplaceGroup(-432957402);
             Object rememberedValue6 = composer.rememberedValue();
@@ -1037,7 +1045,7 @@ public abstract class Screens {
             }
             Function0 init3 = (Function0) rememberedValue6;
             composer.endReplaceGroup();
-            MutableState phone = (MutableState) RememberSaveableKt.b(objArr3, null, null, init3, composer, 3072, 6);
+            MutableState phone = (MutableState) RuntimeBridge.rememberSaveable(objArr3, null, null, init3, composer, 3072, 6);
             Object[] objArr4 = new Object[0];
             composer.startReplaceGroup(-432955543);
             Object rememberedValue7 = composer.rememberedValue();
@@ -1047,7 +1055,7 @@ public abstract class Screens {
             }
             Function0 init4 = (Function0) rememberedValue7;
             composer.endReplaceGroup();
-            MutableState role = (MutableState) RememberSaveableKt.b(objArr4, null, null, init4, composer, 3072, 6);
+            MutableState role = (MutableState) RuntimeBridge.rememberSaveable(objArr4, null, null, init4, composer, 3072, 6);
             Object[] objArr5 = new Object[0];
             composer.startReplaceGroup(-432953170);
             Object rememberedValue8 = composer.rememberedValue();
@@ -1057,7 +1065,7 @@ public abstract class Screens {
             }
             Function0 init5 = (Function0) rememberedValue8;
             composer.endReplaceGroup();
-            MutableState start = (MutableState) RememberSaveableKt.b(objArr5, null, null, init5, composer, 3072, 6);
+            MutableState start = (MutableState) RuntimeBridge.rememberSaveable(objArr5, null, null, init5, composer, 3072, 6);
             Object[] objArr6 = new Object[0];
             composer.startReplaceGroup(-432951002);
             Object rememberedValue9 = composer.rememberedValue();
@@ -1067,7 +1075,7 @@ public abstract class Screens {
             }
             Function0 init6 = (Function0) rememberedValue9;
             composer.endReplaceGroup();
-            MutableState primaryGrade = (MutableState) RememberSaveableKt.b(objArr6, null, null, init6, composer, 3072, 6);
+            MutableState primaryGrade = (MutableState) RuntimeBridge.rememberSaveable(objArr6, null, null, init6, composer, 3072, 6);
             Object[] objArr7 = new Object[0];
             composer.startReplaceGroup(-432948986);
             Object rememberedValue10 = composer.rememberedValue();
@@ -1077,7 +1085,7 @@ public abstract class Screens {
             }
             Function0 init7 = (Function0) rememberedValue10;
             composer.endReplaceGroup();
-            MutableState primaryTrade = (MutableState) RememberSaveableKt.b(objArr7, null, null, init7, composer, 3072, 6);
+            MutableState primaryTrade = (MutableState) RuntimeBridge.rememberSaveable(objArr7, null, null, init7, composer, 3072, 6);
             Object[] objArr8 = new Object[0];
             composer.startReplaceGroup(-432947063);
             Object rememberedValue11 = composer.rememberedValue();
@@ -1087,7 +1095,7 @@ public abstract class Screens {
             }
             Function0 init8 = (Function0) rememberedValue11;
             composer.endReplaceGroup();
-            MutableState via = (MutableState) RememberSaveableKt.b(objArr8, null, null, init8, composer, 3072, 6);
+            MutableState via = (MutableState) RuntimeBridge.rememberSaveable(objArr8, null, null, init8, composer, 3072, 6);
             composer.startReplaceGroup(-432945598);
             Object rememberedValue12 = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -1096,13 +1104,13 @@ public abstract class Screens {
                 composer.updateRememberedValue(rememberedValue12);
             }
             MutableState offerProjectId = (MutableState) rememberedValue12;
-            Object rememberedValue13 = d2.a_2.c(composer, false, -432943454);
+            Object rememberedValue13 = RememberHelper.restartGroup(composer, false, -432943454);
             if (rememberedValue13 == empty) {
                 rememberedValue13 = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue13);
             }
             MutableState editTrade = (MutableState) rememberedValue13;
-            Object rememberedValue14 = d2.a_2.c(composer, false, -432941233);
+            Object rememberedValue14 = RememberHelper.restartGroup(composer, false, -432941233);
             if (rememberedValue14 == empty) {
                 rememberedValue14 = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue14);
@@ -1152,7 +1160,7 @@ public abstract class Screens {
                     composer.updateRememberedValue(rememberedValue17);
                 }
                 Function1 onPick = (Function1) rememberedValue17;
-                Object rememberedValue18 = d2.a_2.c(composer, false, -432840608);
+                Object rememberedValue18 = RememberHelper.restartGroup(composer, false, -432840608);
                 if (rememberedValue18 == empty) {
                     rememberedValue18 = new ToggleFlagAction(fileDate, 9);
                     composer.updateRememberedValue(rememberedValue18);
@@ -1189,19 +1197,19 @@ public abstract class Screens {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState selected = (MutableState) rememberedValue;
-            Object rememberedValue2 = d2.a_2.c(composer, false, 2011748145);
+            Object rememberedValue2 = RememberHelper.restartGroup(composer, false, 2011748145);
             if (rememberedValue2 == empty) {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState grades = (MutableState) rememberedValue2;
-            Object rememberedValue3 = d2.a_2.c(composer, false, 2011750767);
+            Object rememberedValue3 = RememberHelper.restartGroup(composer, false, 2011750767);
             if (rememberedValue3 == empty) {
                 rememberedValue3 = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), policy);
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState rowsOrDefault = (MutableState) rememberedValue3;
-            Object rememberedValue4 = d2.a_2.c(composer, false, 2011753237);
+            Object rememberedValue4 = RememberHelper.restartGroup(composer, false, 2011753237);
             if (rememberedValue4 == empty) {
                 rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue4);
@@ -1242,7 +1250,7 @@ public abstract class Screens {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 MutableState addTrade = (MutableState) rememberedValue7;
-                Object rememberedValue8 = d2.a_2.c(composer, false, 2011765298);
+                Object rememberedValue8 = RememberHelper.restartGroup(composer, false, 2011765298);
                 if (rememberedValue8 == empty) {
                     rememberedValue8 = SnapshotStateKt.mutableStateOf("", policy);
                     composer.updateRememberedValue(rememberedValue8);
@@ -1279,7 +1287,7 @@ public abstract class Screens {
                     rememberedValue9 = addAction;
                 }
                 Function0 onAdd = (Function0) rememberedValue9;
-                Object rememberedValue10 = d2.a_2.c(composer, false, 2011777285);
+                Object rememberedValue10 = RememberHelper.restartGroup(composer, false, 2011777285);
                 if (rememberedValue10 == empty) {
                     rememberedValue10 = new ToggleFlagAction(addOpen, 10);
                     composer.updateRememberedValue(rememberedValue10);
