@@ -19,6 +19,8 @@ import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.BadgeDefaults
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.DatePickerColors
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DividerDefaults
@@ -62,6 +64,7 @@ import androidx.compose.material3.HorizontalDivider as M3HorizontalDivider
 import androidx.compose.material3.Icon as M3Icon
 import androidx.compose.material3.ModalBottomSheet as M3ModalBottomSheet
 import androidx.compose.material3.Surface as M3Surface
+import androidx.compose.material3.Tab as M3Tab
 import androidx.compose.material3.Text as M3Text
 
 @Composable
@@ -284,3 +287,24 @@ fun copy(
     errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor,
     focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor
 )
+
+// ---- P5 ----
+
+/** CheckboxDefaults.colors(checkedColor = checkedColor), the other colours defaulted. */
+@Composable
+@JvmName("checkboxColors")
+fun checkboxColors(checkedColor: Color): CheckboxColors = CheckboxDefaults.colors(checkedColor = checkedColor)
+
+@Composable
+@JvmName("Tab")
+fun Tab(
+    selected: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    text: @Composable (() -> Unit)? = null,
+    icon: @Composable (() -> Unit)? = null,
+    selectedContentColor: Color = LocalContentColor.current,
+    unselectedContentColor: Color = selectedContentColor,
+    interactionSource: MutableInteractionSource? = null
+) = M3Tab(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor, interactionSource)

@@ -5,7 +5,11 @@
 
 package app.bridge
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -56,3 +60,22 @@ fun imageVectorBuilder(
 @JvmName("addPath")
 fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: PathFillType, fill: Brush?): ImageVector.Builder =
     builder.addPath(pathData, pathFillType, fill = fill)
+
+// ---- P5 ----
+
+/** TextAlign.Center as the boxed value a nullable TextAlign parameter takes. */
+@JvmName("textAlignCenter")
+fun textAlignCenter(): TextAlign? = TextAlign.Center
+
+/** graphicsLayer(scaleX, scaleY, translationX, translationY), the other layer properties defaulted. */
+@JvmName("graphicsLayer")
+fun graphicsLayer(modifier: Modifier, scaleX: Float, scaleY: Float, translationX: Float, translationY: Float): Modifier =
+    modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, translationX = translationX, translationY = translationY)
+
+/** The x of an Offset held as an object (e.g. in a MutableState). */
+@JvmName("offsetX")
+fun offsetX(offset: Any?): Float = (offset as Offset).x
+
+/** The y of an Offset held as an object (e.g. in a MutableState). */
+@JvmName("offsetY")
+fun offsetY(offset: Any?): Float = (offset as Offset).y

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.project.ui.ThrowKt;
+import kotlin.ResultKt;
 
 import app.dashboard.HomeViewModel;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that takes the size of buildAlerts() and passes it to selectedTab.h.
+ * Coroutine body that takes the size of buildAlerts() and passes it to selectedTab.
  */
 public final class ItemCountRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -44,11 +44,11 @@ public final class ItemCountRefresher extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before the view model is touched.
-        ThrowKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HomeViewModel homeViewModel = this.viewModel;
         // The list is rebuilt on every run, so the count reflects the state at that moment.
         int size = homeViewModel.buildAlerts().size();
-        homeViewModel.selectedTab.h(size);
+        homeViewModel.selectedTab.setIntValue(size);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.project.ui.ThrowKt;
-
-import app.dashboard.H_2;
+import app.dashboard.AuditFetch;
+import app.dashboard.HomeCallbacks;
 import app.dashboard.HomeViewModel;
-import app.dashboard.b_2;
+
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 // Classes: [LoadWorkersCoroutine]
 public final class LoadWorkersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * This block never suspends. It starts the worker load through launchTask and returns at once.
+     * This block never suspends. It starts the audit trail load through runRequest and returns at once.
      */
     public final HomeViewModel viewModel;
 
@@ -39,10 +39,10 @@ public final class LoadWorkersCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A failure carried in o is rethrown before launchTask is reached.
-        ThrowKt.throwOnFailure(o);
+        // A failure carried in o is rethrown before runRequest is reached.
+        ResultKt.throwOnFailure(o);
         final HomeViewModel viewModel = this.viewModel;
-        viewModel.launchTask(new H_2(2, null), new b_2(viewModel, 3));
+        viewModel.runRequest(new AuditFetch(), new HomeCallbacks(viewModel, 3));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
 import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
@@ -143,9 +144,8 @@ public final class ProfileFormContent implements Function2 {
                     RuntimeBridge.set(composer, nodeModifier2, setModifier);
                     UserDoc userDoc = (UserDoc) obj4;
                     String displayName = userDoc.getDisplayName();
-                    ProvidableCompositionLocal textStyles = TypographyKt.a;
-                    Material3Bridge.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(textStyles)).g, composer, 0, 0, 65534);
-                    Material3Bridge.Text(userDoc.getRoleLabel(), null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(textStyles)).k, composer, 0, 0, 65530);
+                    Material3Bridge.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 0, 0, 65534);
+                    Material3Bridge.Text(userDoc.getRoleLabel(), null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 65530);
                     composer.endNode();
                     // The name, role and contact fields each get their own StateUpdateLambda,
                     // codes 13, 14 and 15, bound to their own state. Each is rebuilt only when f

@@ -10,6 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ProjectLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
@@ -39,10 +42,10 @@ public final class ProjectLoadCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         HomeViewModel homeViewModel = this.viewModel;
-        CoroutineScope viewModelScope = androidx.lifecycle.N_2.j(homeViewModel);
-        // The TermsLoader is passed to V4.C_2.r with the view model's scope, and this body returns
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(homeViewModel);
+        // The TermsLoader is launched in the view model's scope, and this body returns
         // straight after without waiting for it.
-        BuildersKt.r(viewModelScope, null, null, new TermsLoader(homeViewModel, null), 3);
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TermsLoader(homeViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.dashboard.EstablishmentFetcher;
 import app.dashboard.HomeViewModel;
 import app.dashboard.TradeGradesFetcher;
-import app.project.ui.ThrowKt;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -73,7 +73,7 @@ public final class ProjectLoadCoroutine2 extends SuspendLambda
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered as the resume value is rethrown here, before either fetch is
         // started.
-        ThrowKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
 
 
@@ -81,7 +81,7 @@ public final class ProjectLoadCoroutine2 extends SuspendLambda
 
         StateUpdateLambda fun1 = new StateUpdateLambda(this.stateA, 19);
         HomeViewModel vm = this.viewModel;
-        vm.fetch(new EstablishmentFetcher(2, null), fun1);
+        vm.fetch(new EstablishmentFetcher(), fun1);
 
 
         FormValueSetter fun23 = new FormValueSetter(
@@ -89,7 +89,7 @@ public final class ProjectLoadCoroutine2 extends SuspendLambda
                 this.stateC,
                 4
         );
-        vm.fetch(new TradeGradesFetcher(2, null), fun23);
+        vm.fetch(new TradeGradesFetcher(), fun23);
 
         return Unit.INSTANCE;
     }

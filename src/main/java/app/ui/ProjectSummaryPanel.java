@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
 import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
@@ -95,7 +96,6 @@ public final class ProjectSummaryPanel implements Function3 {
             // Only the name gets the weighted modifier (weight 1.0f); the type tag that follows
             // has none.
             final Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
-            final ProvidableCompositionLocal localTypography = TypographyKt.a;
             Material3Bridge.Text(
                     name,
                     weighted,
@@ -112,7 +112,7 @@ public final class ProjectSummaryPanel implements Function3 {
                     false,
                     1,
                     0,
-                    null, ((Typography)$composer.consume(localTypography)).h,
+                    null, MaterialTheme.INSTANCE.getTypography($composer, 6).getTitleMedium(),
                     $composer,
                     0, 3120, 55292
             );
@@ -145,7 +145,7 @@ public final class ProjectSummaryPanel implements Function3 {
                         false,
                         1,
                         0,
-                        null, ((Typography)$composer.consume(localTypography)).k,
+                        null, MaterialTheme.INSTANCE.getTypography($composer, 6).getBodyMedium(),
                         $composer, 0, 3120, 55290
                 );
             }
@@ -175,7 +175,7 @@ public final class ProjectSummaryPanel implements Function3 {
                         false,
                         0,
                         0,
-                        null, ((Typography)$composer.consume(localTypography)).l,
+                        null, MaterialTheme.INSTANCE.getTypography($composer, 6).getBodySmall(),
                         $composer, 0, 0, 65530
                 );
                 $composer.endReplaceGroup();
@@ -197,7 +197,7 @@ public final class ProjectSummaryPanel implements Function3 {
                         false,
                         0,
                         0,
-                        null, ((Typography)$composer.consume(localTypography)).l,
+                        null, MaterialTheme.INSTANCE.getTypography($composer, 6).getBodySmall(),
                         $composer, 0, 0, 65530
                 );
                 $composer.endReplaceGroup();

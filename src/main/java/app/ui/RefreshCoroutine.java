@@ -17,9 +17,9 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     public final MutableState state;
 
     public RefreshCoroutine(HomeViewModel viewModel, MutableState state, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         HomeViewModel homeViewModel = this.viewModel;
         homeViewModel.getClass();
         // The state is only passed on inside a StateSetter; this body never writes it directly.
-        homeViewModel.fetch(new TradeGradesFetcher(2, null), stateSetter);
+        homeViewModel.fetch(new TradeGradesFetcher(), stateSetter);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.dashboard.HomeViewModel;
-import app.dashboard.ViewModelAction;
+import app.dashboard.HomeActions;
 import app.project.ui.DashboardContent;
 import app.project.ui.WorkerComponents;
 import com.galdabex.jforce.data.Stats;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import layout.Modifiers;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class StatsTiles implements Function3 {
         // here: any kind outside 0 to 8, such as 9, lands in the default branch.
         switch (this.kind) {
             case 2: {
-                Modifiers modifiers = (Modifiers) scope;
+                RowScope modifiers = (RowScope) scope;
                 Composer composer2 = (Composer) composer;
                 int i8 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(modifiers, "$this$TileRow");
@@ -59,7 +59,7 @@ public final class StatsTiles implements Function3 {
                 if (changed || rejectedAction == Composer.Companion.getEmpty()) {
                     // Each tile uses its own action code, 17 to 26 across all rows. Codes must
                     // stay paired with their labels.
-                    rejectedAction = new ViewModelAction(this.viewModel, 19);
+                    rejectedAction = new HomeActions(this.viewModel, 19);
                     composer2.updateRememberedValue(rejectedAction);
                 }
                 composer2.endReplaceGroup();
@@ -70,7 +70,7 @@ public final class StatsTiles implements Function3 {
                 boolean changed2 = composer2.changedInstance(this.viewModel);
                 Object booksAction = composer2.rememberedValue();
                 if (changed2 || booksAction == Composer.Companion.getEmpty()) {
-                    booksAction = new ViewModelAction(this.viewModel, 20);
+                    booksAction = new HomeActions(this.viewModel, 20);
                     composer2.updateRememberedValue(booksAction);
                 }
                 composer2.endReplaceGroup();
@@ -97,7 +97,7 @@ public final class StatsTiles implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Modifiers modifiers2 = (Modifiers) scope;
+                RowScope modifiers2 = (RowScope) scope;
                 Composer composer5 = (Composer) composer;
                 int i11 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(modifiers2, "$this$TileRow");
@@ -109,7 +109,7 @@ public final class StatsTiles implements Function3 {
                 boolean changed = composer5.changedInstance(this.viewModel);
                 Object workersAction = composer5.rememberedValue();
                 if (changed || workersAction == Composer.Companion.getEmpty()) {
-                    workersAction = new ViewModelAction(this.viewModel, 21);
+                    workersAction = new HomeActions(this.viewModel, 21);
                     composer5.updateRememberedValue(workersAction);
                 }
                 composer5.endReplaceGroup();
@@ -118,7 +118,7 @@ public final class StatsTiles implements Function3 {
                 boolean changed2 = composer5.changedInstance(this.viewModel);
                 Object projectsAction = composer5.rememberedValue();
                 if (changed2 || projectsAction == Composer.Companion.getEmpty()) {
-                    projectsAction = new ViewModelAction(this.viewModel, 22);
+                    projectsAction = new HomeActions(this.viewModel, 22);
                     composer5.updateRememberedValue(projectsAction);
                 }
                 composer5.endReplaceGroup();
@@ -138,7 +138,7 @@ public final class StatsTiles implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Modifiers modifiers3 = (Modifiers) scope;
+                RowScope modifiers3 = (RowScope) scope;
                 Composer composer8 = (Composer) composer;
                 int i14 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(modifiers3, "$this$TileRow");
@@ -150,7 +150,7 @@ public final class StatsTiles implements Function3 {
                 boolean changed = composer8.changedInstance(this.viewModel);
                 Object contractorsAction = composer8.rememberedValue();
                 if (changed || contractorsAction == Composer.Companion.getEmpty()) {
-                    contractorsAction = new ViewModelAction(this.viewModel, 23);
+                    contractorsAction = new HomeActions(this.viewModel, 23);
                     composer8.updateRememberedValue(contractorsAction);
                 }
                 composer8.endReplaceGroup();
@@ -159,7 +159,7 @@ public final class StatsTiles implements Function3 {
                 boolean changed2 = composer8.changedInstance(this.viewModel);
                 Object approvalsAction = composer8.rememberedValue();
                 if (changed2 || approvalsAction == Composer.Companion.getEmpty()) {
-                    approvalsAction = new ViewModelAction(this.viewModel, 24);
+                    approvalsAction = new HomeActions(this.viewModel, 24);
                     composer8.updateRememberedValue(approvalsAction);
                 }
                 composer8.endReplaceGroup();
@@ -180,7 +180,7 @@ public final class StatsTiles implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Modifiers modifiers4 = (Modifiers) scope;
+                RowScope modifiers4 = (RowScope) scope;
                 Composer composer11 = (Composer) composer;
                 int i17 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(modifiers4, "$this$TileRow");
@@ -192,7 +192,7 @@ public final class StatsTiles implements Function3 {
                 boolean changed = composer11.changedInstance(this.viewModel);
                 Object workersAction = composer11.rememberedValue();
                 if (changed || workersAction == Composer.Companion.getEmpty()) {
-                    workersAction = new ViewModelAction(this.viewModel, 25);
+                    workersAction = new HomeActions(this.viewModel, 25);
                     composer11.updateRememberedValue(workersAction);
                 }
                 composer11.endReplaceGroup();
@@ -201,7 +201,7 @@ public final class StatsTiles implements Function3 {
                 boolean changed2 = composer11.changedInstance(this.viewModel);
                 Object availableAction = composer11.rememberedValue();
                 if (changed2 || availableAction == Composer.Companion.getEmpty()) {
-                    availableAction = new ViewModelAction(this.viewModel, 26);
+                    availableAction = new HomeActions(this.viewModel, 26);
                     composer11.updateRememberedValue(availableAction);
                 }
                 composer11.endReplaceGroup();
@@ -224,7 +224,7 @@ public final class StatsTiles implements Function3 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                Modifiers modifiers5 = (Modifiers) scope;
+                RowScope modifiers5 = (RowScope) scope;
                 Composer composer14 = (Composer) composer;
                 int i20 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(modifiers5, "$this$TileRow");
@@ -236,7 +236,7 @@ public final class StatsTiles implements Function3 {
                 boolean changed = composer14.changedInstance(this.viewModel);
                 Object waitingAction = composer14.rememberedValue();
                 if (changed || waitingAction == Composer.Companion.getEmpty()) {
-                    waitingAction = new ViewModelAction(this.viewModel, 17);
+                    waitingAction = new HomeActions(this.viewModel, 17);
                     composer14.updateRememberedValue(waitingAction);
                 }
                 composer14.endReplaceGroup();
@@ -247,7 +247,7 @@ public final class StatsTiles implements Function3 {
                 boolean changed2 = composer14.changedInstance(this.viewModel);
                 Object verifiedAction = composer14.rememberedValue();
                 if (changed2 || verifiedAction == Composer.Companion.getEmpty()) {
-                    verifiedAction = new ViewModelAction(this.viewModel, 18);
+                    verifiedAction = new HomeActions(this.viewModel, 18);
                     composer14.updateRememberedValue(verifiedAction);
                 }
                 composer14.endReplaceGroup();

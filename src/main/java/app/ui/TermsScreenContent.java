@@ -7,7 +7,10 @@ import app.nodes.ComposeNodeUpdate;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import app.bridge.UiBridge;
+import app.dashboard.HomeActions;
+import app.dashboard.TabAction;
 
 import com.galdabex.jforce.data.DataTerms;
 import com.galdabex.jforce.data.UserDoc;
@@ -63,7 +66,7 @@ import kotlin.text.StringsKt;
 /**
  * Holds the inputs for one of four screen bodies, chosen by kind, and draws it in invoke. What
  * value, session and user hold depends on kind: 0 takes DataTerms, HomeViewModel and UserDoc; 1
- * takes String, HomeViewModel and UserDoc; 2 takes List<HomeTab>, HomeViewModel and HomeTab; any
+ * takes String, HomeViewModel and UserDoc; 2 takes List<DocTabState>, HomeViewModel and DocTabState; any
  * other kind takes String, J4.a_2 and MutableFloatState.
  */
 public final class TermsScreenContent implements Function2 {
@@ -186,12 +189,11 @@ public final class TermsScreenContent implements Function2 {
                     // user must be a non-null UserDoc here, since its getters are called directly.
                     UserDoc doc = (UserDoc) user2;
                     String displayName = doc.getDisplayName();
-                    ProvidableCompositionLocal localTextStyle = TypographyKt.a;
-                    Material3Bridge.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyle)).g, composer, 0, 0, 65534);
-                    Material3Bridge.Text(doc.getRoleLabel(), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyle)).k, composer, 0, 0, 65530);
+                    Material3Bridge.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 0, 0, 65534);
+                    Material3Bridge.Text(doc.getRoleLabel(), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 65530);
                     composer.endNode();
-                    Material3Bridge.Text(terms.getIntro(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyle)).j, composer, 0, 0, 65534);
-                    WorkerComponents.ActionBar(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1011435874, true, new TermsTextContent(terms, 4), composer, 54), composer, 3072, 7);
+                    Material3Bridge.Text(terms.getIntro(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 0, 0, 65534);
+                    WorkerComponents.ActionBar(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1011435874, true, new ContentLambda(terms, 4), composer, 54), composer, 3072, 7);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     composer.startReplaceGroup(-1870863014);
                     boolean toggleChanged = composer.changed(state2);
@@ -199,7 +201,7 @@ public final class TermsScreenContent implements Function2 {
                     // The stored callback is reused across calls and rebuilt only when
                     // composer.f(state2) returns true or the slot still holds emptySlot.
                     if (toggleChanged || cachedToggle == emptySlot) {
-                        cachedToggle = new StateAction(state2, 12);
+                        cachedToggle = new ToggleFlagAction(state2, 12);
                         composer.updateRememberedValue(cachedToggle);
                     }
                     Function0 onClick = (Function0) cachedToggle;
@@ -229,22 +231,22 @@ public final class TermsScreenContent implements Function2 {
                     boolean checkChanged = composer.changed(state2);
                     Object cachedCheck = composer.rememberedValue();
                     if (checkChanged || cachedCheck == emptySlot) {
-                        cachedCheck = new StateCallback(state2, 12);
+                        cachedCheck = new StateUpdateLambda(state2, 12);
                         composer.updateRememberedValue(cachedCheck);
                     }
                     Function1 onCheckedChange = (Function1) cachedCheck;
                     composer.endReplaceGroup();
-                    CheckboxKt.a(checked, onCheckedChange, null, false, s0.U1_2.j(AppColors.accent, composer), null, composer, 0);
-                    Material3Bridge.Text(terms.getAccept(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyle)).i, composer, 0, 0, 65534);
+                    CheckboxKt.Checkbox(checked, onCheckedChange, null, false, Material3Bridge.checkboxColors(AppColors.accent, composer, 0), null, composer, 0, 44);
+                    Material3Bridge.Text(terms.getAccept(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall(), composer, 0, 0, 65534);
                     composer.endNode();
                     composer.startReplaceGroup(-1870851106);
                     app.dashboard.HomeViewModel homeViewModel = (app.dashboard.HomeViewModel) viewModel;
                     boolean continueChanged = composer.changedInstance(homeViewModel);
                     Object cachedContinue = composer.rememberedValue();
                     // Both button actions are cached against the same homeViewModel. Codes 28 and
-                    // 29 choose which ViewModelAction runs.
+                    // 29 choose which HomeActions runs.
                     if (continueChanged || cachedContinue == emptySlot) {
-                        cachedContinue = new app.dashboard.ViewModelAction(homeViewModel, 28);
+                        cachedContinue = new HomeActions(homeViewModel, 28);
                         composer.updateRememberedValue(cachedContinue);
                     }
                     Function0 onContinue = (Function0) cachedContinue;
@@ -255,7 +257,7 @@ public final class TermsScreenContent implements Function2 {
                     boolean signOutChanged = composer.changedInstance(homeViewModel);
                     Object cachedSignOut = composer.rememberedValue();
                     if (signOutChanged || cachedSignOut == emptySlot) {
-                        cachedSignOut = new app.dashboard.ViewModelAction(homeViewModel, 29);
+                        cachedSignOut = new HomeActions(homeViewModel, 29);
                         composer.updateRememberedValue(cachedSignOut);
                     }
                     Function0 onSignOut = (Function0) cachedSignOut;
@@ -295,14 +297,14 @@ public final class TermsScreenContent implements Function2 {
                     UserDoc doc;
                     // Here user must be a UserDoc and session a HomeViewModel. Both go into the
                     // nested content objects without null checks.
-                    WorkerComponents.ActionBar(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1577149320, true, new UserHeaderContent(doc = (UserDoc) user2, 1), composer, 54), composer, 3072, 7);
+                    WorkerComponents.ActionBar(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1577149320, true, new UserDocContent(doc = (UserDoc) user2, 1), composer, 54), composer, 3072, 7);
                     // Both padded action bars share these values (12 horizontal, 4 vertical), so
                     // changing them moves both rows. The footer reuses the 4 as its spacing.
                     float horizontal = 12;
                     float vertical = 4;
                     app.dashboard.HomeViewModel homeViewModel;
-                    WorkerComponents.ActionBar(null, null, new PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdaKt.rememberComposableLambda(-306440543, true, new UserActionsContent(homeViewModel = (app.dashboard.HomeViewModel) viewModel, doc, 0), composer, 54), composer, 3456, 3);
-                    WorkerComponents.ActionBar(null, null, new PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdaKt.rememberComposableLambda(-651356288, true, new SettingsRowContent(3, homeViewModel, state2), composer, 54), composer, 3456, 3);
+                    WorkerComponents.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdaKt.rememberComposableLambda(-306440543, true, new DashboardContent(homeViewModel = (app.dashboard.HomeViewModel) viewModel, doc, 0), composer, 54), composer, 3456, 3);
+                    WorkerComponents.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdaKt.rememberComposableLambda(-651356288, true, new SettingsScreenContent(3, homeViewModel, state2), composer, 54), composer, 3456, 3);
                     composer.startReplaceGroup(-13267024);
                     String s = (String) value2;
                     // Footer line is shown only when the text is not blank
@@ -312,7 +314,7 @@ public final class TermsScreenContent implements Function2 {
                         Modifier titleModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0, vertical, 0, 0);
                         long titleColor = AppColors.faint;
                         TextStyle titleSpan = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                        Material3Bridge.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleSpan, composer, 48, 0, 65016);
+                        Material3Bridge.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, UiBridge.textAlignCenter(), 0L, 0, false, 0, 0, null, titleSpan, composer, 48, 0, 65016);
                     }
                     // This closes composer.U(-13267024) whether or not the footer was drawn.
                     composer.endReplaceGroup();
@@ -325,9 +327,9 @@ public final class TermsScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // value must be a List<HomeTab>. The cast is unchecked, so a wrong element
+                    // value must be a List<DocTabState>. The cast is unchecked, so a wrong element
                     // type fails only when tab is read.
-                    for (HomeTab tab : (List<HomeTab>) value2) {
+                    for (DocTabState tab : (List<DocTabState>) value2) {
                         boolean isWorkers = Intrinsics.areEqual(tab.key, "workers");
                         app.dashboard.HomeViewModel homeViewModel = (app.dashboard.HomeViewModel) viewModel;
                         // Badge count: workers total, users whose role belongs to the tab, or -1 when the tab has no roles
@@ -336,7 +338,7 @@ public final class TermsScreenContent implements Function2 {
                             workersTotal = homeViewModel.getStats().getWorkersTotal();
                         } else {
                             Set kinds;
-                            Set set = kinds = tab.roles;
+                            Set set = kinds = tab.kinds;
                             // Returning -1 for an empty role set keeps "no roles" apart from
                             // "roles but no matching users", which gives 0.
                             if (!((Collection) kinds).isEmpty()) {
@@ -352,7 +354,7 @@ public final class TermsScreenContent implements Function2 {
                                         // with x4.m_2.l() or the NullPointerException from throw
                                         // null instead of keeping a negative count.
                                         if (set.contains(doc.getRole()) && ++workersTotal < 0) {
-                                            CollectionsKt.l();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                     }
@@ -361,7 +363,7 @@ public final class TermsScreenContent implements Function2 {
                                 workersTotal = -1;
                             }
                         }
-                        HomeTab newTab = (HomeTab) user2;
+                        DocTabState newTab = (DocTabState) user2;
                         // user holds the currently selected tab. Tabs are matched by key, not by
                         // identity.
                         boolean selected = Intrinsics.areEqual(tab.key, newTab.key);
@@ -373,13 +375,13 @@ public final class TermsScreenContent implements Function2 {
                         boolean inputsChanged = composer.changedInstance(homeViewModel) | composer.changed(state2) | composer.changedInstance(tab);
                         Object cachedSelect = composer.rememberedValue();
                         if (inputsChanged || cachedSelect == emptySlot) {
-                            cachedSelect = new app.dashboard.TabAction(homeViewModel, tab, state2, 8);
+                            cachedSelect = new TabAction(homeViewModel, tab, state2, 8);
                             composer.updateRememberedValue(cachedSelect);
                         }
                         Function0 onSelect = (Function0) cachedSelect;
                         composer.endReplaceGroup();
                         // workersTotal, including -1, goes to the label unchanged.
-                        TabKt.b(selected, onSelect, null, false, ComposableLambdaKt.rememberComposableLambda(2075211005, true, new TabLabelContent(workersTotal, tab), composer, 54), null, activeColor, inactiveColor, null, composer, 24576);
+                        Material3Bridge.Tab(selected, onSelect, null, false, ComposableLambdaKt.rememberComposableLambda(2075211005, true, new LabelContent(workersTotal, tab), composer, 54), null, activeColor, inactiveColor, null, composer, 24576, 300);
                     }
                 }
                 return unit;
@@ -391,9 +393,9 @@ public final class TermsScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // In this branch session is the button action and user is a MutableFloatState.
-                    FillElement fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    Modifier clickableBase = FoundationBridge.background(fill, Color.b, RectangleShapeKt.getRectangleShape());
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
+                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier clickableBase = FoundationBridge.background(fill, UiBridge.black(), RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableBase);
@@ -413,25 +415,25 @@ public final class TermsScreenContent implements Function2 {
                     }
                     RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    ContentScale contentAlignment = f1.i.b;
+                    ContentScale contentAlignment = ContentScale.Companion.getFit();
                     composer.startReplaceGroup(-1370996776);
                     Object cachedGesture = composer.rememberedValue();
                     MutableFloatState layout = (MutableFloatState) user2;
                     // The gesture handler is created only when the slot is empty. Later calls keep
                     // the first one, with the layout and state2 it captured then.
                     if (cachedGesture == emptySlot) {
-                        cachedGesture = new ZoomGestureHandler(layout, state2, null);
+                        cachedGesture = new ZoomGestureHandler(layout, state2);
                         composer.updateRememberedValue(cachedGesture);
                     }
                     Function2 drawer = (Function2) cachedGesture;
                     composer.endReplaceGroup();
-                    // layout.g() supplies both of the first two arguments, so they always stay
-                    // equal. state2 must hold an O0.c_2, and its field a is read twice.
-                    Modifier drawn = GraphicsLayerModifierKt.b(SuspendingPointerInputFilterKt.pointerInput(fill, unit, drawer), layout.getFloatValue(), layout.getFloatValue(), 0.0f, Offset.e(((Offset) state2.getValue()).a), Offset.f(((Offset) state2.getValue()).a), 0.0f, 0.0f, null, false, 131044);
+                    // layout's value supplies both scales, so they always stay equal. state2 must
+                    // hold an Offset, read twice.
+                    Modifier drawn = UiBridge.graphicsLayer(SuspendingPointerInputFilterKt.pointerInput(fill, unit, drawer), layout.getFloatValue(), layout.getFloatValue(), UiBridge.offsetX(state2.getValue()), UiBridge.offsetY(state2.getValue()));
                     r2.q_2.b((String) value2, drawn, contentAlignment, composer, 1572912);
-                    Modifier buttonModifier = FoundationBridge.padding(ComposedModifierKt.b(boxScope.align(modifier, Alignment.Companion.M), new b0.j0_2(3, 2)), 8);
-                    ComposableLambda buttonContent = ViewerComposables.buttonIcon;
-                    // session is cast to J4.a_2 here, not to a view model.
+                    Modifier buttonModifier = FoundationBridge.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifier, Alignment.Companion.getBottomCenter())), 8);
+                    Function2 buttonContent = ViewerComposables.buttonIcon;
+                    // session is cast to Function0 here, not to a view model.
                     IconButtonKt.IconButton((Function0) viewModel, buttonModifier, false, null, null, buttonContent, composer, 196608, 28);
                     composer.endNode();
                 }

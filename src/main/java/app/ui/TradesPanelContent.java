@@ -239,7 +239,6 @@ public final class TradesPanelContent implements Function3 {
                         ((Color) palette.get(index)).a, RoundedCornerShapeKt.b(3)), composer, 0);
                 SpacerKt.Spacer(FoundationBridge.width(modifier, 9), composer, 0);
                 Modifier labelModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
-                ProvidableCompositionLocal typography = TypographyKt.a;
                 Material3Bridge.Text(trade, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 3120, 55292);
                 Material3Bridge.Text(String.valueOf(count), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
 
@@ -61,7 +62,7 @@ public final class WorkerStatsPanel implements Function3 {
                     false,
                     0,
                     0,
-                    null, ((Typography)$composer.consume(TypographyKt.a)).h,
+                    null, MaterialTheme.INSTANCE.getTypography($composer, 6).getTitleMedium(),
                     $composer, 6, 0, 65534
             );
             // A 10-unit spacer separates the "Workers" title from the rows.

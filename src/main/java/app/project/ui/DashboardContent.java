@@ -1,5 +1,6 @@
 package app.project.ui;
 
+import androidx.compose.material3.MaterialTheme;
 import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
@@ -260,9 +261,8 @@ public abstract class DashboardContent {
             RuntimeBridge.set($composer, materialized$iv, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier modifier$iv$iv = FoundationBridge.width(companion, 84);
-            ProvidableCompositionLocal localTextStyles = TypographyKt.a;
             Material3Bridge.Text(label, modifier$iv$iv, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) $composer.consume(localTextStyles)).k, $composer, ($dirty & 14) | 48, 0, 65532);
+                    MaterialTheme.INSTANCE.getTypography($composer, 6).getBodyMedium(), $composer, ($dirty & 14) | 48, 0, 65532);
             // Track box, filled in proportion to value / max
             Modifier trackModifier = FoundationBridge.background(FoundationBridge.height(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), f), SheetPalette.trackColor, RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy measurePolicy$iv$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
@@ -288,7 +288,7 @@ public abstract class DashboardContent {
             $composer.endNode();
             Material3Bridge.Text(String.valueOf(value),
                     FoundationBridge.padding(FoundationBridge.width(companion, 48), 12, 0, 0, 0), 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) $composer.consume(localTextStyles)).k, $composer, 196656, 0, 65500);
+                    MaterialTheme.INSTANCE.getTypography($composer, 6).getBodyMedium(), $composer, 196656, 0, 65500);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

@@ -21,8 +21,8 @@ import com.galdabex.jforce.data.TradeGradeItem;
 import com.galdabex.jforce.data.UserDoc;
 
 import app.dashboard.HomeViewModel;
-import dashboard.SelectAction;
-import dashboard.SignOutAction;
+import app.dashboard.HomeActions;
+import app.dashboard.HomeCallbacks;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -38,34 +38,35 @@ import java.util.regex.Pattern;
 
 import state.SavedStateInit;
 
-import widgets.AlertsLoadEffect;
 import app.ui.ChangePinAction;
 import app.ui.ComposeInvoker;
 import app.ui.ContentLambda2;
 import app.ui.EstablishmentFormSection;
 import app.ui.FormAScreen;
-import widgets.GradeDialogContent;
-import widgets.GradesLoadCoroutine;
+import app.ui.DocumentScreenContent;
+import app.ui.ProjectLoadCoroutine2;
 import app.ui.ItemCountRefresher;
 import app.ui.LabeledFieldWrapper;
 import app.ui.ListContentInvoker;
 import app.ui.LoadWorkersCoroutine;
-import widgets.Palette;
+import app.ui.SheetPalette;
 import app.ui.PinAndContractorContent;
 import app.ui.ProfileFormContent;
 import app.ui.ProjectDocsLambda;
 import app.ui.ProjectLoadCoroutine;
-import widgets.RegisterSubmitAction;
+import app.ui.DocumentCallbacks;
+import app.ui.ActionRunner;
+import app.ui.RoleCapWrapper;
+import app.ui.TermsScreenContent;
 import app.ui.SaveFormContent;
 import widgets.ScreenLambdas;
-import widgets.TermsLoadCoroutine;
 import app.ui.TextPairContent;
 import app.ui.ToggleFlagAction;
-import widgets.TradeRequestRouter;
 import app.ui.TradeScreens;
 import app.ui.UploadDocumentAction;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -142,7 +143,7 @@ public abstract class Screens {
             boolean invalid = composer.changedInstance(vm);
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new AlertsLoadEffect(vm, null);
+                rememberedValue = new ItemCountRefresher(vm, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function2 effect = (Function2) rememberedValue;
@@ -150,7 +151,7 @@ public abstract class Screens {
             EffectsKt.LaunchedEffect(count, effect, composer, 0);
             // The value 14 keeps bits 1 to 3, so the first parameter's flags reach TitledDialog
             // unchanged in the same slot.
-            TradeScreens.TitledDialog(vm, "Alerts", null, null, null, ComposableLambdaKt.rememberComposableLambda(1188733270, true, new ItemCountRefresher(alerts, vm), composer, 54), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.TitledDialog(vm, "Alerts", null, null, null, ComposableLambdaKt.rememberComposableLambda(1188733270, true, new DocumentScreenContent(alerts, vm), composer, 54), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -176,7 +177,7 @@ public abstract class Screens {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || rememberedValue == empty) {
-                rememberedValue = new ProjectLoadCoroutine(vm, null);
+                rememberedValue = new LoadWorkersCoroutine(vm, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function2 effect = (Function2) rememberedValue;
@@ -230,7 +231,7 @@ public abstract class Screens {
             }
             List filtered = (List) rememberedValue3;
             composer.endReplaceGroup();
-            TradeScreens.TitledDialog(vm, "Audit trail", null, null, null, ComposableLambdaKt.rememberComposableLambda(2005087392, true, new ItemCountRefresher(6, filtered, query), composer, 54), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.TitledDialog(vm, "Audit trail", null, null, null, ComposableLambdaKt.rememberComposableLambda(2005087392, true, new DocumentScreenContent(6, filtered, query), composer, 54), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -383,7 +384,7 @@ public abstract class Screens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new UploadDocumentAction(vm, contractorId, fallback, onClick, onClear, changed));
+            endRestartGroup.updateScope(new RoleCapWrapper(vm, contractorId, fallback, onClick, onClear, changed));
         }
     }
 
@@ -421,19 +422,18 @@ public abstract class Screens {
                 ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ProvidableCompositionLocal localTypography = TypographyKt.a;
             TextStyle h = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
             // The figure uses the bold weight from v1.k_2.P with the typography's h style; the
             // label below uses the muted colour and the l style.
             Material3Bridge.Text(value, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer, (dirty & 14) | 196608, 0, 65502);
-            Material3Bridge.Text(label, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, (dirty >> 3) & 14, 0, 65530);
+            Material3Bridge.Text(label, null, SheetPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, (dirty >> 3) & 14, 0, 65530);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileFormContent(changed, 0, value, label));
+            endRestartGroup.updateScope(new TextPairContent(changed, 0, value, label));
         }
     }
 
@@ -468,7 +468,7 @@ public abstract class Screens {
             // Title starts null and is given a value on every branch below before it is used.
             String title = null;
             if (invalid || rememberedValue == empty) {
-                rememberedValue = new TermsLoadCoroutine(vm, null);
+                rememberedValue = new ProjectLoadCoroutine(vm, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function2 effect = (Function2) rememberedValue;
@@ -505,7 +505,7 @@ public abstract class Screens {
             }
             // The same personalDataTermsDoc read above, possibly null, is passed to the content,
             // so content and title come from one read.
-            TradeScreens.TitledDialog(vm, title, null, null, ScreenLambdas.personalDataSlot, ComposableLambdaKt.rememberComposableLambda(1234860610, true, new TextPairContent(personalDataTermsDoc, showTerms, vm, currentUser), composer, 54), composer, (dirty & 14) | 221184, 12);
+            TradeScreens.TitledDialog(vm, title, null, null, ScreenLambdas.personalDataSlot, ComposableLambdaKt.rememberComposableLambda(1234860610, true, new TermsScreenContent(personalDataTermsDoc, showTerms, vm, currentUser), composer, 54), composer, (dirty & 14) | 221184, 12);
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -583,7 +583,7 @@ public abstract class Screens {
             }
             Function0 onSave = (Function0) rememberedValue4;
             composer.endReplaceGroup();
-            TradeScreens.TitledDialog(vm, "Choose a new PIN", null, null, ScreenLambdas.choosePinSlot, ComposableLambdaKt.rememberComposableLambda(-1671407292, true, new GradeDialogContent(current, pin, confirm, onSave, valid, vm, currentUser), composer, 54), composer, (dirty & 14) | 221232, 12);
+            TradeScreens.TitledDialog(vm, "Choose a new PIN", null, null, ScreenLambdas.choosePinSlot, ComposableLambdaKt.rememberComposableLambda(-1671407292, true, new ProfileFormContent(current, pin, confirm, onSave, valid, vm, currentUser), composer, 54), composer, (dirty & 14) | 221232, 12);
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -604,7 +604,7 @@ public abstract class Screens {
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = FoundationBridge.padding(FoundationBridge.background(SizeKt.fillMaxWidth(companion,
-                    1.0F), Palette.panel, MaterialTheme.INSTANCE.getShapes(composer, 6).getSmall()), 14);
+                    1.0F), SheetPalette.offWhite, MaterialTheme.INSTANCE.getShapes(composer, 6).getSmall()), 14);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // An outer column spaced by 8 holds the stat row, the contractor rows and the note
             // sections, in that order.
@@ -736,7 +736,7 @@ public abstract class Screens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LoadWorkersCoroutine(preview, changed, 2));
+            endRestartGroup.updateScope(new ContentLambda2(preview, changed, 2));
         }
     }
 
@@ -763,7 +763,7 @@ public abstract class Screens {
                 }
                 return;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(721241751);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -795,7 +795,7 @@ public abstract class Screens {
             }
             MutableState confirmSignOut = (MutableState) rememberedValue2;
             composer.endReplaceGroup();
-            TradeScreens.TitledDialog(vm, "More", null, null, null, ComposableLambdaKt.rememberComposableLambda(-827317676, true, new TextPairContent(version, currentUser, vm, confirmSignOut), composer, 54), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.TitledDialog(vm, "More", null, null, null, ComposableLambdaKt.rememberComposableLambda(-827317676, true, new TermsScreenContent(version, currentUser, vm, confirmSignOut), composer, 54), composer, (dirty & 14) | 196656, 28);
             // The confirmation dialog is composed only while confirmSignOut holds true, with the
             // user's display name as its text.
             if ((Boolean) confirmSignOut.getValue()) {
@@ -804,7 +804,7 @@ public abstract class Screens {
                 boolean invalid = composer.changedInstance(vm);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (invalid || rememberedValue3 == empty) {
-                    rememberedValue3 = new SignOutAction(vm, 27);
+                    rememberedValue3 = new HomeActions(vm, 27);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onSignOut = (Function0) rememberedValue3;
@@ -852,7 +852,7 @@ public abstract class Screens {
             composer.endReplaceGroup();
             ButtonsKt.SectionDivider(null, composer, 0);
             TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
-            Material3Bridge.Text(heading, null, Palette.heading, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, dirty & 14, 0, 65530);
+            Material3Bridge.Text(heading, null, SheetPalette.nearBlack, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, dirty & 14, 0, 65530);
             composer.startReplaceGroup(770861629);
             // While collapsed the list passes through x4.l_2.H with 5; once expanded the full
             // items list is shown.
@@ -860,7 +860,7 @@ public abstract class Screens {
             for (Iterator it = shown.iterator(); it.hasNext();) {
                 String note = (String) it.next();
                 TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                Material3Bridge.Text(note, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
+                Material3Bridge.Text(note, null, SheetPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             // The "more" link appears only while collapsed and with more than five items, so a
@@ -879,7 +879,7 @@ public abstract class Screens {
                 Function0 onExpand = (Function0) rememberedValue2;
                 composer.endReplaceGroup();
                 Modifier clickable = FoundationBridge.clickable(companion, onExpand);
-                long accent = Palette.accent;
+                long accent = SheetPalette.accent;
                 TextStyle moreStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                 Material3Bridge.Text(more, clickable, accent, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, moreStyle, composer, 196608, 0, 65496);
             }
@@ -895,7 +895,7 @@ public abstract class Screens {
     /** Row number, name and text of an import note, blank parts left out. */
     public static final String formatNote(ImportNote note) {
         // A row of 0 or less gives an empty first part instead of a row label.
-        Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{note.getRow() > 0 ? d2.a_2.e(note.getRow(), "Row ") : "",
+        Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{note.getRow() > 0 ? "Row " + note.getRow() : "",
                 note.getName(), note.getText()});
         ArrayList kept = new ArrayList<>();
         for (Object part : parts) {
@@ -905,7 +905,7 @@ public abstract class Screens {
                 kept.add(part);
             }
         }
-        return CollectionsKt.A(kept, " · ", null, null, null, 62);
+        return CollectionsKt.joinToString(kept, " · ", "", "", -1, "...", null);
     }
 
     /** Three labelled values with their actions, shown in a panel. */
@@ -980,7 +980,7 @@ public abstract class Screens {
                 IntRange range = RangesKt.until(0, 12);
                 ArrayList monthList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator it = range.iterator();
-                while (((IntProgressionIterator) it).M) {
+                while (((IntProgressionIterator) it).hasNext()) {
                     ((IntProgressionIterator) it).nextInt();
                     // The date is read before stepping back, so the first entry is the current
                     // month and each later entry is the month before it.
@@ -1006,12 +1006,12 @@ public abstract class Screens {
             }
             // The project ids are passed through x4.l_2.D with the excluded collection, and that
             // result is what the form receives.
-            ArrayList ids = CollectionsKt.plus(projectIds, excluded);
+            ArrayList ids = (ArrayList) CollectionsKt.plus(projectIds, excluded);
             composer.startReplaceGroup(-432964792);
             boolean invalid = composer.changedInstance(vm);
             Object rememberedValue3 = composer.rememberedValue();
             if (invalid || rememberedValue3 == empty) {
-                rememberedValue3 = new SelectAction(vm, 4);
+                rememberedValue3 = new HomeCallbacks(vm, 4);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function1 onSelect = (Function1) rememberedValue3;
@@ -1117,7 +1117,7 @@ public abstract class Screens {
             }
             MutableState fileDate = (MutableState) rememberedValue14;
             composer.endReplaceGroup();
-            g.a_2 contract = new g.a_2(0);
+            ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
             composer.startReplaceGroup(-432937181);
             // The picker result handler is rebuilt only when the start holder changes;
             // offerProjectId and editTrade are remembered once and stay the same instances.
@@ -1130,14 +1130,14 @@ public abstract class Screens {
             }
             Function1 onPicked = (Function1) rememberedValue15;
             composer.endReplaceGroup();
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.a(contract, onPicked, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onPicked, composer, 0);
             composer.startReplaceGroup(-432933914);
             // The submit action is rebuilt when start, the view model, primary grade, primary
             // trade or via changes. The other holders it receives are remembered once.
             boolean invalid3 = composer.changed(start) | composer.changedInstance(vm) | composer.changed(primaryGrade) | composer.changed(primaryTrade) | composer.changed(via);
             Object rememberedValue16 = composer.rememberedValue();
             if (invalid3 || rememberedValue16 == empty) {
-                RegisterSubmitAction submitAction = new RegisterSubmitAction(start, vm, primaryGrade, primaryTrade, via, offerProjectId, editTrade, 0);
+                UploadDocumentAction submitAction = new UploadDocumentAction(start, vm, primaryGrade, primaryTrade, via, offerProjectId, editTrade, 0);
                 composer.updateRememberedValue(submitAction);
                 rememberedValue16 = submitAction;
             }
@@ -1156,7 +1156,7 @@ public abstract class Screens {
                 boolean invalid4 = composer.changed(email) | composer.changed(primaryTrade);
                 Object rememberedValue17 = composer.rememberedValue();
                 if (invalid4 || rememberedValue17 == empty) {
-                    rememberedValue17 = new EstablishmentFormSection(fileDate, email, primaryTrade, offerProjectId);
+                    rememberedValue17 = new DocumentCallbacks(fileDate, email, primaryTrade, offerProjectId);
                     composer.updateRememberedValue(rememberedValue17);
                 }
                 Function1 onPick = (Function1) rememberedValue17;
@@ -1221,7 +1221,7 @@ public abstract class Screens {
             boolean invalid = composer.changedInstance(vm);
             Object rememberedValue5 = composer.rememberedValue();
             if (invalid || rememberedValue5 == empty) {
-                GradesLoadCoroutine load = new GradesLoadCoroutine(vm, selected, grades, rowsOrDefault, null);
+                ProjectLoadCoroutine2 load = new ProjectLoadCoroutine2(vm, selected, grades, rowsOrDefault, null);
                 composer.updateRememberedValue(load);
                 rememberedValue5 = load;
             }
@@ -1270,7 +1270,7 @@ public abstract class Screens {
                     for (Object item : gradeItems) {
                         // Only the typed name has its inner whitespace collapsed. Listed trades go
                         // through S4.p_2.V alone and are then compared with S4.w.e.
-                        if (StringsKt.e(StringsKt.trim(((TradeGradeItem) item).getTrade()).toString(), normalised)) {
+                        if (StringsKt.equals(StringsKt.trim(((TradeGradeItem) item).getTrade()).toString(), normalised, true)) {
                             exists = true;
                             break;
                         }
@@ -1282,7 +1282,7 @@ public abstract class Screens {
                 boolean invalid2 = composer.changedInstance(vm) | composer.changed(normalised);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (invalid2 || rememberedValue9 == empty) {
-                    ContentLambda2 addAction = new ContentLambda2(vm, normalised, addGrade, grades, addOpen, 0);
+                    ActionRunner addAction = new ActionRunner(vm, normalised, addGrade, grades, addOpen, 0);
                     composer.updateRememberedValue(addAction);
                     rememberedValue9 = addAction;
                 }
@@ -1300,14 +1300,14 @@ public abstract class Screens {
                 boolean canAdd = normalised.length() >= 2 && !StringsKt.isBlank((String) addGrade.getValue()) && !exists;
                 // The exists flag also goes to the dialog content, so the content and the Add
                 // button's state come from the same check.
-                ButtonsKt.FormDialog("Add trade", "Add", onAdd, onDismiss, canAdd, false, ComposableLambdaKt.rememberComposableLambda(1135543740, true, new TradeRequestRouter(exists, addTrade, addGrade, rowsOrDefault), composer, 54),
+                ButtonsKt.FormDialog("Add trade", "Add", onAdd, onDismiss, canAdd, false, ComposableLambdaKt.rememberComposableLambda(1135543740, true, new EstablishmentFormSection(exists, addTrade, addGrade, rowsOrDefault), composer, 54),
                         composer, 1575990, 32);
             }
             composer.endReplaceGroup();
             // The main screen is composed after the add dialog group and receives addOpen, which
             // opens that dialog.
             TradeScreens.TitledDialog(vm, "Trade grading", null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2017661211, true, new GradeDialogContent(selected, canGrade, vm, rowsOrDefault, grades, loading, addOpen), composer, 54), composer, (dirty & 14) | 196656, 28);
+                    ComposableLambdaKt.rememberComposableLambda(-2017661211, true, new ProfileFormContent(selected, canGrade, vm, rowsOrDefault, grades, loading, addOpen), composer, 54), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
