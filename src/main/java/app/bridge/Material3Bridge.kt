@@ -295,6 +295,12 @@ fun copy(
 @JvmName("checkboxColors")
 fun checkboxColors(checkedColor: Color): CheckboxColors = CheckboxDefaults.colors(checkedColor = checkedColor)
 
+/** CheckboxDefaults.colors(checkedColor = checkedColor, checkmarkColor = checkmarkColor), the others defaulted. */
+@Composable
+@JvmName("checkboxColors")
+fun checkboxColors(checkedColor: Color, checkmarkColor: Color): CheckboxColors =
+    CheckboxDefaults.colors(checkedColor = checkedColor, checkmarkColor = checkmarkColor)
+
 @Composable
 @JvmName("Tab")
 fun Tab(

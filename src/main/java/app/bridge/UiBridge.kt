@@ -9,6 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
@@ -79,3 +84,24 @@ fun offsetX(offset: Any?): Float = (offset as Offset).x
 /** The y of an Offset held as an object (e.g. in a MutableState). */
 @JvmName("offsetY")
 fun offsetY(offset: Any?): Float = (offset as Offset).y
+
+/** density.toPx(dp). */
+@JvmName("toPx")
+fun toPx(density: Density, dp: Dp): Float = with(density) { dp.toPx() }
+
+/** The width of a draw scope's size. */
+@JvmName("drawWidth")
+fun drawWidth(scope: DrawScope): Float = scope.size.width
+
+/** The height of a draw scope's size. */
+@JvmName("drawHeight")
+fun drawHeight(scope: DrawScope): Float = scope.size.height
+
+/** scope.drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style = style), alpha, filter and blend defaulted. */
+@JvmName("drawArc")
+fun drawArc(scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float, topLeft: Offset, size: Size, style: DrawStyle) =
+    scope.drawArc(color, startAngle, sweepAngle, false, topLeft, size, style = style)
+
+/** Stroke(width), the other stroke properties defaulted. */
+@JvmName("stroke")
+fun stroke(width: Float): Stroke = Stroke(width)

@@ -1,18 +1,19 @@
 package app.ui;
 
+import app.project.photo.PhotoPicker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs first, then exactly one follow-up: followUps.L for variant 0, followUps.M for any other
+ * Runs first, then exactly one follow-up: followUps.openCamera for variant 0, followUps.openGallery for any other
  * variant value.
  */
 public final class ChainedAction implements Function0 {
    public final int variant;
    public final Function0 first;
-   public final t0.M_2 followUps;
+   public final PhotoPicker followUps;
 
-   public ChainedAction(Function0 first, t0.M_2 followUps, int variant) {
+   public ChainedAction(Function0 first, PhotoPicker followUps, int variant) {
       this.variant = variant;
       this.first = first;
       this.followUps = followUps;
@@ -24,11 +25,11 @@ public final class ChainedAction implements Function0 {
       switch (this.variant) {
          case 0:
             this.first.invoke();
-            ((Function0)this.followUps.L).invoke();
+            ((Function0)this.followUps.openCamera).invoke();
             return Unit.INSTANCE;
          default:
             this.first.invoke();
-            ((Function0)this.followUps.M).invoke();
+            ((Function0)this.followUps.openGallery).invoke();
             return Unit.INSTANCE;
       }
    }

@@ -5,8 +5,8 @@ import app.helpers.RememberHelper;
 import androidx.compose.material3.MaterialTheme;
 
 import app.project.ui.WorkerComponents;
-import app.viewmodel.EstablishmentAction;
-import app.viewmodel.MainViewModel;
+import app.dashboard.ActionLambda;
+import app.dashboard.HomeViewModel;
 
 import com.galdabex.jforce.data.Establishment;
 
@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
 /**
  * Has two layouts selected by variant. Variant 0 comes from the four-argument constructor: a trade
  * field, a grade dropdown and a notice. Variant 1 comes from the Establishment constructor. target
- * and viewModel hold state fields in variant 0 but an Establishment and a MainViewModel in variant
+ * and viewModel hold state fields in variant 0 but an Establishment and a HomeViewModel in variant
  * 1, and the casts in d depend on that pairing.
  */
 public final class EstablishmentFormSection implements Function3 {
@@ -40,7 +40,7 @@ public final class EstablishmentFormSection implements Function3 {
     public final Object target;
     public final Object viewModel;
 
-    public EstablishmentFormSection(Establishment establishment, boolean showSave, MainViewModel viewModel, MutableState tradeField) {
+    public EstablishmentFormSection(Establishment establishment, boolean showSave, HomeViewModel viewModel, MutableState tradeField) {
         this.variant = 1;
         this.target = establishment;
         this.showSave = showSave;
@@ -68,19 +68,19 @@ public final class EstablishmentFormSection implements Function3 {
                     MutableState tradeField = this.tradeField;
                     String trade = (String) tradeField.getValue();
                     composer.startReplaceGroup(-794024576);
-                    // The stored object is reused on later passes and a new StateUpdater is built
+                    // The stored object is reused on later passes and a new StateUpdateLambda is built
                     // only when it equals empty, so the text field keeps getting the same callback
                     // instance.
                     Object onTradeChange = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (onTradeChange == empty) {
-                        onTradeChange = new StateUpdater(tradeField, 20);
+                        onTradeChange = new StateUpdateLambda(tradeField, 20);
                         composer.updateRememberedValue(onTradeChange);
                     }
                     Function1 function1 = (Function1) onTradeChange;
                     Object tradeTransform = RememberHelper.restartGroup(composer, false, -794023775);
                     if (tradeTransform == empty) {
-                        tradeTransform = new V4.u_2(25);
+                        tradeTransform = new FieldFilters(25);
                         composer.updateRememberedValue(tradeTransform);
                     }
                     Function1 function12 = (Function1) tradeTransform;
@@ -95,13 +95,13 @@ public final class EstablishmentFormSection implements Function3 {
                     composer.startReplaceGroup(-794019200);
                     Object onGradeChange = composer.rememberedValue();
                     if (onGradeChange == empty) {
-                        onGradeChange = new StateUpdater(gradeField, 21);
+                        onGradeChange = new StateUpdateLambda(gradeField, 21);
                         composer.updateRememberedValue(onGradeChange);
                     }
                     Function1 function13 = (Function1) onGradeChange;
                     Object gradesUpdate = RememberHelper.restartGroup(composer, false, -794017826);
                     if (gradesUpdate == empty) {
-                        gradesUpdate = new StateUpdater(gradesField, 22);
+                        gradesUpdate = new StateUpdateLambda(gradesField, 22);
                         composer.updateRememberedValue(gradesUpdate);
                     }
                     Function1 function14 = (Function1) gradesUpdate;
@@ -139,7 +139,7 @@ public final class EstablishmentFormSection implements Function3 {
                     Function1 function15 = (Function1) onNameChange;
                     Object nameTransform = RememberHelper.restartGroup(composer2, false, 1241910400);
                     if (nameTransform == empty2) {
-                        nameTransform = new V4.u_2(26);
+                        nameTransform = new FieldFilters(26);
                         composer2.updateRememberedValue(nameTransform);
                     }
                     Function1 function16 = (Function1) nameTransform;
@@ -159,7 +159,7 @@ public final class EstablishmentFormSection implements Function3 {
                     Function1 function17 = (Function1) onOwnerChange;
                     Object ownerTransform = RememberHelper.restartGroup(composer2, false, 1241915776);
                     if (ownerTransform == empty2) {
-                        ownerTransform = new V4.u_2(27);
+                        ownerTransform = new FieldFilters(27);
                         composer2.updateRememberedValue(ownerTransform);
                     }
                     Function1 function18 = (Function1) ownerTransform;
@@ -176,7 +176,7 @@ public final class EstablishmentFormSection implements Function3 {
                     Function1 function19 = (Function1) onLinChange;
                     Object linTransform = RememberHelper.restartGroup(composer2, false, 1241920959);
                     if (linTransform == empty2) {
-                        linTransform = new V4.u_2(28);
+                        linTransform = new FieldFilters(28);
                         composer2.updateRememberedValue(linTransform);
                     }
                     Function1 function110 = (Function1) linTransform;
@@ -195,7 +195,7 @@ public final class EstablishmentFormSection implements Function3 {
                     Function1 function111 = (Function1) onCodePrefixChange;
                     Object codePrefixTransform = RememberHelper.restartGroup(composer2, false, 1241927950);
                     if (codePrefixTransform == empty2) {
-                        codePrefixTransform = new V4.u_2(29);
+                        codePrefixTransform = new FieldFilters(29);
                         composer2.updateRememberedValue(codePrefixTransform);
                     }
                     Function1 function112 = (Function1) codePrefixTransform;
@@ -210,13 +210,13 @@ public final class EstablishmentFormSection implements Function3 {
                     composer2.endReplaceGroup();
                     if (this.showSave) {
                         composer2.startReplaceGroup(1241936312);
-                        MainViewModel viewModel = (MainViewModel) this.viewModel;
+                        HomeViewModel viewModel = (HomeViewModel) this.viewModel;
                         // The save action depends on both the view model and the establishment, so
                         // a change in either one rebuilds it.
                         boolean changed5 = composer2.changedInstance(viewModel) | composer2.changed(establishment);
                         Object onSave = composer2.rememberedValue();
                         if (changed5 || onSave == empty2) {
-                            onSave = new EstablishmentAction(viewModel, establishment, tradeField2, 5);
+                            onSave = new ActionLambda(viewModel, tradeField2, establishment, 5);
                             composer2.updateRememberedValue(onSave);
                         }
                         Function0 saveAction = (Function0) onSave;

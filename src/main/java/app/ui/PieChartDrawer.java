@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import app.bridge.UiBridge;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.SizeKt;
@@ -32,7 +33,7 @@ public final class PieChartDrawer implements Function1 {
     public final Object invoke(Object object) {
         DrawScope canvas = (DrawScope) object;
         Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
-        final float strokeWidth = canvas.D(22);
+        final float strokeWidth = UiBridge.toPx(canvas, 22);
         // If strokeWidth is 22, the inset is 11. The arcs start half a stroke in from each edge,
         // and the arc size shrinks by one full stroke.
         final float inset = strokeWidth / 2;
@@ -51,9 +52,9 @@ public final class PieChartDrawer implements Function1 {
             float sweep = ((Number) ((Pair) entry).getSecond()).intValue() * 360.0f / this.total;
             // colors is read at the same index as entries, so it needs at least as many items.
             // Each segment starts where the previous one ended, beginning at -90.
-            DrawScope.Q(canvas, ((Color) this.colors.get(index)).a, startAngle, sweep, OffsetKt.Offset(inset, inset),
-                    SizeKt.Size(Size.d(canvas.e()) - strokeWidth, Size.b(canvas.e()) - strokeWidth), 0.0f,
-                    new Stroke(strokeWidth, 0.0f, 0, 0, 30), 832);
+            UiBridge.drawArc(canvas, UiBridge.unboxColor(this.colors.get(index)), startAngle, sweep, OffsetKt.Offset(inset, inset),
+                    SizeKt.Size(UiBridge.drawWidth(canvas) - strokeWidth, UiBridge.drawHeight(canvas) - strokeWidth),
+                    UiBridge.stroke(strokeWidth));
             startAngle += sweep;
             index = nextIndex;
         }

@@ -87,7 +87,7 @@ public final class SaveFormContent implements Function2 {
             // slot holds Composer.Companion.getEmpty(); otherwise the cached StateUpdater is reused. The second and
             // third fields follow the same rule.
             if (firstChanged || firstSetter == empty) {
-                firstSetter = new StateUpdater(first, 9);
+                firstSetter = new StateUpdateLambda(first, 9);
                 composer.updateRememberedValue(firstSetter);
             }
             Function1 onFirstChange = (Function1) firstSetter;
@@ -98,7 +98,7 @@ public final class SaveFormContent implements Function2 {
             boolean secondChanged = composer.changed(second);
             Object secondSetter = composer.rememberedValue();
             if (secondChanged || secondSetter == empty) {
-                secondSetter = new StateUpdater(second, 10);
+                secondSetter = new StateUpdateLambda(second, 10);
                 composer.updateRememberedValue(secondSetter);
             }
             Function1 onSecondChange = (Function1) secondSetter;
@@ -109,7 +109,7 @@ public final class SaveFormContent implements Function2 {
             boolean thirdChanged = composer.changed(third);
             Object thirdSetter = composer.rememberedValue();
             if (thirdChanged || thirdSetter == empty) {
-                thirdSetter = new StateUpdater(third, 11);
+                thirdSetter = new StateUpdateLambda(third, 11);
                 composer.updateRememberedValue(thirdSetter);
             }
             Function1 onThirdChange = (Function1) thirdSetter;

@@ -12,12 +12,19 @@ import java.util.List;
 import java.util.RandomAccess;
 
 import actions.MenuItemAction;
-import components.ButtonsKt;
+import app.project.ui.ButtonsKt;
+import app.project.photo.PhotoPicker;
+import app.dashboard.HomeActions;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PhotoCameraKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import java.util.Collections;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import app.dashboard.HomeViewModel;
-import viewmodel.ViewModelLambda;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -97,20 +104,19 @@ public final class SettingsScreenContent implements Function3 {
                     composer.startReplaceGroup(-120432705);
                     boolean zChanged = composer.changedInstance(homeViewModel);
                     Object objRememberedValue = composer.rememberedValue();
-                    // A new ViewModelLambda is built only when composer.h flags the view model or
+                    // A new HomeActions is built only when composer.h flags the view model or
                     // the stored value is the `empty` marker. Otherwise the earlier object from
                     // composer.K() is reused, so onRefresh keeps its identity across passes.
                     if (zChanged || objRememberedValue == empty) {
-                        objRememberedValue = new ViewModelLambda(homeViewModel, 16);
+                        objRememberedValue = new HomeActions(homeViewModel, 16);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function0 onRefresh = (Function0) objRememberedValue;
                     composer.endReplaceGroup();
                     Modifier paddedModifier = PaddingKt.padding(modifier, paddingValues);
-                    g1.h_2 unusedDefault = b0.i0_2.a;
-                    PullToRefreshKt.a(zBooleanValue, onRefresh,
-                            b0.f_2.d(ComposedModifierKt.b(paddedModifier, new U.e_2(paddingValues, 2))).i(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                            null, null, null, ComposableLambdaKt.rememberComposableLambda(1989425385, true, new ContentLambda((ComposableLambda) this.second, 1), composer, 54), composer, 1572864);
+                    PullToRefreshKt.PullToRefreshBox(zBooleanValue, onRefresh,
+                            WindowInsetsPadding_androidKt.imePadding(WindowInsetsPaddingKt.consumeWindowInsets(paddedModifier, paddingValues)).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                            null, null, null, ComposableLambdaKt.rememberComposableLambda(1989425385, true, new ContentLambda((ComposableLambda) this.second, 1), composer, 54), composer, 1572864, 56);
                 }
                 return unit;
             }
@@ -149,11 +155,11 @@ public final class SettingsScreenContent implements Function3 {
                         ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                     }
                     RuntimeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    ImageVector cameraIcon = q3.p3_2.a();
+                    ImageVector cameraIcon = PhotoCameraKt.getPhotoCamera(Icons.Outlined.INSTANCE);
                     composer.startReplaceGroup(-891794756);
                     Function0 action = (Function0) this.first;
                     boolean zChanged = composer.changed(action);
-                    t0.M_2 sheetState = (t0.M_2) this.second;
+                    PhotoPicker sheetState = (PhotoPicker) this.second;
                     // The non-short-circuit `|` makes composer.f run for sheetState even when
                     // action already reports a change. With `||` that second check would be
                     // skipped.
@@ -166,36 +172,7 @@ public final class SettingsScreenContent implements Function3 {
                     Function0 function0 = (Function0) objRememberedValue2;
                     composer.endReplaceGroup();
                     ButtonsKt.IconListItem(cameraIcon, "Take photo", function0, null, null, false, false, composer, 1572912, 56);
-                    ImageVector folderIcon = FolderKt.a;
-                    // Build the folder icon once and cache it
-                    if (folderIcon == null) {
-                        ImageVector.Builder vectorBuilder = new ImageVector.Builder("Outlined.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.getDefaultFillType();
-                        SolidColor fillBrush = new SolidColor(Color.b);
-                        PathBuilder pathBuilder = new PathBuilder(2);
-                        pathBuilder.moveTo(9.17f, 6.0f);
-                        pathBuilder.lineToRelative(2.0f, 2.0f);
-                        pathBuilder.horizontalLineTo(20.0f);
-                        pathBuilder.verticalLineToRelative(10.0f);
-                        pathBuilder.horizontalLineTo(4.0f);
-                        pathBuilder.verticalLineTo(6.0f);
-                        pathBuilder.horizontalLineToRelative(5.17f);
-                        pathBuilder.moveTo(10.0f, 4.0f);
-                        pathBuilder.horizontalLineTo(4.0f);
-                        pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
-                        pathBuilder.lineTo(2.0f, 18.0f);
-                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.horizontalLineToRelative(16.0f);
-                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.verticalLineTo(8.0f);
-                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder.horizontalLineToRelative(-8.0f);
-                        pathBuilder.lineToRelative(-2.0f, -2.0f);
-                        pathBuilder.close();
-                        ImageVector.Builder.a(vectorBuilder, pathBuilder.getNodes(), 0, fillBrush);
-                        folderIcon = vectorBuilder.build();
-                        FolderKt.a = folderIcon;
-                    }
+                    ImageVector folderIcon = FolderKt.getFolder(Icons.Outlined.INSTANCE);
                     composer.startReplaceGroup(-891791139);
                     // The same two checks as the first row, with both f calls always run. The
                     // ChainedAction instances differ only in the trailing 0 or 1.
@@ -257,51 +234,7 @@ public final class SettingsScreenContent implements Function3 {
                 if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector lockIcon = LockKt.a;
-                    // Build the lock icon once and cache it
-                    if (lockIcon == null) {
-                        ImageVector.Builder vectorBuilder2 = new ImageVector.Builder("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = VectorKt.getDefaultFillType();
-                        SolidColor fillBrush2 = new SolidColor(Color.b);
-                        PathBuilder pathBuilder2 = new PathBuilder(2);
-                        pathBuilder2.moveTo(18.0f, 8.0f);
-                        pathBuilder2.horizontalLineToRelative(-1.0f);
-                        pathBuilder2.lineTo(17.0f, 6.0f);
-                        pathBuilder2.curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
-                        pathBuilder2.reflectiveCurveTo(7.0f, 3.24f, 7.0f, 6.0f);
-                        pathBuilder2.verticalLineToRelative(2.0f);
-                        pathBuilder2.lineTo(6.0f, 8.0f);
-                        pathBuilder2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder2.verticalLineToRelative(10.0f);
-                        pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder2.horizontalLineToRelative(12.0f);
-                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder2.lineTo(20.0f, 10.0f);
-                        pathBuilder2.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder2.close();
-                        pathBuilder2.moveTo(9.0f, 6.0f);
-                        pathBuilder2.curveToRelative(0.0f, -1.66f, 1.34f, -3.0f, 3.0f, -3.0f);
-                        pathBuilder2.reflectiveCurveToRelative(3.0f, 1.34f, 3.0f, 3.0f);
-                        pathBuilder2.verticalLineToRelative(2.0f);
-                        pathBuilder2.lineTo(9.0f, 8.0f);
-                        pathBuilder2.lineTo(9.0f, 6.0f);
-                        pathBuilder2.close();
-                        pathBuilder2.moveTo(18.0f, 20.0f);
-                        pathBuilder2.lineTo(6.0f, 20.0f);
-                        pathBuilder2.lineTo(6.0f, 10.0f);
-                        pathBuilder2.horizontalLineToRelative(12.0f);
-                        pathBuilder2.verticalLineToRelative(10.0f);
-                        pathBuilder2.close();
-                        pathBuilder2.moveTo(12.0f, 17.0f);
-                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder2.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder2.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder2.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder2.close();
-                        ImageVector.Builder.a(vectorBuilder2, pathBuilder2.getNodes(), 0, fillBrush2);
-                        lockIcon = vectorBuilder2.build();
-                        LockKt.a = lockIcon;
-                    }
+                    ImageVector lockIcon = LockKt.getLock(Icons.Outlined.INSTANCE);
                     composer.startReplaceGroup(524323196);
                     HomeViewModel homeViewModel = (HomeViewModel) this.first;
                     boolean zChanged = composer.changedInstance(homeViewModel);
@@ -316,40 +249,7 @@ public final class SettingsScreenContent implements Function3 {
                     composer.endReplaceGroup();
                     ButtonsKt.IconListItem(lockIcon, "Change PIN", onChangePin, null, null, false, false, composer, 48, 120);
                     ButtonsKt.Divider(null, composer, 0);
-                    ImageVector logoutIcon = LogoutKt.a;
-                    // Build the sign-out icon once and cache it
-                    if (logoutIcon == null) {
-                        ImageVector.Builder vectorBuilder3 = new ImageVector.Builder("AutoMirrored.Outlined.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType3 = VectorKt.getDefaultFillType();
-                        SolidColor fillBrush3 = new SolidColor(Color.b);
-                        PathBuilder pathBuilder3 = new PathBuilder(2);
-                        pathBuilder3.moveTo(17.0f, 8.0f);
-                        pathBuilder3.lineToRelative(-1.41f, 1.41f);
-                        pathBuilder3.lineTo(17.17f, 11.0f);
-                        pathBuilder3.horizontalLineTo(9.0f);
-                        pathBuilder3.verticalLineToRelative(2.0f);
-                        pathBuilder3.horizontalLineToRelative(8.17f);
-                        pathBuilder3.lineToRelative(-1.58f, 1.58f);
-                        pathBuilder3.lineTo(17.0f, 16.0f);
-                        pathBuilder3.lineToRelative(4.0f, -4.0f);
-                        pathBuilder3.lineTo(17.0f, 8.0f);
-                        pathBuilder3.close();
-                        pathBuilder3.moveTo(5.0f, 5.0f);
-                        pathBuilder3.horizontalLineToRelative(7.0f);
-                        pathBuilder3.verticalLineTo(3.0f);
-                        pathBuilder3.horizontalLineTo(5.0f);
-                        pathBuilder3.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
-                        pathBuilder3.verticalLineToRelative(14.0f);
-                        pathBuilder3.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder3.horizontalLineToRelative(7.0f);
-                        pathBuilder3.verticalLineToRelative(-2.0f);
-                        pathBuilder3.horizontalLineTo(5.0f);
-                        pathBuilder3.verticalLineTo(5.0f);
-                        pathBuilder3.close();
-                        ImageVector.Builder.a(vectorBuilder3, pathBuilder3.getNodes(), 0, fillBrush3);
-                        logoutIcon = vectorBuilder3.build();
-                        LogoutKt.a = logoutIcon;
-                    }
+                    ImageVector logoutIcon = LogoutKt.getLogout(Icons.AutoMirrored.Outlined.INSTANCE);
                     composer.startReplaceGroup(524327185);
                     Object objRememberedValue7 = composer.rememberedValue();
                     // There is no change check here. The ToggleFlagAction is made once, while the
@@ -384,7 +284,7 @@ public final class SettingsScreenContent implements Function3 {
                         composer.startReplaceGroup(-2079961734);
                         // `& 0xe` passes on only bits 1 to 3 of the mask, for example 22 becomes
                         // 6.
-                        WorkerScreens2.WorkersPage(pageScope, homeViewModel2, homeViewModel2.workersFeed, composer, iIntValue & 0xe);
+                        WorkerScreens2.showWorkerActions(pageScope, homeViewModel2, homeViewModel2.workersFeed, composer, iIntValue & 0xe);
                     } else {
                         composer.startReplaceGroup(-2079960563);
                         ButtonsKt.ActionBar((List) this.second, composer, 0);
@@ -407,7 +307,6 @@ public final class SettingsScreenContent implements Function3 {
                             textStyle, composer, 0, 0, 65530);
                     // Split the label/value pairs into rows of two
                     Iterable iterable = (Iterable) (List) this.second;
-                    r3.Z_2.a(2, 2);
                     ArrayList rows;
                     // Random-access lists are sliced by index. Worked example: size 5 gives
                     // fullRows 2 and partialRow 1, so the capacity is 3 and the starts are 0, 2
@@ -441,9 +340,9 @@ public final class SettingsScreenContent implements Function3 {
                         Intrinsics.checkNotNullParameter(iterator, "iterator");
                         Iterator windowIterator;
                         if (!iterator.hasNext()) {
-                            windowIterator = x4.s_2.K;
+                            windowIterator = Collections.emptyIterator();
                         } else {
-                            windowIterator = SequencesKt.iterator(new x4.A_2(iterator, null));
+                            windowIterator = CollectionsKt.chunked(iterable, 2).iterator();
                         }
                         while (windowIterator.hasNext()) {
                             rows.add((List) windowIterator.next());

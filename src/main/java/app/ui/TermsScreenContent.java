@@ -395,7 +395,7 @@ public final class TermsScreenContent implements Function2 {
                     // In this branch session is the button action and user is a MutableFloatState.
                     Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Modifier clickableBase = FoundationBridge.background(fill, UiBridge.black(), RectangleShapeKt.getRectangleShape());
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableBase);
@@ -431,7 +431,7 @@ public final class TermsScreenContent implements Function2 {
                     // hold an Offset, read twice.
                     Modifier drawn = UiBridge.graphicsLayer(SuspendingPointerInputFilterKt.pointerInput(fill, unit, drawer), layout.getFloatValue(), layout.getFloatValue(), UiBridge.offsetX(state2.getValue()), UiBridge.offsetY(state2.getValue()));
                     r2.q_2.b((String) value2, drawn, contentAlignment, composer, 1572912);
-                    Modifier buttonModifier = FoundationBridge.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifier, Alignment.Companion.getBottomCenter())), 8);
+                    Modifier buttonModifier = FoundationBridge.padding(WindowInsetsPadding_androidKt.statusBarsPadding(boxScope.align(modifier, Alignment.Companion.getTopEnd())), 8);
                     Function2 buttonContent = ViewerComposables.buttonIcon;
                     // session is cast to Function0 here, not to a view model.
                     IconButtonKt.IconButton((Function0) viewModel, buttonModifier, false, null, null, buttonContent, composer, 196608, 28);

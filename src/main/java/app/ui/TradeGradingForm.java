@@ -3,6 +3,7 @@ package app.ui;
 import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
+import app.bridge.UiBridge;
 import androidx.compose.material3.MaterialTheme;
 
 import com.galdabex.jforce.data.TradeGradeItem;
@@ -105,12 +106,12 @@ public final class TradeGradingForm implements Function3 {
                         MutableState gradesState = firstState;
                         // options is built from the keys of the map in gradesState and from
                         // gradeOptions. Every row below is offered this same list.
-                        ArrayList options = CollectionsKt.plus((Iterable) ((Map) gradesState.getValue()).keySet(), gradeOptions);
+                        ArrayList options = (ArrayList) CollectionsKt.plus((Iterable) ((Map) gradesState.getValue()).keySet(), (Iterable) gradeOptions);
                         composer.startReplaceGroup(1241944597);
                         MutableState itemsState = secondState;
                         Iterator it = ((Iterable) (List) itemsState.getValue()).iterator();
                         int i2 = 0;
-                        w0.Q_2 empty;
+                        Object empty;
                         MutableState savingState;
                         while (true) {
                             boolean hasNext = it.hasNext();
@@ -247,8 +248,8 @@ public final class TradeGradingForm implements Function3 {
                         Function1 function13 = (Function1) onToggle;
                         composer2.endReplaceGroup();
                         long j = SheetPalette.paletteColor1;
-                        CheckboxKt.Checkbox(booleanValue, function13, null, null, false,
-                                s0.U1_2.k(Color.c, j, composer2), null, composer2, 0);
+                        CheckboxKt.Checkbox(booleanValue, function13, null, false,
+                                Material3Bridge.checkboxColors(j, UiBridge.white(), composer2, 0), null, composer2, 0, 44);
                         composer2.endNode();
                         composer2.startReplaceGroup(-1381232689);
                         boolean isActive = (Boolean) activeState.getValue();

@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.bridge.RuntimeBridge;
+import app.bridge.UiBridge;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
 import app.nodes.ComposeNodeUpdate;
 import androidx.compose.material3.MaterialTheme;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.galdabex.jforce.data.Stats;
 
@@ -107,7 +107,7 @@ public final class TradesPanelContent implements Function3 {
             RuntimeBridge.set(composer, headerModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier chartSize = FoundationBridge.size(modifier, 116);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chartSize);
@@ -123,7 +123,7 @@ public final class TradesPanelContent implements Function3 {
                 ComposeNodeUpdate.setKeyHash(boxHash, composer, boxHash, setHash);
             }
             RuntimeBridge.set(composer, boxModifier, setModifier);
-            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             composer.startReplaceGroup(-904647140);
             ArrayList list = this.entries;
             boolean listChanged = composer.changedInstance(list);
@@ -173,7 +173,7 @@ public final class TradesPanelContent implements Function3 {
             Iterable rows = list;
             Material3Bridge.Text(activeText, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131030);
-            Material3Bridge.Text("active", null, Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3Bridge.Text("active", null, SheetPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 65530);
             // Closes the centre column, then the chart box, innermost first. The header row stays
             // open so the legend sits beside the chart.
@@ -236,7 +236,7 @@ public final class TradesPanelContent implements Function3 {
                 RuntimeBridge.set(composer, itemModifier, ComposeUiNode.Companion.getSetModifier());
                 // Colour swatch matching the chart segment.
                 BoxKt.Box(FoundationBridge.background(FoundationBridge.size(modifier, 10),
-                        ((Color) palette.get(index)).a, RoundedCornerShapeKt.b(3)), composer, 0);
+                        UiBridge.unboxColor(palette.get(index)), FoundationBridge.RoundedCornerShape(3)), composer, 0);
                 SpacerKt.Spacer(FoundationBridge.width(modifier, 9), composer, 0);
                 Modifier labelModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                 Material3Bridge.Text(trade, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,

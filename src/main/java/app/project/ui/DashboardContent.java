@@ -2,6 +2,7 @@ package app.project.ui;
 
 import androidx.compose.material3.MaterialTheme;
 import app.bridge.RuntimeBridge;
+import app.bridge.UiBridge;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
 import app.nodes.ComposeNodeUpdate;
@@ -160,7 +161,7 @@ public abstract class DashboardContent {
                 Iterator iterator = $this$flatMap$iv$iv.iterator();
                 while (iterator.hasNext()) {
                     Iterable list$iv$iv = (Iterable) ((RoleCap) iterator.next()).getAlloc();
-                    CollectionsKt.addAll(list$iv$iv, destination$iv$iv$iv);
+                    CollectionsKt.addAll(destination$iv$iv$iv, list$iv$iv);
                 }
                 ArrayList destination$iv$ivx = new ArrayList();
                 for (Object element$iv$ivx : destination$iv$iv$iv) {
@@ -265,7 +266,7 @@ public abstract class DashboardContent {
                     MaterialTheme.INSTANCE.getTypography($composer, 6).getBodyMedium(), $composer, ($dirty & 14) | 48, 0, 65532);
             // Track box, filled in proportion to value / max
             Modifier trackModifier = FoundationBridge.background(FoundationBridge.height(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), f), SheetPalette.trackColor, RoundedCornerShapeKt.getCircleShape());
-            MeasurePolicy measurePolicy$iv$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
+            MeasurePolicy measurePolicy$iv$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash$iv2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv2 = ComposedModifierKt.materializeModifier($composer, trackModifier);
@@ -383,14 +384,14 @@ public abstract class DashboardContent {
             List baseRows = destination$iv$iv;
             // Entries past the sixth. Example: nine roles with tail values 2, 0 and 1 give other =
             // 3 and an Other label count of 3.
-            Iterable<Map.Entry> iterable = (List<Map.Entry>) CollectionsKt.t(src, 6);
+            Iterable<Map.Entry> iterable = (List<Map.Entry>) CollectionsKt.drop(src, 6);
             int other = 0;
             for (Map.Entry map : iterable) {
                 other += ((Number) map.getValue()).intValue();
             }
             // If every tail value is 0, no Other row is added, even though roles were dropped.
             if (other > 0) {
-                baseRows = CollectionsKt.plus(baseRows, new Pair(d2.a_2.e(typed.size() - 6, "Other \u00b7 "), Integer.valueOf(other)));
+                baseRows = CollectionsKt.plus(baseRows, new Pair("Other \u00b7 " + (typed.size() - 6), Integer.valueOf(other)));
             }
             int total = 0;
             Iterator it = baseRows.iterator();
@@ -404,16 +405,16 @@ public abstract class DashboardContent {
             IntRange $this$map$iv$iv2 = CollectionsKt.getIndices(entries);
             ArrayList destination$iv$iv2 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv$iv2, 10));
             Iterator it2 = $this$map$iv$iv2.iterator();
-            while (((IntProgressionIterator) it2).M) {
+            while (((IntProgressionIterator) it2).hasNext()) {
                 int i = ((IntProgressionIterator) it2).nextInt();
                 List paletteColors = SheetPalette.paletteColors;
                 // Indexes below both the palette size and the named-row count take a palette
                 // color. The Other row's index equals that count, so it always gets
                 // highlightColor.
-                long rowColor = (i < paletteColors.size() && i < destination$iv$iv.size()) ? ((Color) paletteColors.get(i)).a : SheetPalette.highlightColor;
-                destination$iv$iv2.add(new Color(rowColor));
+                long rowColor = (i < paletteColors.size() && i < destination$iv$iv.size()) ? UiBridge.unboxColor(paletteColors.get(i)) : SheetPalette.highlightColor;
+                destination$iv$iv2.add(UiBridge.boxColor(rowColor));
             }
-            WorkerComponents.sectionCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(474198116, true, new TradesPanelContent(baseRows, total2, destination$iv$iv2, stats), $composer, 54), $composer, 3072, 7);
+            WorkerComponents.sectionCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(474198116, true, new TradesPanelContent((ArrayList) baseRows, total2, destination$iv$iv2, stats), $composer, 54), $composer, 3072, 7);
         }
         ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
