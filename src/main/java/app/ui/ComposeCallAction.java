@@ -35,7 +35,7 @@ public final class ComposeCallAction implements Function2 {
 
     /**
      * How $value and $block are cast depends on the variant. Variant 1 expects I0.q_2 and J4.e_2,
-     * variant 2 a TextVariant, variant 3 a V0.f_2, and any other non-zero variant a String. A
+     * variant 2 a StatusTone, variant 3 an ImageVector, and any other non-zero variant a String. A
      * wrong type fails here, not at construction.
      */
     @Override
@@ -68,7 +68,7 @@ public final class ComposeCallAction implements Function2 {
                 String str = this.$target;
                 Modifier modifier = (Modifier) this.$block;
                 int defaults = this.$defaults;
-                WorkerComponents.ColoredText(str, (TextVariant) value, modifier, composer, changed, defaults);
+                WorkerComponents.ColoredText(str, (StatusTone) value, modifier, composer, changed, defaults);
                 break;
             }
             case 3: {

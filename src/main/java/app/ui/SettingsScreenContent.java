@@ -58,6 +58,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -116,7 +117,7 @@ public final class SettingsScreenContent implements Function3 {
                     Modifier paddedModifier = PaddingKt.padding(modifier, paddingValues);
                     PullToRefreshKt.PullToRefreshBox(zBooleanValue, onRefresh,
                             WindowInsetsPadding_androidKt.imePadding(WindowInsetsPaddingKt.consumeWindowInsets(paddedModifier, paddingValues)).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                            null, null, null, ComposableLambdaKt.rememberComposableLambda(1989425385, true, new ContentLambda((ComposableLambda) this.second, 1), composer, 54), composer, 1572864, 56);
+                            null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1989425385, true, new ContentLambda((ComposableLambda) this.second, 1), composer, 54), composer, 1572864, 56);
                 }
                 return unit;
             }
@@ -221,7 +222,7 @@ public final class SettingsScreenContent implements Function3 {
                         }
                         Function0 onClick = (Function0) objRememberedValue5;
                         composer.endReplaceGroup();
-                        AndroidMenu_androidKt.DropdownMenuItem(composableLambdaRememberComposableLambda, onClick, null, composableLambda, null, false, null, null, null, composer, 6, 500);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambdaRememberComposableLambda, onClick, null, (Function2) composableLambda, null, false, null, null, null, composer, 6, 500);
                     }
                 }
                 return unit;

@@ -381,7 +381,7 @@ public final class TermsScreenContent implements Function2 {
                         Function0 onSelect = (Function0) cachedSelect;
                         composer.endReplaceGroup();
                         // workersTotal, including -1, goes to the label unchanged.
-                        Material3Bridge.Tab(selected, onSelect, null, false, ComposableLambdaKt.rememberComposableLambda(2075211005, true, new LabelContent(workersTotal, tab), composer, 54), null, activeColor, inactiveColor, null, composer, 24576, 300);
+                        Material3Bridge.Tab(selected, onSelect, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(2075211005, true, new LabelContent(workersTotal, tab), composer, 54), null, activeColor, inactiveColor, null, composer, 24576, 300);
                     }
                 }
                 return unit;

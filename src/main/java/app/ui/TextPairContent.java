@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Mode 0 calls Screens.statRow, and any other value calls RequestScreens.showHeader. Unlike the
+ * Mode 0 calls Screens.statRow, and any other value calls RequestScreens.showLabeledValue. Unlike the
  * other invokers, the constructor takes changedFlags and mode before the two strings.
  */
 public final class TextPairContent implements Function2 {
@@ -42,7 +42,7 @@ public final class TextPairContent implements Function2 {
                 composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                RequestScreens.showHeader($k, $v, composer, changed);
+                RequestScreens.showLabeledValue($k, $v, composer, changed);
                 return Unit.INSTANCE;
             }
         }
