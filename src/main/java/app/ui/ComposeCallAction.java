@@ -34,7 +34,7 @@ public final class ComposeCallAction implements Function2 {
     }
 
     /**
-     * How $value and $block are cast depends on the variant. Variant 1 expects I0.q_2 and J4.e_2,
+     * How $value and $block are cast depends on the variant. Variant 1 expects Modifier and Function2,
      * variant 2 a StatusTone, variant 3 an ImageVector, and any other non-zero variant a String. A
      * wrong type fails here, not at construction.
      */

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws one of three contents, and the type of value depends on kind: E0.c_2 for 0 and 1,
+ * Draws one of three contents, and the type of value depends on kind: ComposableLambda for 0 and 1,
  * RegisterImport otherwise. A mismatch throws ClassCastException.
  */
 public final class ContentLambda2 implements Function2 {

@@ -63,7 +63,7 @@ public final class EstablishmentFormSection implements Function3 {
             case 0:
                 Composer composer = (Composer) obj2;
                 // The mask keeps bits 0 and 4. For flags 16 the result is 16, so drawing depends
-                // on composer.B(). For flags 17 the result is 17, so the fields are always drawn.
+                // on composer.getSkipping(). For flags 17 the result is 17, so the fields are always drawn.
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     MutableState tradeField = this.tradeField;
                     String trade = (String) tradeField.getValue();
@@ -123,7 +123,7 @@ public final class EstablishmentFormSection implements Function3 {
                     Establishment establishment = (Establishment) this.target;
                     String name = establishment.getName();
                     composer2.startReplaceGroup(1241909195);
-                    // The updater is rebuilt when composer2.f reports a change in establishment,
+                    // The updater is rebuilt when composer2.changed reports a change in establishment,
                     // so edits are never written through a callback built for an earlier
                     // establishment.
                     boolean changed = composer2.changed(establishment);
@@ -202,7 +202,7 @@ public final class EstablishmentFormSection implements Function3 {
                     composer2.endReplaceGroup();
                     WorkerComponents.LabeledTextField("Employee code prefix", codePrefix, function111, null, function112, 0, 1, null, false, false, 0, null, null, null, composer2, fieldFlags, 0, 16296);
                     composer2.startReplaceGroup(1241932810);
-                    // The Next code row is omitted under the same S4.p_2.z condition that disables
+                    // The Next code row is omitted under the same isBlank condition that disables
                     // Save for an empty name.
                     if (!StringsKt.isBlank(establishment.getNextCode())) {
                         WorkerComponents.Value("Next code", establishment.getNextCode(), null, composer2, 6, 4);
@@ -221,8 +221,8 @@ public final class EstablishmentFormSection implements Function3 {
                         }
                         Function0 saveAction = (Function0) onSave;
                         composer2.endReplaceGroup();
-                        // Save is enabled only while the name fails the S4.p_2.z check. The 1.0f
-                        // fraction is applied to I0.n_2.a.
+                        // Save is enabled only while the name fails the isBlank check. The 1.0f
+                        // fraction is applied to Modifier.
                         WorkerComponents.ChipButton("Save", saveAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), !StringsKt.isBlank(establishment.getName()), null, composer2, 390, 16);
                     }
                 } else {

@@ -25,7 +25,7 @@ public final class LabeledFieldWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Sets bit 0 of changed before w0.d_2.V, so 0 becomes 1. The passed Integer is unboxed and
+        // Sets bit 0 of changed before updateChangedFlags, so 0 becomes 1. The passed Integer is unboxed and
         // otherwise unused.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Screens.infoPanel(this.firstText, this.onFirstTextChange, this.secondText, this.onSecondTextChange, this.thirdText, this.onThirdTextChange, this.onSubmit, composer, updatedFlags);

@@ -92,7 +92,7 @@ public final class ProfileFormContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                // Skipped only when the flags masked with 3 equal 2 and composer.B() is true.
+                // Skipped only when the flags masked with 3 equal 2 and composer.getSkipping() is true.
                 // Flags of 0 or 1 always draw.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
@@ -228,8 +228,8 @@ public final class ProfileFormContent implements Function2 {
                     // once the state holds a value.
                     Establishment establishment = (Establishment) mutableState2.getValue();
                     composer2.startReplaceGroup(-794010341);
-                    // p(false) is called on both branches, so each path calls it exactly once
-                    // after U(-794010341).
+                    // endReplaceGroup() is called on both branches, so each path calls it exactly once
+                    // after startReplaceGroup(-794010341).
                     if (establishment == null) {
                         WorkerComponents.LoadingIndicator(null, composer2, 0);
                         composer2.endReplaceGroup();

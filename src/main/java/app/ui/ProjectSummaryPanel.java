@@ -116,10 +116,10 @@ public final class ProjectSummaryPanel implements Function3 {
                     $composer,
                     0, 3120, 55292
             );
-            // Every U(...) group here is closed by a matching p(false) on all paths, including
+            // Every startReplaceGroup(...) group here is closed by a matching endReplaceGroup() on all paths, including
             // when the tag or meta line is left out. Keep each pair intact.
             $composer.startReplaceGroup(421787981);
-            // The type tag is drawn only when S4.p_2.z returns false for getPtype().
+            // The type tag is drawn only when isBlank returns false for getPtype().
             if (!StringsKt.isBlank(project2.getPtype())) {
                 WorkerComponents.ColoredText(project2.getPtype(), null, null, $composer, 0, 6);
             }

@@ -83,7 +83,7 @@ public final class SaveFormContent implements Function2 {
             boolean firstChanged = composer.changed(first);
             Object firstSetter = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The setter is rebuilt only when composer.f reports the first state changed or the
+            // The setter is rebuilt only when composer.changed reports the first state changed or the
             // slot holds Composer.Companion.getEmpty(); otherwise the cached StateUpdater is reused. The second and
             // third fields follow the same rule.
             if (firstChanged || firstSetter == empty) {

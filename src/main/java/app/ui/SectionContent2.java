@@ -18,8 +18,8 @@ public final class SectionContent2 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        // The label is drawn unless the low two bits of changed equal 2 and composer.B() is true;
-        // then only composer.P() runs.
+        // The label is drawn unless the low two bits of changed equal 2 and composer.getSkipping() is true;
+        // then only composer.skipToGroupEnd() runs.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             Material3Bridge.Text(this.content.label, null, this.spacing, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         } else {

@@ -67,9 +67,9 @@ import kotlin.sequences.SequencesKt;
 
 /**
  * One class serves seven composable bodies picked by slot, and first and second change type with
- * it. 0 takes a HomeViewModel and an E0.c_2. 1 takes a J4.a_2 and a t0.M_2. 2 takes a List of
+ * it. 0 takes a HomeViewModel and an ComposableLambda. 1 takes a Function0 and a PhotoPicker. 2 takes a List of
  * MenuAction and a MutableState. 3 takes a HomeViewModel and a MutableState. 4 takes a HomeViewModel and a
- * List. 5 takes a String and a List of w4.j_2. Any other slot takes a String and an E0.c_2.
+ * List. 5 takes a String and a List of Pair. Any other slot takes a String and an ComposableLambda.
  */
 public final class SettingsScreenContent implements Function3 {
     public final int slot;
@@ -94,8 +94,8 @@ public final class SettingsScreenContent implements Function3 {
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // If bits 1 and 2 are both clear, bit 2 or bit 1 is first set from
-                // composer.f(paddingValues). The body is then skipped only when mask & 0x13 equals
-                // 18 and composer.B() holds. For example, 16 becomes 18 and may skip, while 20
+                // composer.changed(paddingValues). The body is then skipped only when mask & 0x13 equals
+                // 18 and composer.getSkipping() holds. For example, 16 becomes 18 and may skip, while 20
                 // gives 16 and always runs.
                 if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changed(paddingValues) ? 4 : 2) : iIntValue) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -105,9 +105,9 @@ public final class SettingsScreenContent implements Function3 {
                     composer.startReplaceGroup(-120432705);
                     boolean zChanged = composer.changedInstance(homeViewModel);
                     Object objRememberedValue = composer.rememberedValue();
-                    // A new HomeActions is built only when composer.h flags the view model or
+                    // A new HomeActions is built only when composer.changedInstance flags the view model or
                     // the stored value is the `empty` marker. Otherwise the earlier object from
-                    // composer.K() is reused, so onRefresh keeps its identity across passes.
+                    // composer.rememberedValue() is reused, so onRefresh keeps its identity across passes.
                     if (zChanged || objRememberedValue == empty) {
                         objRememberedValue = new HomeActions(homeViewModel, 16);
                         composer.updateRememberedValue(objRememberedValue);
@@ -127,7 +127,7 @@ public final class SettingsScreenContent implements Function3 {
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Sheet");
                 // 0x11 keeps bits 0 and 4. A result of 16 means bit 4 is set and bit 0 is clear,
-                // and only then may composer.B() skip the body.
+                // and only then may composer.getSkipping() skip the body.
                 if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -139,7 +139,7 @@ public final class SettingsScreenContent implements Function3 {
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // The layout blocks in this file all keep the same order. First comes the
-                    // composer.Y call, then this branch, then the w0.d_2.R writes in the order e,
+                    // composer.startReusableNode call, then this branch, then the Updater.set writes in the order e,
                     // d, f (conditional), c. Changing the order in one copy makes it differ from
                     // the rest.
                     if (composer.getInserting()) {
@@ -150,7 +150,7 @@ public final class SettingsScreenContent implements Function3 {
                     RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The compound hash is written only when composer.O is set or the stored value
+                    // The compound hash is written only when composer.getInserting() is set or the stored value
                     // differs from compoundKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
@@ -161,7 +161,7 @@ public final class SettingsScreenContent implements Function3 {
                     Function0 action = (Function0) this.first;
                     boolean zChanged = composer.changed(action);
                     PhotoPicker sheetState = (PhotoPicker) this.second;
-                    // The non-short-circuit `|` makes composer.f run for sheetState even when
+                    // The non-short-circuit `|` makes composer.changed run for sheetState even when
                     // action already reports a change. With `||` that second check would be
                     // skipped.
                     boolean zChangedAny = zChanged | composer.changed(sheetState);
@@ -186,7 +186,7 @@ public final class SettingsScreenContent implements Function3 {
                     Function0 function03 = (Function0) objRememberedValue3;
                     composer.endReplaceGroup();
                     ButtonsKt.IconListItem(folderIcon, "Choose file", function03, null, null, false, false, composer, 1572912, 56);
-                    // This closes the block opened by composer.Y above, so both IconListItem rows
+                    // This closes the block opened by composer.startReusableNode above, so both IconListItem rows
                     // sit inside one column.
                     composer.endNode();
                 }
@@ -240,7 +240,7 @@ public final class SettingsScreenContent implements Function3 {
                     HomeViewModel homeViewModel = (HomeViewModel) this.first;
                     boolean zChanged = composer.changedInstance(homeViewModel);
                     Object objRememberedValue6 = composer.rememberedValue();
-                    // This rebuilds the change-PIN action only when composer.h flags the view
+                    // This rebuilds the change-PIN action only when composer.changedInstance flags the view
                     // model or the stored slot still holds `empty`.
                     if (zChanged || objRememberedValue6 == empty) {
                         objRememberedValue6 = new DocumentActions(homeViewModel, 5);
@@ -279,7 +279,7 @@ public final class SettingsScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     HomeViewModel homeViewModel2 = (HomeViewModel) this.first;
-                    // Each branch opens its own composer.U key and shares the closing p(false), so
+                    // Each branch opens its own composer.startReplaceGroup key and shares the closing endReplaceGroup(), so
                     // switching between them does not reuse the other branch's group.
                     if (homeViewModel2.hasSelectedIds()) {
                         composer.startReplaceGroup(-2079961734);
@@ -379,7 +379,7 @@ public final class SettingsScreenContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1566531446);
-                        // A one-pair row gets an extra b0.f_2.a cell with the same rowScope
+                        // A one-pair row gets an extra Spacer cell with the same rowScope
                         // modifier as the value cells, so every row keeps two cells.
                         if (list.size() == 1) {
                             SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), composer, 0);

@@ -67,7 +67,7 @@ import kotlin.text.StringsKt;
  * Holds the inputs for one of four screen bodies, chosen by kind, and draws it in invoke. What
  * value, session and user hold depends on kind: 0 takes DataTerms, HomeViewModel and UserDoc; 1
  * takes String, HomeViewModel and UserDoc; 2 takes List<DocTabState>, HomeViewModel and DocTabState; any
- * other kind takes String, J4.a_2 and MutableFloatState.
+ * other kind takes String, Function0 and MutableFloatState.
  */
 public final class TermsScreenContent implements Function2 {
     public final int kind;
@@ -126,12 +126,12 @@ public final class TermsScreenContent implements Function2 {
             case 0: {
                 // Terms acceptance: user header, terms text, accept checkbox and the two actions
                 Composer composer = (Composer) target;
-                // When the low two bits of changed equal 2 and composer.B() returns true, the body
-                // is skipped and only composer.P() runs.
+                // When the low two bits of changed equal 2 and composer.getSkipping() returns true, the body
+                // is skipped and only composer.skipToGroupEnd() runs.
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Both paths below call composer.p(false) exactly once after this composer.U,
+                    // Both paths below call composer.endReplaceGroup() exactly once after this composer.startReplaceGroup,
                     // so the calls stay paired whichever way terms goes.
                     composer.startReplaceGroup(2122416080);
                     DataTerms terms = (DataTerms) value2;
@@ -199,7 +199,7 @@ public final class TermsScreenContent implements Function2 {
                     boolean toggleChanged = composer.changed(state2);
                     Object cachedToggle = composer.rememberedValue();
                     // The stored callback is reused across calls and rebuilt only when
-                    // composer.f(state2) returns true or the slot still holds emptySlot.
+                    // composer.changed(state2) returns true or the slot still holds emptySlot.
                     if (toggleChanged || cachedToggle == emptySlot) {
                         cachedToggle = new ToggleFlagAction(state2, 12);
                         composer.updateRememberedValue(cachedToggle);
@@ -316,7 +316,7 @@ public final class TermsScreenContent implements Function2 {
                         TextStyle titleSpan = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                         Material3Bridge.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, UiBridge.textAlignCenter(), 0L, 0, false, 0, 0, null, titleSpan, composer, 48, 0, 65016);
                     }
-                    // This closes composer.U(-13267024) whether or not the footer was drawn.
+                    // This closes composer.startReplaceGroup(-13267024) whether or not the footer was drawn.
                     composer.endReplaceGroup();
                     composer.endNode();
                 }
@@ -351,7 +351,7 @@ public final class TermsScreenContent implements Function2 {
                                     workersTotal = 0;
                                     for (UserDoc doc : (Iterable<? extends UserDoc>) iterable) {
                                         // If the count wraps past Integer.MAX_VALUE, the loop ends
-                                        // with x4.m_2.l() or the NullPointerException from throw
+                                        // with throwCountOverflow() or the NullPointerException from throw
                                         // null instead of keeping a negative count.
                                         if (set.contains(doc.getRole()) && ++workersTotal < 0) {
                                             CollectionsKt.throwCountOverflow();

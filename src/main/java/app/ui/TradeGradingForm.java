@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TradeGradingForm implements Function3 {
     /**
      * kind picks the branch in d() and is fixed by the constructor used. handler and auxiliary are
-     * cast by kind: HomeViewModel and a state in kind 0, J4.f_2 and J4.a_2 in kind 1, so a
+     * cast by kind: HomeViewModel and a state in kind 0, Function3 and Function0 in kind 1, so a
      * mismatch fails with ClassCastException.
      */
     public final int kind;
@@ -99,7 +99,7 @@ public final class TradeGradingForm implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$FormGroup");
-                    // The body runs unless bit 16 is set with bit 1 clear and composer.B() is
+                    // The body runs unless bit 16 is set with bit 1 clear and composer.getSkipping() is
                     // true. For example, 16 & 17 = 16 may skip, and 17 & 17 = 17 always runs.
                     if ((intValue & 17) != 16 || !composer.getSkipping()) {
                         Collection gradeOptions = (Collection) GradeOptions.listFor("");
@@ -125,7 +125,7 @@ public final class TradeGradingForm implements Function3 {
                             Object next = it.next();
                             int i3 = i2 + 1;
                             // i2 counts up from 0 and turns negative only if it wraps past
-                            // Integer.MAX_VALUE. In that case x4.m_2.m() runs and throw null ends
+                            // Integer.MAX_VALUE. In that case throwIndexOverflow() runs and throw null ends
                             // the loop.
                             if (i2 < 0) {
                                 CollectionsKt.throwIndexOverflow();
@@ -135,9 +135,9 @@ public final class TradeGradingForm implements Function3 {
                             String trade = tradeGradeItem.getTrade();
                             String grade = tradeGradeItem.getGrade();
                             composer.startReplaceGroup(241751413);
-                            // This uses | rather than ||, so both composer.d and composer.f are
+                            // This uses | rather than ||, so both composer.changed and composer.changed are
                             // always called. A new picker is built when either returns true or
-                            // composer.K() gave empty.
+                            // composer.rememberedValue() gave empty.
                             boolean f = composer.changed(i2) | composer.changed(tradeGradeItem);
                             Object picker = composer.rememberedValue();
                             if (f || picker == empty) {
@@ -204,8 +204,8 @@ public final class TradeGradingForm implements Function3 {
                     Composer composer2 = (Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope2, "$this$Sheet");
-                    // This is the same skip rule as kind 0: composer2.P() runs only when bit 16 is
-                    // set, bit 1 is clear and composer2.B() is true.
+                    // This is the same skip rule as kind 0: composer2.skipToGroupEnd() runs only when bit 16 is
+                    // set, bit 1 is clear and composer2.getSkipping() is true.
                     if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
@@ -218,8 +218,8 @@ public final class TradeGradingForm implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
-                        // composer2.l(constructor) runs when composer2.O is true and
-                        // composer2.h0() runs otherwise. The w0.d_2.R calls follow in either case.
+                        // composer2.l(constructor) runs when composer2.getInserting() is true and
+                        // composer2.useNode() runs otherwise. The Updater.set calls follow in either case.
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
@@ -228,7 +228,7 @@ public final class TradeGradingForm implements Function3 {
                         RuntimeBridge.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         RuntimeBridge.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // setKeyHash is skipped only when composer2.O is false and the value read
+                        // setKeyHash is skipped only when composer2.getInserting() is false and the value read
                         // back equals i4.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
                             ComposeNodeUpdate.setKeyHash(i4, composer2, i4, setKeyHash);
@@ -293,7 +293,7 @@ public final class TradeGradingForm implements Function3 {
                         composer2.endReplaceGroup();
                         WorkerComponents.DateField(str2, str3, function15, null, composer2, 0, 8);
                         composer2.startReplaceGroup(-1381223939);
-                        // This uses |, so composer2.f runs on all five inputs. A true result from
+                        // This uses |, so composer2.changed runs on all five inputs. A true result from
                         // any one of them rebuilds the save action.
                         boolean h6 = composer2.changed((Function3) handler) | composer2.changed(activeState) | composer2.changed(numberState) | composer2.changed(sinceState) | composer2.changed((Function0) auxiliary);
                         Object onSave = composer2.rememberedValue();

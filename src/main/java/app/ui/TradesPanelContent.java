@@ -71,8 +71,8 @@ public final class TradesPanelContent implements Function3 {
         Composer composer = (Composer) object2;
         int changed = ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter(panel, "$this$Panel");
-        // When changed masked with 0x11 is 16 (bit 4 set, bit 0 clear) and composer.B() holds,
-        // only composer.P() runs.
+        // When changed masked with 0x11 is 16 (bit 4 set, bit 0 clear) and composer.getSkipping() holds,
+        // only composer.skipToGroupEnd() runs.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -98,7 +98,7 @@ public final class TradesPanelContent implements Function3 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             RuntimeBridge.set(composer, headerLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The hash setter runs only when composer.O holds or the stored value differs from
+            // The hash setter runs only when composer.getInserting() holds or the stored value differs from
             // headerHash. Every node below repeats this check.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 ComposeNodeUpdate.setKeyHash(headerHash, composer, headerHash, setHash);

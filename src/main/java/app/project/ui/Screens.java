@@ -123,7 +123,7 @@ public abstract class Screens {
         composer.startRestartGroup(2063483223);
         int dirty;
         // Bits 1 and 2 (mask 6) describe the first parameter. When the caller left them both
-        // clear, 4 is added if composer.h(vm) is true and 2 otherwise; when the caller set either
+        // clear, 4 is added if composer.changedInstance(vm) is true and 2 otherwise; when the caller set either
         // bit, its bits are kept as given.
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
@@ -192,7 +192,7 @@ public abstract class Screens {
             }
             Function0 init = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            // The query comes from o3.P_2.b with an empty key array, so only the
+            // The query comes from rememberSaveable with an empty key array, so only the
             // SavedStateInit(14) instance, made once, sets its starting value.
             State query = (MutableState) RuntimeBridge.rememberSaveable(objArr, null, null, init, composer, 3072, 6);
             String auditScreenQuery = (String) query.getValue();
@@ -211,9 +211,9 @@ public abstract class Screens {
                 rememberedValue3 = filtered;
                 for (Object element : all) {
                     AuditEntry entry = (AuditEntry) element;
-                    // When S4.p_2.z holds for the needle, the four-field test is skipped and every
+                    // When isBlank holds for the needle, the four-field test is skipped and every
                     // entry is kept. Otherwise an entry survives only if at least one of the four
-                    // lowercased fields passes S4.p_2.p against the needle.
+                    // lowercased fields passes contains against the needle.
                     if (!StringsKt.isBlank(needle)) {
                         Locale locale = Locale.ROOT;
                         // Each field is lowercased with the same root locale as the needle, so
@@ -350,7 +350,7 @@ public abstract class Screens {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            // When composer.O is true the node is created with the constructor; otherwise the
+            // When composer.getInserting() is true the node is created with the constructor; otherwise the
             // existing node is reused. The setters below run on both paths.
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -368,11 +368,11 @@ public abstract class Screens {
             RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String screenItemDesignation = vm.getName(contractorId);
-            // When S4.p_2.z holds for the name looked up from contractorId, the fallback text is
+            // When isBlank holds for the name looked up from contractorId, the fallback text is
             // shown in its place.
             ButtonsKt.PickerField("Contractor", StringsKt.isBlank(screenItemDesignation) ? fallback : screenItemDesignation, onClick, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, (dirty >> 3) & 14 | (dirty >> 6) & 896, 0);
             composer.startReplaceGroup(2071198077);
-            // The clear button is composed only when contractorId itself fails S4.p_2.z, so an
+            // The clear button is composed only when contractorId itself fails isBlank, so an
             // unset id shows the picker alone.
             if (!StringsKt.isBlank(contractorId)) {
                 IconButtonKt.IconButton(onClear, null, false, null, null, ScreenLambdas.clearIcon, composer, (dirty >> 15) & 14 | 196608, 30);
@@ -423,7 +423,7 @@ public abstract class Screens {
             }
             RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TextStyle h = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
-            // The figure uses the bold weight from v1.k_2.P with the typography's h style; the
+            // The figure uses the bold weight from FontWeight.SemiBold with the typography's h style; the
             // label below uses the muted colour and the l style.
             Material3Bridge.Text(value, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer, (dirty & 14) | 196608, 0, 65502);
             Material3Bridge.Text(label, null, SheetPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, (dirty >> 3) & 14, 0, 65530);
@@ -486,7 +486,7 @@ public abstract class Screens {
             composer.endReplaceGroup();
             MutableState showTerms = (MutableState) RuntimeBridge.rememberSaveable(objArr, null, null, init, composer, 3072, 6);
             // The document's title is used only when the terms document exists, its title is
-            // non-null and S4.p_2.z is false for it. Every other case falls back to the fixed
+            // non-null and isBlank is false for it. Every other case falls back to the fixed
             // heading.
             if (personalDataTermsDoc != null) {
                 String docTitle = personalDataTermsDoc.getTitle();
@@ -854,7 +854,7 @@ public abstract class Screens {
             TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
             Material3Bridge.Text(heading, null, SheetPalette.nearBlack, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, dirty & 14, 0, 65530);
             composer.startReplaceGroup(770861629);
-            // While collapsed the list passes through x4.l_2.H with 5; once expanded the full
+            // While collapsed the list passes through take with 5; once expanded the full
             // items list is shown.
             Iterable shown = ((Boolean) expanded.getValue()).booleanValue() ? items : CollectionsKt.take((Iterable) items, 5);
             for (Iterator it = shown.iterator(); it.hasNext();) {
@@ -899,7 +899,7 @@ public abstract class Screens {
                 note.getName(), note.getText()});
         ArrayList kept = new ArrayList<>();
         for (Object part : parts) {
-            // Only parts for which S4.p_2.z is false are kept, so a note with no name or text
+            // Only parts for which isBlank is false are kept, so a note with no name or text
             // carries no stray separators.
             if (!StringsKt.isBlank((String) part)) {
                 kept.add(part);
@@ -1004,7 +1004,7 @@ public abstract class Screens {
             for (Project project : (Iterable<Project>) projects) {
                 projectIds.add(project.getId());
             }
-            // The project ids are passed through x4.l_2.D with the excluded collection, and that
+            // The project ids are passed through plus with the excluded collection, and that
             // result is what the form receives.
             ArrayList ids = (ArrayList) CollectionsKt.plus(projectIds, excluded);
             composer.startReplaceGroup(-432964792);
@@ -1146,7 +1146,7 @@ public abstract class Screens {
             TradeScreens.TitledDialog(vm, "Register", null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1326141474, true, new FormAScreen(vm, ids, name, onSelect, email, months, phone, role, fileDate, launcher, primaryGrade, primaryTrade, via,
                     start, onSubmit, offerProjectId, editTrade), composer, 54), composer, (dirty & 14) | 196656, 28);
-            // The contractor picker dialog is composed only while S4.p_2.z is false for fileDate's
+            // The contractor picker dialog is composed only while isBlank is false for fileDate's
             // value, and it is composed after the form so it shows over it.
             if (!StringsKt.isBlank((String) fileDate.getValue())) {
                 List allContractors = vm.getStaff();
@@ -1269,7 +1269,7 @@ public abstract class Screens {
                 if (!(gradeItems instanceof Collection) || !((Collection) gradeItems).isEmpty()) {
                     for (Object item : gradeItems) {
                         // Only the typed name has its inner whitespace collapsed. Listed trades go
-                        // through S4.p_2.V alone and are then compared with S4.w.e.
+                        // through trim alone and are then compared with equals ignoring case.
                         if (StringsKt.equals(StringsKt.trim(((TradeGradeItem) item).getTrade()).toString(), normalised, true)) {
                             exists = true;
                             break;
@@ -1295,7 +1295,7 @@ public abstract class Screens {
                 Function0 onDismiss = (Function0) rememberedValue10;
                 composer.endReplaceGroup();
                 // Adding needs a normalised name of at least two characters, a grade for which
-                // S4.p_2.z is false, and no match among the listed trades. For example, "X" is
+                // isBlank is false, and no match among the listed trades. For example, "X" is
                 // refused, while "Tiler" with a grade and no existing "Tiler" is accepted.
                 boolean canAdd = normalised.length() >= 2 && !StringsKt.isBlank((String) addGrade.getValue()) && !exists;
                 // The exists flag also goes to the dialog content, so the content and the Add
