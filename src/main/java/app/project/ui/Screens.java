@@ -370,7 +370,7 @@ public abstract class Screens {
             String screenItemDesignation = vm.getName(contractorId);
             // When isBlank holds for the name looked up from contractorId, the fallback text is
             // shown in its place.
-            ButtonsKt.PickerField("Contractor", StringsKt.isBlank(screenItemDesignation) ? fallback : screenItemDesignation, onClick, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, (dirty >> 3) & 14 | (dirty >> 6) & 896, 0);
+            ButtonsKt.ClickableRow("Contractor", StringsKt.isBlank(screenItemDesignation) ? fallback : screenItemDesignation, onClick, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, (dirty >> 3) & 14 | (dirty >> 6) & 896, 0);
             composer.startReplaceGroup(2071198077);
             // The clear button is composed only when contractorId itself fails isBlank, so an
             // unset id shows the picker alone.
@@ -661,7 +661,7 @@ public abstract class Screens {
             // The divider and the per-contractor rows are composed only when the contractor map
             // has entries.
             if (!preview.getByContractor().isEmpty()) {
-                ButtonsKt.SectionDivider(null, composer, 0);
+                ButtonsKt.Divider(null, composer, 0);
                 for (Map.Entry<String, Integer> entry : preview.getByContractor().entrySet()) {
                     String contractor = entry.getKey();
                     // Each count is read through Number.intValue, so any numeric boxed value in
@@ -850,7 +850,7 @@ public abstract class Screens {
             }
             MutableState expanded = (MutableState) rememberedValue;
             composer.endReplaceGroup();
-            ButtonsKt.SectionDivider(null, composer, 0);
+            ButtonsKt.Divider(null, composer, 0);
             TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
             Material3Bridge.Text(heading, null, SheetPalette.nearBlack, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, dirty & 14, 0, 65530);
             composer.startReplaceGroup(770861629);
@@ -1167,7 +1167,7 @@ public abstract class Screens {
                 }
                 Function0 onDismiss = (Function0) rememberedValue18;
                 composer.endReplaceGroup();
-                ButtonsKt.ContractorPickerDialog(allContractors, onPick, onDismiss, null, composer, 384, 8);
+                ButtonsKt.ContractorPicker(allContractors, onPick, onDismiss, null, composer, 384, 8);
             }
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -1300,7 +1300,7 @@ public abstract class Screens {
                 boolean canAdd = normalised.length() >= 2 && !StringsKt.isBlank((String) addGrade.getValue()) && !exists;
                 // The exists flag also goes to the dialog content, so the content and the Add
                 // button's state come from the same check.
-                ButtonsKt.FormDialog("Add trade", "Add", onAdd, onDismiss, canAdd, false, ComposableLambdaKt.rememberComposableLambda(1135543740, true, new EstablishmentFormSection(exists, addTrade, addGrade, rowsOrDefault), composer, 54),
+                ButtonsKt.AlertDialog("Add trade", "Add", onAdd, onDismiss, canAdd, false, ComposableLambdaKt.rememberComposableLambda(1135543740, true, new EstablishmentFormSection(exists, addTrade, addGrade, rowsOrDefault), composer, 54),
                         composer, 1575990, 32);
             }
             composer.endReplaceGroup();
