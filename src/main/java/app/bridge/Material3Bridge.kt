@@ -32,6 +32,8 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.material3.BadgeDefaults
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.DatePickerColors
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DividerDefaults
@@ -75,6 +77,7 @@ import androidx.compose.material3.HorizontalDivider as M3HorizontalDivider
 import androidx.compose.material3.Icon as M3Icon
 import androidx.compose.material3.ModalBottomSheet as M3ModalBottomSheet
 import androidx.compose.material3.Surface as M3Surface
+import androidx.compose.material3.Tab as M3Tab
 import androidx.compose.material3.Text as M3Text
 
 @Composable
@@ -378,3 +381,29 @@ fun SecondaryIndicator(
     height: Dp = 2.dp,
     color: Color = TabRowDefaults.secondaryContentColor
 ) = TabRowDefaults.SecondaryIndicator(modifier, height, color)
+// ---- P5 ----
+
+/** CheckboxDefaults.colors(checkedColor = checkedColor), the other colours defaulted. */
+@Composable
+@JvmName("checkboxColors")
+fun checkboxColors(checkedColor: Color): CheckboxColors = CheckboxDefaults.colors(checkedColor = checkedColor)
+
+/** CheckboxDefaults.colors(checkedColor = checkedColor, checkmarkColor = checkmarkColor), the others defaulted. */
+@Composable
+@JvmName("checkboxColors")
+fun checkboxColors(checkedColor: Color, checkmarkColor: Color): CheckboxColors =
+    CheckboxDefaults.colors(checkedColor = checkedColor, checkmarkColor = checkmarkColor)
+
+@Composable
+@JvmName("Tab")
+fun Tab(
+    selected: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    text: @Composable (() -> Unit)? = null,
+    icon: @Composable (() -> Unit)? = null,
+    selectedContentColor: Color = LocalContentColor.current,
+    unselectedContentColor: Color = selectedContentColor,
+    interactionSource: MutableInteractionSource? = null
+) = M3Tab(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor, interactionSource)

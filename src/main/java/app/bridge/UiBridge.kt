@@ -6,7 +6,16 @@
 
 package app.bridge
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -61,3 +70,43 @@ fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType
     builder.addPath(pathData, pathFillType, fill = fill)
 @JvmName("TextFieldValue")
 fun textFieldValue(text: String, selection: TextRange): TextFieldValue = TextFieldValue(text, selection)
+
+// ---- P5 ----
+
+/** TextAlign.Center as the boxed value a nullable TextAlign parameter takes. */
+@JvmName("textAlignCenter")
+fun textAlignCenter(): TextAlign? = TextAlign.Center
+
+/** graphicsLayer(scaleX, scaleY, translationX, translationY), the other layer properties defaulted. */
+@JvmName("graphicsLayer")
+fun graphicsLayer(modifier: Modifier, scaleX: Float, scaleY: Float, translationX: Float, translationY: Float): Modifier =
+    modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, translationX = translationX, translationY = translationY)
+
+/** The x of an Offset held as an object (e.g. in a MutableState). */
+@JvmName("offsetX")
+fun offsetX(offset: Any?): Float = (offset as Offset).x
+
+/** The y of an Offset held as an object (e.g. in a MutableState). */
+@JvmName("offsetY")
+fun offsetY(offset: Any?): Float = (offset as Offset).y
+
+/** density.toPx(dp). */
+@JvmName("toPx")
+fun toPx(density: Density, dp: Dp): Float = with(density) { dp.toPx() }
+
+/** The width of a draw scope's size. */
+@JvmName("drawWidth")
+fun drawWidth(scope: DrawScope): Float = scope.size.width
+
+/** The height of a draw scope's size. */
+@JvmName("drawHeight")
+fun drawHeight(scope: DrawScope): Float = scope.size.height
+
+/** scope.drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style = style), alpha, filter and blend defaulted. */
+@JvmName("drawArc")
+fun drawArc(scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float, topLeft: Offset, size: Size, style: DrawStyle) =
+    scope.drawArc(color, startAngle, sweepAngle, false, topLeft, size, style = style)
+
+/** Stroke(width), the other stroke properties defaulted. */
+@JvmName("stroke")
+fun stroke(width: Float): Stroke = Stroke(width)

@@ -1,8 +1,12 @@
 package app.ui;
 
+import app.bridge.Material3Bridge;
+import app.helpers.RememberHelper;
+import androidx.compose.material3.MaterialTheme;
+
 import app.project.ui.WorkerComponents;
-import app.viewmodel.EstablishmentAction;
-import app.viewmodel.MainViewModel;
+import app.dashboard.ActionLambda;
+import app.dashboard.HomeViewModel;
 
 import com.galdabex.jforce.data.Establishment;
 
@@ -26,7 +30,7 @@ import kotlin.text.StringsKt;
 /**
  * Has two layouts selected by variant. Variant 0 comes from the four-argument constructor: a trade
  * field, a grade dropdown and a notice. Variant 1 comes from the Establishment constructor. target
- * and viewModel hold state fields in variant 0 but an Establishment and a MainViewModel in variant
+ * and viewModel hold state fields in variant 0 but an Establishment and a HomeViewModel in variant
  * 1, and the casts in d depend on that pairing.
  */
 public final class EstablishmentFormSection implements Function3 {
@@ -36,7 +40,7 @@ public final class EstablishmentFormSection implements Function3 {
     public final Object target;
     public final Object viewModel;
 
-    public EstablishmentFormSection(Establishment establishment, boolean showSave, MainViewModel viewModel, MutableState tradeField) {
+    public EstablishmentFormSection(Establishment establishment, boolean showSave, HomeViewModel viewModel, MutableState tradeField) {
         this.variant = 1;
         this.target = establishment;
         this.showSave = showSave;
@@ -59,24 +63,24 @@ public final class EstablishmentFormSection implements Function3 {
             case 0:
                 Composer composer = (Composer) obj2;
                 // The mask keeps bits 0 and 4. For flags 16 the result is 16, so drawing depends
-                // on composer.B(). For flags 17 the result is 17, so the fields are always drawn.
+                // on composer.getSkipping(). For flags 17 the result is 17, so the fields are always drawn.
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     MutableState tradeField = this.tradeField;
                     String trade = (String) tradeField.getValue();
                     composer.startReplaceGroup(-794024576);
-                    // The stored object is reused on later passes and a new StateUpdater is built
+                    // The stored object is reused on later passes and a new StateUpdateLambda is built
                     // only when it equals empty, so the text field keeps getting the same callback
                     // instance.
                     Object onTradeChange = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (onTradeChange == empty) {
-                        onTradeChange = new StateUpdater(tradeField, 20);
+                        onTradeChange = new StateUpdateLambda(tradeField, 20);
                         composer.updateRememberedValue(onTradeChange);
                     }
                     Function1 function1 = (Function1) onTradeChange;
-                    Object tradeTransform = d2.a_2.c(composer, false, -794023775);
+                    Object tradeTransform = RememberHelper.restartGroup(composer, false, -794023775);
                     if (tradeTransform == empty) {
-                        tradeTransform = new V4.u_2(25);
+                        tradeTransform = new FieldFilters(25);
                         composer.updateRememberedValue(tradeTransform);
                     }
                     Function1 function12 = (Function1) tradeTransform;
@@ -91,13 +95,13 @@ public final class EstablishmentFormSection implements Function3 {
                     composer.startReplaceGroup(-794019200);
                     Object onGradeChange = composer.rememberedValue();
                     if (onGradeChange == empty) {
-                        onGradeChange = new StateUpdater(gradeField, 21);
+                        onGradeChange = new StateUpdateLambda(gradeField, 21);
                         composer.updateRememberedValue(onGradeChange);
                     }
                     Function1 function13 = (Function1) onGradeChange;
-                    Object gradesUpdate = d2.a_2.c(composer, false, -794017826);
+                    Object gradesUpdate = RememberHelper.restartGroup(composer, false, -794017826);
                     if (gradesUpdate == empty) {
-                        gradesUpdate = new StateUpdater(gradesField, 22);
+                        gradesUpdate = new StateUpdateLambda(gradesField, 22);
                         composer.updateRememberedValue(gradesUpdate);
                     }
                     Function1 function14 = (Function1) gradesUpdate;
@@ -105,7 +109,7 @@ public final class EstablishmentFormSection implements Function3 {
                     WorkerComponents.DropdownField("Grade", grade, grades, function13, null, function14, composer, 199686, 16);
                     // In this variant showSave adds only the notice text; no save button is drawn.
                     if (this.showSave) {
-                        TextKt.b("Already on the list", null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).l, composer, 6, 0, 65530);
+                        Material3Bridge.Text("Already on the list", null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 65530);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -119,7 +123,7 @@ public final class EstablishmentFormSection implements Function3 {
                     Establishment establishment = (Establishment) this.target;
                     String name = establishment.getName();
                     composer2.startReplaceGroup(1241909195);
-                    // The updater is rebuilt when composer2.f reports a change in establishment,
+                    // The updater is rebuilt when composer2.changed reports a change in establishment,
                     // so edits are never written through a callback built for an earlier
                     // establishment.
                     boolean changed = composer2.changed(establishment);
@@ -133,9 +137,9 @@ public final class EstablishmentFormSection implements Function3 {
                         composer2.updateRememberedValue(onNameChange);
                     }
                     Function1 function15 = (Function1) onNameChange;
-                    Object nameTransform = d2.a_2.c(composer2, false, 1241910400);
+                    Object nameTransform = RememberHelper.restartGroup(composer2, false, 1241910400);
                     if (nameTransform == empty2) {
-                        nameTransform = new V4.u_2(26);
+                        nameTransform = new FieldFilters(26);
                         composer2.updateRememberedValue(nameTransform);
                     }
                     Function1 function16 = (Function1) nameTransform;
@@ -153,9 +157,9 @@ public final class EstablishmentFormSection implements Function3 {
                         composer2.updateRememberedValue(onOwnerChange);
                     }
                     Function1 function17 = (Function1) onOwnerChange;
-                    Object ownerTransform = d2.a_2.c(composer2, false, 1241915776);
+                    Object ownerTransform = RememberHelper.restartGroup(composer2, false, 1241915776);
                     if (ownerTransform == empty2) {
-                        ownerTransform = new V4.u_2(27);
+                        ownerTransform = new FieldFilters(27);
                         composer2.updateRememberedValue(ownerTransform);
                     }
                     Function1 function18 = (Function1) ownerTransform;
@@ -170,9 +174,9 @@ public final class EstablishmentFormSection implements Function3 {
                         composer2.updateRememberedValue(onLinChange);
                     }
                     Function1 function19 = (Function1) onLinChange;
-                    Object linTransform = d2.a_2.c(composer2, false, 1241920959);
+                    Object linTransform = RememberHelper.restartGroup(composer2, false, 1241920959);
                     if (linTransform == empty2) {
-                        linTransform = new V4.u_2(28);
+                        linTransform = new FieldFilters(28);
                         composer2.updateRememberedValue(linTransform);
                     }
                     Function1 function110 = (Function1) linTransform;
@@ -189,16 +193,16 @@ public final class EstablishmentFormSection implements Function3 {
                         composer2.updateRememberedValue(onCodePrefixChange);
                     }
                     Function1 function111 = (Function1) onCodePrefixChange;
-                    Object codePrefixTransform = d2.a_2.c(composer2, false, 1241927950);
+                    Object codePrefixTransform = RememberHelper.restartGroup(composer2, false, 1241927950);
                     if (codePrefixTransform == empty2) {
-                        codePrefixTransform = new V4.u_2(29);
+                        codePrefixTransform = new FieldFilters(29);
                         composer2.updateRememberedValue(codePrefixTransform);
                     }
                     Function1 function112 = (Function1) codePrefixTransform;
                     composer2.endReplaceGroup();
                     WorkerComponents.LabeledTextField("Employee code prefix", codePrefix, function111, null, function112, 0, 1, null, false, false, 0, null, null, null, composer2, fieldFlags, 0, 16296);
                     composer2.startReplaceGroup(1241932810);
-                    // The Next code row is omitted under the same S4.p_2.z condition that disables
+                    // The Next code row is omitted under the same isBlank condition that disables
                     // Save for an empty name.
                     if (!StringsKt.isBlank(establishment.getNextCode())) {
                         WorkerComponents.Value("Next code", establishment.getNextCode(), null, composer2, 6, 4);
@@ -206,19 +210,19 @@ public final class EstablishmentFormSection implements Function3 {
                     composer2.endReplaceGroup();
                     if (this.showSave) {
                         composer2.startReplaceGroup(1241936312);
-                        MainViewModel viewModel = (MainViewModel) this.viewModel;
+                        HomeViewModel viewModel = (HomeViewModel) this.viewModel;
                         // The save action depends on both the view model and the establishment, so
                         // a change in either one rebuilds it.
                         boolean changed5 = composer2.changedInstance(viewModel) | composer2.changed(establishment);
                         Object onSave = composer2.rememberedValue();
                         if (changed5 || onSave == empty2) {
-                            onSave = new EstablishmentAction(viewModel, establishment, tradeField2, 5);
+                            onSave = new ActionLambda(viewModel, tradeField2, establishment, 5);
                             composer2.updateRememberedValue(onSave);
                         }
                         Function0 saveAction = (Function0) onSave;
                         composer2.endReplaceGroup();
-                        // Save is enabled only while the name fails the S4.p_2.z check. The 1.0f
-                        // fraction is applied to I0.n_2.a.
+                        // Save is enabled only while the name fails the isBlank check. The 1.0f
+                        // fraction is applied to Modifier.
                         WorkerComponents.ChipButton("Save", saveAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), !StringsKt.isBlank(establishment.getName()), null, composer2, 390, 16);
                     }
                 } else {

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.nodes.ComposeNodeUpdate;
+
 import com.galdabex.jforce.data.Project;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -75,23 +81,22 @@ public final class ProjectSummaryPanel implements Function3 {
             } else {
                 $composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, $composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            RuntimeBridge.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when O is set or when the stored value differs from keyHash,
             // so an unchanged hash is not written again.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                A.e_2.r(keyHash, $composer, keyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
+            RuntimeBridge.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             final Project project2 = this.project;
             final String name = project2.getName();
             // Only the name gets the weighted modifier (weight 1.0f); the type tag that follows
             // has none.
             final Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
-            final ProvidableCompositionLocal localTypography = TypographyKt.a;
-            TextKt.b(
+            Material3Bridge.Text(
                     name,
                     weighted,
                     0L,
@@ -107,14 +112,14 @@ public final class ProjectSummaryPanel implements Function3 {
                     false,
                     1,
                     0,
-                    null, ((Typography)$composer.consume(localTypography)).h,
+                    null, MaterialTheme.INSTANCE.getTypography($composer, 6).getTitleMedium(),
                     $composer,
                     0, 3120, 55292
             );
-            // Every U(...) group here is closed by a matching p(false) on all paths, including
+            // Every startReplaceGroup(...) group here is closed by a matching endReplaceGroup() on all paths, including
             // when the tag or meta line is left out. Keep each pair intact.
             $composer.startReplaceGroup(421787981);
-            // The type tag is drawn only when S4.p_2.z returns false for getPtype().
+            // The type tag is drawn only when isBlank returns false for getPtype().
             if (!StringsKt.isBlank(project2.getPtype())) {
                 WorkerComponents.ColoredText(project2.getPtype(), null, null, $composer, 0, 6);
             }
@@ -124,7 +129,7 @@ public final class ProjectSummaryPanel implements Function3 {
             $composer.endNode();
             $composer.startReplaceGroup(188408214);
             if (!StringsKt.isBlank(project2.getMeta())) {
-                TextKt.b(
+                Material3Bridge.Text(
                         project2.getMeta(),
                         null,
                         SheetPalette.muted,
@@ -140,12 +145,12 @@ public final class ProjectSummaryPanel implements Function3 {
                         false,
                         1,
                         0,
-                        null, ((Typography)$composer.consume(localTypography)).k,
+                        null, MaterialTheme.INSTANCE.getTypography($composer, 6).getBodyMedium(),
                         $composer, 0, 3120, 55290
                 );
             }
             $composer.endReplaceGroup();
-            SpacerKt.Spacer(SizeKt.e(modifier, 12), $composer, 0);
+            SpacerKt.Spacer(FoundationBridge.height(modifier, 12), $composer, 0);
             final int total = this.total;
             // With total 10 and position 3, this draws a bar and the caption "3 of 10". A zero or
             // negative total draws "<onSite> on site" instead.
@@ -153,8 +158,8 @@ public final class ProjectSummaryPanel implements Function3 {
                 // Each branch opens its own group key and closes it before the branch ends.
                 $composer.startReplaceGroup(1545921638);
                 WorkerComponents.ProgressBar(this.position, total, null, $composer, 0);
-                SpacerKt.Spacer(SizeKt.e(modifier, 6), $composer, 0);
-                TextKt.b(
+                SpacerKt.Spacer(FoundationBridge.height(modifier, 6), $composer, 0);
+                Material3Bridge.Text(
                         this.position + " of " + total,
                         null,
                         SheetPalette.muted,
@@ -170,13 +175,13 @@ public final class ProjectSummaryPanel implements Function3 {
                         false,
                         0,
                         0,
-                        null, ((Typography)$composer.consume(localTypography)).l,
+                        null, MaterialTheme.INSTANCE.getTypography($composer, 6).getBodySmall(),
                         $composer, 0, 0, 65530
                 );
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1546105003);
-                TextKt.b(
+                Material3Bridge.Text(
                         project2.getOnSite() + " on site",
                         null,
                         SheetPalette.muted,
@@ -192,7 +197,7 @@ public final class ProjectSummaryPanel implements Function3 {
                         false,
                         0,
                         0,
-                        null, ((Typography)$composer.consume(localTypography)).l,
+                        null, MaterialTheme.INSTANCE.getTypography($composer, 6).getBodySmall(),
                         $composer, 0, 0, 65530
                 );
                 $composer.endReplaceGroup();

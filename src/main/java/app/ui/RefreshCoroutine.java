@@ -17,9 +17,9 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     public final MutableState state;
 
     public RefreshCoroutine(HomeViewModel viewModel, MutableState state, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     public final Object invoke(Object object, Object object2) {
         RefreshCoroutine coroutine = (RefreshCoroutine) create((CoroutineScope) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
-        // invokeSuspend never suspends and always returns w4.z_2.a, so its result can be dropped
+        // invokeSuspend never suspends and always returns Unit.INSTANCE, so its result can be dropped
         // here.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         HomeViewModel homeViewModel = this.viewModel;
         homeViewModel.getClass();
         // The state is only passed on inside a StateSetter; this body never writes it directly.
-        homeViewModel.fetch(new TradeGradesFetcher(2, null), stateSetter);
+        homeViewModel.fetch(new TradeGradesFetcher(), stateSetter);
         return Unit.INSTANCE;
     }
 }

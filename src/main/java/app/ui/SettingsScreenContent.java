@@ -1,17 +1,30 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.nodes.ComposeNodeUpdate;
+import androidx.compose.material3.MaterialTheme;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
 import actions.MenuItemAction;
-import components.ButtonsKt;
+import app.project.ui.ButtonsKt;
+import app.project.photo.PhotoPicker;
+import app.dashboard.HomeActions;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PhotoCameraKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import java.util.Collections;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import app.dashboard.HomeViewModel;
-import viewmodel.ViewModelLambda;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -45,6 +58,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -53,9 +67,9 @@ import kotlin.sequences.SequencesKt;
 
 /**
  * One class serves seven composable bodies picked by slot, and first and second change type with
- * it. 0 takes a HomeViewModel and an E0.c_2. 1 takes a J4.a_2 and a t0.M_2. 2 takes a List of
- * MenuAction and a w0.W_2. 3 takes a HomeViewModel and a w0.W_2. 4 takes a HomeViewModel and a
- * List. 5 takes a String and a List of w4.j_2. Any other slot takes a String and an E0.c_2.
+ * it. 0 takes a HomeViewModel and an ComposableLambda. 1 takes a Function0 and a PhotoPicker. 2 takes a List of
+ * MenuAction and a MutableState. 3 takes a HomeViewModel and a MutableState. 4 takes a HomeViewModel and a
+ * List. 5 takes a String and a List of Pair. Any other slot takes a String and an ComposableLambda.
  */
 public final class SettingsScreenContent implements Function3 {
     public final int slot;
@@ -80,8 +94,8 @@ public final class SettingsScreenContent implements Function3 {
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // If bits 1 and 2 are both clear, bit 2 or bit 1 is first set from
-                // composer.f(paddingValues). The body is then skipped only when mask & 0x13 equals
-                // 18 and composer.B() holds. For example, 16 becomes 18 and may skip, while 20
+                // composer.changed(paddingValues). The body is then skipped only when mask & 0x13 equals
+                // 18 and composer.getSkipping() holds. For example, 16 becomes 18 and may skip, while 20
                 // gives 16 and always runs.
                 if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changed(paddingValues) ? 4 : 2) : iIntValue) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -91,20 +105,19 @@ public final class SettingsScreenContent implements Function3 {
                     composer.startReplaceGroup(-120432705);
                     boolean zChanged = composer.changedInstance(homeViewModel);
                     Object objRememberedValue = composer.rememberedValue();
-                    // A new ViewModelLambda is built only when composer.h flags the view model or
+                    // A new HomeActions is built only when composer.changedInstance flags the view model or
                     // the stored value is the `empty` marker. Otherwise the earlier object from
-                    // composer.K() is reused, so onRefresh keeps its identity across passes.
+                    // composer.rememberedValue() is reused, so onRefresh keeps its identity across passes.
                     if (zChanged || objRememberedValue == empty) {
-                        objRememberedValue = new ViewModelLambda(homeViewModel, 16);
+                        objRememberedValue = new HomeActions(homeViewModel, 16);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function0 onRefresh = (Function0) objRememberedValue;
                     composer.endReplaceGroup();
                     Modifier paddedModifier = PaddingKt.padding(modifier, paddingValues);
-                    g1.h_2 unusedDefault = b0.i0_2.a;
-                    PullToRefreshKt.a(zBooleanValue, onRefresh,
-                            b0.f_2.d(ComposedModifierKt.b(paddedModifier, new U.e_2(paddingValues, 2))).i(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                            null, null, null, ComposableLambdaKt.rememberComposableLambda(1989425385, true, new ContentLambda((ComposableLambda) this.second, 1), composer, 54), composer, 1572864);
+                    PullToRefreshKt.PullToRefreshBox(zBooleanValue, onRefresh,
+                            WindowInsetsPadding_androidKt.imePadding(WindowInsetsPaddingKt.consumeWindowInsets(paddedModifier, paddingValues)).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                            null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1989425385, true, new ContentLambda((ComposableLambda) this.second, 1), composer, 54), composer, 1572864, 56);
                 }
                 return unit;
             }
@@ -114,7 +127,7 @@ public final class SettingsScreenContent implements Function3 {
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Sheet");
                 // 0x11 keeps bits 0 and 4. A result of 16 means bit 4 is set and bit 0 is clear,
-                // and only then may composer.B() skip the body.
+                // and only then may composer.getSkipping() skip the body.
                 if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -126,7 +139,7 @@ public final class SettingsScreenContent implements Function3 {
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // The layout blocks in this file all keep the same order. First comes the
-                    // composer.Y call, then this branch, then the w0.d_2.R writes in the order e,
+                    // composer.startReusableNode call, then this branch, then the Updater.set writes in the order e,
                     // d, f (conditional), c. Changing the order in one copy makes it differ from
                     // the rest.
                     if (composer.getInserting()) {
@@ -134,21 +147,21 @@ public final class SettingsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The compound hash is written only when composer.O is set or the stored value
+                    // The compound hash is written only when composer.getInserting() is set or the stored value
                     // differs from compoundKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        A.e_2.r(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+                        ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
-                    ImageVector cameraIcon = q3.p3_2.a();
+                    RuntimeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ImageVector cameraIcon = PhotoCameraKt.getPhotoCamera(Icons.Outlined.INSTANCE);
                     composer.startReplaceGroup(-891794756);
                     Function0 action = (Function0) this.first;
                     boolean zChanged = composer.changed(action);
-                    t0.M_2 sheetState = (t0.M_2) this.second;
-                    // The non-short-circuit `|` makes composer.f run for sheetState even when
+                    PhotoPicker sheetState = (PhotoPicker) this.second;
+                    // The non-short-circuit `|` makes composer.changed run for sheetState even when
                     // action already reports a change. With `||` that second check would be
                     // skipped.
                     boolean zChangedAny = zChanged | composer.changed(sheetState);
@@ -160,36 +173,7 @@ public final class SettingsScreenContent implements Function3 {
                     Function0 function0 = (Function0) objRememberedValue2;
                     composer.endReplaceGroup();
                     ButtonsKt.IconListItem(cameraIcon, "Take photo", function0, null, null, false, false, composer, 1572912, 56);
-                    ImageVector folderIcon = FolderKt.a;
-                    // Build the folder icon once and cache it
-                    if (folderIcon == null) {
-                        ImageVector.Builder vectorBuilder = new ImageVector.Builder("Outlined.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.getDefaultFillType();
-                        SolidColor fillBrush = new SolidColor(Color.b);
-                        PathBuilder pathBuilder = new PathBuilder(2);
-                        pathBuilder.moveTo(9.17f, 6.0f);
-                        pathBuilder.lineToRelative(2.0f, 2.0f);
-                        pathBuilder.horizontalLineTo(20.0f);
-                        pathBuilder.verticalLineToRelative(10.0f);
-                        pathBuilder.horizontalLineTo(4.0f);
-                        pathBuilder.verticalLineTo(6.0f);
-                        pathBuilder.horizontalLineToRelative(5.17f);
-                        pathBuilder.moveTo(10.0f, 4.0f);
-                        pathBuilder.horizontalLineTo(4.0f);
-                        pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
-                        pathBuilder.lineTo(2.0f, 18.0f);
-                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.horizontalLineToRelative(16.0f);
-                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.verticalLineTo(8.0f);
-                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder.horizontalLineToRelative(-8.0f);
-                        pathBuilder.lineToRelative(-2.0f, -2.0f);
-                        pathBuilder.close();
-                        ImageVector.Builder.a(vectorBuilder, pathBuilder.getNodes(), 0, fillBrush);
-                        folderIcon = vectorBuilder.build();
-                        FolderKt.a = folderIcon;
-                    }
+                    ImageVector folderIcon = FolderKt.getFolder(Icons.Outlined.INSTANCE);
                     composer.startReplaceGroup(-891791139);
                     // The same two checks as the first row, with both f calls always run. The
                     // ChainedAction instances differ only in the trailing 0 or 1.
@@ -202,7 +186,7 @@ public final class SettingsScreenContent implements Function3 {
                     Function0 function03 = (Function0) objRememberedValue3;
                     composer.endReplaceGroup();
                     ButtonsKt.IconListItem(folderIcon, "Choose file", function03, null, null, false, false, composer, 1572912, 56);
-                    // This closes the block opened by composer.Y above, so both IconListItem rows
+                    // This closes the block opened by composer.startReusableNode above, so both IconListItem rows
                     // sit inside one column.
                     composer.endNode();
                 }
@@ -238,7 +222,7 @@ public final class SettingsScreenContent implements Function3 {
                         }
                         Function0 onClick = (Function0) objRememberedValue5;
                         composer.endReplaceGroup();
-                        AndroidMenu_androidKt.DropdownMenuItem(composableLambdaRememberComposableLambda, onClick, null, composableLambda, null, false, null, null, null, composer, 6, 500);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambdaRememberComposableLambda, onClick, null, (Function2) composableLambda, null, false, null, null, null, composer, 6, 500);
                     }
                 }
                 return unit;
@@ -251,56 +235,12 @@ public final class SettingsScreenContent implements Function3 {
                 if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector lockIcon = LockKt.a;
-                    // Build the lock icon once and cache it
-                    if (lockIcon == null) {
-                        ImageVector.Builder vectorBuilder2 = new ImageVector.Builder("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = VectorKt.getDefaultFillType();
-                        SolidColor fillBrush2 = new SolidColor(Color.b);
-                        PathBuilder pathBuilder2 = new PathBuilder(2);
-                        pathBuilder2.moveTo(18.0f, 8.0f);
-                        pathBuilder2.horizontalLineToRelative(-1.0f);
-                        pathBuilder2.lineTo(17.0f, 6.0f);
-                        pathBuilder2.curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
-                        pathBuilder2.reflectiveCurveTo(7.0f, 3.24f, 7.0f, 6.0f);
-                        pathBuilder2.verticalLineToRelative(2.0f);
-                        pathBuilder2.lineTo(6.0f, 8.0f);
-                        pathBuilder2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder2.verticalLineToRelative(10.0f);
-                        pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder2.horizontalLineToRelative(12.0f);
-                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder2.lineTo(20.0f, 10.0f);
-                        pathBuilder2.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder2.close();
-                        pathBuilder2.moveTo(9.0f, 6.0f);
-                        pathBuilder2.curveToRelative(0.0f, -1.66f, 1.34f, -3.0f, 3.0f, -3.0f);
-                        pathBuilder2.reflectiveCurveToRelative(3.0f, 1.34f, 3.0f, 3.0f);
-                        pathBuilder2.verticalLineToRelative(2.0f);
-                        pathBuilder2.lineTo(9.0f, 8.0f);
-                        pathBuilder2.lineTo(9.0f, 6.0f);
-                        pathBuilder2.close();
-                        pathBuilder2.moveTo(18.0f, 20.0f);
-                        pathBuilder2.lineTo(6.0f, 20.0f);
-                        pathBuilder2.lineTo(6.0f, 10.0f);
-                        pathBuilder2.horizontalLineToRelative(12.0f);
-                        pathBuilder2.verticalLineToRelative(10.0f);
-                        pathBuilder2.close();
-                        pathBuilder2.moveTo(12.0f, 17.0f);
-                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder2.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder2.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder2.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder2.close();
-                        ImageVector.Builder.a(vectorBuilder2, pathBuilder2.getNodes(), 0, fillBrush2);
-                        lockIcon = vectorBuilder2.build();
-                        LockKt.a = lockIcon;
-                    }
+                    ImageVector lockIcon = LockKt.getLock(Icons.Outlined.INSTANCE);
                     composer.startReplaceGroup(524323196);
                     HomeViewModel homeViewModel = (HomeViewModel) this.first;
                     boolean zChanged = composer.changedInstance(homeViewModel);
                     Object objRememberedValue6 = composer.rememberedValue();
-                    // This rebuilds the change-PIN action only when composer.h flags the view
+                    // This rebuilds the change-PIN action only when composer.changedInstance flags the view
                     // model or the stored slot still holds `empty`.
                     if (zChanged || objRememberedValue6 == empty) {
                         objRememberedValue6 = new DocumentActions(homeViewModel, 5);
@@ -310,40 +250,7 @@ public final class SettingsScreenContent implements Function3 {
                     composer.endReplaceGroup();
                     ButtonsKt.IconListItem(lockIcon, "Change PIN", onChangePin, null, null, false, false, composer, 48, 120);
                     ButtonsKt.Divider(null, composer, 0);
-                    ImageVector logoutIcon = LogoutKt.a;
-                    // Build the sign-out icon once and cache it
-                    if (logoutIcon == null) {
-                        ImageVector.Builder vectorBuilder3 = new ImageVector.Builder("AutoMirrored.Outlined.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType3 = VectorKt.getDefaultFillType();
-                        SolidColor fillBrush3 = new SolidColor(Color.b);
-                        PathBuilder pathBuilder3 = new PathBuilder(2);
-                        pathBuilder3.moveTo(17.0f, 8.0f);
-                        pathBuilder3.lineToRelative(-1.41f, 1.41f);
-                        pathBuilder3.lineTo(17.17f, 11.0f);
-                        pathBuilder3.horizontalLineTo(9.0f);
-                        pathBuilder3.verticalLineToRelative(2.0f);
-                        pathBuilder3.horizontalLineToRelative(8.17f);
-                        pathBuilder3.lineToRelative(-1.58f, 1.58f);
-                        pathBuilder3.lineTo(17.0f, 16.0f);
-                        pathBuilder3.lineToRelative(4.0f, -4.0f);
-                        pathBuilder3.lineTo(17.0f, 8.0f);
-                        pathBuilder3.close();
-                        pathBuilder3.moveTo(5.0f, 5.0f);
-                        pathBuilder3.horizontalLineToRelative(7.0f);
-                        pathBuilder3.verticalLineTo(3.0f);
-                        pathBuilder3.horizontalLineTo(5.0f);
-                        pathBuilder3.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
-                        pathBuilder3.verticalLineToRelative(14.0f);
-                        pathBuilder3.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder3.horizontalLineToRelative(7.0f);
-                        pathBuilder3.verticalLineToRelative(-2.0f);
-                        pathBuilder3.horizontalLineTo(5.0f);
-                        pathBuilder3.verticalLineTo(5.0f);
-                        pathBuilder3.close();
-                        ImageVector.Builder.a(vectorBuilder3, pathBuilder3.getNodes(), 0, fillBrush3);
-                        logoutIcon = vectorBuilder3.build();
-                        LogoutKt.a = logoutIcon;
-                    }
+                    ImageVector logoutIcon = LogoutKt.getLogout(Icons.AutoMirrored.Outlined.INSTANCE);
                     composer.startReplaceGroup(524327185);
                     Object objRememberedValue7 = composer.rememberedValue();
                     // There is no change check here. The ToggleFlagAction is made once, while the
@@ -372,13 +279,13 @@ public final class SettingsScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     HomeViewModel homeViewModel2 = (HomeViewModel) this.first;
-                    // Each branch opens its own composer.U key and shares the closing p(false), so
+                    // Each branch opens its own composer.startReplaceGroup key and shares the closing endReplaceGroup(), so
                     // switching between them does not reuse the other branch's group.
                     if (homeViewModel2.hasSelectedIds()) {
                         composer.startReplaceGroup(-2079961734);
                         // `& 0xe` passes on only bits 1 to 3 of the mask, for example 22 becomes
                         // 6.
-                        WorkerScreens2.WorkersPage(pageScope, homeViewModel2, homeViewModel2.workersFeed, composer, iIntValue & 0xe);
+                        WorkerScreens2.showWorkerActions(pageScope, homeViewModel2, homeViewModel2.workersFeed, composer, iIntValue & 0xe);
                     } else {
                         composer.startReplaceGroup(-2079960563);
                         ButtonsKt.ActionBar((List) this.second, composer, 0);
@@ -395,13 +302,12 @@ public final class SettingsScreenContent implements Function3 {
                 if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.a)).i;
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
                     long titleColor = SheetPalette.paletteColor5;
-                    TextKt.b((String) this.first, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Material3Bridge.Text((String) this.first, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 65530);
                     // Split the label/value pairs into rows of two
                     Iterable iterable = (Iterable) (List) this.second;
-                    r3.Z_2.a(2, 2);
                     ArrayList rows;
                     // Random-access lists are sliced by index. Worked example: size 5 gives
                     // fullRows 2 and partialRow 1, so the capacity is 3 and the starts are 0, 2
@@ -435,9 +341,9 @@ public final class SettingsScreenContent implements Function3 {
                         Intrinsics.checkNotNullParameter(iterator, "iterator");
                         Iterator windowIterator;
                         if (!iterator.hasNext()) {
-                            windowIterator = x4.s_2.K;
+                            windowIterator = Collections.emptyIterator();
                         } else {
-                            windowIterator = SequencesKt.iterator(new x4.A_2(iterator, null));
+                            windowIterator = CollectionsKt.chunked(iterable, 2).iterator();
                         }
                         while (windowIterator.hasNext()) {
                             rows.add((List) windowIterator.next());
@@ -457,13 +363,13 @@ public final class SettingsScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyA2, composer);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        RuntimeBridge.set(composer, measurePolicyA2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            A.e_2.r(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+                            ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                        RuntimeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         composer.startReplaceGroup(-1566534176);
                         // Each pair must hold a String label in K and a String value in L, or the
@@ -473,7 +379,7 @@ public final class SettingsScreenContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1566531446);
-                        // A one-pair row gets an extra b0.f_2.a cell with the same rowScope
+                        // A one-pair row gets an extra Spacer cell with the same rowScope
                         // modifier as the value cells, so every row keeps two cells.
                         if (list.size() == 1) {
                             SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), composer, 0);
@@ -492,16 +398,16 @@ public final class SettingsScreenContent implements Function3 {
                 if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.a)).i;
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
                     long titleColor = SheetPalette.paletteColor5;
-                    TextKt.b((String) this.first, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Material3Bridge.Text((String) this.first, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 65530);
-                    // The same 12 sets the spacer below the title and the b0.k_2 spacing between
+                    // The same 12 sets the spacer below the title and the Arrangement.HorizontalOrVertical spacing between
                     // the children.
                     float spacing = 12;
-                    SpacerKt.Spacer(SizeKt.e(modifier, spacing), composer, 0);
+                    SpacerKt.Spacer(FoundationBridge.height(modifier, spacing), composer, 0);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicyA3 = ColumnKt.columnMeasurePolicy(new b0.k_2(spacing), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicyA3 = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -513,13 +419,13 @@ public final class SettingsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyA3, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    RuntimeBridge.set(composer, measurePolicyA3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        A.e_2.r(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+                        ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                    RuntimeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     // The children body gets the column scope and a flag mask of 6.
                     Integer integer = 6;

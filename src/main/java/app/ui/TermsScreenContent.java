@@ -1,6 +1,16 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.nodes.ComposeNodeUpdate;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import app.bridge.UiBridge;
+import app.dashboard.HomeActions;
+import app.dashboard.TabAction;
 
 import com.galdabex.jforce.data.DataTerms;
 import com.galdabex.jforce.data.UserDoc;
@@ -56,8 +66,8 @@ import kotlin.text.StringsKt;
 /**
  * Holds the inputs for one of four screen bodies, chosen by kind, and draws it in invoke. What
  * value, session and user hold depends on kind: 0 takes DataTerms, HomeViewModel and UserDoc; 1
- * takes String, HomeViewModel and UserDoc; 2 takes List<HomeTab>, HomeViewModel and HomeTab; any
- * other kind takes String, J4.a_2 and w0.Z_2.
+ * takes String, HomeViewModel and UserDoc; 2 takes List<DocTabState>, HomeViewModel and DocTabState; any
+ * other kind takes String, Function0 and MutableFloatState.
  */
 public final class TermsScreenContent implements Function2 {
     public final int kind;
@@ -101,7 +111,7 @@ public final class TermsScreenContent implements Function2 {
     }
 
     /**
-     * Every branch returns w4.z_2.a. target must be a w0.p_2 and changed a Number.
+     * Every branch returns Unit.INSTANCE. target must be a Composer and changed a Number.
      */
     @Override
     public final Object invoke(Object target, Object changed) {
@@ -116,12 +126,12 @@ public final class TermsScreenContent implements Function2 {
             case 0: {
                 // Terms acceptance: user header, terms text, accept checkbox and the two actions
                 Composer composer = (Composer) target;
-                // When the low two bits of changed equal 2 and composer.B() returns true, the body
-                // is skipped and only composer.P() runs.
+                // When the low two bits of changed equal 2 and composer.getSkipping() returns true, the body
+                // is skipped and only composer.skipToGroupEnd() runs.
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Both paths below call composer.p(false) exactly once after this composer.U,
+                    // Both paths below call composer.endReplaceGroup() exactly once after this composer.startReplaceGroup,
                     // so the calls stay paired whichever way terms goes.
                     composer.startReplaceGroup(2122416080);
                     DataTerms terms = (DataTerms) value2;
@@ -133,9 +143,9 @@ public final class TermsScreenContent implements Function2 {
                     } else {
                     composer.endReplaceGroup();
                     Modifier.Companion modifier2 = Modifier.Companion;
-                    Modifier padded = PaddingKt.h(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
+                    Modifier padded = FoundationBridge.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
                     Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
-                    b0.k_2 spacing = new b0.k_2(14);
+                    Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(14);
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
@@ -150,16 +160,16 @@ public final class TermsScreenContent implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    w0.d_2.R(setMeasurePolicy, measurePolicy, composer);
+                    RuntimeBridge.set(composer, measurePolicy, setMeasurePolicy);
                     Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    w0.d_2.R(setDensity, locals, composer);
+                    RuntimeBridge.set(composer, locals, setDensity);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        A.e_2.r(compoundKeyHash, composer, compoundKeyHash, setKey);
+                        ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    w0.d_2.R(setModifier, materialized, composer);
-                    Modifier column = PaddingKt.l(modifier2, 2, 0.0f, 0.0f, 0.0f, 14);
+                    RuntimeBridge.set(composer, materialized, setModifier);
+                    Modifier column = FoundationBridge.padding(modifier2, 2, 0, 0, 0);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -170,34 +180,33 @@ public final class TermsScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
-                    w0.d_2.R(setDensity, locals2, composer);
+                    RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
+                    RuntimeBridge.set(composer, locals2, setDensity);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                        A.e_2.r(compoundKeyHash2, composer, compoundKeyHash2, setKey);
+                        ComposeNodeUpdate.setKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setKey);
                     }
-                    w0.d_2.R(setModifier, materialized2, composer);
+                    RuntimeBridge.set(composer, materialized2, setModifier);
                     // user must be a non-null UserDoc here, since its getters are called directly.
                     UserDoc doc = (UserDoc) user2;
                     String displayName = doc.getDisplayName();
-                    ProvidableCompositionLocal localTextStyle = TypographyKt.a;
-                    TextKt.b(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyle)).g, composer, 0, 0, 65534);
-                    TextKt.b(doc.getRoleLabel(), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyle)).k, composer, 0, 0, 65530);
+                    Material3Bridge.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 0, 0, 65534);
+                    Material3Bridge.Text(doc.getRoleLabel(), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 65530);
                     composer.endNode();
-                    TextKt.b(terms.getIntro(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyle)).j, composer, 0, 0, 65534);
-                    WorkerComponents.ActionBar(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1011435874, true, new TermsTextContent(terms, 4), composer, 54), composer, 3072, 7);
+                    Material3Bridge.Text(terms.getIntro(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 0, 0, 65534);
+                    WorkerComponents.ActionBar(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1011435874, true, new ContentLambda(terms, 4), composer, 54), composer, 3072, 7);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     composer.startReplaceGroup(-1870863014);
                     boolean toggleChanged = composer.changed(state2);
                     Object cachedToggle = composer.rememberedValue();
                     // The stored callback is reused across calls and rebuilt only when
-                    // composer.f(state2) returns true or the slot still holds emptySlot.
+                    // composer.changed(state2) returns true or the slot still holds emptySlot.
                     if (toggleChanged || cachedToggle == emptySlot) {
-                        cachedToggle = new StateAction(state2, 12);
+                        cachedToggle = new ToggleFlagAction(state2, 12);
                         composer.updateRememberedValue(cachedToggle);
                     }
                     Function0 onClick = (Function0) cachedToggle;
                     composer.endReplaceGroup();
-                    Modifier clickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7);
+                    Modifier clickable = FoundationBridge.clickable(fillWidth, onClick);
                     Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy layout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
                     int compoundKeyHash3 = composer.getCompoundKeyHash();
@@ -209,12 +218,12 @@ public final class TermsScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(setMeasurePolicy, layout, composer);
-                    w0.d_2.R(setDensity, locals3, composer);
+                    RuntimeBridge.set(composer, layout, setMeasurePolicy);
+                    RuntimeBridge.set(composer, locals3, setDensity);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
-                        A.e_2.r(compoundKeyHash3, composer, compoundKeyHash3, setKey);
+                        ComposeNodeUpdate.setKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setKey);
                     }
-                    w0.d_2.R(setModifier, materialized3, composer);
+                    RuntimeBridge.set(composer, materialized3, setModifier);
                     // The checkbox and the Continue button read state2 separately, so both always
                     // reflect the same stored Boolean.
                     boolean checked = ((Boolean) state2.getValue()).booleanValue();
@@ -222,22 +231,22 @@ public final class TermsScreenContent implements Function2 {
                     boolean checkChanged = composer.changed(state2);
                     Object cachedCheck = composer.rememberedValue();
                     if (checkChanged || cachedCheck == emptySlot) {
-                        cachedCheck = new StateCallback(state2, 12);
+                        cachedCheck = new StateUpdateLambda(state2, 12);
                         composer.updateRememberedValue(cachedCheck);
                     }
                     Function1 onCheckedChange = (Function1) cachedCheck;
                     composer.endReplaceGroup();
-                    CheckboxKt.a(checked, onCheckedChange, null, false, s0.U1_2.j(AppColors.accent, composer), null, composer, 0);
-                    TextKt.b(terms.getAccept(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyle)).i, composer, 0, 0, 65534);
+                    CheckboxKt.Checkbox(checked, onCheckedChange, null, false, Material3Bridge.checkboxColors(AppColors.accent, composer, 0), null, composer, 0, 44);
+                    Material3Bridge.Text(terms.getAccept(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall(), composer, 0, 0, 65534);
                     composer.endNode();
                     composer.startReplaceGroup(-1870851106);
                     app.dashboard.HomeViewModel homeViewModel = (app.dashboard.HomeViewModel) viewModel;
                     boolean continueChanged = composer.changedInstance(homeViewModel);
                     Object cachedContinue = composer.rememberedValue();
                     // Both button actions are cached against the same homeViewModel. Codes 28 and
-                    // 29 choose which ViewModelAction runs.
+                    // 29 choose which HomeActions runs.
                     if (continueChanged || cachedContinue == emptySlot) {
-                        cachedContinue = new app.dashboard.ViewModelAction(homeViewModel, 28);
+                        cachedContinue = new HomeActions(homeViewModel, 28);
                         composer.updateRememberedValue(cachedContinue);
                     }
                     Function0 onContinue = (Function0) cachedContinue;
@@ -248,7 +257,7 @@ public final class TermsScreenContent implements Function2 {
                     boolean signOutChanged = composer.changedInstance(homeViewModel);
                     Object cachedSignOut = composer.rememberedValue();
                     if (signOutChanged || cachedSignOut == emptySlot) {
-                        cachedSignOut = new app.dashboard.ViewModelAction(homeViewModel, 29);
+                        cachedSignOut = new HomeActions(homeViewModel, 29);
                         composer.updateRememberedValue(cachedSignOut);
                     }
                     Function0 onSignOut = (Function0) cachedSignOut;
@@ -264,9 +273,9 @@ public final class TermsScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier padded = PaddingKt.h(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
+                    Modifier padded = FoundationBridge.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
                     Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(14), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -278,36 +287,36 @@ public final class TermsScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        A.e_2.r(compoundKeyHash, composer, compoundKeyHash, setKey);
+                        ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setKey);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                    RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     UserDoc doc;
                     // Here user must be a UserDoc and session a HomeViewModel. Both go into the
                     // nested content objects without null checks.
-                    WorkerComponents.ActionBar(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1577149320, true, new UserHeaderContent(doc = (UserDoc) user2, 1), composer, 54), composer, 3072, 7);
+                    WorkerComponents.ActionBar(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1577149320, true, new UserDocContent(doc = (UserDoc) user2, 1), composer, 54), composer, 3072, 7);
                     // Both padded action bars share these values (12 horizontal, 4 vertical), so
                     // changing them moves both rows. The footer reuses the 4 as its spacing.
                     float horizontal = 12;
                     float vertical = 4;
                     app.dashboard.HomeViewModel homeViewModel;
-                    WorkerComponents.ActionBar(null, null, new b0.T_2(horizontal, vertical, horizontal, vertical), ComposableLambdaKt.rememberComposableLambda(-306440543, true, new UserActionsContent(homeViewModel = (app.dashboard.HomeViewModel) viewModel, doc, 0), composer, 54), composer, 3456, 3);
-                    WorkerComponents.ActionBar(null, null, new b0.T_2(horizontal, vertical, horizontal, vertical), ComposableLambdaKt.rememberComposableLambda(-651356288, true, new SettingsRowContent(3, homeViewModel, state2), composer, 54), composer, 3456, 3);
+                    WorkerComponents.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdaKt.rememberComposableLambda(-306440543, true, new DashboardContent(homeViewModel = (app.dashboard.HomeViewModel) viewModel, doc, 0), composer, 54), composer, 3456, 3);
+                    WorkerComponents.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdaKt.rememberComposableLambda(-651356288, true, new SettingsScreenContent(3, homeViewModel, state2), composer, 54), composer, 3456, 3);
                     composer.startReplaceGroup(-13267024);
                     String s = (String) value2;
                     // Footer line is shown only when the text is not blank
                     if (!StringsKt.isBlank(s)) {
                         // For s = "2.3" the footer reads "JForce 2.3".
                         String title = "JForce ".concat(s);
-                        Modifier titleModifier = PaddingKt.l(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, vertical, 0.0f, 0.0f, 13);
+                        Modifier titleModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0, vertical, 0, 0);
                         long titleColor = AppColors.faint;
-                        TextStyle titleSpan = ((Typography) composer.consume(TypographyKt.a)).l;
-                        TextKt.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleSpan, composer, 48, 0, 65016);
+                        TextStyle titleSpan = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                        Material3Bridge.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, UiBridge.textAlignCenter(), 0L, 0, false, 0, 0, null, titleSpan, composer, 48, 0, 65016);
                     }
-                    // This closes composer.U(-13267024) whether or not the footer was drawn.
+                    // This closes composer.startReplaceGroup(-13267024) whether or not the footer was drawn.
                     composer.endReplaceGroup();
                     composer.endNode();
                 }
@@ -318,9 +327,9 @@ public final class TermsScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // value must be a List<HomeTab>. The cast is unchecked, so a wrong element
+                    // value must be a List<DocTabState>. The cast is unchecked, so a wrong element
                     // type fails only when tab is read.
-                    for (HomeTab tab : (List<HomeTab>) value2) {
+                    for (DocTabState tab : (List<DocTabState>) value2) {
                         boolean isWorkers = Intrinsics.areEqual(tab.key, "workers");
                         app.dashboard.HomeViewModel homeViewModel = (app.dashboard.HomeViewModel) viewModel;
                         // Badge count: workers total, users whose role belongs to the tab, or -1 when the tab has no roles
@@ -329,7 +338,7 @@ public final class TermsScreenContent implements Function2 {
                             workersTotal = homeViewModel.getStats().getWorkersTotal();
                         } else {
                             Set kinds;
-                            Set set = kinds = tab.roles;
+                            Set set = kinds = tab.kinds;
                             // Returning -1 for an empty role set keeps "no roles" apart from
                             // "roles but no matching users", which gives 0.
                             if (!((Collection) kinds).isEmpty()) {
@@ -342,10 +351,10 @@ public final class TermsScreenContent implements Function2 {
                                     workersTotal = 0;
                                     for (UserDoc doc : (Iterable<? extends UserDoc>) iterable) {
                                         // If the count wraps past Integer.MAX_VALUE, the loop ends
-                                        // with x4.m_2.l() or the NullPointerException from throw
+                                        // with throwCountOverflow() or the NullPointerException from throw
                                         // null instead of keeping a negative count.
                                         if (set.contains(doc.getRole()) && ++workersTotal < 0) {
-                                            CollectionsKt.l();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                     }
@@ -354,7 +363,7 @@ public final class TermsScreenContent implements Function2 {
                                 workersTotal = -1;
                             }
                         }
-                        HomeTab newTab = (HomeTab) user2;
+                        DocTabState newTab = (DocTabState) user2;
                         // user holds the currently selected tab. Tabs are matched by key, not by
                         // identity.
                         boolean selected = Intrinsics.areEqual(tab.key, newTab.key);
@@ -366,13 +375,13 @@ public final class TermsScreenContent implements Function2 {
                         boolean inputsChanged = composer.changedInstance(homeViewModel) | composer.changed(state2) | composer.changedInstance(tab);
                         Object cachedSelect = composer.rememberedValue();
                         if (inputsChanged || cachedSelect == emptySlot) {
-                            cachedSelect = new app.dashboard.TabAction(homeViewModel, tab, state2, 8);
+                            cachedSelect = new TabAction(homeViewModel, tab, state2, 8);
                             composer.updateRememberedValue(cachedSelect);
                         }
                         Function0 onSelect = (Function0) cachedSelect;
                         composer.endReplaceGroup();
                         // workersTotal, including -1, goes to the label unchanged.
-                        TabKt.b(selected, onSelect, null, false, ComposableLambdaKt.rememberComposableLambda(2075211005, true, new TabLabelContent(workersTotal, tab), composer, 54), null, activeColor, inactiveColor, null, composer, 24576);
+                        Material3Bridge.Tab(selected, onSelect, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(2075211005, true, new LabelContent(workersTotal, tab), composer, 54), null, activeColor, inactiveColor, null, composer, 24576, 300);
                     }
                 }
                 return unit;
@@ -383,10 +392,10 @@ public final class TermsScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // In this branch session is the button action and user is a w0.Z_2.
-                    FillElement fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    Modifier clickableBase = androidx.compose.foundation.a_2.a(fill, Color.b, RectangleShapeKt.getRectangleShape());
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
+                    // In this branch session is the button action and user is a MutableFloatState.
+                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier clickableBase = FoundationBridge.background(fill, UiBridge.black(), RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableBase);
@@ -398,33 +407,33 @@ public final class TermsScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    RuntimeBridge.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        A.e_2.r(compoundKeyHash, composer, compoundKeyHash, setKey);
+                        ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setKey);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                    RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    ContentScale contentAlignment = f1.i.b;
+                    ContentScale contentAlignment = ContentScale.Companion.getFit();
                     composer.startReplaceGroup(-1370996776);
                     Object cachedGesture = composer.rememberedValue();
                     MutableFloatState layout = (MutableFloatState) user2;
                     // The gesture handler is created only when the slot is empty. Later calls keep
                     // the first one, with the layout and state2 it captured then.
                     if (cachedGesture == emptySlot) {
-                        cachedGesture = new ZoomGestureHandler(layout, state2, null);
+                        cachedGesture = new ZoomGestureHandler(layout, state2);
                         composer.updateRememberedValue(cachedGesture);
                     }
                     Function2 drawer = (Function2) cachedGesture;
                     composer.endReplaceGroup();
-                    // layout.g() supplies both of the first two arguments, so they always stay
-                    // equal. state2 must hold an O0.c_2, and its field a is read twice.
-                    Modifier drawn = GraphicsLayerModifierKt.b(SuspendingPointerInputFilterKt.pointerInput(fill, unit, drawer), layout.getFloatValue(), layout.getFloatValue(), 0.0f, Offset.e(((Offset) state2.getValue()).a), Offset.f(((Offset) state2.getValue()).a), 0.0f, 0.0f, null, false, 131044);
+                    // layout's value supplies both scales, so they always stay equal. state2 must
+                    // hold an Offset, read twice.
+                    Modifier drawn = UiBridge.graphicsLayer(SuspendingPointerInputFilterKt.pointerInput(fill, unit, drawer), layout.getFloatValue(), layout.getFloatValue(), UiBridge.offsetX(state2.getValue()), UiBridge.offsetY(state2.getValue()));
                     r2.q_2.b((String) value2, drawn, contentAlignment, composer, 1572912);
-                    Modifier buttonModifier = PaddingKt.h(ComposedModifierKt.b(boxScope.align(modifier, Alignment.Companion.M), new b0.j0_2(3, 2)), 8);
-                    ComposableLambda buttonContent = ViewerComposables.buttonIcon;
-                    // session is cast to J4.a_2 here, not to a view model.
+                    Modifier buttonModifier = FoundationBridge.padding(WindowInsetsPadding_androidKt.statusBarsPadding(boxScope.align(modifier, Alignment.Companion.getTopEnd())), 8);
+                    Function2 buttonContent = ViewerComposables.buttonIcon;
+                    // session is cast to Function0 here, not to a view model.
                     IconButtonKt.IconButton((Function0) viewModel, buttonModifier, false, null, null, buttonContent, composer, 196608, 28);
                     composer.endNode();
                 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+
 import com.galdabex.jforce.data.Stats;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -44,7 +48,7 @@ public final class WorkerStatsPanel implements Function3 {
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextKt.b(
+            Material3Bridge.Text(
                     "Workers", null,
                     0L,
                     0L,
@@ -58,11 +62,11 @@ public final class WorkerStatsPanel implements Function3 {
                     false,
                     0,
                     0,
-                    null, ((Typography)$composer.consume(TypographyKt.a)).h,
+                    null, MaterialTheme.INSTANCE.getTypography($composer, 6).getTitleMedium(),
                     $composer, 6, 0, 65534
             );
             // A 10-unit spacer separates the "Workers" title from the rows.
-            SpacerKt.Spacer(SizeKt.e(Modifier.Companion, 10), $composer, 0);
+            SpacerKt.Spacer(FoundationBridge.height(Modifier.Companion, 10), $composer, 0);
             final Stats stats = this.stats;
             // The four rows always come in this order: Verified, Pending, Rejected, Available.
             // Each has its own palette color, and Rejected uses accent.

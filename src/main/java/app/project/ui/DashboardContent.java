@@ -1,5 +1,12 @@
 package app.project.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.RuntimeBridge;
+import app.bridge.UiBridge;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.nodes.ComposeNodeUpdate;
+
 import com.galdabex.jforce.data.Allocation;
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.RoleCap;
@@ -154,7 +161,7 @@ public abstract class DashboardContent {
                 Iterator iterator = $this$flatMap$iv$iv.iterator();
                 while (iterator.hasNext()) {
                     Iterable list$iv$iv = (Iterable) ((RoleCap) iterator.next()).getAlloc();
-                    CollectionsKt.addAll(list$iv$iv, destination$iv$iv$iv);
+                    CollectionsKt.addAll(destination$iv$iv$iv, list$iv$iv);
                 }
                 ArrayList destination$iv$ivx = new ArrayList();
                 for (Object element$iv$ivx : destination$iv$iv$iv) {
@@ -229,7 +236,7 @@ public abstract class DashboardContent {
             // f = 6 goes to the row padding call and to the height of both the track and the fill,
             // so changing it changes all three.
             float f = 6;
-            Modifier m = PaddingKt.j(fullWidth, 0.0F, f, 1);
+            Modifier m = FoundationBridge.padding(fullWidth, 0, f);
             Alignment.Vertical alignment$iv = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment$iv, $composer, 48);
             int compositeKeyHash$iv = $composer.getCompoundKeyHash();
@@ -244,23 +251,22 @@ public abstract class DashboardContent {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            w0.d_2.R(setMeasurePolicy, measurePolicy$iv, $composer);
+            RuntimeBridge.set($composer, measurePolicy$iv, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            w0.d_2.R(setLocalMap, localMap$iv, $composer);
+            RuntimeBridge.set($composer, localMap$iv, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
-                A.e_2.r(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash);
+                ComposeNodeUpdate.setKeyHash(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            w0.d_2.R(setModifier, materialized$iv, $composer);
+            RuntimeBridge.set($composer, materialized$iv, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier modifier$iv$iv = SizeKt.q(companion, 84);
-            ProvidableCompositionLocal localTextStyles = TypographyKt.a;
-            TextKt.b(label, modifier$iv$iv, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) $composer.consume(localTextStyles)).k, $composer, ($dirty & 14) | 48, 0, 65532);
+            Modifier modifier$iv$iv = FoundationBridge.width(companion, 84);
+            Material3Bridge.Text(label, modifier$iv$iv, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialTheme.INSTANCE.getTypography($composer, 6).getBodyMedium(), $composer, ($dirty & 14) | 48, 0, 65532);
             // Track box, filled in proportion to value / max
-            Modifier trackModifier = androidx.compose.foundation.a_2.a(SizeKt.e(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), f), SheetPalette.trackColor, RoundedCornerShapeKt.getCircleShape());
-            MeasurePolicy measurePolicy$iv$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.K, false);
+            Modifier trackModifier = FoundationBridge.background(FoundationBridge.height(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), f), SheetPalette.trackColor, RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy measurePolicy$iv$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash$iv2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv2 = ComposedModifierKt.materializeModifier($composer, trackModifier);
@@ -270,21 +276,20 @@ public abstract class DashboardContent {
             } else {
                 $composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, measurePolicy$iv$iv$iv, $composer);
-            w0.d_2.R(setLocalMap, localMap$iv2, $composer);
+            RuntimeBridge.set($composer, measurePolicy$iv$iv$iv, setMeasurePolicy);
+            RuntimeBridge.set($composer, localMap$iv2, setLocalMap);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv2)) {
-                A.e_2.r(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setCompositeKeyHash);
+                ComposeNodeUpdate.setKeyHash(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setCompositeKeyHash);
             }
-            w0.d_2.R(setModifier, materialized$iv2, $composer);
+            RuntimeBridge.set($composer, materialized$iv2, setModifier);
             // The division is done in float: value 3 of max 4 gives 0.75. Max 0 gives Infinity, or
             // NaN when value is also 0, before the call with 0 and 1.
-            BoxKt.Box(androidx.compose.foundation.a_2.a(SizeKt.e(SizeKt.fillMaxWidth(companion,
+            BoxKt.Box(FoundationBridge.background(FoundationBridge.height(SizeKt.fillMaxWidth(companion,
                     RangesKt.coerceIn((float) value / max, 0.0F, 1.0F)), f), color, RoundedCornerShapeKt.getCircleShape()), $composer, 0);
             $composer.endNode();
-            TextKt.b(String.valueOf(value),
-                    PaddingKt.l(SizeKt.q(companion, 48), 12, 0.0F,
-                    0.0F, 0.0F, 14), 0L, 0L, null, FontWeight.O, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) $composer.consume(localTextStyles)).k, $composer, 196656, 0, 65500);
+            Material3Bridge.Text(String.valueOf(value),
+                    FoundationBridge.padding(FoundationBridge.width(companion, 48), 12, 0, 0, 0), 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialTheme.INSTANCE.getTypography($composer, 6).getBodyMedium(), $composer, 196656, 0, 65500);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -322,7 +327,7 @@ public abstract class DashboardContent {
         if (($dirty & 3) != 2 || !$composer.getSkipping()) {
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
-            b0.k_2 spacing = new b0.k_2(12);
+            Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(12);
             // Content's slot (bits 1-3) is shifted left by 9 and later right by 6, landing in bits
             // 4-6: 4 << 9 = 2048, and 2048 >> 6 = 32. content.d therefore gets it in the second
             // slot, after the scope's 6.
@@ -339,13 +344,13 @@ public abstract class DashboardContent {
             } else {
                 $composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy$iv, $composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv, $composer);
+            RuntimeBridge.set($composer, measurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
-                A.e_2.r(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash);
+                ComposeNodeUpdate.setKeyHash(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized$iv, $composer);
+            RuntimeBridge.set($composer, materialized$iv, ComposeUiNode.Companion.getSetModifier());
             content.invoke(RowScopeInstance.INSTANCE, $composer, 6 | $changed$iv >> 6 & 0x70);
             $composer.endNode();
         } else {
@@ -379,14 +384,14 @@ public abstract class DashboardContent {
             List baseRows = destination$iv$iv;
             // Entries past the sixth. Example: nine roles with tail values 2, 0 and 1 give other =
             // 3 and an Other label count of 3.
-            Iterable<Map.Entry> iterable = (List<Map.Entry>) CollectionsKt.t(src, 6);
+            Iterable<Map.Entry> iterable = (List<Map.Entry>) CollectionsKt.drop(src, 6);
             int other = 0;
             for (Map.Entry map : iterable) {
                 other += ((Number) map.getValue()).intValue();
             }
             // If every tail value is 0, no Other row is added, even though roles were dropped.
             if (other > 0) {
-                baseRows = CollectionsKt.plus(baseRows, new Pair(d2.a_2.e(typed.size() - 6, "Other \u00b7 "), Integer.valueOf(other)));
+                baseRows = CollectionsKt.plus(baseRows, new Pair("Other \u00b7 " + (typed.size() - 6), Integer.valueOf(other)));
             }
             int total = 0;
             Iterator it = baseRows.iterator();
@@ -400,16 +405,16 @@ public abstract class DashboardContent {
             IntRange $this$map$iv$iv2 = CollectionsKt.getIndices(entries);
             ArrayList destination$iv$iv2 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv$iv2, 10));
             Iterator it2 = $this$map$iv$iv2.iterator();
-            while (((IntProgressionIterator) it2).M) {
+            while (((IntProgressionIterator) it2).hasNext()) {
                 int i = ((IntProgressionIterator) it2).nextInt();
                 List paletteColors = SheetPalette.paletteColors;
                 // Indexes below both the palette size and the named-row count take a palette
                 // color. The Other row's index equals that count, so it always gets
                 // highlightColor.
-                long rowColor = (i < paletteColors.size() && i < destination$iv$iv.size()) ? ((Color) paletteColors.get(i)).a : SheetPalette.highlightColor;
-                destination$iv$iv2.add(new Color(rowColor));
+                long rowColor = (i < paletteColors.size() && i < destination$iv$iv.size()) ? UiBridge.unboxColor(paletteColors.get(i)) : SheetPalette.highlightColor;
+                destination$iv$iv2.add(UiBridge.boxColor(rowColor));
             }
-            WorkerComponents.sectionCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(474198116, true, new TradesPanelContent(baseRows, total2, destination$iv$iv2, stats), $composer, 54), $composer, 3072, 7);
+            WorkerComponents.sectionCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(474198116, true, new TradesPanelContent((ArrayList) baseRows, total2, destination$iv$iv2, stats), $composer, 54), $composer, 3072, 7);
         }
         ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {

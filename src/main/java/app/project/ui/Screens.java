@@ -1,5 +1,13 @@
 package app.project.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.nodes.ComposeNodeUpdate;
+import app.helpers.RememberHelper;
+import androidx.compose.material3.MaterialTheme;
+import kotlin.Result;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -13,8 +21,8 @@ import com.galdabex.jforce.data.TradeGradeItem;
 import com.galdabex.jforce.data.UserDoc;
 
 import app.dashboard.HomeViewModel;
-import dashboard.SelectAction;
-import dashboard.SignOutAction;
+import app.dashboard.HomeActions;
+import app.dashboard.HomeCallbacks;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -30,34 +38,35 @@ import java.util.regex.Pattern;
 
 import state.SavedStateInit;
 
-import widgets.AlertsLoadEffect;
 import app.ui.ChangePinAction;
 import app.ui.ComposeInvoker;
 import app.ui.ContentLambda2;
 import app.ui.EstablishmentFormSection;
 import app.ui.FormAScreen;
-import widgets.GradeDialogContent;
-import widgets.GradesLoadCoroutine;
+import app.ui.DocumentScreenContent;
+import app.ui.ProjectLoadCoroutine2;
 import app.ui.ItemCountRefresher;
 import app.ui.LabeledFieldWrapper;
 import app.ui.ListContentInvoker;
 import app.ui.LoadWorkersCoroutine;
-import widgets.Palette;
+import app.ui.SheetPalette;
 import app.ui.PinAndContractorContent;
 import app.ui.ProfileFormContent;
 import app.ui.ProjectDocsLambda;
 import app.ui.ProjectLoadCoroutine;
-import widgets.RegisterSubmitAction;
+import app.ui.DocumentCallbacks;
+import app.ui.ActionRunner;
+import app.ui.RoleCapWrapper;
+import app.ui.TermsScreenContent;
 import app.ui.SaveFormContent;
 import widgets.ScreenLambdas;
-import widgets.TermsLoadCoroutine;
 import app.ui.TextPairContent;
 import app.ui.ToggleFlagAction;
-import widgets.TradeRequestRouter;
 import app.ui.TradeScreens;
 import app.ui.UploadDocumentAction;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -114,7 +123,7 @@ public abstract class Screens {
         composer.startRestartGroup(2063483223);
         int dirty;
         // Bits 1 and 2 (mask 6) describe the first parameter. When the caller left them both
-        // clear, 4 is added if composer.h(vm) is true and 2 otherwise; when the caller set either
+        // clear, 4 is added if composer.changedInstance(vm) is true and 2 otherwise; when the caller set either
         // bit, its bits are kept as given.
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
@@ -134,7 +143,7 @@ public abstract class Screens {
             boolean invalid = composer.changedInstance(vm);
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new AlertsLoadEffect(vm, null);
+                rememberedValue = new ItemCountRefresher(vm, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function2 effect = (Function2) rememberedValue;
@@ -142,7 +151,7 @@ public abstract class Screens {
             EffectsKt.LaunchedEffect(count, effect, composer, 0);
             // The value 14 keeps bits 1 to 3, so the first parameter's flags reach TitledDialog
             // unchanged in the same slot.
-            TradeScreens.TitledDialog(vm, "Alerts", null, null, null, ComposableLambdaKt.rememberComposableLambda(1188733270, true, new ItemCountRefresher(alerts, vm), composer, 54), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.TitledDialog(vm, "Alerts", null, null, null, ComposableLambdaKt.rememberComposableLambda(1188733270, true, new DocumentScreenContent(alerts, vm), composer, 54), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -168,7 +177,7 @@ public abstract class Screens {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || rememberedValue == empty) {
-                rememberedValue = new ProjectLoadCoroutine(vm, null);
+                rememberedValue = new LoadWorkersCoroutine(vm, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function2 effect = (Function2) rememberedValue;
@@ -183,9 +192,9 @@ public abstract class Screens {
             }
             Function0 init = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            // The query comes from o3.P_2.b with an empty key array, so only the
+            // The query comes from rememberSaveable with an empty key array, so only the
             // SavedStateInit(14) instance, made once, sets its starting value.
-            State query = (MutableState) RememberSaveableKt.b(objArr, null, null, init, composer, 3072, 6);
+            State query = (MutableState) RuntimeBridge.rememberSaveable(objArr, null, null, init, composer, 3072, 6);
             String auditScreenQuery = (String) query.getValue();
             State reports = vm.reports;
             List auditScreenAll = (List) reports.getValue();
@@ -202,9 +211,9 @@ public abstract class Screens {
                 rememberedValue3 = filtered;
                 for (Object element : all) {
                     AuditEntry entry = (AuditEntry) element;
-                    // When S4.p_2.z holds for the needle, the four-field test is skipped and every
+                    // When isBlank holds for the needle, the four-field test is skipped and every
                     // entry is kept. Otherwise an entry survives only if at least one of the four
-                    // lowercased fields passes S4.p_2.p against the needle.
+                    // lowercased fields passes contains against the needle.
                     if (!StringsKt.isBlank(needle)) {
                         Locale locale = Locale.ROOT;
                         // Each field is lowercased with the same root locale as the needle, so
@@ -222,7 +231,7 @@ public abstract class Screens {
             }
             List filtered = (List) rememberedValue3;
             composer.endReplaceGroup();
-            TradeScreens.TitledDialog(vm, "Audit trail", null, null, null, ComposableLambdaKt.rememberComposableLambda(2005087392, true, new ItemCountRefresher(6, filtered, query), composer, 54), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.TitledDialog(vm, "Audit trail", null, null, null, ComposableLambdaKt.rememberComposableLambda(2005087392, true, new DocumentScreenContent(6, filtered, query), composer, 54), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -252,7 +261,7 @@ public abstract class Screens {
             }
             Function0 init = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            MutableState current = (MutableState) RememberSaveableKt.b(objArr, null, null, init, composer, 3072, 6);
+            MutableState current = (MutableState) RuntimeBridge.rememberSaveable(objArr, null, null, init, composer, 3072, 6);
             Object[] objArr2 = new Object[0];
             composer.startReplaceGroup(-888911962);
             Object rememberedValue2 = composer.rememberedValue();
@@ -262,7 +271,7 @@ public abstract class Screens {
             }
             Function0 init2 = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            MutableState pin = (MutableState) RememberSaveableKt.b(objArr2, null, null, init2, composer, 3072, 6);
+            MutableState pin = (MutableState) RuntimeBridge.rememberSaveable(objArr2, null, null, init2, composer, 3072, 6);
             Object[] objArr3 = new Object[0];
             composer.startReplaceGroup(-888910138);
             Object rememberedValue3 = composer.rememberedValue();
@@ -272,7 +281,7 @@ public abstract class Screens {
             }
             Function0 init3 = (Function0) rememberedValue3;
             composer.endReplaceGroup();
-            MutableState confirm = (MutableState) RememberSaveableKt.b(objArr3, null, null, init3, composer, 3072, 6);
+            MutableState confirm = (MutableState) RuntimeBridge.rememberSaveable(objArr3, null, null, init3, composer, 3072, 6);
             // A current PIN of four or more characters, a new PIN of exactly six, a confirmation
             // equal to the new PIN, and a new PIN different from the current one. For example,
             // current "1234", new "567890", confirm "567890" is valid; a new PIN of "12345" is
@@ -341,29 +350,29 @@ public abstract class Screens {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            // When composer.O is true the node is created with the constructor; otherwise the
+            // When composer.getInserting() is true the node is created with the constructor; otherwise the
             // existing node is reused. The setters below run on both paths.
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only for a new node or when the stored value differs
             // from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.e_2.r(keyHash, composer, keyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String screenItemDesignation = vm.getName(contractorId);
-            // When S4.p_2.z holds for the name looked up from contractorId, the fallback text is
+            // When isBlank holds for the name looked up from contractorId, the fallback text is
             // shown in its place.
-            ButtonsKt.PickerField("Contractor", StringsKt.isBlank(screenItemDesignation) ? fallback : screenItemDesignation, onClick, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, (dirty >> 3) & 14 | (dirty >> 6) & 896, 0);
+            ButtonsKt.ClickableRow("Contractor", StringsKt.isBlank(screenItemDesignation) ? fallback : screenItemDesignation, onClick, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, (dirty >> 3) & 14 | (dirty >> 6) & 896, 0);
             composer.startReplaceGroup(2071198077);
-            // The clear button is composed only when contractorId itself fails S4.p_2.z, so an
+            // The clear button is composed only when contractorId itself fails isBlank, so an
             // unset id shows the picker alone.
             if (!StringsKt.isBlank(contractorId)) {
                 IconButtonKt.IconButton(onClear, null, false, null, null, ScreenLambdas.clearIcon, composer, (dirty >> 15) & 14 | 196608, 30);
@@ -375,7 +384,7 @@ public abstract class Screens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new UploadDocumentAction(vm, contractorId, fallback, onClick, onClear, changed));
+            endRestartGroup.updateScope(new RoleCapWrapper(vm, contractorId, fallback, onClick, onClear, changed));
         }
     }
 
@@ -406,26 +415,25 @@ public abstract class Screens {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.e_2.r(keyHash, composer, keyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-            ProvidableCompositionLocal localTypography = TypographyKt.a;
-            TextStyle h = ((Typography) composer.consume(localTypography)).h;
-            // The figure uses the bold weight from v1.k_2.P with the typography's h style; the
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            TextStyle h = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
+            // The figure uses the bold weight from FontWeight.SemiBold with the typography's h style; the
             // label below uses the muted colour and the l style.
-            TextKt.b(value, null, 0L, 0L, null, FontWeight.P, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer, (dirty & 14) | 196608, 0, 65502);
-            TextKt.b(label, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).l, composer, (dirty >> 3) & 14, 0, 65530);
+            Material3Bridge.Text(value, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer, (dirty & 14) | 196608, 0, 65502);
+            Material3Bridge.Text(label, null, SheetPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, (dirty >> 3) & 14, 0, 65530);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileFormContent(changed, 0, value, label));
+            endRestartGroup.updateScope(new TextPairContent(changed, 0, value, label));
         }
     }
 
@@ -460,7 +468,7 @@ public abstract class Screens {
             // Title starts null and is given a value on every branch below before it is used.
             String title = null;
             if (invalid || rememberedValue == empty) {
-                rememberedValue = new TermsLoadCoroutine(vm, null);
+                rememberedValue = new ProjectLoadCoroutine(vm, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function2 effect = (Function2) rememberedValue;
@@ -476,9 +484,9 @@ public abstract class Screens {
             }
             Function0 init = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            MutableState showTerms = (MutableState) RememberSaveableKt.b(objArr, null, null, init, composer, 3072, 6);
+            MutableState showTerms = (MutableState) RuntimeBridge.rememberSaveable(objArr, null, null, init, composer, 3072, 6);
             // The document's title is used only when the terms document exists, its title is
-            // non-null and S4.p_2.z is false for it. Every other case falls back to the fixed
+            // non-null and isBlank is false for it. Every other case falls back to the fixed
             // heading.
             if (personalDataTermsDoc != null) {
                 String docTitle = personalDataTermsDoc.getTitle();
@@ -497,7 +505,7 @@ public abstract class Screens {
             }
             // The same personalDataTermsDoc read above, possibly null, is passed to the content,
             // so content and title come from one read.
-            TradeScreens.TitledDialog(vm, title, null, null, ScreenLambdas.personalDataSlot, ComposableLambdaKt.rememberComposableLambda(1234860610, true, new TextPairContent(personalDataTermsDoc, showTerms, vm, currentUser), composer, 54), composer, (dirty & 14) | 221184, 12);
+            TradeScreens.TitledDialog(vm, title, null, null, ScreenLambdas.personalDataSlot, ComposableLambdaKt.rememberComposableLambda(1234860610, true, new TermsScreenContent(personalDataTermsDoc, showTerms, vm, currentUser), composer, 54), composer, (dirty & 14) | 221184, 12);
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -537,7 +545,7 @@ public abstract class Screens {
             }
             Function0 init = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            MutableState current = (MutableState) RememberSaveableKt.b(objArr, null, null, init, composer, 3072, 6);
+            MutableState current = (MutableState) RuntimeBridge.rememberSaveable(objArr, null, null, init, composer, 3072, 6);
             Object[] objArr2 = new Object[0];
             composer.startReplaceGroup(1476940008);
             Object rememberedValue2 = composer.rememberedValue();
@@ -547,7 +555,7 @@ public abstract class Screens {
             }
             Function0 init2 = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            MutableState pin = (MutableState) RememberSaveableKt.b(objArr2, null, null, init2, composer, 3072, 6);
+            MutableState pin = (MutableState) RuntimeBridge.rememberSaveable(objArr2, null, null, init2, composer, 3072, 6);
             Object[] objArr3 = new Object[0];
             composer.startReplaceGroup(1476941832);
             Object rememberedValue3 = composer.rememberedValue();
@@ -557,7 +565,7 @@ public abstract class Screens {
             }
             Function0 init3 = (Function0) rememberedValue3;
             composer.endReplaceGroup();
-            MutableState confirm = (MutableState) RememberSaveableKt.b(objArr3, null, null, init3, composer, 3072, 6);
+            MutableState confirm = (MutableState) RuntimeBridge.rememberSaveable(objArr3, null, null, init3, composer, 3072, 6);
             // Same rule as in changePinScreen: current of four or more characters, new of exactly
             // six, confirmation equal to new, new different from current.
             boolean valid = ((String) current.getValue()).length() >= 4 && ((String) pin.getValue()).length() == 6
@@ -575,7 +583,7 @@ public abstract class Screens {
             }
             Function0 onSave = (Function0) rememberedValue4;
             composer.endReplaceGroup();
-            TradeScreens.TitledDialog(vm, "Choose a new PIN", null, null, ScreenLambdas.choosePinSlot, ComposableLambdaKt.rememberComposableLambda(-1671407292, true, new GradeDialogContent(current, pin, confirm, onSave, valid, vm, currentUser), composer, 54), composer, (dirty & 14) | 221232, 12);
+            TradeScreens.TitledDialog(vm, "Choose a new PIN", null, null, ScreenLambdas.choosePinSlot, ComposableLambdaKt.rememberComposableLambda(-1671407292, true, new ProfileFormContent(current, pin, confirm, onSave, valid, vm, currentUser), composer, 54), composer, (dirty & 14) | 221232, 12);
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -595,12 +603,12 @@ public abstract class Screens {
         // Skipping needs bit 0 clear and bit 1 set, the low flag for preview.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = PaddingKt.h(androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(companion,
-                    1.0F), Palette.panel, ((Shapes) composer.consume(ShapesKt.a)).b), 14);
+            Modifier modifier = FoundationBridge.padding(FoundationBridge.background(SizeKt.fillMaxWidth(companion,
+                    1.0F), SheetPalette.offWhite, MaterialTheme.INSTANCE.getShapes(composer, 6).getSmall()), 14);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // An outer column spaced by 8 holds the stat row, the contractor rows and the note
             // sections, in that order.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(8), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -612,17 +620,17 @@ public abstract class Screens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
+            RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            w0.d_2.R(setLocalMap, localMap, composer);
+            RuntimeBridge.set(composer, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.e_2.r(keyHash, composer, keyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            w0.d_2.R(setModifier, materialized, composer);
+            RuntimeBridge.set(composer, materialized, setModifier);
             // The four stat figures sit in one row spaced by 20.
-            b0.k_2 spacing = new b0.k_2(20);
+            Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(20);
             Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, top, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -634,12 +642,12 @@ public abstract class Screens {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
-            w0.d_2.R(setLocalMap, rowLocalMap, composer);
+            RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, rowLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                A.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            w0.d_2.R(setModifier, rowMaterialized, composer);
+            RuntimeBridge.set(composer, rowMaterialized, setModifier);
             statRow(String.valueOf(preview.getSheetRows()), "Rows", composer, 48);
             // The second figure is labelled "Ready" on a dry run and "Imported" otherwise, so the
             // same count reads as pending or done.
@@ -653,7 +661,7 @@ public abstract class Screens {
             // The divider and the per-contractor rows are composed only when the contractor map
             // has entries.
             if (!preview.getByContractor().isEmpty()) {
-                ButtonsKt.SectionDivider(null, composer, 0);
+                ButtonsKt.Divider(null, composer, 0);
                 for (Map.Entry<String, Integer> entry : preview.getByContractor().entrySet()) {
                     String contractor = entry.getKey();
                     // Each count is read through Number.intValue, so any numeric boxed value in
@@ -670,18 +678,18 @@ public abstract class Screens {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), contractorPolicy, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contractorLocalMap, composer);
+                    RuntimeBridge.set(composer, contractorPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, contractorLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 contractorSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contractorKeyHash)) {
-                        A.e_2.r(contractorKeyHash, composer, contractorKeyHash, contractorSetKeyHash);
+                        ComposeNodeUpdate.setKeyHash(contractorKeyHash, composer, contractorKeyHash, contractorSetKeyHash);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), contractorMaterialized, composer);
+                    RuntimeBridge.set(composer, contractorMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // Contractor names share the row width through weight 1 and are limited in
                     // line count, leaving room for the count on the right.
-                    TextKt.b(contractor, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
-                            false, 1, 0, null, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 3120, 55292);
-                    TextKt.b(String.valueOf(count), null, 0L, 0L, null, FontWeight.O, null, 0L, null, null, 0L, 0,
+                    Material3Bridge.Text(contractor, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
+                            false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 3120, 55292);
+                    Material3Bridge.Text(String.valueOf(count), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 196608, 0, 131038);
                     composer.endNode();
                 }
@@ -728,7 +736,7 @@ public abstract class Screens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LoadWorkersCoroutine(preview, changed, 2));
+            endRestartGroup.updateScope(new ContentLambda2(preview, changed, 2));
         }
     }
 
@@ -755,7 +763,7 @@ public abstract class Screens {
                 }
                 return;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(721241751);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -770,15 +778,15 @@ public abstract class Screens {
                 } catch (Throwable th) {
                     versionName = ResultKt.createFailure(th);
                 }
-                // A caught failure wrapped by H4_2.a as a w4.l_2 turns into null, and a null
+                // A caught failure wrapped by H4_2.a as a Result.Failure turns into null, and a null
                 // versionName does too. Both end as an empty string, so the screen never gets a
                 // null version.
-                String name = (String) (versionName instanceof w4.l_2 ? null : versionName);
+                String name = (String) (versionName instanceof Result.Failure ? null : versionName);
                 rememberedValue = name == null ? "" : name;
                 composer.updateRememberedValue(rememberedValue);
             }
             String version = (String) rememberedValue;
-            Object rememberedValue2 = d2.a_2.c(composer, false, 721247044);
+            Object rememberedValue2 = RememberHelper.restartGroup(composer, false, 721247044);
             if (rememberedValue2 == empty) {
                 // The sign-out confirmation starts closed and is kept in its own remembered
                 // holder.
@@ -787,7 +795,7 @@ public abstract class Screens {
             }
             MutableState confirmSignOut = (MutableState) rememberedValue2;
             composer.endReplaceGroup();
-            TradeScreens.TitledDialog(vm, "More", null, null, null, ComposableLambdaKt.rememberComposableLambda(-827317676, true, new TextPairContent(version, currentUser, vm, confirmSignOut), composer, 54), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.TitledDialog(vm, "More", null, null, null, ComposableLambdaKt.rememberComposableLambda(-827317676, true, new TermsScreenContent(version, currentUser, vm, confirmSignOut), composer, 54), composer, (dirty & 14) | 196656, 28);
             // The confirmation dialog is composed only while confirmSignOut holds true, with the
             // user's display name as its text.
             if ((Boolean) confirmSignOut.getValue()) {
@@ -796,11 +804,11 @@ public abstract class Screens {
                 boolean invalid = composer.changedInstance(vm);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (invalid || rememberedValue3 == empty) {
-                    rememberedValue3 = new SignOutAction(vm, 27);
+                    rememberedValue3 = new HomeActions(vm, 27);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onSignOut = (Function0) rememberedValue3;
-                Object rememberedValue4 = d2.a_2.c(composer, false, 721323637);
+                Object rememberedValue4 = RememberHelper.restartGroup(composer, false, 721323637);
                 if (rememberedValue4 == empty) {
                     rememberedValue4 = new ToggleFlagAction(confirmSignOut, 8);
                     composer.updateRememberedValue(rememberedValue4);
@@ -842,17 +850,17 @@ public abstract class Screens {
             }
             MutableState expanded = (MutableState) rememberedValue;
             composer.endReplaceGroup();
-            ButtonsKt.SectionDivider(null, composer, 0);
-            TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.a)).i;
-            TextKt.b(heading, null, Palette.heading, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, dirty & 14, 0, 65530);
+            ButtonsKt.Divider(null, composer, 0);
+            TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
+            Material3Bridge.Text(heading, null, SheetPalette.nearBlack, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, dirty & 14, 0, 65530);
             composer.startReplaceGroup(770861629);
-            // While collapsed the list passes through x4.l_2.H with 5; once expanded the full
+            // While collapsed the list passes through take with 5; once expanded the full
             // items list is shown.
             Iterable shown = ((Boolean) expanded.getValue()).booleanValue() ? items : CollectionsKt.take((Iterable) items, 5);
             for (Iterator it = shown.iterator(); it.hasNext();) {
                 String note = (String) it.next();
-                TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.a)).l;
-                TextKt.b(note, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
+                TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                Material3Bridge.Text(note, null, SheetPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             // The "more" link appears only while collapsed and with more than five items, so a
@@ -870,10 +878,10 @@ public abstract class Screens {
                 }
                 Function0 onExpand = (Function0) rememberedValue2;
                 composer.endReplaceGroup();
-                Modifier clickable = androidx.compose.foundation.a_2.d(companion, false, null, onExpand, 7);
-                long accent = Palette.accent;
-                TextStyle moreStyle = ((Typography) composer.consume(TypographyKt.a)).l;
-                TextKt.b(more, clickable, accent, 0L, null, FontWeight.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, moreStyle, composer, 196608, 0, 65496);
+                Modifier clickable = FoundationBridge.clickable(companion, onExpand);
+                long accent = SheetPalette.accent;
+                TextStyle moreStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                Material3Bridge.Text(more, clickable, accent, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, moreStyle, composer, 196608, 0, 65496);
             }
         } else {
             composer.skipToGroupEnd();
@@ -887,17 +895,17 @@ public abstract class Screens {
     /** Row number, name and text of an import note, blank parts left out. */
     public static final String formatNote(ImportNote note) {
         // A row of 0 or less gives an empty first part instead of a row label.
-        Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{note.getRow() > 0 ? d2.a_2.e(note.getRow(), "Row ") : "",
+        Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{note.getRow() > 0 ? "Row " + note.getRow() : "",
                 note.getName(), note.getText()});
         ArrayList kept = new ArrayList<>();
         for (Object part : parts) {
-            // Only parts for which S4.p_2.z is false are kept, so a note with no name or text
+            // Only parts for which isBlank is false are kept, so a note with no name or text
             // carries no stray separators.
             if (!StringsKt.isBlank((String) part)) {
                 kept.add(part);
             }
         }
-        return CollectionsKt.A(kept, " · ", null, null, null, 62);
+        return CollectionsKt.joinToString(kept, " · ", "", "", -1, "...", null);
     }
 
     /** Three labelled values with their actions, shown in a panel. */
@@ -972,7 +980,7 @@ public abstract class Screens {
                 IntRange range = RangesKt.until(0, 12);
                 ArrayList monthList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator it = range.iterator();
-                while (((IntProgressionIterator) it).M) {
+                while (((IntProgressionIterator) it).hasNext()) {
                     ((IntProgressionIterator) it).nextInt();
                     // The date is read before stepping back, so the first entry is the current
                     // month and each later entry is the month before it.
@@ -996,14 +1004,14 @@ public abstract class Screens {
             for (Project project : (Iterable<Project>) projects) {
                 projectIds.add(project.getId());
             }
-            // The project ids are passed through x4.l_2.D with the excluded collection, and that
+            // The project ids are passed through plus with the excluded collection, and that
             // result is what the form receives.
-            ArrayList ids = CollectionsKt.plus(projectIds, excluded);
+            ArrayList ids = (ArrayList) CollectionsKt.plus(projectIds, excluded);
             composer.startReplaceGroup(-432964792);
             boolean invalid = composer.changedInstance(vm);
             Object rememberedValue3 = composer.rememberedValue();
             if (invalid || rememberedValue3 == empty) {
-                rememberedValue3 = new SelectAction(vm, 4);
+                rememberedValue3 = new HomeCallbacks(vm, 4);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function1 onSelect = (Function1) rememberedValue3;
@@ -1017,7 +1025,7 @@ public abstract class Screens {
             }
             Function0 init = (Function0) rememberedValue4;
             composer.endReplaceGroup();
-            MutableState name = (MutableState) RememberSaveableKt.b(objArr, null, null, init, composer, 3072, 6);
+            MutableState name = (MutableState) RuntimeBridge.rememberSaveable(objArr, null, null, init, composer, 3072, 6);
             Object[] objArr2 = new Object[0];
             composer.startReplaceGroup(-432959258);
             Object rememberedValue5 = composer.rememberedValue();
@@ -1027,7 +1035,7 @@ public abstract class Screens {
             }
             Function0 init2 = (Function0) rememberedValue5;
             composer.endReplaceGroup();
-            MutableState email = (MutableState) RememberSaveableKt.b(objArr2, null, null, init2, composer, 3072, 6);
+            MutableState email = (MutableState) RuntimeBridge.rememberSaveable(objArr2, null, null, init2, composer, 3072, 6);
             Object[] objArr3 = new Object[0];
             composer.startReplaceGroup(-432957402);
             Object rememberedValue6 = composer.rememberedValue();
@@ -1037,7 +1045,7 @@ public abstract class Screens {
             }
             Function0 init3 = (Function0) rememberedValue6;
             composer.endReplaceGroup();
-            MutableState phone = (MutableState) RememberSaveableKt.b(objArr3, null, null, init3, composer, 3072, 6);
+            MutableState phone = (MutableState) RuntimeBridge.rememberSaveable(objArr3, null, null, init3, composer, 3072, 6);
             Object[] objArr4 = new Object[0];
             composer.startReplaceGroup(-432955543);
             Object rememberedValue7 = composer.rememberedValue();
@@ -1047,7 +1055,7 @@ public abstract class Screens {
             }
             Function0 init4 = (Function0) rememberedValue7;
             composer.endReplaceGroup();
-            MutableState role = (MutableState) RememberSaveableKt.b(objArr4, null, null, init4, composer, 3072, 6);
+            MutableState role = (MutableState) RuntimeBridge.rememberSaveable(objArr4, null, null, init4, composer, 3072, 6);
             Object[] objArr5 = new Object[0];
             composer.startReplaceGroup(-432953170);
             Object rememberedValue8 = composer.rememberedValue();
@@ -1057,7 +1065,7 @@ public abstract class Screens {
             }
             Function0 init5 = (Function0) rememberedValue8;
             composer.endReplaceGroup();
-            MutableState start = (MutableState) RememberSaveableKt.b(objArr5, null, null, init5, composer, 3072, 6);
+            MutableState start = (MutableState) RuntimeBridge.rememberSaveable(objArr5, null, null, init5, composer, 3072, 6);
             Object[] objArr6 = new Object[0];
             composer.startReplaceGroup(-432951002);
             Object rememberedValue9 = composer.rememberedValue();
@@ -1067,7 +1075,7 @@ public abstract class Screens {
             }
             Function0 init6 = (Function0) rememberedValue9;
             composer.endReplaceGroup();
-            MutableState primaryGrade = (MutableState) RememberSaveableKt.b(objArr6, null, null, init6, composer, 3072, 6);
+            MutableState primaryGrade = (MutableState) RuntimeBridge.rememberSaveable(objArr6, null, null, init6, composer, 3072, 6);
             Object[] objArr7 = new Object[0];
             composer.startReplaceGroup(-432948986);
             Object rememberedValue10 = composer.rememberedValue();
@@ -1077,7 +1085,7 @@ public abstract class Screens {
             }
             Function0 init7 = (Function0) rememberedValue10;
             composer.endReplaceGroup();
-            MutableState primaryTrade = (MutableState) RememberSaveableKt.b(objArr7, null, null, init7, composer, 3072, 6);
+            MutableState primaryTrade = (MutableState) RuntimeBridge.rememberSaveable(objArr7, null, null, init7, composer, 3072, 6);
             Object[] objArr8 = new Object[0];
             composer.startReplaceGroup(-432947063);
             Object rememberedValue11 = composer.rememberedValue();
@@ -1087,7 +1095,7 @@ public abstract class Screens {
             }
             Function0 init8 = (Function0) rememberedValue11;
             composer.endReplaceGroup();
-            MutableState via = (MutableState) RememberSaveableKt.b(objArr8, null, null, init8, composer, 3072, 6);
+            MutableState via = (MutableState) RuntimeBridge.rememberSaveable(objArr8, null, null, init8, composer, 3072, 6);
             composer.startReplaceGroup(-432945598);
             Object rememberedValue12 = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -1096,20 +1104,20 @@ public abstract class Screens {
                 composer.updateRememberedValue(rememberedValue12);
             }
             MutableState offerProjectId = (MutableState) rememberedValue12;
-            Object rememberedValue13 = d2.a_2.c(composer, false, -432943454);
+            Object rememberedValue13 = RememberHelper.restartGroup(composer, false, -432943454);
             if (rememberedValue13 == empty) {
                 rememberedValue13 = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue13);
             }
             MutableState editTrade = (MutableState) rememberedValue13;
-            Object rememberedValue14 = d2.a_2.c(composer, false, -432941233);
+            Object rememberedValue14 = RememberHelper.restartGroup(composer, false, -432941233);
             if (rememberedValue14 == empty) {
                 rememberedValue14 = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue14);
             }
             MutableState fileDate = (MutableState) rememberedValue14;
             composer.endReplaceGroup();
-            g.a_2 contract = new g.a_2(0);
+            ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
             composer.startReplaceGroup(-432937181);
             // The picker result handler is rebuilt only when the start holder changes;
             // offerProjectId and editTrade are remembered once and stay the same instances.
@@ -1122,14 +1130,14 @@ public abstract class Screens {
             }
             Function1 onPicked = (Function1) rememberedValue15;
             composer.endReplaceGroup();
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.a(contract, onPicked, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onPicked, composer, 0);
             composer.startReplaceGroup(-432933914);
             // The submit action is rebuilt when start, the view model, primary grade, primary
             // trade or via changes. The other holders it receives are remembered once.
             boolean invalid3 = composer.changed(start) | composer.changedInstance(vm) | composer.changed(primaryGrade) | composer.changed(primaryTrade) | composer.changed(via);
             Object rememberedValue16 = composer.rememberedValue();
             if (invalid3 || rememberedValue16 == empty) {
-                RegisterSubmitAction submitAction = new RegisterSubmitAction(start, vm, primaryGrade, primaryTrade, via, offerProjectId, editTrade, 0);
+                UploadDocumentAction submitAction = new UploadDocumentAction(start, vm, primaryGrade, primaryTrade, via, offerProjectId, editTrade, 0);
                 composer.updateRememberedValue(submitAction);
                 rememberedValue16 = submitAction;
             }
@@ -1138,7 +1146,7 @@ public abstract class Screens {
             TradeScreens.TitledDialog(vm, "Register", null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1326141474, true, new FormAScreen(vm, ids, name, onSelect, email, months, phone, role, fileDate, launcher, primaryGrade, primaryTrade, via,
                     start, onSubmit, offerProjectId, editTrade), composer, 54), composer, (dirty & 14) | 196656, 28);
-            // The contractor picker dialog is composed only while S4.p_2.z is false for fileDate's
+            // The contractor picker dialog is composed only while isBlank is false for fileDate's
             // value, and it is composed after the form so it shows over it.
             if (!StringsKt.isBlank((String) fileDate.getValue())) {
                 List allContractors = vm.getStaff();
@@ -1148,18 +1156,18 @@ public abstract class Screens {
                 boolean invalid4 = composer.changed(email) | composer.changed(primaryTrade);
                 Object rememberedValue17 = composer.rememberedValue();
                 if (invalid4 || rememberedValue17 == empty) {
-                    rememberedValue17 = new EstablishmentFormSection(fileDate, email, primaryTrade, offerProjectId);
+                    rememberedValue17 = new DocumentCallbacks(fileDate, email, primaryTrade, offerProjectId);
                     composer.updateRememberedValue(rememberedValue17);
                 }
                 Function1 onPick = (Function1) rememberedValue17;
-                Object rememberedValue18 = d2.a_2.c(composer, false, -432840608);
+                Object rememberedValue18 = RememberHelper.restartGroup(composer, false, -432840608);
                 if (rememberedValue18 == empty) {
                     rememberedValue18 = new ToggleFlagAction(fileDate, 9);
                     composer.updateRememberedValue(rememberedValue18);
                 }
                 Function0 onDismiss = (Function0) rememberedValue18;
                 composer.endReplaceGroup();
-                ButtonsKt.ContractorPickerDialog(allContractors, onPick, onDismiss, null, composer, 384, 8);
+                ButtonsKt.ContractorPicker(allContractors, onPick, onDismiss, null, composer, 384, 8);
             }
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -1189,19 +1197,19 @@ public abstract class Screens {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState selected = (MutableState) rememberedValue;
-            Object rememberedValue2 = d2.a_2.c(composer, false, 2011748145);
+            Object rememberedValue2 = RememberHelper.restartGroup(composer, false, 2011748145);
             if (rememberedValue2 == empty) {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState grades = (MutableState) rememberedValue2;
-            Object rememberedValue3 = d2.a_2.c(composer, false, 2011750767);
+            Object rememberedValue3 = RememberHelper.restartGroup(composer, false, 2011750767);
             if (rememberedValue3 == empty) {
                 rememberedValue3 = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), policy);
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState rowsOrDefault = (MutableState) rememberedValue3;
-            Object rememberedValue4 = d2.a_2.c(composer, false, 2011753237);
+            Object rememberedValue4 = RememberHelper.restartGroup(composer, false, 2011753237);
             if (rememberedValue4 == empty) {
                 rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue4);
@@ -1213,7 +1221,7 @@ public abstract class Screens {
             boolean invalid = composer.changedInstance(vm);
             Object rememberedValue5 = composer.rememberedValue();
             if (invalid || rememberedValue5 == empty) {
-                GradesLoadCoroutine load = new GradesLoadCoroutine(vm, selected, grades, rowsOrDefault, null);
+                ProjectLoadCoroutine2 load = new ProjectLoadCoroutine2(vm, selected, grades, rowsOrDefault, null);
                 composer.updateRememberedValue(load);
                 rememberedValue5 = load;
             }
@@ -1242,7 +1250,7 @@ public abstract class Screens {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 MutableState addTrade = (MutableState) rememberedValue7;
-                Object rememberedValue8 = d2.a_2.c(composer, false, 2011765298);
+                Object rememberedValue8 = RememberHelper.restartGroup(composer, false, 2011765298);
                 if (rememberedValue8 == empty) {
                     rememberedValue8 = SnapshotStateKt.mutableStateOf("", policy);
                     composer.updateRememberedValue(rememberedValue8);
@@ -1261,8 +1269,8 @@ public abstract class Screens {
                 if (!(gradeItems instanceof Collection) || !((Collection) gradeItems).isEmpty()) {
                     for (Object item : gradeItems) {
                         // Only the typed name has its inner whitespace collapsed. Listed trades go
-                        // through S4.p_2.V alone and are then compared with S4.w.e.
-                        if (StringsKt.e(StringsKt.trim(((TradeGradeItem) item).getTrade()).toString(), normalised)) {
+                        // through trim alone and are then compared with equals ignoring case.
+                        if (StringsKt.equals(StringsKt.trim(((TradeGradeItem) item).getTrade()).toString(), normalised, true)) {
                             exists = true;
                             break;
                         }
@@ -1274,12 +1282,12 @@ public abstract class Screens {
                 boolean invalid2 = composer.changedInstance(vm) | composer.changed(normalised);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (invalid2 || rememberedValue9 == empty) {
-                    ContentLambda2 addAction = new ContentLambda2(vm, normalised, addGrade, grades, addOpen, 0);
+                    ActionRunner addAction = new ActionRunner(vm, normalised, addGrade, grades, addOpen, 0);
                     composer.updateRememberedValue(addAction);
                     rememberedValue9 = addAction;
                 }
                 Function0 onAdd = (Function0) rememberedValue9;
-                Object rememberedValue10 = d2.a_2.c(composer, false, 2011777285);
+                Object rememberedValue10 = RememberHelper.restartGroup(composer, false, 2011777285);
                 if (rememberedValue10 == empty) {
                     rememberedValue10 = new ToggleFlagAction(addOpen, 10);
                     composer.updateRememberedValue(rememberedValue10);
@@ -1287,19 +1295,19 @@ public abstract class Screens {
                 Function0 onDismiss = (Function0) rememberedValue10;
                 composer.endReplaceGroup();
                 // Adding needs a normalised name of at least two characters, a grade for which
-                // S4.p_2.z is false, and no match among the listed trades. For example, "X" is
+                // isBlank is false, and no match among the listed trades. For example, "X" is
                 // refused, while "Tiler" with a grade and no existing "Tiler" is accepted.
                 boolean canAdd = normalised.length() >= 2 && !StringsKt.isBlank((String) addGrade.getValue()) && !exists;
                 // The exists flag also goes to the dialog content, so the content and the Add
                 // button's state come from the same check.
-                ButtonsKt.FormDialog("Add trade", "Add", onAdd, onDismiss, canAdd, false, ComposableLambdaKt.rememberComposableLambda(1135543740, true, new TradeRequestRouter(exists, addTrade, addGrade, rowsOrDefault), composer, 54),
+                ButtonsKt.AlertDialog("Add trade", "Add", onAdd, onDismiss, canAdd, false, ComposableLambdaKt.rememberComposableLambda(1135543740, true, new EstablishmentFormSection(exists, addTrade, addGrade, rowsOrDefault), composer, 54),
                         composer, 1575990, 32);
             }
             composer.endReplaceGroup();
             // The main screen is composed after the add dialog group and receives addOpen, which
             // opens that dialog.
             TradeScreens.TitledDialog(vm, "Trade grading", null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2017661211, true, new GradeDialogContent(selected, canGrade, vm, rowsOrDefault, grades, loading, addOpen), composer, 54), composer, (dirty & 14) | 196656, 28);
+                    ComposableLambdaKt.rememberComposableLambda(-2017661211, true, new ProfileFormContent(selected, canGrade, vm, rowsOrDefault, grades, loading, addOpen), composer, 54), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
