@@ -30,11 +30,11 @@ public final class AcceptWorkerAction implements Function2 {
         Intrinsics.checkNotNullParameter(since, "since");
         AppViewModel viewModel = this.viewModel;
         Worker worker = this.worker;
-        // The message text depends on the pass. Only when S4.p_2.z does not hold for pass does it
+        // The message text depends on the pass. Only when isBlank does not hold for pass does it
         // include " accepted · pass " followed by the pass.
         AppViewModel.runForWorker(viewModel, worker.getId(),
-                StringsKt.isBlank(pass) ? A.e_2.h(worker.getName(), " accepted")
-                        : A.e_2.i(worker.getName(), " accepted \u00b7 pass ", pass),
+                StringsKt.isBlank(pass) ? worker.getName() + " accepted"
+                        : worker.getName() + (" accepted \u00b7 pass ") + (pass),
                 new AcceptWorkerTask(viewModel, worker, pass, since, null));
         return Unit.INSTANCE;
     }

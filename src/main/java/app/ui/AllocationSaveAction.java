@@ -81,7 +81,7 @@ public final class AllocationSaveAction implements Function0 {
                         break;
                     }
                     candidate = tagIterator.next();
-                } while (!StringsKt.e(((RoleCap) candidate).getName(), StringsKt.trim(tag).toString()));
+                } while (!StringsKt.equals(((RoleCap) candidate).getName(), StringsKt.trim(tag).toString(), true));
                 RoleCap item = (RoleCap) candidate;
                 String name;
                 // With no matching trade, the adjusted tag is used as the name and allocations
@@ -95,7 +95,7 @@ public final class AllocationSaveAction implements Function0 {
                 Iterable existing = (Iterable) (allocations == null ? CollectionsKt.emptyList() : allocations);
                 ArrayList keep = new ArrayList<>();
                 // Every existing allocation of this contractor is left out, so all its duplicates
-                // are removed before x4.l_2.E adds the new Allocation.
+                // are removed before plus adds the new Allocation.
                 for (Object entry : existing) {
                     if (!Intrinsics.areEqual(((Allocation) entry).getContractorId(), contractorId)) {
                         keep.add(entry);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.UiBridge;
+
 import com.galdabex.jforce.data.UserDoc;
 
 import app.project.ui.ButtonsKt;
@@ -76,7 +78,7 @@ public final class DashboardContent implements Function3 {
                         if (descriptionIcon == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType = VectorKt.getDefaultFillType();
-                            SolidColor fill = new SolidColor(Color.b);
+                            SolidColor fill = new SolidColor(UiBridge.black());
                             PathBuilder path = new PathBuilder(2);
                             // Path coordinates stay inside 0..24, which matches the 24 values
                             // passed to the builder above.
@@ -133,7 +135,7 @@ public final class DashboardContent implements Function3 {
                         if (settingsIcon == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType = VectorKt.getDefaultFillType();
-                            SolidColor fill = new SolidColor(Color.b);
+                            SolidColor fill = new SolidColor(UiBridge.black());
                             PathBuilder path = new PathBuilder(2);
                             path.moveTo(19.43f, 12.98f);
                             path.curveToRelative(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);

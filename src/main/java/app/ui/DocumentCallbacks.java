@@ -97,7 +97,7 @@ public final class DocumentCallbacks implements Function1 {
             default:
                 DocKind kind = (DocKind) obj;
                 // With a label of "ID", the message reads "Remove ID?".
-                String message = A.e_2.v("Remove ", kind.getLabel(), "?");
+                String message = "Remove " + kind.getLabel() + "?";
                 Worker worker = (Worker) this.second;
                 HomeViewModel viewModel = (HomeViewModel) this.first;
                 WorkerDocAction action = new WorkerDocAction(viewModel, worker, kind, 10);

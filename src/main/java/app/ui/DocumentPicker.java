@@ -65,7 +65,7 @@ public final class DocumentPicker implements Function1 {
                 Intrinsics.checkNotNullParameter(documentDto, "doc");
                 // Only a URL that passes the ".pdf" check is submitted, and always as GATEPASS.
                 // Any other URL goes into $value.
-                if (StringsKt.endsWith(StringsKt.S(documentDto.getViewUrl(), '?'), ".pdf", true)) {
+                if (StringsKt.endsWith(StringsKt.substringBefore(documentDto.getViewUrl(), '?', documentDto.getViewUrl()), ".pdf", true)) {
                     this.$viewModel.submitDocument(this.$worker, DocKind.GATEPASS, documentDto);
                     break;
                 } else {

@@ -1,5 +1,10 @@
 package app.ui;
 
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+
 import com.galdabex.jforce.data.DocumentDto;
 import com.galdabex.jforce.data.Worker;
 
@@ -76,19 +81,19 @@ public final class GatePassPanel implements Function3 {
                 $composer.useNode();
             }
             final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            w0.d_2.R(setMeasurePolicy, rowPolicy, $composer);
+            RuntimeBridge.set($composer, rowPolicy, setMeasurePolicy);
             final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            w0.d_2.R(setLocalMap, localMap, $composer);
+            RuntimeBridge.set($composer, localMap, setLocalMap);
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                A.e_2.r(keyHash, $composer, keyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            w0.d_2.R(setModifier, materialized, $composer);
+            RuntimeBridge.set($composer, materialized, setModifier);
             final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The gate pass label takes the weighted modifier, which puts the status tag after it
             // in the same row.
-            TextKt.b(
+            Material3Bridge.Text(
                     StringsKt.trim("Gate pass " + this.worker.getGatePass()).toString(),
                     RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true),
                     0L,
@@ -127,10 +132,10 @@ public final class GatePassPanel implements Function3 {
             }
             $composer.endNode();
             // spacing 10 is used twice: as the float passed to the padded modifier and as the gap
-            // given to b0.k_2 for the button row.
+            // given to spacedBy for the button row.
             final float spacing = 10;
-            final Modifier padded = PaddingKt.l(modifier, 0.0f, spacing, 0.0f, 0.0f, 13);
-            final MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new b0.k_2(spacing), Alignment.Companion.getTop(), $composer, 6);
+            final Modifier padded = FoundationBridge.padding(modifier, 0, spacing, 0, 0);
+            final MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(spacing), Alignment.Companion.getTop(), $composer, 6);
             final int buttonKeyHash = $composer.getCompoundKeyHash();
             final CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
             final Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer, padded);
@@ -141,12 +146,12 @@ public final class GatePassPanel implements Function3 {
             } else {
                 $composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, buttonRowPolicy, $composer);
-            w0.d_2.R(setLocalMap, buttonLocalMap, $composer);
+            RuntimeBridge.set($composer, buttonRowPolicy, setMeasurePolicy);
+            RuntimeBridge.set($composer, buttonLocalMap, setLocalMap);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), buttonKeyHash)) {
-                A.e_2.r(buttonKeyHash, $composer, buttonKeyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(buttonKeyHash, $composer, buttonKeyHash, setKeyHash);
             }
-            w0.d_2.R(setModifier, buttonMaterialized, $composer);
+            RuntimeBridge.set($composer, buttonMaterialized, setModifier);
             // This group is opened and closed whether or not the View button is shown, so the
             // Upload group key that follows stays at the same place.
             $composer.startReplaceGroup(1063689175);

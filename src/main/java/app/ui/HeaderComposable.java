@@ -31,7 +31,7 @@ public final class HeaderComposable implements Function2 {
         // Both branches call showWorkerActions identically, so switchId has no visible effect.
         switch (id) {
             case 0: {
-                // changedFlags always has its lowest bit forced on before w0.d_2.V, for example 0
+                // changedFlags always has its lowest bit forced on before updateChangedFlags, for example 0
                 // becomes 1.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WorkerScreens.showWorkerActions(this.modifiers, this.viewModel, this.listState, composer, updatedFlags);

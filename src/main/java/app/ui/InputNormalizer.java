@@ -24,7 +24,7 @@ public final class InputNormalizer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             // Cases 0 and 1 run the same steps. They keep only digits, so "12-ab 3" gives "123",
-            // and then pass 12 with the result to S4.p_2.U.
+            // and then pass 12 with the result to take.
             case 0:
                 String str = (String) obj;
                 StringBuilder sb = RememberHelper.checkedBuilder(str, "it");
@@ -60,7 +60,7 @@ public final class InputNormalizer implements Function1 {
                 for (int i3 = 0; i3 < length3; i3++) {
                     char charAt3 = str3.charAt(i3);
                     // Letters and digits are kept and then uppercased, so "ab-12 c" gives "AB12C"
-                    // before S4.p_2.U with 10.
+                    // before take with 10.
                     if (Character.isLetterOrDigit(charAt3)) {
                         sb5.append(charAt3);
                     }
@@ -124,7 +124,7 @@ public final class InputNormalizer implements Function1 {
             case 10:
                 String str9 = (String) obj;
                 Intrinsics.checkNotNullParameter(str9, "it");
-                // Cases 10 to 12 work the same way. When S4.p_2.z reports true, a fixed label
+                // Cases 10 to 12 work the same way. When isBlank reports true, a fixed label
                 // replaces the text; otherwise the text is returned as given.
                 return StringsKt.isBlank(str9) ? "Keep each worker's trade" : str9;
             case 11:

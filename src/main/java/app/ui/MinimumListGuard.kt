@@ -1,8 +1,12 @@
 package app.ui
 
-import c0.y_2
+import androidx.compose.foundation.lazy.LazyListState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun MinimumListGuard(list: y_2) {
-    // With one entry or none, calls y_2.j on list with 0.
-    if (list.d.b.g() <= 1) y_2.j(list, 0)
+class MinimumListGuard(private val list: LazyListState, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // With the first visible item at index 1 or less, scrolls list to item 0.
+        if (list.firstVisibleItemIndex <= 1) list.scrollToItem(0)
+    }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.RuntimeBridge;
+import app.bridge.UiBridge;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import app.components.EmptyStateIcon;
@@ -66,7 +71,7 @@ public final class ProjectListSection implements Function2 {
                     // user gets nothing drawn, not a disabled button.
                     if (userDoc.getManagesProjects()) {
                         long containerColor = SheetPalette.paletteColor1;
-                        long contentColor = Color.c;
+                        long contentColor = UiBridge.white();
                         ComposableLambda text = ProjectFabSlots.text;
                         ComposableLambda icon = ProjectFabSlots.icon;
                         composer.startReplaceGroup(-118620537);
@@ -104,15 +109,15 @@ public final class ProjectListSection implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer2);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
+                        RuntimeBridge.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is written again only when composer2.O is set or the
                         // stored value differs from compositeKey.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
-                            A.e_2.r(compositeKey, composer2, compositeKey, setCompositeKey);
+                            ComposeNodeUpdate.setKeyHash(compositeKey, composer2, compositeKey, setCompositeKey);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer2);
+                        RuntimeBridge.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                         WorkerComponents.IconMessage("No projects", EmptyStateIcon.get(), null, composer2, 6, 4);
                         composer2.endNode();
                         composer2.endReplaceGroup();
@@ -122,9 +127,9 @@ public final class ProjectListSection implements Function2 {
                         float padding = 16;
                         // 16 on the left, top and right and 96 at the bottom, with 12 between
                         // items.
-                        b0.T_2 contentPadding = new b0.T_2(padding, padding, padding, 96);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = FoundationBridge.PaddingValues(padding, padding, padding, 96);
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        b0.k_2 spacing = new b0.k_2(12);
+                        Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(12);
                         composer2.startReplaceGroup(-118600062);
                         // The list content captures both viewModel and userDoc, so a change in
                         // either one rebuilds it.
@@ -149,7 +154,7 @@ public final class ProjectListSection implements Function2 {
                     // The contractor button needs a contractor user and at least one project.
                     if (userDoc.isContractor() && !viewModel.getProjects().isEmpty()) {
                         long containerColor2 = SheetPalette.paletteColor1;
-                        long contentColor2 = Color.c;
+                        long contentColor2 = UiBridge.white();
                         ComposableLambda text2 = ContractorFabSlots.text;
                         ComposableLambda icon2 = ContractorFabSlots.icon;
                         composer3.startReplaceGroup(1179740881);
@@ -175,7 +180,7 @@ public final class ProjectListSection implements Function2 {
                     // view model is busy.
                     if (!viewModel.isBusy() && !viewModel.getProjects().isEmpty() && !userDoc.isIncharge() && userDoc.canWrite("workers")) {
                         long containerColor3 = SheetPalette.paletteColor1;
-                        long contentColor3 = Color.c;
+                        long contentColor3 = UiBridge.white();
                         ComposableLambda text3 = WorkerFabSlots.text;
                         ComposableLambda icon3 = WorkerFabSlots.icon;
                         composer4.startReplaceGroup(-764524641);

@@ -67,7 +67,7 @@ public final class RequestHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(documentDto, "doc");
                 // Only a URL that passes the ".pdf" check is submitted. Any other URL is written
                 // into the preview state instead.
-                if (StringsKt.endsWith(StringsKt.S(documentDto.getViewUrl(), '?'), ".pdf", true)) {
+                if (StringsKt.endsWith(StringsKt.substringBefore(documentDto.getViewUrl(), '?', documentDto.getViewUrl()), ".pdf", true)) {
                     this.$viewModel.submitDocument(this.$worker, docKind, documentDto);
                 } else {
                     String viewUrl = documentDto.getViewUrl();

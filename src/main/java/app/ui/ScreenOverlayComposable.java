@@ -34,7 +34,7 @@ public final class ScreenOverlayComposable implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The lowest bit is forced on before the flags go through w0.d_2.V. For example,
+                // The lowest bit is forced on before the flags go through updateChangedFlags. For example,
                 // changedFlags 6 becomes 7.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WorkerScreens.showWorkerOverlay(this.viewModel, this.listState, this.visible, this.enabled, this.onDismiss, composer, updatedFlags);

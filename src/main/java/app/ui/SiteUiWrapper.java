@@ -42,7 +42,7 @@ public final class SiteUiWrapper implements Function2 {
                     // changed is read only so that a null changedArg throws NullPointerException;
                     // its value is otherwise unused.
                     changed.intValue();
-                    // Bit 1 is set on the stored flags before w0.d_2.V runs; for example, 6
+                    // Bit 1 is set on the stored flags before updateChangedFlags runs; for example, 6
                     // becomes 7.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     WorkerComponents.ActionItem((String) first, (t0.M_2) second, (Function0) third, composer, flags);

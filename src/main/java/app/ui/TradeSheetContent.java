@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.bridge.Material3Bridge;
+import app.helpers.RememberHelper;
+
 import app.dashboard.HomeViewModel;
 import app.dashboard.ViewModelLambda;
 import app.project.ui.WorkerComponents;
@@ -89,7 +92,7 @@ public final class TradeSheetContent implements Function3 {
                     String presetTrade = this.trade;
                     Object empty = Composer.Companion.getEmpty();
                     MutableState selectedTrade = this.tradeState1;
-                    // A preset trade for which S4.p_2.z is false is shown as a fixed label;
+                    // A preset trade for which isBlank is false is shown as a fixed label;
                     // otherwise the user picks one from the filtered dropdown.
                     if (!StringsKt.isBlank(presetTrade)) {
                         composer.startReplaceGroup(1796954568);
@@ -114,7 +117,7 @@ public final class TradeSheetContent implements Function3 {
                         boolean tradeChanged = composer.changed(selectedTrade);
                         Object tradeChange = composer.rememberedValue();
                         // A new setter is stored only when composer.f reports a change for
-                        // selectedTrade or the slot still holds w0.l_2.a; otherwise the stored one
+                        // selectedTrade or the slot still holds Composer.Companion.getEmpty(); otherwise the stored one
                         // is reused.
                         if (tradeChanged || tradeChange == empty) {
                             tradeChange = new StateSetter(selectedTrade, 8);
@@ -167,7 +170,7 @@ public final class TradeSheetContent implements Function3 {
                     composer.endReplaceGroup();
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     boolean canAdd;
-                    // Add needs a trade of at least 2 characters after S4.p_2.V and a chosen
+                    // Add needs a trade of at least 2 characters after trim and a chosen
                     // contractor. The number must also be at least 1; a null from S4.w.m counts as
                     // 0, so a null or 0 disables the button and 3 enables it.
                     if (StringsKt.trim((String) selectedTrade.getValue()).toString().length() >= 2 && ((UserDoc) ((MutableState) this.contractorState).getValue()) != null) {
@@ -188,7 +191,7 @@ public final class TradeSheetContent implements Function3 {
                     // With no projects, only the "No projects" text appears and none of the form
                     // is built.
                     if (((Collection) homeViewModel.getProjects()).isEmpty()) {
-                        TextKt.b("No projects", null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                        Material3Bridge.Text("No projects", null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.endReplaceGroup();
@@ -233,8 +236,8 @@ public final class TradeSheetContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(1144165328);
                             String tradeValue = (String) selectedTrade.getValue();
-                            // With more than one worker, the entry from r3.V_2.c("") is appended
-                            // to the trade options; one or zero workers get x4.t_2.K instead.
+                            // With more than one worker, the entry from listOf("") is appended
+                            // to the trade options; one or zero workers get emptyList() instead.
                             Collection extraOptions = (Collection) (workers.size() > 1 ? CollectionsKt.listOf("") : CollectionsKt.emptyList());
                             ArrayList tradeOptions = CollectionsKt.plus((ArrayList) this.selectedTypes, extraOptions);
                             composer.startReplaceGroup(1144168308);
@@ -243,7 +246,7 @@ public final class TradeSheetContent implements Function3 {
                                 tradeChange = new FormValueSetter(selectedTrade, typeState, 9);
                                 composer.updateRememberedValue(tradeChange);
                             }
-                            Object tradeFormat = d2.a_2.c(composer, false, 1144169605);
+                            Object tradeFormat = RememberHelper.restartGroup(composer, false, 1144169605);
                             if (tradeFormat == empty) {
                                 tradeFormat = new InputNormalizer(10);
                                 composer.updateRememberedValue(tradeFormat);
@@ -279,7 +282,7 @@ public final class TradeSheetContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         // The button is enabled only with a non-null project and either several
-                        // workers or a trade for which S4.p_2.z is false. A non-empty type list
+                        // workers or a trade for which isBlank is false. A non-empty type list
                         // must also contain the chosen type. For example, one worker with no trade
                         // stays disabled.
                         WorkerComponents.ChipButton(buttonLabel, (Function0) moveAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.project != null && (workers.size() > 1 || !StringsKt.isBlank((String) selectedTrade.getValue())) && (typeOptions.isEmpty() || typeOptions.contains((String) typeState.getValue())), null, composer, 384, 16);

@@ -42,7 +42,7 @@ public final class UserLoadCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        x4.t_2 emptyList = CollectionsKt.emptyList();
+        List emptyList = CollectionsKt.emptyList();
         List defaults = UserListDefaults.items;
         // The list is cleared before the query is read, so a blank query leaves it empty rather
         // than stale.

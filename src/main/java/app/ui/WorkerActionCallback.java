@@ -41,7 +41,7 @@ public final class WorkerActionCallback implements Function1 {
                     Worker target = worker;
                     // The entered text goes only into RejectWorkerAction. launchWorkerAction
                     // receives the worker id and a text built from the name and " rejected".
-                    HomeViewModel.launchWorkerAction(vm, target.getId(), A.e_2.h(target.getName(), " rejected"),
+                    HomeViewModel.launchWorkerAction(vm, target.getId(), target.getName() + " rejected",
                             new RejectWorkerAction(vm, target, it, null));
                     return Unit.INSTANCE;
                 }

@@ -47,14 +47,14 @@ public final class WorkerActionRunner implements Function0 {
                 Worker worker = this.$worker;
                 // Goes through launchWorkerAction with the worker id, so the action is keyed to
                 // this worker. The message is the worker name followed by the suffix.
-                HomeViewModel.launchWorkerAction(viewModel, worker.getId(), A.e_2.h(worker.getName(), " moved back to pending"),
+                HomeViewModel.launchWorkerAction(viewModel, worker.getId(), worker.getName() + " moved back to pending",
                         new UnverifyWorkerCoroutine(viewModel, worker, null));
                 break;
             }
             case 2: {
                 HomeViewModel viewModel = this.$viewModel;
                 Worker worker = this.$worker;
-                HomeViewModel.launchWorkerAction(viewModel, worker.getId(), A.e_2.h(worker.getName(), " released"),
+                HomeViewModel.launchWorkerAction(viewModel, worker.getId(), worker.getName() + " released",
                         new ReleaseWorkerAction(viewModel, worker, null));
                 break;
             }
@@ -72,7 +72,7 @@ public final class WorkerActionRunner implements Function0 {
             case 4: {
                 HomeViewModel viewModel = this.$viewModel;
                 Worker worker = this.$worker;
-                HomeViewModel.launchWorkerAction(viewModel, worker.getId(), A.e_2.h(worker.getName(), " marked not joined"),
+                HomeViewModel.launchWorkerAction(viewModel, worker.getId(), worker.getName() + " marked not joined",
                         new MarkNotJoinedCoroutine(viewModel, worker, null));
                 break;
             }
@@ -82,7 +82,7 @@ public final class WorkerActionRunner implements Function0 {
                 HomeViewModel viewModel = this.$viewModel;
                 Worker worker = this.$worker;
                 String id = worker.getId();
-                String message = A.e_2.h(worker.getName(), " deleted");
+                String message = worker.getName() + " deleted";
                 DeleteWorkerTask deleteTask = new DeleteWorkerTask(viewModel, worker, null);
                 viewModel.launchAction(message, new FlagAction(viewModel, true),
                         new UndoableDeleteCoroutine(deleteTask, true, viewModel, id, null));

@@ -27,7 +27,7 @@ public final class WorkerDetailWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // changed | 1 always sets bit 0, so 2 becomes 3, before w0.d_2.V. obj2 is only unboxed, so
+        // changed | 1 always sets bit 0, so 2 becomes 3, before updateChangedFlags. obj2 is only unboxed, so
         // a null one throws.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WorkerScreensKt.showDocuments(this.viewModel, this.worker, this.userDoc, this.content, this.firstCallback, this.secondCallback, composer, updatedFlags);

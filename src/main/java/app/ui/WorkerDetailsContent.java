@@ -1,5 +1,11 @@
 package app.ui;
 
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.RuntimeBridge;
+
 import com.galdabex.jforce.data.Assignment;
 import com.galdabex.jforce.data.Worker;
 
@@ -57,10 +63,10 @@ public final class WorkerDetailsContent implements Function3 {
                 // case only composer.P() is called, and both paths return the same unit value.
                 if (!(($changed & 17) == 16 && composer.getSkipping())) {
                     Worker worker = this.$worker;
-                    TextKt.b("Address", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).i, composer, 6, 0, 65530);
+                    Material3Bridge.Text("Address", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleSmall(), composer, 6, 0, 65530);
                     WorkerComponents.LabeledValue("Present", worker.getAddress(), null, composer, 6, 4);
                     String permanent = worker.getPermanentAddress();
-                    // When S4.p_2.z(permanent) holds, the Permanent row shows the present address
+                    // When StringsKt.isBlank(permanent) holds, the Permanent row shows the present address
                     // again instead of the stored permanent value.
                     WorkerComponents.LabeledValue("Permanent", StringsKt.isBlank(permanent) ? worker.getAddress() : permanent, null, composer, 6, 4);
                 } else {
@@ -80,7 +86,7 @@ public final class WorkerDetailsContent implements Function3 {
                     for (Object item : this.$worker.getHistory()) {
                         int nextIndex = index + 1;
                         // index starts at 0 and only grows by one, so this branch is reached only
-                        // after int overflow. throw null raises NullPointerException if x4.m_2.m()
+                        // after int overflow. throw null raises NullPointerException if throwIndexOverflow()
                         // returns.
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
@@ -97,7 +103,7 @@ public final class WorkerDetailsContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier rowModifier = PaddingKt.j(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 11, 1);
+                        Modifier rowModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0, 11);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         // The hash and locals are read before composer.Y(). The inner column
@@ -116,17 +122,17 @@ public final class WorkerDetailsContent implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
+                        RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        w0.d_2.R(setLocals, rowLocals, composer);
+                        RuntimeBridge.set(composer, rowLocals, setLocals);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only when composer.O is true or the value from
                         // composer.K() differs from rowHash, so an unchanged hash costs no write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            A.e_2.r(rowHash, composer, rowHash, setHash);
+                            ComposeNodeUpdate.setKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        w0.d_2.R(setModifier, rowMaterialized, composer);
+                        RuntimeBridge.set(composer, rowMaterialized, setModifier);
                         Modifier columnModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
@@ -138,35 +144,35 @@ public final class WorkerDetailsContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
-                        w0.d_2.R(setLocals, columnLocals, composer);
+                        RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
+                        RuntimeBridge.set(composer, columnLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            A.e_2.r(columnHash, composer, columnHash, setHash);
+                            ComposeNodeUpdate.setKeyHash(columnHash, composer, columnHash, setHash);
                         }
-                        w0.d_2.R(setModifier, columnMaterialized, composer);
+                        RuntimeBridge.set(composer, columnMaterialized, setModifier);
                         String projectName = assignment.getProjectName();
-                        // When S4.p_2.z holds for the project name, the short name is shown
+                        // When isBlank holds for the project name, the short name is shown
                         // instead.
                         if (StringsKt.isBlank(projectName)) {
                             projectName = assignment.getProjectShort();
                         }
                         ProvidableCompositionLocal localTypography = TypographyKt.a;
-                        TextKt.b(projectName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).j, composer, 0, 0, 65534);
+                        Material3Bridge.Text(projectName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65534);
                         String roleText = assignment.getRoleText();
                         long roleColor = SheetPalette.paletteColor5;
-                        TextStyle roleStyle = ((Typography) composer.consume(localTypography)).k;
-                        TextKt.b(roleText, null, roleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleStyle, composer, 0, 0, 65530);
+                        TextStyle roleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium();
+                        Material3Bridge.Text(roleText, null, roleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleStyle, composer, 0, 0, 65530);
                         // This p(true) closes what the column started, and the one after the
                         // status badge closes the row. The chip and badge therefore sit beside the
                         // column within the row.
                         composer.endNode();
                         composer.startReplaceGroup(-609699469);
                         // The grade chip and its 8-unit spacer appear together, only when
-                        // S4.p_2.z(grade) is false. Both sit inside the U(-609699469)/p(false)
+                        // StringsKt.isBlank(grade) is false. Both sit inside the U(-609699469)/p(false)
                         // pair.
                         if (!StringsKt.isBlank(assignment.getGrade())) {
-                            WorkerComponents.InfoChip(r.t_2.c("Grade ", assignment.getGrade()), null, null, composer, 0, 6);
-                            SpacerKt.Spacer(SizeKt.q(modifier, 8), composer, 0);
+                            WorkerComponents.InfoChip("Grade " + assignment.getGrade(), null, null, composer, 0, 6);
+                            SpacerKt.Spacer(FoundationBridge.width(modifier, 8), composer, 0);
                         }
                         composer.endReplaceGroup();
                         // Inactive assignments always show the fixed label "Ended" instead of

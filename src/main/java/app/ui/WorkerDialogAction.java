@@ -32,7 +32,7 @@ public final class WorkerDialogAction implements Function0 {
             case 0:
                 {
                     Worker w = worker;
-                    String message = A.e_2.h(w.getName(), " is taken off the project and the register.");
+                    String message = w.getName() + " is taken off the project and the register.";
                     // The action code does not equal kind, so the two numberings must not be mixed
                     // when adding a case.
                     WorkerConfirmAction action = new WorkerConfirmAction(viewModel, w, 4);
@@ -44,8 +44,8 @@ public final class WorkerDialogAction implements Function0 {
                     Worker w = worker;
                     // Title and message include the worker's name and project short name. A wrong
                     // getter here changes only the text, not the action.
-                    String title = A.e_2.v("Release ", w.getName(), "?");
-                    String message = A.e_2.v("They come off ", w.getProjectShort(), " and the place is free.");
+                    String title = "Release " + w.getName() + "?";
+                    String message = "They come off " + w.getProjectShort() + " and the place is free.";
                     WorkerConfirmAction action = new WorkerConfirmAction(viewModel, w, 2);
                     WorkerScreensKt.showConfirm(titleState, messageState, title, message, action);
                     return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class WorkerDialogAction implements Function0 {
             case 2:
                 {
                     Worker w = worker;
-                    String message = A.e_2.h(w.getName(), " and their documents are erased. This cannot be undone.");
+                    String message = w.getName() + " and their documents are erased. This cannot be undone.";
                     WorkerConfirmAction action = new WorkerConfirmAction(viewModel, w, 3);
                     WorkerScreensKt.showConfirm(titleState, messageState, "Delete permanently?", message, action);
                     return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class WorkerDialogAction implements Function0 {
             default:
                 {
                     Worker w = worker;
-                    String title = A.e_2.v("Delete ", w.getName(), "?");
+                    String title = "Delete " + w.getName() + "?";
                     WorkerConfirmAction action = new WorkerConfirmAction(viewModel, w, 5);
                     // The only case with a fixed message. The title carries the name instead.
                     WorkerScreensKt.showConfirm(titleState, messageState, title, "The record moves to the archive.",

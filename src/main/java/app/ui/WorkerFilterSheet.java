@@ -1,5 +1,13 @@
 package app.ui;
 
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import androidx.compose.material3.MaterialTheme;
+import app.helpers.RememberHelper;
+import app.bridge.RuntimeBridge;
+import app.bridge.UiBridge;
+
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.UserDoc;
 import com.galdabex.jforce.data.WorkerQuery;
@@ -89,7 +97,7 @@ public final class WorkerFilterSheet implements Function3 {
             if (!this.showStatus) {
                 String status = ((WorkerQuery) this.queryState.getValue()).getStatus();
                 List list = WorkerFilterOptions.STATUSES;
-                // Each setter is built only when the cached read returns w0.l_2.a; after that the
+                // Each setter is built only when the cached read returns Composer.Companion.getEmpty(); after that the
                 // first instance is reused. The setters capture queryState as it was at first
                 // creation, and nothing here rebuilds them for a different queryState.
                 composer.startReplaceGroup(-1310584766);
@@ -100,7 +108,7 @@ public final class WorkerFilterSheet implements Function3 {
                     composer.updateRememberedValue(cachedStatusSetter);
                 }
                 Function1 onStatusChange = (Function1) cachedStatusSetter;
-                Object cachedStatusLabel = d2.a_2.c(composer, false, -1310583137);
+                Object cachedStatusLabel = RememberHelper.restartGroup(composer, false, -1310583137);
                 if (cachedStatusLabel == Composer.Companion.getEmpty()) {
                     cachedStatusLabel = new InputNormalizer(11);
                     composer.updateRememberedValue(cachedStatusLabel);
@@ -121,7 +129,7 @@ public final class WorkerFilterSheet implements Function3 {
                 composer.updateRememberedValue(cachedTradeSetter);
             }
             Function1 onTradeChange = (Function1) cachedTradeSetter;
-            Object cachedTradeLabel = d2.a_2.c(composer, false, -1310578721);
+            Object cachedTradeLabel = RememberHelper.restartGroup(composer, false, -1310578721);
             if (cachedTradeLabel == Composer.Companion.getEmpty()) {
                 cachedTradeLabel = new InputNormalizer(12);
                 composer.updateRememberedValue(cachedTradeLabel);
@@ -148,17 +156,17 @@ public final class WorkerFilterSheet implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash step runs when composer.O is set or the cached value differs from
                 // compositeKeyHash. Otherwise it is left alone.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    A.e_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdate.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String contractorName = this.viewModel.contractorName(((WorkerQuery) this.queryState.getValue()).getContractorId());
-                // If S4.p_2.z holds for the looked-up name, "Any" is shown instead of the name.
+                // If isBlank holds for the looked-up name, "Any" is shown instead of the name.
                 String str = StringsKt.isBlank(contractorName) ? "Any" : contractorName;
                 composer.startReplaceGroup(754866040);
                 Object cachedPickerAction = composer.rememberedValue();
@@ -171,7 +179,7 @@ public final class WorkerFilterSheet implements Function3 {
                 composer.endReplaceGroup();
                 FormFields.pickerField("Contractor", str, onPickContractor, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), composer, 390, 0);
                 composer.startReplaceGroup(754868047);
-                // The clear button is added only when S4.p_2.z does not hold for the current
+                // The clear button is added only when isBlank does not hold for the current
                 // contractor id.
                 if (!StringsKt.isBlank(((WorkerQuery) this.queryState.getValue()).getContractorId())) {
                     composer.startReplaceGroup(754870247);
@@ -234,7 +242,7 @@ public final class WorkerFilterSheet implements Function3 {
                 composer.updateRememberedValue(cachedGateSetter);
             }
             Function1 onGateChange = (Function1) cachedGateSetter;
-            Object cachedGateLabel = d2.a_2.c(composer, false, -1310551630);
+            Object cachedGateLabel = RememberHelper.restartGroup(composer, false, -1310551630);
             if (cachedGateLabel == Composer.Companion.getEmpty()) {
                 cachedGateLabel = GateLabelMapper.INSTANCE;
                 composer.updateRememberedValue(cachedGateLabel);
@@ -256,14 +264,14 @@ public final class WorkerFilterSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer);
+            RuntimeBridge.set(composer, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                A.e_2.r(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
+                ComposeNodeUpdate.setKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized2, composer);
-            TextKt.b("Incomplete records only", RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).j, composer, 6, 0, 65532);
+            RuntimeBridge.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
+            Material3Bridge.Text("Incomplete records only", RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 6, 0, 65532);
             boolean incompleteOnly = ((WorkerQuery) this.queryState.getValue()).getIncompleteOnly();
             composer.startReplaceGroup(754892009);
             Object cachedIncompleteSetter = composer.rememberedValue();
@@ -275,9 +283,9 @@ public final class WorkerFilterSheet implements Function3 {
             Function1 onIncompleteChange = (Function1) cachedIncompleteSetter;
             composer.endReplaceGroup();
             final long paletteColor1 = SheetPalette.paletteColor1;
-            CheckboxKt.Checkbox(incompleteOnly, onIncompleteChange, null, null, false, s0.U1_2.k(Color.c, paletteColor1, composer), null, composer, 48);
+            CheckboxKt.Checkbox(incompleteOnly, onIncompleteChange, null, null, false, s0.U1_2.k(UiBridge.white(), paletteColor1, composer), null, composer, 48);
             composer.endNode();
-            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new b0.k_2(12), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -289,12 +297,12 @@ public final class WorkerFilterSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), buttonRowPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3, composer);
+            RuntimeBridge.set(composer, buttonRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
-                A.e_2.r(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash2);
+                ComposeNodeUpdate.setKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash2);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized3, composer);
+            RuntimeBridge.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
             // Clear captures sheetState, showStatus, isLocked and onDone. It is rebuilt when any
             // of them changes, so it never acts on stale flags.
             composer.startReplaceGroup(754900570);

@@ -23,7 +23,7 @@ public final class WorkerFormWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is forced on before w0.d_2.V, so changed 4 becomes 5 and 5 stays 5. The Integer is
+        // Bit 0 is forced on before updateChangedFlags, so changed 4 becomes 5 and 5 stays 5. The Integer is
         // only unboxed, so a null one throws.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WorkerScreensKt.showDetailsTab(this.worker, this.enabled, this.onPrimary, this.onChange, this.onSecondary, composer, updatedFlags);

@@ -58,7 +58,7 @@ public final class WorkerListItem extends Lambda implements Function4 {
             Function1 onOpenDetail = this.$onOpenDetail;
             composer.startReplaceGroup(1619855473);
             // The bitwise | runs all three checks every time. A new UserSelectAction is built only
-            // when a check reports a change or the slot holds w0.l_2.a; otherwise the stored one
+            // when a check reports a change or the slot holds Composer.Companion.getEmpty(); otherwise the stored one
             // is reused.
             boolean inputsChanged = composer.changedInstance(homeViewModel) | composer.changedInstance(worker) | composer.changed(onOpenDetail);
             Object cached = composer.rememberedValue();

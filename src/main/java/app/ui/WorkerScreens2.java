@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.RuntimeBridge;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import app.actions.ActionLambda;
@@ -116,7 +120,7 @@ public abstract class WorkerScreens2 {
             Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedProjectId == empty) {
-                Project firstProject = (Project) CollectionsKt.w(vm.getProjects());
+                Project firstProject = (Project) CollectionsKt.firstOrNull(vm.getProjects());
                 String id;
                 if (firstProject != null) {
                     id = firstProject.getId();
@@ -183,7 +187,7 @@ public abstract class WorkerScreens2 {
                         break;
                     }
                     match = iterator.next();
-                } while (!StringsKt.e(((Trade) match).getName(), (String) selectedTradeState.getValue()));
+                } while (!StringsKt.equals(((Trade) match).getName(), (String) selectedTradeState.getValue(), true));
                 Trade trade = (Trade) match;
                 if (trade != null) {
                     types = trade.getTypes();
@@ -731,7 +735,7 @@ public abstract class WorkerScreens2 {
             // The scan effect restarts when either the near-end flag or the number of loaded
             // workers changes.
             EffectsKt.LaunchedEffect(nearEnd, workerCount, scanEffect, composer, 0);
-            Worker firstWorker = (Worker) CollectionsKt.w(list.getWorkers());
+            Worker firstWorker = (Worker) CollectionsKt.firstOrNull(list.getWorkers());
             String firstWorkerId = firstWorker != null ? firstWorker.getId() : null;
             composer.startReplaceGroup(183584033);
             boolean listStateChanged = composer.changed(listState);
@@ -761,20 +765,20 @@ public abstract class WorkerScreens2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
+            RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            w0.d_2.R(setLocals, columnLocals, composer);
+            RuntimeBridge.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                A.e_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            w0.d_2.R(setModifier, materializedColumn, composer);
-            Modifier headerBackground = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), SheetPalette.paletteColor10,
+            RuntimeBridge.set(composer, materializedColumn, setModifier);
+            Modifier headerBackground = FoundationBridge.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), SheetPalette.paletteColor10,
                     RectangleShapeKt.getRectangleShape());
             float horizontalPadding = 16;
             float verticalPadding = 10;
-            Modifier headerModifier = PaddingKt.k(headerBackground, horizontalPadding, verticalPadding, 6, verticalPadding);
+            Modifier headerModifier = FoundationBridge.padding(headerBackground, horizontalPadding, verticalPadding, 6, verticalPadding);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -786,12 +790,12 @@ public abstract class WorkerScreens2 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
-            w0.d_2.R(setLocals, rowLocals, composer);
+            RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                A.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            w0.d_2.R(setModifier, materializedRow, composer);
+            RuntimeBridge.set(composer, materializedRow, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String search = list.getQuery().getSearch();
             composer.startReplaceGroup(-1444510285);
@@ -834,12 +838,12 @@ public abstract class WorkerScreens2 {
                 } else {
                     composer.useNode();
                 }
-                w0.d_2.R(setMeasurePolicy, emptyPolicy, composer);
-                w0.d_2.R(setLocals, emptyLocals, composer);
+                RuntimeBridge.set(composer, emptyPolicy, setMeasurePolicy);
+                RuntimeBridge.set(composer, emptyLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyKeyHash)) {
-                    A.e_2.r(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
+                    ComposeNodeUpdate.setKeyHash(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
                 }
-                w0.d_2.R(setModifier, materializedEmpty, composer);
+                RuntimeBridge.set(composer, materializedEmpty, setModifier);
                 // The label's code moves from 4194304/8388608 down to 2/4 by shifting right 21, so
                 // it lands in IconMessage's first slot.
                 WorkerComponents.IconMessage(label, IconSource.defaultIcon(), null, composer, (dirty >> 21) & 14, 4);
@@ -849,7 +853,7 @@ public abstract class WorkerScreens2 {
                 composer.startReplaceGroup(-898816774);
                 // The bottom padding reuses horizontalPadding, so it is 16, or 96 when
                 // reserveFabSpace is set.
-                b0.T_2 contentPadding = PaddingKt.b(0.0F, 0.0F, 0.0F, reserveFabSpace ? 96 : horizontalPadding, 7);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = FoundationBridge.PaddingValues(0, 0, 0, reserveFabSpace ? 96 : horizontalPadding);
                 composer.startReplaceGroup(-898812372);
                 boolean listChangedForItems = listBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(list));
                 // The item builder captures exactly vm, list, actualOnItemClick, selectionMode and

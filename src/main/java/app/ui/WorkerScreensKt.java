@@ -1,5 +1,13 @@
 package app.ui;
 
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import androidx.compose.material3.MaterialTheme;
+import app.helpers.RememberHelper;
+import app.bridge.RuntimeBridge;
+import app.bridge.UiBridge;
+
 import actions.WorkerFunction3;
 
 import com.galdabex.jforce.data.DocKind;
@@ -126,7 +134,7 @@ public abstract class WorkerScreensKt {
             }
             Function0 initial = (Function0) cached;
             composer.endReplaceGroup();
-            MutableState primaryState = (MutableState) RememberSaveableKt.b(inputs, null, null, initial, composer, 0, 6);
+            MutableState primaryState = (MutableState) RuntimeBridge.rememberSaveable(inputs, null, null, initial, composer, 0, 6);
             Object[] inputs1 = new Object[0];
             composer.startReplaceGroup(1067070127);
             boolean workerChanged1 = composer.changedInstance(worker);
@@ -137,11 +145,11 @@ public abstract class WorkerScreensKt {
             }
             Function0 initial1 = (Function0) cached1;
             composer.endReplaceGroup();
-            MutableState secondaryState = (MutableState) RememberSaveableKt.b(inputs1, null, null, initial1, composer, 0, 6);
+            MutableState secondaryState = (MutableState) RuntimeBridge.rememberSaveable(inputs1, null, null, initial1, composer, 0, 6);
             // flags >> 3 & 0x70 moves onDismiss's slot (bits 7-9) down to bits 4-6. That is the
             // slot of formSheet's second argument, which is the same onDismiss: 256 becomes 32 and
             // 128 becomes 16. 0xc00 puts slot value 6 on the fourth argument, the content.
-            WorkerComponents.formSheet(r.t_2.c("Accept ", worker.getName()), onDismiss, false,
+            WorkerComponents.formSheet("Accept " + worker.getName(), onDismiss, false,
                     ComposableLambdaKt.rememberComposableLambda(118479910, true, new DialogContent(6, secondaryState, onAccept, onDismiss, primaryState), composer, 54),
                     composer, flags >> 3 & 0x70 | 0xc00, 4);
         }
@@ -188,12 +196,12 @@ public abstract class WorkerScreensKt {
             }
             long textColor = ((Color) colors.getFirst()).a;
             long backgroundColor = ((Color) colors.getSecond()).a;
-            TextStyle style = ((Typography) composer.consume(TypographyKt.a)).k;
+            TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium();
             // flags & 0xe passes the text's slot on unchanged, since the text is also the first
             // argument of this call.
-            TextKt.b(text,
-                    PaddingKt.h(androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(Modifier.Companion,
-                    1.0F), backgroundColor, RoundedCornerShapeKt.b(10)), 12), textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            Material3Bridge.Text(text,
+                    FoundationBridge.padding(FoundationBridge.background(SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0F), backgroundColor, FoundationBridge.RoundedCornerShape(10)), 12), textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, flags & 0xe, 0, 65528);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -312,7 +320,7 @@ public abstract class WorkerScreensKt {
         } else {
             float horizontal = 16;
             float vertical = 4;
-            WorkerComponents.sectionCard(null, null, new b0.T_2(horizontal, vertical, horizontal, vertical),
+            WorkerComponents.sectionCard(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
                     ComposableLambdaKt.rememberComposableLambda(-1189713187, true, new DocumentListContent(worker, onUpload, onOpen, currentUser, vm, onDelete), composer, 54),
                     composer, 3456, 3);
             // A document count of zero or below hides Download all.
@@ -373,7 +381,7 @@ public abstract class WorkerScreensKt {
             }
             Function0 initial = (Function0) cached;
             composer.endReplaceGroup();
-            MutableState enabledState = (MutableState) RememberSaveableKt.b(inputs, null, null, initial, composer, 0, 6);
+            MutableState enabledState = (MutableState) RuntimeBridge.rememberSaveable(inputs, null, null, initial, composer, 0, 6);
             Object[] inputs1 = new Object[0];
             composer.startReplaceGroup(97718899);
             boolean workerChanged1 = composer.changedInstance(worker);
@@ -384,7 +392,7 @@ public abstract class WorkerScreensKt {
             }
             Function0 initial1 = (Function0) cached1;
             composer.endReplaceGroup();
-            MutableState passNumberState = (MutableState) RememberSaveableKt.b(inputs1, null, null, initial1, composer, 0, 6);
+            MutableState passNumberState = (MutableState) RuntimeBridge.rememberSaveable(inputs1, null, null, initial1, composer, 0, 6);
             Object[] inputs2 = new Object[0];
             composer.startReplaceGroup(97721071);
             boolean workerChanged2 = composer.changedInstance(worker);
@@ -395,14 +403,14 @@ public abstract class WorkerScreensKt {
             }
             Function0 initial2 = (Function0) cached2;
             composer.endReplaceGroup();
-            MutableState sinceState = (MutableState) RememberSaveableKt.b(inputs2, null, null, initial2, composer, 0, 6);
+            MutableState sinceState = (MutableState) RuntimeBridge.rememberSaveable(inputs2, null, null, initial2, composer, 0, 6);
             // Active passes need a number and a blank or valid date; otherwise only the date is checked
             boolean isValidForm = ((Boolean) enabledState.getValue()).booleanValue()
                     ? StringsKt.trim((String) passNumberState.getValue()).toString().length() >= 2
                     && (StringsKt.isBlank((String) sinceState.getValue()) || TextValidator.isValidDate((String) sinceState.getValue()))
                     : TextValidator.isValidDate((String) sinceState.getValue());
             // When the pass is disabled, the date must still pass TextValidator.isValidDate. The
-            // S4.p_2.z shortcut that admits the date for an enabled pass does not apply there.
+            // isBlank shortcut that admits the date for an enabled pass does not apply there.
             // 0xc06 puts value 6 on the constant title's slot (0) and the content's slot (3).
             WorkerComponents.formSheet("Gate pass", onDismiss, false,
                     ComposableLambdaKt.rememberComposableLambda(-2031890966, true, new TradeGradingForm(passNumberState, sinceState, onSave, enabledState, onDismiss, isValidForm), composer, 54),
@@ -451,7 +459,7 @@ public abstract class WorkerScreensKt {
                 DocumentDto gatePassDoc = selectedWorker.doc(DocKind.GATEPASS);
                 boolean gateActiveNow;
                 // Active only for a worker whose gate flag is set, whose gate pass gives false
-                // from S4.p_2.z, and whose start date has been reached. Any other worker stays
+                // from isBlank, and whose start date has been reached. Any other worker stays
                 // inactive.
                 if (selectedWorker.getGateActive() && !StringsKt.isBlank(selectedWorker.getGatePass())) {
                     Object result;
@@ -500,7 +508,7 @@ public abstract class WorkerScreensKt {
                 WorkerComponents.sectionTitle("Previous numbers", null, null, composer, 6, 6);
                 float horizontal = 16;
                 float vertical = 4;
-                WorkerComponents.sectionCard(null, null, new b0.T_2(horizontal, vertical, horizontal, vertical),
+                WorkerComponents.sectionCard(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
                         ComposableLambdaKt.rememberComposableLambda(-1961214973, true, new ListContentInvoker(previousCodes, 5), composer, 54), composer, 3456, 3);
             }
         }
@@ -546,12 +554,12 @@ public abstract class WorkerScreensKt {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
-            Modifier background = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(base, 1.0F),
+            Modifier background = FoundationBridge.background(SizeKt.fillMaxWidth(base, 1.0F),
                     SheetPalette.headerBackground, RectangleShapeKt.getRectangleShape());
             float padding = 16;
-            Modifier padded = PaddingKt.h(background, padding);
+            Modifier padded = FoundationBridge.padding(background, padding);
             Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
-            b0.k_2 spacing = new b0.k_2(12);
+            Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(12);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
@@ -570,15 +578,15 @@ public abstract class WorkerScreensKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
+            RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            w0.d_2.R(setLocals, columnLocals, composer);
+            RuntimeBridge.set(composer, columnLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                A.e_2.r(columnHash, composer, columnHash, setHash);
+                ComposeNodeUpdate.setKeyHash(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            w0.d_2.R(setModifier, columnModifier, composer);
+            RuntimeBridge.set(composer, columnModifier, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -590,17 +598,17 @@ public abstract class WorkerScreensKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
-            w0.d_2.R(setLocals, rowLocals, composer);
+            RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                A.e_2.r(rowHash, composer, rowHash, setHash);
+                ComposeNodeUpdate.setKeyHash(rowHash, composer, rowHash, setHash);
             }
-            w0.d_2.R(setModifier, rowModifier, composer);
+            RuntimeBridge.set(composer, rowModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             WorkerComponents.avatar(worker.getName(), worker.getPhotoUrl(), 64, composer, 384, 0);
-            SpacerKt.Spacer(SizeKt.q(base, padding), composer, 0);
+            SpacerKt.Spacer(FoundationBridge.width(base, padding), composer, 0);
             Modifier weighted = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
-            MeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(3), start, composer, 6);
+            MeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(3), start, composer, 6);
             int nameColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap nameColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameColumnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -610,39 +618,38 @@ public abstract class WorkerScreensKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, nameColumnPolicy, composer);
-            w0.d_2.R(setLocals, nameColumnLocals, composer);
+            RuntimeBridge.set(composer, nameColumnPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, nameColumnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameColumnHash)) {
-                A.e_2.r(nameColumnHash, composer, nameColumnHash, setHash);
+                ComposeNodeUpdate.setKeyHash(nameColumnHash, composer, nameColumnHash, setHash);
             }
-            w0.d_2.R(setModifier, nameColumnModifier, composer);
+            RuntimeBridge.set(composer, nameColumnModifier, setModifier);
             String name = worker.getName();
             ProvidableCompositionLocal typography = TypographyKt.a;
-            TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                    ((Typography) composer.consume(typography)).g, composer, 0, 3120, 55294);
+            Material3Bridge.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                    ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleLarge(), composer, 0, 3120, 55294);
             composer.startReplaceGroup(-2023815682);
             boolean noPlacement = StringsKt.isBlank(worker.getPlacement());
             String emptyText = "";
-            // The placement line is drawn only when placement gives false from S4.p_2.z. The
+            // The placement line is drawn only when placement gives false from isBlank. The
             // category suffix is added only when category also gives false there.
             if (!noPlacement) {
-                TextKt.b(A.e_2.h(worker.getPlacement(),
-                        !StringsKt.isBlank(worker.getCategory()) ? A.e_2.v(" (", worker.getCategory(), ")") : ""), null,
+                Material3Bridge.Text(worker.getPlacement() + (!StringsKt.isBlank(worker.getCategory()) ? " (" + worker.getCategory() + ")" : ""), null,
                         SheetPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(typography)).k, composer, 0, 0, 65530);
+                        ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2023808458);
             if (!StringsKt.isBlank(worker.getContractorName())) {
-                TextKt.b(worker.getContractorName(), null, SheetPalette.mutedText, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).k, composer, 0, 0, 65530);
+                Material3Bridge.Text(worker.getContractorName(), null, SheetPalette.mutedText, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             // These two calls pair with the name column and the row opened above, innermost first.
             // The chips row that follows therefore sits directly in the outer column.
             composer.endNode();
             composer.endNode();
-            MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new b0.k_2(8), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int chipsHash = composer.getCompoundKeyHash();
             CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipsModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -652,12 +659,12 @@ public abstract class WorkerScreensKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, chipsPolicy, composer);
-            w0.d_2.R(setLocals, chipsLocals, composer);
+            RuntimeBridge.set(composer, chipsPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, chipsLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsHash)) {
-                A.e_2.r(chipsHash, composer, chipsHash, setHash);
+                ComposeNodeUpdate.setKeyHash(chipsHash, composer, chipsHash, setHash);
             }
-            w0.d_2.R(setModifier, chipsModifier, composer);
+            RuntimeBridge.set(composer, chipsModifier, setModifier);
             // An archived worker shows Archived in place of its status label.
             WorkerComponents.statusChip(worker.getArchived() ? "Archived" : worker.getStatusLabel(), null, composer, 0);
             composer.startReplaceGroup(-1257457443);
@@ -667,7 +674,7 @@ public abstract class WorkerScreensKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1257455458);
             if (!StringsKt.isBlank(worker.getGrade())) {
-                WorkerComponents.badge(r.t_2.c("Grade ", worker.getGrade()), null, null, composer, 0, 6);
+                WorkerComponents.badge("Grade " + worker.getGrade(), null, null, composer, 0, 6);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1257453449);
@@ -681,13 +688,13 @@ public abstract class WorkerScreensKt {
             // Each status line appears only when it has content. Gaps need a non-empty list; a
             // rejection needs a reason as well as isRejected().
             if (!((Collection) worker.getGaps()).isEmpty()) {
-                showStatusText("Missing: ".concat(CollectionsKt.A((Iterable) worker.getGaps(), ", ", null, null, null, 62)),
+                showStatusText("Missing: ".concat(CollectionsKt.joinToString((Iterable) worker.getGaps(), ", ", "", "", -1, "...", null)),
                         StatusTone.Bad, composer, 48);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-580287155);
             if (worker.isRejected() && !StringsKt.isBlank(worker.getRejectReason())) {
-                showStatusText(r.t_2.c("Rejected: ", worker.getRejectReason()), StatusTone.Bad, composer, 48);
+                showStatusText("Rejected: " + worker.getRejectReason(), StatusTone.Bad, composer, 48);
             }
             composer.endReplaceGroup();
             PreviousRecord previous = worker.getPrevious();
@@ -695,9 +702,8 @@ public abstract class WorkerScreensKt {
             // The " as ..." roles part is added only for a non-empty roles list. Otherwise
             // emptyText takes its place.
             if (previous != null) {
-                showStatusText(r.t_2.e("Previously ", previous.getName(), " under ", previous.getContractorName(),
-                        !((Collection) previous.getRolesWorked()).isEmpty()
-                        ? " as ".concat(CollectionsKt.A((Iterable) previous.getRolesWorked(), ", ", null, null, null, 62))
+                showStatusText("Previously " + previous.getName() + " under " + previous.getContractorName() + (!((Collection) previous.getRolesWorked()).isEmpty()
+                        ? " as ".concat(CollectionsKt.joinToString((Iterable) previous.getRolesWorked(), ", ", "", "", -1, "...", null))
                         : emptyText),
                         StatusTone.Info, composer, 48);
             }
@@ -735,7 +741,7 @@ public abstract class WorkerScreensKt {
             composer.endReplaceGroup();
             float horizontal = 16;
             float vertical = 4;
-            WorkerComponents.sectionCard(null, null, new b0.T_2(horizontal, vertical, horizontal, vertical),
+            WorkerComponents.sectionCard(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
                     ComposableLambdaKt.rememberComposableLambda(1372616141, true, new WorkerDetailsContent(worker, 1), composer, 54), composer, 3456, 3);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -772,7 +778,7 @@ public abstract class WorkerScreensKt {
                 composer.updateRememberedValue(cached);
             }
             MutableFloatState scale = (MutableFloatState) cached;
-            Object cachedOffset = d2.a_2.c(composer, false, -1144908812);
+            Object cachedOffset = RememberHelper.restartGroup(composer, false, -1144908812);
             if (cachedOffset == empty) {
                 cachedOffset = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedOffset);
@@ -780,7 +786,7 @@ public abstract class WorkerScreensKt {
             MutableState offset = (MutableState) cachedOffset;
             composer.endReplaceGroup();
             // dirty >> 3 & 0xe moves onDismiss's slot (bits 4-6) to bits 1-3, the first argument
-            // of o3.S_2.a, which is onDismiss again: 32 becomes 4. 0x1b0 fills the next two slots
+            // of Dialog, which is onDismiss again: 32 becomes 4. 0x1b0 fills the next two slots
             // with value 6.
             AndroidDialog_androidKt.a(onDismiss, new DialogProperties(3),
                     ComposableLambdaKt.rememberComposableLambda(120849983, true, new InfoDialogContent(3, message, onDismiss, scale, offset), composer, 54),
@@ -835,7 +841,7 @@ public abstract class WorkerScreensKt {
             }
             Function0 initial = (Function0) cached;
             composer.endReplaceGroup();
-            State reasonState = (MutableState) RememberSaveableKt.b(inputs, null, null, initial, composer, 3072, 6);
+            State reasonState = (MutableState) RuntimeBridge.rememberSaveable(inputs, null, null, initial, composer, 3072, 6);
             composer.startReplaceGroup(1319779949);
             boolean enabledDefault = true;
             // The confirm action is remade when the onConfirm slot reads 2048, the reason state
@@ -901,7 +907,7 @@ public abstract class WorkerScreensKt {
             }
             Function0 initial = (Function0) cached;
             composer.endReplaceGroup();
-            MutableState tradeState = (MutableState) RememberSaveableKt.b(inputs, null, null, initial, composer, 3072, 6);
+            MutableState tradeState = (MutableState) RuntimeBridge.rememberSaveable(inputs, null, null, initial, composer, 3072, 6);
             Object[] inputs1 = new Object[0];
             composer.startReplaceGroup(-272648095);
             Object cached1 = composer.rememberedValue();
@@ -911,7 +917,7 @@ public abstract class WorkerScreensKt {
             }
             Function0 initial1 = (Function0) cached1;
             composer.endReplaceGroup();
-            MutableState reasonState = (MutableState) RememberSaveableKt.b(inputs1, null, null, initial1, composer, 3072, 6);
+            MutableState reasonState = (MutableState) RuntimeBridge.rememberSaveable(inputs1, null, null, initial1, composer, 3072, 6);
             // The same isAdmin split sets the dialog title, the confirm label, and the menu
             // entry's label in showWorkerScreen.
             String title = currentUser.isAdmin() ? "Change trade" : "Request trade change";
@@ -928,7 +934,7 @@ public abstract class WorkerScreensKt {
             }
             Function0 submit = (Function0) cachedSubmit;
             composer.endReplaceGroup();
-            // Submit needs the trade text to reach length 2 after S4.p_2.V; the reason has no
+            // Submit needs the trade text to reach length 2 after trim; the reason has no
             // minimum. onDismiss is the fourth argument in both calls, so dismissBits stay at bits
             // 10-12 unshifted.
             WorkerComponents.inputDialog(title, confirmLabel, submit, onDismiss,
@@ -995,7 +1001,7 @@ public abstract class WorkerScreensKt {
             composer.startReplaceGroup(-16394735);
             int vmDirty = dirty & 0xe;
             // The load action is remade when the id slot reads 32 or vm compares true. id is
-            // passed along with it to w0.d_2.e.
+            // passed along with it to LaunchedEffect.
             int effectChanged = ((dirty & 0x70) == 32 ? 1 : 0)
                     | (vmDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(vm)) ? 0 : 1);
             Object cachedEffect = composer.rememberedValue();
@@ -1067,7 +1073,7 @@ public abstract class WorkerScreensKt {
             }
             Function0 initialTab = (Function0) cachedTab;
             composer.endReplaceGroup();
-            MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.b(tabInputs, null, null, initialTab, composer, 3072, 6);
+            MutableIntState selectedTab = (MutableIntState) RuntimeBridge.rememberSaveable(tabInputs, null, null, initialTab, composer, 3072, 6);
             composer.startReplaceGroup(-16372194);
             Object cachedAccept = composer.rememberedValue();
             if (cachedAccept == empty) {
@@ -1075,49 +1081,49 @@ public abstract class WorkerScreensKt {
                 composer.updateRememberedValue(cachedAccept);
             }
             MutableState acceptOpen = (MutableState) cachedAccept;
-            Object cachedReject = d2.a_2.c(composer, false, -16370402);
+            Object cachedReject = RememberHelper.restartGroup(composer, false, -16370402);
             if (cachedReject == empty) {
                 cachedReject = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedReject);
             }
             MutableState rejectOpen = (MutableState) cachedReject;
-            Object cachedAssign = d2.a_2.c(composer, false, -16368674);
+            Object cachedAssign = RememberHelper.restartGroup(composer, false, -16368674);
             if (cachedAssign == empty) {
                 cachedAssign = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedAssign);
             }
             MutableState assignOpen = (MutableState) cachedAssign;
-            Object cachedGatePass = d2.a_2.c(composer, false, -16367042);
+            Object cachedGatePass = RememberHelper.restartGroup(composer, false, -16367042);
             if (cachedGatePass == empty) {
                 cachedGatePass = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedGatePass);
             }
             MutableState gatePassOpen = (MutableState) cachedGatePass;
-            Object cachedTradeChange = d2.a_2.c(composer, false, -16365186);
+            Object cachedTradeChange = RememberHelper.restartGroup(composer, false, -16365186);
             if (cachedTradeChange == empty) {
                 cachedTradeChange = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedTradeChange);
             }
             MutableState tradeChangeOpen = (MutableState) cachedTradeChange;
-            Object cachedContractor = d2.a_2.c(composer, false, -16363234);
+            Object cachedContractor = RememberHelper.restartGroup(composer, false, -16363234);
             if (cachedContractor == empty) {
                 cachedContractor = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedContractor);
             }
             MutableState contractorOpen = (MutableState) cachedContractor;
-            Object cachedConfirm = d2.a_2.c(composer, false, -16361480);
+            Object cachedConfirm = RememberHelper.restartGroup(composer, false, -16361480);
             if (cachedConfirm == empty) {
                 cachedConfirm = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedConfirm);
             }
             MutableState pendingConfirm = (MutableState) cachedConfirm;
-            Object cachedMessage = d2.a_2.c(composer, false, -16358821);
+            Object cachedMessage = RememberHelper.restartGroup(composer, false, -16358821);
             if (cachedMessage == empty) {
                 cachedMessage = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(cachedMessage);
             }
             MutableState pendingMessage = (MutableState) cachedMessage;
-            Object cachedInfo = d2.a_2.c(composer, false, -16357178);
+            Object cachedInfo = RememberHelper.restartGroup(composer, false, -16357178);
             if (cachedInfo == empty) {
                 cachedInfo = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedInfo);
@@ -1133,7 +1139,7 @@ public abstract class WorkerScreensKt {
             }
             Function0 initialKind = (Function0) cachedKind;
             composer.endReplaceGroup();
-            MutableState pickerKind = (MutableState) RememberSaveableKt.b(kindInputs, null, null, initialKind, composer, 3072, 6);
+            MutableState pickerKind = (MutableState) RuntimeBridge.rememberSaveable(kindInputs, null, null, initialKind, composer, 3072, 6);
             composer.startReplaceGroup(-16352921);
             Object cachedSource = composer.rememberedValue();
             if (cachedSource == empty) {
@@ -1157,7 +1163,7 @@ public abstract class WorkerScreensKt {
             composer.endReplaceGroup();
             t0.M_2 picker = WorkerComponents.rememberDocumentPicker(isPhoto, onPicked, composer);
             composer.startReplaceGroup(-16339083);
-            // Entries are added in the order below, and r3.V_2.a receives them in that order.
+            // Entries are added in the order below, and build receives them in that order.
             ListBuilder menuItems = CollectionsKt.createListBuilder();
             composer.startReplaceGroup(-16340573);
             if (canEdit != 0) {
@@ -1205,14 +1211,14 @@ public abstract class WorkerScreensKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-16327824);
-            // The Undo icon is built once on first use and kept in q3.x3_2.a, so later calls skip
+            // The Undo icon is built once on first use and kept in the Undo icon cache, so later calls skip
             // building the path.
             if (currentUser.getVerifies() && worker.isVerified()) {
                 ImageVector icon = UndoKt.a;
                 if (icon == null) {
                     ImageVector.Builder builder = new ImageVector.Builder("Outlined.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorKt.getDefaultFillType();
-                    SolidColor fill = new SolidColor(Color.b);
+                    SolidColor fill = new SolidColor(UiBridge.black());
                     PathBuilder path = new PathBuilder(2);
                     path.moveTo(12.5F, 8.0F);
                     path.curveToRelative(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
@@ -1260,7 +1266,7 @@ public abstract class WorkerScreensKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-16314484);
-            // Needs an unarchived worker with a trade that gives false from S4.p_2.z, and an
+            // Needs an unarchived worker with a trade that gives false from isBlank, and an
             // approver or a contractor.
             if (!worker.getArchived() && !StringsKt.isBlank(worker.getTrade())
                     && (currentUser.getApproves() || currentUser.isContractor())) {
@@ -1284,7 +1290,7 @@ public abstract class WorkerScreensKt {
                 if (icon == null) {
                     ImageVector.Builder builder = new ImageVector.Builder("Outlined.Business", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorKt.getDefaultFillType();
-                    SolidColor fill = new SolidColor(Color.b);
+                    SolidColor fill = new SolidColor(UiBridge.black());
                     PathBuilder path = new PathBuilder(2);
                     path.moveTo(12.0F, 7.0F);
                     path.lineTo(12.0F, 3.0F);

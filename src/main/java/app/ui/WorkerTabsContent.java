@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.RuntimeBridge;
+
 import com.galdabex.jforce.data.UserDoc;
 import com.galdabex.jforce.data.Worker;
 
@@ -84,17 +88,17 @@ public final class WorkerTabsContent implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
+            RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            w0.d_2.R(setLocalMap, localMap, composer);
+            RuntimeBridge.set(composer, localMap, setLocalMap);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written on a first build (O set) or when the stored value no longer
             // equals compositeKey, so an unchanged key is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                A.e_2.r(compositeKey, composer, compositeKey, setCompositeKey);
+                ComposeNodeUpdate.setKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            w0.d_2.R(setModifier, materializedModifier, composer);
+            RuntimeBridge.set(composer, materializedModifier, setModifier);
             Worker worker = this.worker;
             WorkerScreensKt.WorkerHeader(worker, composer, 0);
             MutableIntState selectedTab = this.selectedTab;
@@ -103,8 +107,8 @@ public final class WorkerTabsContent implements Function2 {
             TabRowKt.a(selectedTab.getIntValue(), null, SheetPalette.paletteColor10, SheetPalette.paletteColor1, 8, ComposableLambdaKt.rememberComposableLambda(51147188, true, new ContentLambda(selectedTab, 8), composer, 54), ComposableCache.tabDivider, ComposableLambdaKt.rememberComposableLambda(95125428, true, new DocumentScreenContent(9, selectedTab, worker), composer, 54), composer, 14376960);
             // A second column with 16 padding nests inside the outer one, so the tab content is
             // inset while the header and tab row are not.
-            Modifier paddedModifier = PaddingKt.h(modifier, 16);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(12), alignment, composer, 6);
+            Modifier paddedModifier = FoundationBridge.padding(modifier, 16);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(12), alignment, composer, 6);
             int contentKey = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -114,12 +118,12 @@ public final class WorkerTabsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, contentPolicy, composer);
-            w0.d_2.R(setLocalMap, contentLocalMap, composer);
+            RuntimeBridge.set(composer, contentPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, contentLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
-                A.e_2.r(contentKey, composer, contentKey, setCompositeKey);
+                ComposeNodeUpdate.setKeyHash(contentKey, composer, contentKey, setCompositeKey);
             }
-            w0.d_2.R(setModifier, contentModifier, composer);
+            RuntimeBridge.set(composer, contentModifier, setModifier);
             // Index 0 is the profile tab, 1 documents, 2 verification; any other value, including
             // negatives, falls through to the records tab.
             int tab = selectedTab.getIntValue();
@@ -133,7 +137,7 @@ public final class WorkerTabsContent implements Function2 {
                 composer.startReplaceGroup(1194646111);
                 Function0 workerAction;
                 // Read as (A && B) || (C && D): an action is offered only to an admin, or to site
-                // HR for a pending worker, and even then not when S4.p_2.z holds for both
+                // HR for a pending worker, and even then not when isBlank holds for both
                 // getAadhaar() and getAccount().
                 if (!userDoc.isAdmin() && (!userDoc.isSiteHr() || !worker.isPending())
                         || StringsKt.isBlank(worker.getAadhaar()) && StringsKt.isBlank(worker.getAccount())) {
