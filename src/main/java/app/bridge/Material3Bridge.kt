@@ -284,3 +284,11 @@ fun copy(
     errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor,
     focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor
 )
+
+// ---- P7 ----
+
+/** CheckboxDefaults.colors(checkedColor = checkedColor, checkmarkColor = checkmarkColor), the rest defaulted. */
+@Composable
+@JvmName("checkboxColors")
+fun checkboxColors(checkmarkColor: Color, checkedColor: Color): androidx.compose.material3.CheckboxColors =
+    androidx.compose.material3.CheckboxDefaults.colors(checkedColor = checkedColor, checkmarkColor = checkmarkColor)

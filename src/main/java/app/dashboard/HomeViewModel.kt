@@ -504,4 +504,14 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
         @JvmStatic
         suspend fun reloadAll(owner: HomeViewModel) = owner.reloadAll()
     }
+
+    // ---- P7: workers ----
+
+    /** Delete the selected workers to the archive, end the selection and reload the lists (job 35, bulk). */
+    fun deleteWorkers(ids: List<String>) = launchTask {
+        val deleted = repo.deleteWorkers(ids)
+        setSelectedIds(emptySet())
+        reloadAll()
+        showMessage("$deleted worker" + (if (deleted == 1) "" else "s") + " deleted")
+    }
 }

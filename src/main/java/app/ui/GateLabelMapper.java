@@ -11,7 +11,6 @@ public final class GateLabelMapper extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke(Object value) {
         String status = (String) value;
-        List options = WorkerScreens2.options;
         // Any unlisted status, including an empty string, maps to "Any". A null status throws
         // NullPointerException at this switch.
         switch (status) {

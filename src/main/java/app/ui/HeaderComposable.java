@@ -34,12 +34,12 @@ public final class HeaderComposable implements Function2 {
                 // changedFlags always has its lowest bit forced on before updateChangedFlags, for example 0
                 // becomes 1.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                WorkerScreens.showWorkerActions(this.modifiers, this.viewModel, this.listState, composer, updatedFlags);
+                WorkerScreens2.showWorkerActions(this.modifiers, this.viewModel, this.listState, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                WorkerScreens.showWorkerActions(this.modifiers, this.viewModel, this.listState, composer, updatedFlags);
+                WorkerScreens2.showWorkerActions(this.modifiers, this.viewModel, this.listState, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

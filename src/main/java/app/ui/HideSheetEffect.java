@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.ResultKt;
 
-import viewmodel.FilterSheetState;
+import app.dashboard.WorkerListState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Two-argument coroutine body. invoke builds a fresh instance through create on every call, and
+ * Two-argument coroutine body that loads the list's first page if it is not in yet. invoke builds a fresh instance through create on every call, and
  * each instance shares the same sheetState.
  */
 public final class HideSheetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final FilterSheetState sheetState;
+    public final WorkerListState sheetState;
 
-    public HideSheetEffect(FilterSheetState sheetState, Continuation completion) {
-        this.sheetState = sheetState;
+    public HideSheetEffect(WorkerListState sheetState, Continuation completion) {
         super(2, completion);
+        this.sheetState = sheetState;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class HideSheetEffect extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        FilterSheetState sheetState = this.sheetState;
-        // setReady(false) is reached only when isReady() already returned false.
-        if (!sheetState.isReady()) {
-            sheetState.setReady(false);
+        WorkerListState sheetState = this.sheetState;
+        // reload(false) is reached only when the first page is not in yet.
+        if (!((Boolean) sheetState.loadingMore.getValue())) {
+            sheetState.reload(false);
         }
         return Unit.INSTANCE;
     }

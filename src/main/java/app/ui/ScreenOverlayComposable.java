@@ -37,14 +37,14 @@ public final class ScreenOverlayComposable implements Function2 {
                 // The lowest bit is forced on before the flags go through updateChangedFlags. For example,
                 // changedFlags 6 becomes 7.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                WorkerScreens.showWorkerOverlay(this.viewModel, this.listState, this.visible, this.enabled, this.onDismiss, composer, updatedFlags);
+                WorkerScreens2.showFilters(this.viewModel, this.listState, this.visible, this.enabled, this.onDismiss, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                WorkerScreens.showWorkerOverlay(this.viewModel, this.listState, this.visible, this.enabled, this.onDismiss, composer, updatedFlags);
+                WorkerScreens2.showFilters(this.viewModel, this.listState, this.visible, this.enabled, this.onDismiss, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -2,8 +2,6 @@ package app.ui;
 
 import com.galdabex.jforce.data.WorkerQuery;
 
-import java.util.List;
-
 import app.dashboard.WorkerListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -30,11 +28,10 @@ public final class SearchQueryUpdater implements Function0 {
 
     @Override
     public final Object invoke() {
-        List list = ScreenComposables.items;
         State state = this.queryState;
         // The search text is always kept. Status and contractor id survive only when their flag is
-        // true; otherwise they become empty strings. The remaining arguments are null or false.
-        WorkerQuery workerQuery = new WorkerQuery(((WorkerQuery) state.getValue()).getSearch(), this.hasStatusFilter ? ((WorkerQuery) state.getValue()).getStatus() : "", null, this.hasContractorFilter ? ((WorkerQuery) state.getValue()).getContractorId() : "", null, null, false, 116, null);
+        // true; otherwise they become empty strings. The remaining arguments are empty or false.
+        WorkerQuery workerQuery = new WorkerQuery(((WorkerQuery) state.getValue()).getSearch(), this.hasStatusFilter ? ((WorkerQuery) state.getValue()).getStatus() : "", "", this.hasContractorFilter ? ((WorkerQuery) state.getValue()).getContractorId() : "", "", "", false);
         WorkerListState workerListState = this.viewModel;
         // The new query is stored before reload(false), and onQueryChanged runs only after both.
         workerListState.queryState.setValue(workerQuery);

@@ -3,12 +3,11 @@ package app.ui;
 import com.galdabex.jforce.data.Worker;
 
 import app.dashboard.DeleteWorkerTask;
-import app.dashboard.DismissAction;
-import app.dashboard.FlagAction;
+import app.dashboard.HomeActions;
 import app.dashboard.FullNumbersCoroutine;
 import app.dashboard.HomeViewModel;
 import app.dashboard.MarkNotJoinedCoroutine;
-import app.dashboard.PurgeWorkerCoroutine;
+import app.dashboard.PurgeAndArchiveWorkers;
 import app.dashboard.ReleaseWorkerAction;
 import app.dashboard.RestoreWorkerCoroutine;
 import app.dashboard.UndoableDeleteCoroutine;
@@ -48,32 +47,32 @@ public final class WorkerActionRunner implements Function0 {
                 // Goes through launchWorkerAction with the worker id, so the action is keyed to
                 // this worker. The message is the worker name followed by the suffix.
                 HomeViewModel.launchWorkerAction(viewModel, worker.getId(), worker.getName() + " moved back to pending",
-                        new UnverifyWorkerCoroutine(viewModel, worker, null));
+                        new UnverifyWorkerCoroutine(viewModel, worker));
                 break;
             }
             case 2: {
                 HomeViewModel viewModel = this.$viewModel;
                 Worker worker = this.$worker;
                 HomeViewModel.launchWorkerAction(viewModel, worker.getId(), worker.getName() + " released",
-                        new ReleaseWorkerAction(viewModel, worker, null));
+                        new ReleaseWorkerAction(viewModel, worker));
                 break;
             }
-            // Id and name are read before launching. The purge coroutine gets only the id, not the
+            // Id and name are read before launching. The purge task gets only the id, not the
             // Worker object.
             case 3: {
                 Worker worker = this.$worker;
                 String id = worker.getId();
                 String name = worker.getName();
                 HomeViewModel viewModel = this.$viewModel;
-                viewModel.launchAction(name.concat(" deleted permanently"), new DismissAction(viewModel, 2),
-                        new PurgeWorkerCoroutine(viewModel, id, null));
+                viewModel.launchAction(name.concat(" deleted permanently"), new HomeActions(viewModel, 2),
+                        new PurgeAndArchiveWorkers(viewModel, id));
                 break;
             }
             case 4: {
                 HomeViewModel viewModel = this.$viewModel;
                 Worker worker = this.$worker;
                 HomeViewModel.launchWorkerAction(viewModel, worker.getId(), worker.getName() + " marked not joined",
-                        new MarkNotJoinedCoroutine(viewModel, worker, null));
+                        new MarkNotJoinedCoroutine(viewModel, worker));
                 break;
             }
             // The delete task is built here but not launched directly. UndoableDeleteCoroutine
@@ -83,9 +82,9 @@ public final class WorkerActionRunner implements Function0 {
                 Worker worker = this.$worker;
                 String id = worker.getId();
                 String message = worker.getName() + " deleted";
-                DeleteWorkerTask deleteTask = new DeleteWorkerTask(viewModel, worker, null);
-                viewModel.launchAction(message, new FlagAction(viewModel, true),
-                        new UndoableDeleteCoroutine(deleteTask, true, viewModel, id, null));
+                DeleteWorkerTask deleteTask = new DeleteWorkerTask(viewModel, worker);
+                viewModel.launchAction(message, new HomeActions(viewModel, 0),
+                        new UndoableDeleteCoroutine(deleteTask, true, viewModel, id));
                 break;
             }
             case 6: {
@@ -93,7 +92,7 @@ public final class WorkerActionRunner implements Function0 {
                 Worker worker = this.$worker;
                 // Passes no message text, unlike the other cases. The last argument is 3 here and
                 // in the default case, but 2 for the restore.
-                HomeViewModel.launchActionDefault(viewModel, null, null, new WorkerZipDownloadCoroutine(viewModel, worker, null), 3);
+                HomeViewModel.launchActionDefault(viewModel, null, null, new WorkerZipDownloadCoroutine(viewModel, worker), 3);
                 break;
             }
             case 7: {
@@ -102,14 +101,14 @@ public final class WorkerActionRunner implements Function0 {
                 String name = worker.getName();
                 HomeViewModel viewModel = this.$viewModel;
                 HomeViewModel.launchActionDefault(viewModel, name.concat(" restored"), null,
-                        new RestoreWorkerCoroutine(viewModel, id, null), 2);
+                        new RestoreWorkerCoroutine(viewModel, id), 2);
                 break;
             }
             // Reached for 8 and for any value outside 0 to 7.
             default: {
                 String id = this.$worker.getId();
                 HomeViewModel viewModel = this.$viewModel;
-                HomeViewModel.launchActionDefault(viewModel, null, null, new FullNumbersCoroutine(viewModel, id, null), 3);
+                HomeViewModel.launchActionDefault(viewModel, null, null, new FullNumbersCoroutine(viewModel, id), 3);
                 break;
             }
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Fills the confirm dialog for one worker action. Kind picks the texts and the code given to
- * WorkerConfirmAction: 0 gives 4, 1 gives 2, 2 gives 3, and any other kind gives 5.
+ * WorkerActionRunner: 0 gives 4, 1 gives 2, 2 gives 3, and any other kind gives 5.
  */
 public final class WorkerDialogAction implements Function0 {
     public final int kind;
@@ -35,8 +35,8 @@ public final class WorkerDialogAction implements Function0 {
                     String message = w.getName() + " is taken off the project and the register.";
                     // The action code does not equal kind, so the two numberings must not be mixed
                     // when adding a case.
-                    WorkerConfirmAction action = new WorkerConfirmAction(viewModel, w, 4);
-                    WorkerScreensKt.showConfirm(titleState, messageState, "Mark as not joined?", message, action);
+                    WorkerActionRunner action = new WorkerActionRunner(viewModel, w, 4);
+                    WorkerScreensKt.setPendingAction(titleState, messageState, "Mark as not joined?", message, action);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -46,25 +46,25 @@ public final class WorkerDialogAction implements Function0 {
                     // getter here changes only the text, not the action.
                     String title = "Release " + w.getName() + "?";
                     String message = "They come off " + w.getProjectShort() + " and the place is free.";
-                    WorkerConfirmAction action = new WorkerConfirmAction(viewModel, w, 2);
-                    WorkerScreensKt.showConfirm(titleState, messageState, title, message, action);
+                    WorkerActionRunner action = new WorkerActionRunner(viewModel, w, 2);
+                    WorkerScreensKt.setPendingAction(titleState, messageState, title, message, action);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Worker w = worker;
                     String message = w.getName() + " and their documents are erased. This cannot be undone.";
-                    WorkerConfirmAction action = new WorkerConfirmAction(viewModel, w, 3);
-                    WorkerScreensKt.showConfirm(titleState, messageState, "Delete permanently?", message, action);
+                    WorkerActionRunner action = new WorkerActionRunner(viewModel, w, 3);
+                    WorkerScreensKt.setPendingAction(titleState, messageState, "Delete permanently?", message, action);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Worker w = worker;
                     String title = "Delete " + w.getName() + "?";
-                    WorkerConfirmAction action = new WorkerConfirmAction(viewModel, w, 5);
+                    WorkerActionRunner action = new WorkerActionRunner(viewModel, w, 5);
                     // The only case with a fixed message. The title carries the name instead.
-                    WorkerScreensKt.showConfirm(titleState, messageState, title, "The record moves to the archive.",
+                    WorkerScreensKt.setPendingAction(titleState, messageState, title, "The record moves to the archive.",
                             action);
                     return Unit.INSTANCE;
                 }

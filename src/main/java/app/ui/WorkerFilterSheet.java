@@ -21,9 +21,9 @@ import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import viewmodel.AppViewModel;
-import viewmodel.FilterSheetState;
-import viewmodel.SheetActions;
+import app.dashboard.ActionLambda;
+import app.dashboard.HomeViewModel;
+import app.dashboard.WorkerListState;
 import viewmodel.ViewModelFunctions;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -59,15 +59,15 @@ import kotlin.text.StringsKt;
 public final class WorkerFilterSheet implements Function3 {
 
     public final UserDoc user;
-    public final AppViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final MutableState queryState;
     public final MutableState contractorState;
     public final boolean showStatus;
-    public final FilterSheetState sheetState;
+    public final WorkerListState sheetState;
     public final boolean isLocked;
     public final Function0 onDone;
 
-    public WorkerFilterSheet(boolean showStatus, AppViewModel viewModel, UserDoc user, boolean isLocked, MutableState queryState, MutableState contractorState, FilterSheetState sheetState, Function0 onDone) {
+    public WorkerFilterSheet(boolean showStatus, HomeViewModel viewModel, UserDoc user, boolean isLocked, MutableState queryState, MutableState contractorState, WorkerListState sheetState, Function0 onDone) {
         this.showStatus = showStatus;
         this.viewModel = viewModel;
         this.user = user;
@@ -96,7 +96,7 @@ public final class WorkerFilterSheet implements Function3 {
             // The status dropdown appears only when showStatus is false.
             if (!this.showStatus) {
                 String status = ((WorkerQuery) this.queryState.getValue()).getStatus();
-                List list = WorkerFilterOptions.STATUSES;
+                List list = WorkerScreens2.joinStatuses;
                 // Each setter is built only when the cached read returns Composer.Companion.getEmpty(); after that the
                 // first instance is reused. The setters capture queryState as it was at first
                 // creation, and nothing here rebuilds them for a different queryState.
@@ -172,7 +172,7 @@ public final class WorkerFilterSheet implements Function3 {
                 Object cachedPickerAction = composer.rememberedValue();
                 if (cachedPickerAction == Composer.Companion.getEmpty()) {
                     MutableState contractorState = this.contractorState;
-                    cachedPickerAction = new StateActions(contractorState, 18);
+                    cachedPickerAction = new ResetStateAction(contractorState, 18);
                     composer.updateRememberedValue(cachedPickerAction);
                 }
                 Function0 onPickContractor = (Function0) cachedPickerAction;
@@ -186,7 +186,7 @@ public final class WorkerFilterSheet implements Function3 {
                     Object cachedClearAction = composer.rememberedValue();
                     if (cachedClearAction == Composer.Companion.getEmpty()) {
                         MutableState queryState3 = this.queryState;
-                        cachedClearAction = new StateActions(queryState3, 19);
+                        cachedClearAction = new ResetStateAction(queryState3, 19);
                         composer.updateRememberedValue(cachedClearAction);
                     }
                     Function0 onClearContractor = (Function0) cachedClearAction;
@@ -199,10 +199,10 @@ public final class WorkerFilterSheet implements Function3 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1310560996);
             // With zero or one project the project dropdown is left out entirely.
-            if (this.viewModel.projects().size() > 1) {
+            if (this.viewModel.getProjects().size() > 1) {
                 String projectId = ((WorkerQuery) this.queryState.getValue()).getProjectId();
                 Collection emptyOption = (Collection) CollectionsKt.listOf("");
-                Iterable projects = (Iterable) this.viewModel.projects();
+                Iterable projects = (Iterable) this.viewModel.getProjects();
                 // projectIds has one entry per project, in the order projects() returns them.
                 ArrayList projectIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projects, 10));
                 for (Project project : (Iterable<Project>) projects) {
@@ -233,7 +233,7 @@ public final class WorkerFilterSheet implements Function3 {
             }
             composer.endReplaceGroup();
             String gate = ((WorkerQuery) this.queryState.getValue()).getGate();
-            List list2 = WorkerFilterOptions.GATE_PASSES;
+            List list2 = WorkerScreens2.workerStatuses;
             composer.startReplaceGroup(-1310552800);
             Object cachedGateSetter = composer.rememberedValue();
             if (cachedGateSetter == Composer.Companion.getEmpty()) {
@@ -283,7 +283,7 @@ public final class WorkerFilterSheet implements Function3 {
             Function1 onIncompleteChange = (Function1) cachedIncompleteSetter;
             composer.endReplaceGroup();
             final long paletteColor1 = SheetPalette.paletteColor1;
-            CheckboxKt.Checkbox(incompleteOnly, onIncompleteChange, null, null, false, s0.U1_2.k(UiBridge.white(), paletteColor1, composer), null, composer, 48);
+            CheckboxKt.Checkbox(incompleteOnly, onIncompleteChange, null, null, false, Material3Bridge.checkboxColors(UiBridge.white(), paletteColor1, composer, 0), null, composer, 48);
             composer.endNode();
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
@@ -315,9 +315,9 @@ public final class WorkerFilterSheet implements Function3 {
             clearInputsChanged = clearInputsChanged | composer.changed(onDone);
             Object cachedClear = composer.rememberedValue();
             if (clearInputsChanged || cachedClear == Composer.Companion.getEmpty()) {
-                final FilterSheetState sheetState = this.sheetState;
+                final WorkerListState sheetState = this.sheetState;
                 final MutableState queryState7 = this.queryState;
-                cachedClear = new ClearFiltersAction(sheetState, z2, z3, onDone, queryState7);
+                cachedClear = new SearchQueryUpdater(sheetState, z2, z3, onDone, queryState7);
                 composer.updateRememberedValue(cachedClear);
             }
             Function0 onClear = (Function0) cachedClear;
@@ -329,9 +329,9 @@ public final class WorkerFilterSheet implements Function3 {
             boolean applyInputsChanged = composer.changedInstance(this.sheetState) | composer.changed(onDone);
             Object cachedApply = composer.rememberedValue();
             if (applyInputsChanged || cachedApply == Composer.Companion.getEmpty()) {
-                final FilterSheetState sheetState2 = this.sheetState;
+                final WorkerListState sheetState2 = this.sheetState;
                 final MutableState queryState8 = this.queryState;
-                cachedApply = new SheetActions(sheetState2, onDone, queryState8, 12);
+                cachedApply = new ActionLambda(sheetState2, queryState8, onDone, 12);
                 composer.updateRememberedValue(cachedApply);
             }
             Function0 onApply = (Function0) cachedApply;

@@ -4,7 +4,6 @@ import app.nodes.ComposeNodeUpdate;
 import app.bridge.FoundationBridge;
 import app.bridge.RuntimeBridge;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.actions.ActionLambda;
 import app.dashboard.HomeViewModel;
@@ -359,7 +358,7 @@ public abstract class WorkerScreens2 {
             }
             Function0 selectionAction = (Function0) rememberedSelectionAction;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(selectionAction, null, false, null, null, ComposableSingletons.lambda3, composer, 196608, 30);
+            IconButtonKt.IconButton(selectionAction, null, false, null, null, (Function2) ComposableSingletons.lambda3, composer, 196608, 30);
             // Only one assignment button is shown. A contractor gets direct assignment even if
             // they also manage workers. Managers and site HR who are not contractors get the
             // contractor picker instead. Everyone else gets neither.
@@ -373,7 +372,7 @@ public abstract class WorkerScreens2 {
                 }
                 Function0 openAssign = (Function0) rememberedOpenAssign;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(openAssign, null, false, null, null, ComposableSingletons.lambda4, composer, 196614, 30);
+                IconButtonKt.IconButton(openAssign, null, false, null, null, (Function2) ComposableSingletons.lambda4, composer, 196614, 30);
                 composer.endReplaceGroup();
             } else if (currentUser.getManagesWorkers() || currentUser.isSiteHr()) {
                 composer.startReplaceGroup(689742546);
@@ -385,7 +384,7 @@ public abstract class WorkerScreens2 {
                 }
                 Function0 openPicker = (Function0) rememberedOpenPicker;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(openPicker, null, false, null, null, ComposableSingletons.lambda5, composer, 196614, 30);
+                IconButtonKt.IconButton(openPicker, null, false, null, null, (Function2) ComposableSingletons.lambda5, composer, 196614, 30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-92725296);
@@ -402,7 +401,7 @@ public abstract class WorkerScreens2 {
                 }
                 Function0 openDelete = (Function0) rememberedOpenDelete;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(openDelete, null, false, null, null, ComposableSingletons.lambda6, composer, 196614, 30);
+                IconButtonKt.IconButton(openDelete, null, false, null, null, (Function2) ComposableSingletons.lambda6, composer, 196614, 30);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(689749813);
@@ -699,7 +698,7 @@ public abstract class WorkerScreens2 {
             }
             MutableState filtersOpen = (MutableState) rememberedFilters;
             composer.endReplaceGroup();
-            LazyListState listState = LazyListStateKt.a(0, composer, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             composer.startReplaceGroup(183562949);
             int listBits = dirty & 112;
             boolean listChanged = listBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(list));
@@ -749,7 +748,7 @@ public abstract class WorkerScreens2 {
             // Keyed on the first worker's id, this guard reruns when the list's head changes. That
             // includes the id becoming null when the list empties.
             EffectsKt.LaunchedEffect(firstWorkerId, guardEffect, composer, 0);
-            FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier columnModifier = actualModifier.then(fillElement);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
@@ -816,7 +815,7 @@ public abstract class WorkerScreens2 {
             }
             Function0 openFilters = (Function0) rememberedOpenFilters;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(openFilters, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(2047761232, true, new FilterLabel(list, filterByProject, filterByContractor), composer, 54), composer,
+            IconButtonKt.IconButton(openFilters, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2047761232, true, new FilterLabel(list, filterByProject, filterByContractor), composer, 54), composer,
                     196614, 30);
             composer.endNode();
             WorkerComponents.Divider(null, composer, 0);

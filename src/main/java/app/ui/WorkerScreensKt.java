@@ -1,5 +1,18 @@
 package app.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.BusinessKt;
+import androidx.compose.material.icons.outlined.DeleteForeverKt;
+import androidx.compose.material.icons.outlined.DeleteKt;
+import androidx.compose.material.icons.outlined.EditKt;
+import androidx.compose.material.icons.outlined.FileDownloadKt;
+import androidx.compose.material.icons.outlined.GradeKt;
+import androidx.compose.material.icons.outlined.LogoutKt;
+import androidx.compose.material.icons.outlined.PersonOffKt;
+import androidx.compose.material.icons.outlined.RestoreKt;
+import androidx.compose.material.icons.outlined.UndoKt;
+import androidx.compose.material.icons.outlined.WorkKt;
+
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
@@ -41,8 +54,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material.icons.outlined.BusinessKt;
-import androidx.compose.material.icons.outlined.UndoKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -338,7 +349,7 @@ public abstract class WorkerScreensKt {
                 composer.endReplaceGroup();
                 // 390 is 0x186: value 6 on the constant label's slot and on the modifier's slot.
                 WorkerComponents.actionButton("Download all", onDownload,
-                        SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, app.project.ui.V2_2.a(), false, composer,
+                        SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, FileDownloadKt.getFileDownload(Icons.Outlined.INSTANCE), false, composer,
                         390, 40);
             }
         }
@@ -1167,7 +1178,7 @@ public abstract class WorkerScreensKt {
             ListBuilder menuItems = CollectionsKt.createListBuilder();
             composer.startReplaceGroup(-16340573);
             if (canEdit != 0) {
-                ImageVector icon = app.project.ui.W2_2.a();
+                ImageVector icon = EditKt.getEdit(Icons.Outlined.INSTANCE);
                 composer.startReplaceGroup(215824520);
                 boolean shouldUpdate = (vmDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(worker);
                 Object cachedAction = composer.rememberedValue();
@@ -1184,7 +1195,7 @@ public abstract class WorkerScreensKt {
             // Assign to project is offered only to contractors, and only for workers that are
             // neither placed nor archived.
             if (currentUser.isContractor() && !worker.isPlaced() && !worker.getArchived()) {
-                ImageVector icon = app.project.ui.C3_2.a();
+                ImageVector icon = WorkKt.getWork(Icons.Outlined.INSTANCE);
                 composer.startReplaceGroup(215830285);
                 Object cachedAction = composer.rememberedValue();
                 if (cachedAction == empty) {
@@ -1198,7 +1209,7 @@ public abstract class WorkerScreensKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-16332041);
             if (currentUser.getRates() && worker.isPlaced() && !worker.getArchived()) {
-                ImageVector icon = app.project.ui.X2_2.a();
+                ImageVector icon = GradeKt.getGrade(Icons.Outlined.INSTANCE);
                 composer.startReplaceGroup(215834540);
                 Object cachedAction = composer.rememberedValue();
                 if (cachedAction == empty) {
@@ -1211,30 +1222,8 @@ public abstract class WorkerScreensKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-16327824);
-            // The Undo icon is built once on first use and kept in the Undo icon cache, so later calls skip
-            // building the path.
             if (currentUser.getVerifies() && worker.isVerified()) {
-                ImageVector icon = UndoKt.a;
-                if (icon == null) {
-                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorKt.getDefaultFillType();
-                    SolidColor fill = new SolidColor(UiBridge.black());
-                    PathBuilder path = new PathBuilder(2);
-                    path.moveTo(12.5F, 8.0F);
-                    path.curveToRelative(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
-                    path.lineTo(2.0F, 7.0F);
-                    path.verticalLineToRelative(9.0F);
-                    path.horizontalLineToRelative(9.0F);
-                    path.lineToRelative(-3.62F, -3.62F);
-                    path.curveToRelative(1.39F, -1.16F, 3.16F, -1.88F, 5.12F, -1.88F);
-                    path.curveToRelative(3.54F, 0.0F, 6.55F, 2.31F, 7.6F, 5.5F);
-                    path.lineToRelative(2.37F, -0.78F);
-                    path.curveTo(21.08F, 11.03F, 17.15F, 8.0F, 12.5F, 8.0F);
-                    path.close();
-                    ImageVector.Builder.a(builder, path.getNodes(), 0, fill);
-                    icon = builder.build();
-                    UndoKt.a = icon;
-                }
+                ImageVector icon = UndoKt.getUndo(Icons.Outlined.INSTANCE);
                 composer.startReplaceGroup(215838447);
                 boolean shouldUpdate = (vmDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(worker);
                 Object cachedAction = composer.rememberedValue();
@@ -1252,12 +1241,12 @@ public abstract class WorkerScreensKt {
             // another letter case, still shows the entry.
             if (currentUser.getVerifies() && worker.isPlaced() && !Intrinsics.areEqual(worker.getStatus(), "Not joined")
                     && !worker.getArchived()) {
-                ImageVector icon = q3.o3_2.a();
+                ImageVector icon = PersonOffKt.getPersonOff(Icons.Outlined.INSTANCE);
                 composer.startReplaceGroup(215844005);
                 boolean shouldUpdate = composer.changedInstance(worker) | (vmDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(vm));
                 Object cachedAction = composer.rememberedValue();
                 if (shouldUpdate || cachedAction == empty) {
-                    cachedAction = new PendingConfirmAction(worker, vm, pendingMessage, pendingConfirm, 0);
+                    cachedAction = new WorkerDialogAction(worker, vm, pendingMessage, pendingConfirm, 0);
                     composer.updateRememberedValue(cachedAction);
                 }
                 Function0 action = (Function0) cachedAction;
@@ -1271,7 +1260,7 @@ public abstract class WorkerScreensKt {
             if (!worker.getArchived() && !StringsKt.isBlank(worker.getTrade())
                     && (currentUser.getApproves() || currentUser.isContractor())) {
                 String label = currentUser.isAdmin() ? "Change trade" : "Request trade change";
-                ImageVector icon = app.project.ui.X2_2.a();
+                ImageVector icon = GradeKt.getGrade(Icons.Outlined.INSTANCE);
                 composer.startReplaceGroup(215854701);
                 Object cachedAction = composer.rememberedValue();
                 if (cachedAction == empty) {
@@ -1284,100 +1273,8 @@ public abstract class WorkerScreensKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-16306627);
-            // Same one-time icon building as above, kept in app.project.ui.N2.a.
             if (canManage != 0 && !worker.getArchived()) {
-                ImageVector icon = BusinessKt.a;
-                if (icon == null) {
-                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Business", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorKt.getDefaultFillType();
-                    SolidColor fill = new SolidColor(UiBridge.black());
-                    PathBuilder path = new PathBuilder(2);
-                    path.moveTo(12.0F, 7.0F);
-                    path.lineTo(12.0F, 3.0F);
-                    path.lineTo(2.0F, 3.0F);
-                    path.verticalLineToRelative(18.0F);
-                    path.horizontalLineToRelative(20.0F);
-                    path.lineTo(22.0F, 7.0F);
-                    path.lineTo(12.0F, 7.0F);
-                    path.close();
-                    path.moveTo(6.0F, 19.0F);
-                    path.lineTo(4.0F, 19.0F);
-                    path.verticalLineToRelative(-2.0F);
-                    path.horizontalLineToRelative(2.0F);
-                    path.verticalLineToRelative(2.0F);
-                    path.close();
-                    path.moveTo(6.0F, 15.0F);
-                    path.lineTo(4.0F, 15.0F);
-                    path.verticalLineToRelative(-2.0F);
-                    path.horizontalLineToRelative(2.0F);
-                    path.verticalLineToRelative(2.0F);
-                    path.close();
-                    path.moveTo(6.0F, 11.0F);
-                    path.lineTo(4.0F, 11.0F);
-                    path.lineTo(4.0F, 9.0F);
-                    path.horizontalLineToRelative(2.0F);
-                    path.verticalLineToRelative(2.0F);
-                    path.close();
-                    path.moveTo(6.0F, 7.0F);
-                    path.lineTo(4.0F, 7.0F);
-                    path.lineTo(4.0F, 5.0F);
-                    path.horizontalLineToRelative(2.0F);
-                    path.verticalLineToRelative(2.0F);
-                    path.close();
-                    path.moveTo(10.0F, 19.0F);
-                    path.lineTo(8.0F, 19.0F);
-                    path.verticalLineToRelative(-2.0F);
-                    path.horizontalLineToRelative(2.0F);
-                    path.verticalLineToRelative(2.0F);
-                    path.close();
-                    path.moveTo(10.0F, 15.0F);
-                    path.lineTo(8.0F, 15.0F);
-                    path.verticalLineToRelative(-2.0F);
-                    path.horizontalLineToRelative(2.0F);
-                    path.verticalLineToRelative(2.0F);
-                    path.close();
-                    path.moveTo(10.0F, 11.0F);
-                    path.lineTo(8.0F, 11.0F);
-                    path.lineTo(8.0F, 9.0F);
-                    path.horizontalLineToRelative(2.0F);
-                    path.verticalLineToRelative(2.0F);
-                    path.close();
-                    path.moveTo(10.0F, 7.0F);
-                    path.lineTo(8.0F, 7.0F);
-                    path.lineTo(8.0F, 5.0F);
-                    path.horizontalLineToRelative(2.0F);
-                    path.verticalLineToRelative(2.0F);
-                    path.close();
-                    path.moveTo(20.0F, 19.0F);
-                    path.horizontalLineToRelative(-8.0F);
-                    path.verticalLineToRelative(-2.0F);
-                    path.horizontalLineToRelative(2.0F);
-                    path.verticalLineToRelative(-2.0F);
-                    path.horizontalLineToRelative(-2.0F);
-                    path.verticalLineToRelative(-2.0F);
-                    path.horizontalLineToRelative(2.0F);
-                    path.verticalLineToRelative(-2.0F);
-                    path.horizontalLineToRelative(-2.0F);
-                    path.lineTo(12.0F, 9.0F);
-                    path.horizontalLineToRelative(8.0F);
-                    path.verticalLineToRelative(10.0F);
-                    path.close();
-                    path.moveTo(18.0F, 11.0F);
-                    path.horizontalLineToRelative(-2.0F);
-                    path.verticalLineToRelative(2.0F);
-                    path.horizontalLineToRelative(2.0F);
-                    path.verticalLineToRelative(-2.0F);
-                    path.close();
-                    path.moveTo(18.0F, 15.0F);
-                    path.horizontalLineToRelative(-2.0F);
-                    path.verticalLineToRelative(2.0F);
-                    path.horizontalLineToRelative(2.0F);
-                    path.verticalLineToRelative(-2.0F);
-                    path.close();
-                    ImageVector.Builder.a(builder, path.getNodes(), 0, fill);
-                    icon = builder.build();
-                    BusinessKt.a = icon;
-                }
+                ImageVector icon = BusinessKt.getBusiness(Icons.Outlined.INSTANCE);
                 composer.startReplaceGroup(215859892);
                 Object cachedAction = composer.rememberedValue();
                 if (cachedAction == empty) {
@@ -1394,12 +1291,12 @@ public abstract class WorkerScreensKt {
             // the worker is rejected.
             if (worker.isPlaced() && !worker.getArchived()
                     && (currentUser.isContractor() || currentUser.isSiteHr() && worker.isRejected())) {
-                ImageVector icon = app.project.ui.M2_2.a();
+                ImageVector icon = LogoutKt.getLogout(Icons.Outlined.INSTANCE);
                 composer.startReplaceGroup(215865696);
                 boolean shouldUpdate = composer.changedInstance(worker) | (vmDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(vm));
                 Object cachedAction = composer.rememberedValue();
                 if (shouldUpdate || cachedAction == empty) {
-                    cachedAction = new PendingConfirmAction(worker, vm, pendingMessage, pendingConfirm, 1);
+                    cachedAction = new WorkerDialogAction(worker, vm, pendingMessage, pendingConfirm, 1);
                     composer.updateRememberedValue(cachedAction);
                 }
                 Function0 action = (Function0) cachedAction;
@@ -1411,7 +1308,7 @@ public abstract class WorkerScreensKt {
             // Restore and Delete permanently appear only for archived workers. Delete below needs
             // an unarchived one, so the two delete entries never appear together.
             if (worker.getArchived() && currentUser.getManagesWorkers()) {
-                ImageVector icon = q3.r3_2.a();
+                ImageVector icon = RestoreKt.getRestore(Icons.Outlined.INSTANCE);
                 composer.startReplaceGroup(215873367);
                 boolean vmChanged;
                 if (vmDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(vm))) {
@@ -1428,12 +1325,12 @@ public abstract class WorkerScreensKt {
                 Function0 action = (Function0) cachedAction;
                 composer.endReplaceGroup();
                 menuItems.add(new MenuAction("Restore", icon, action));
-                ImageVector deleteIcon = app.project.ui.S2_2.a();
+                ImageVector deleteIcon = DeleteForeverKt.getDeleteForever(Icons.Outlined.INSTANCE);
                 composer.startReplaceGroup(215877510);
                 boolean deleteChanged = composer.changedInstance(worker) | (vmDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(vm));
                 Object cachedDelete = composer.rememberedValue();
                 if (deleteChanged || cachedDelete == empty) {
-                    cachedDelete = new PendingConfirmAction(worker, vm, pendingMessage, pendingConfirm, 2);
+                    cachedDelete = new WorkerDialogAction(worker, vm, pendingMessage, pendingConfirm, 2);
                     composer.updateRememberedValue(cachedDelete);
                 }
                 Function0 deleteAction = (Function0) cachedDelete;
@@ -1445,12 +1342,12 @@ public abstract class WorkerScreensKt {
             // Delete is for workers managers, or the contractor who owns the worker.
             if (!worker.getArchived() && (currentUser.getManagesWorkers()
                     || currentUser.isContractor() && Intrinsics.areEqual(worker.getContractorId(), currentUser.getId()))) {
-                ImageVector icon = app.project.ui.T2_2.a();
+                ImageVector icon = DeleteKt.getDelete(Icons.Outlined.INSTANCE);
                 composer.startReplaceGroup(215889678);
                 boolean shouldUpdate = composer.changedInstance(worker) | (vmDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(vm));
                 Object cachedAction = composer.rememberedValue();
                 if (shouldUpdate || cachedAction == empty) {
-                    cachedAction = new PendingConfirmAction(worker, vm, pendingMessage, pendingConfirm, 3);
+                    cachedAction = new WorkerDialogAction(worker, vm, pendingMessage, pendingConfirm, 3);
                     composer.updateRememberedValue(cachedAction);
                 }
                 Function0 action = (Function0) cachedAction;
