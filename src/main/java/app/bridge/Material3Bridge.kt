@@ -292,3 +292,19 @@ fun copy(
 @JvmName("checkboxColors")
 fun checkboxColors(checkmarkColor: Color, checkedColor: Color): androidx.compose.material3.CheckboxColors =
     androidx.compose.material3.CheckboxDefaults.colors(checkedColor = checkedColor, checkmarkColor = checkmarkColor)
+
+/** ScrollableTabRow(...) with the real parameters; a null modifier stands for Modifier. */
+@Composable
+@JvmName("ScrollableTabRow")
+fun ScrollableTabRow(
+    selectedTabIndex: Int,
+    modifier: Modifier?,
+    containerColor: Color,
+    contentColor: Color,
+    edgePadding: Dp,
+    indicator: @Composable (List<androidx.compose.material3.TabPosition>) -> Unit,
+    divider: @Composable () -> Unit,
+    tabs: @Composable () -> Unit,
+) = androidx.compose.material3.ScrollableTabRow(
+    selectedTabIndex, modifier ?: Modifier, containerColor, contentColor, edgePadding, indicator, divider, tabs
+)

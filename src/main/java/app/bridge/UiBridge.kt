@@ -56,3 +56,9 @@ fun imageVectorBuilder(
 @JvmName("addPath")
 fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: PathFillType, fill: Brush?): ImageVector.Builder =
     builder.addPath(pathData, pathFillType, fill = fill)
+
+// ---- P7 ----
+
+/** The Offset object for Offset.Zero (what Kotlin stores in a generic slot, e.g. a MutableState). */
+@JvmName("zeroOffset")
+fun zeroOffset(): Any = androidx.compose.ui.geometry.Offset.Zero

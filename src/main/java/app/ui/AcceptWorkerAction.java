@@ -2,8 +2,8 @@ package app.ui;
 
 import com.galdabex.jforce.data.Worker;
 
-import viewmodel.AcceptWorkerTask;
-import viewmodel.AppViewModel;
+import app.dashboard.AcceptWorkerTask;
+import app.dashboard.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,10 +14,10 @@ import kotlin.text.StringsKt;
  * worker's id.
  */
 public final class AcceptWorkerAction implements Function2 {
-    public final AppViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final Worker worker;
 
-    public AcceptWorkerAction(AppViewModel viewModel, Worker worker) {
+    public AcceptWorkerAction(HomeViewModel viewModel, Worker worker) {
         this.viewModel = viewModel;
         this.worker = worker;
     }
@@ -28,14 +28,14 @@ public final class AcceptWorkerAction implements Function2 {
         String since = (String) sinceArg;
         Intrinsics.checkNotNullParameter(pass, "pass");
         Intrinsics.checkNotNullParameter(since, "since");
-        AppViewModel viewModel = this.viewModel;
+        HomeViewModel viewModel = this.viewModel;
         Worker worker = this.worker;
         // The message text depends on the pass. Only when isBlank does not hold for pass does it
         // include " accepted · pass " followed by the pass.
-        AppViewModel.runForWorker(viewModel, worker.getId(),
+        HomeViewModel.runForWorker(viewModel, worker.getId(),
                 StringsKt.isBlank(pass) ? worker.getName() + " accepted"
                         : worker.getName() + (" accepted \u00b7 pass ") + (pass),
-                new AcceptWorkerTask(viewModel, worker, pass, since, null));
+                new AcceptWorkerTask(viewModel, worker, pass, since));
         return Unit.INSTANCE;
     }
 }

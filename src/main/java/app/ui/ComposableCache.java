@@ -3,15 +3,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Both lambdas are built once when the class loads and shared by every caller.
+ * Both lambdas are built once when the class loads and shared by every caller; the first is the worker tab row's divider.
  */
 public abstract class ComposableCache {
-    public static final ComposableLambda primaryLambda;
+    public static final ComposableLambda tabDivider;
     public static final ComposableLambda secondaryLambda;
 
     static {
         ComposableLambdaSource primary = ComposableLambdaSource.primaryContent;
-        primaryLambda = new ComposableLambdaImpl(229708117, primary, false);
+        tabDivider = new ComposableLambdaImpl(229708117, primary, false);
         ComposableLambdaSource secondary = ComposableLambdaSource.secondaryContent;
         secondaryLambda = new ComposableLambdaImpl(-1403676356, secondary, false);
     }

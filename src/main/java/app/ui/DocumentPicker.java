@@ -70,7 +70,6 @@ public final class DocumentPicker implements Function1 {
                     break;
                 } else {
                     String viewUrl = documentDto.getViewUrl();
-                    List items = WorkerScreensKt.items;
                     this.$value.setValue(viewUrl);
                     break;
                 }

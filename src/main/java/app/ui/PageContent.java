@@ -4,7 +4,7 @@ import app.project.ui.WorkerComponents;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.collections.builders.ListBuilder;
+import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PageContent implements Function3 {
     public final int variant;
-    public final ListBuilder pageState;
+    public final List pageState;
 
-    public PageContent(ListBuilder list, int i) {
+    public PageContent(List list, int i) {
         this.variant = i;
         this.pageState = list;
     }

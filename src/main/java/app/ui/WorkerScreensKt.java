@@ -87,7 +87,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -161,7 +163,7 @@ public abstract class WorkerScreensKt {
             // slot of formSheet's second argument, which is the same onDismiss: 256 becomes 32 and
             // 128 becomes 16. 0xc00 puts slot value 6 on the fourth argument, the content.
             WorkerComponents.formSheet("Accept " + worker.getName(), onDismiss, false,
-                    ComposableLambdaKt.rememberComposableLambda(118479910, true, new DialogContent(6, secondaryState, onAccept, onDismiss, primaryState), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(118479910, true, new ScreenContent(6, secondaryState, onAccept, onDismiss, primaryState), composer, 54),
                     composer, flags >> 3 & 0x70 | 0xc00, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -194,19 +196,19 @@ public abstract class WorkerScreensKt {
             // through to the info colors.
             if (tone == StatusTone.Bad) {
                 long badText = SheetPalette.badText;
-                Color first = new Color(badText);
+                Object first = UiBridge.boxColor(badText);
                 long badBackground = SheetPalette.badBackground;
-                Color second = new Color(badBackground);
+                Object second = UiBridge.boxColor(badBackground);
                 colors = new Pair(first, second);
             } else {
                 long infoText = SheetPalette.infoText;
-                Color first = new Color(infoText);
+                Object first = UiBridge.boxColor(infoText);
                 long infoBackground = SheetPalette.infoBackground;
-                Color second = new Color(infoBackground);
+                Object second = UiBridge.boxColor(infoBackground);
                 colors = new Pair(first, second);
             }
-            long textColor = ((Color) colors.getFirst()).a;
-            long backgroundColor = ((Color) colors.getSecond()).a;
+            long textColor = UiBridge.unboxColor(colors.getFirst());
+            long backgroundColor = UiBridge.unboxColor(colors.getSecond());
             TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium();
             // flags & 0xe passes the text's slot on unchanged, since the text is also the first
             // argument of this call.
@@ -217,7 +219,7 @@ public abstract class WorkerScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FormScreens(text, changed, 6, tone));
+            scope.updateScope(new DeferredComposableCall(text, changed, 6, tone));
         }
     }
 
@@ -292,7 +294,7 @@ public abstract class WorkerScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FormScreens(worker, changed, 5, onEdit));
+            scope.updateScope(new DeferredComposableCall(worker, changed, 5, onEdit));
         }
     }
 
@@ -332,7 +334,7 @@ public abstract class WorkerScreensKt {
             float horizontal = 16;
             float vertical = 4;
             WorkerComponents.sectionCard(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
-                    ComposableLambdaKt.rememberComposableLambda(-1189713187, true, new DocumentListContent(worker, onUpload, onOpen, currentUser, vm, onDelete), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1189713187, true, new FormScreens(worker, onUpload, onOpen, currentUser, vm, onDelete), composer, 54),
                     composer, 3456, 3);
             // A document count of zero or below hides Download all.
             if (worker.getDocCount() > 0) {
@@ -355,7 +357,7 @@ public abstract class WorkerScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DocumentScreenContent(vm, worker, currentUser, onUpload, onOpen, onDelete, changed));
+            scope.updateScope(new WorkerDetailWrapper(vm, worker, currentUser, onUpload, onOpen, onDelete, changed));
         }
     }
 
@@ -461,7 +463,7 @@ public abstract class WorkerScreensKt {
             composer.skipToGroupEnd();
         } else {
             WorkerComponents.sectionCard(null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1220717589, true, new DetailsTabContent(canEdit, onEditPersonal, selectedWorker, 3), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1220717589, true, new SiteContentLambda(canEdit, onEditPersonal, selectedWorker, 3), composer, 54),
                     composer, 3072, 7);
             composer.startReplaceGroup(-1763945662);
             // The gate pass copy section is drawn only for placed workers. gatePassDoc may be
@@ -491,7 +493,7 @@ public abstract class WorkerScreensKt {
                     }
                     // A failed parse counts as not yet active
                     Boolean fallback = Boolean.FALSE;
-                    if ((Boolean) (result instanceof w4.l_2 ? fallback : result)) {
+                    if ((Boolean) (result instanceof Result.Failure ? fallback : result)) {
                         gateActiveNow = true;
                     } else {
                         gateActiveNow = false;
@@ -520,12 +522,12 @@ public abstract class WorkerScreensKt {
                 float horizontal = 16;
                 float vertical = 4;
                 WorkerComponents.sectionCard(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
-                        ComposableLambdaKt.rememberComposableLambda(-1961214973, true, new ListContentInvoker(previousCodes, 5), composer, 54), composer, 3456, 3);
+                        ComposableLambdaKt.rememberComposableLambda(-1961214973, true, new ContentLambda(previousCodes, 5), composer, 54), composer, 3456, 3);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionContent3(selectedWorker, canEdit, onEditPersonal, onSetAadhaarFiscal, onViewAadhar,
+            scope.updateScope(new WorkerFormWrapper(selectedWorker, canEdit, onEditPersonal, onSetAadhaarFiscal, onViewAadhar,
                     changed));
         }
     }
@@ -546,11 +548,11 @@ public abstract class WorkerScreensKt {
             composer.skipToGroupEnd();
         } else {
             WorkerComponents.sectionCard(null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-718045000, true, new TermsScreenContent(5, title, rows), composer, 54), composer, 3072, 7);
+                    ComposableLambdaKt.rememberComposableLambda(-718045000, true, new SettingsScreenContent(5, title, rows), composer, 54), composer, 3072, 7);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DetailSectionRestarter(title, rows, changed, 1));
+            scope.updateScope(new ListContentInvoker(title, rows, changed, 1));
         }
     }
 
@@ -636,7 +638,6 @@ public abstract class WorkerScreensKt {
             }
             RuntimeBridge.set(composer, nameColumnModifier, setModifier);
             String name = worker.getName();
-            ProvidableCompositionLocal typography = TypographyKt.a;
             Material3Bridge.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleLarge(), composer, 0, 3120, 55294);
             composer.startReplaceGroup(-2023815682);
@@ -724,7 +725,7 @@ public abstract class WorkerScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WorkerSectionUpdate(worker, changed, 2));
+            scope.updateScope(new SectionContent3(worker, changed, 0));
         }
     }
 
@@ -745,7 +746,7 @@ public abstract class WorkerScreensKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new WorkerSectionUpdate(worker, changed, 0));
+                    scope.updateScope(new SectionContent3(worker, changed, 2));
                 }
                 return;
             }
@@ -757,7 +758,7 @@ public abstract class WorkerScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WorkerSectionUpdate(worker, changed, 1));
+            scope.updateScope(new SectionContent3(worker, changed, 2));
         }
     }
 
@@ -791,7 +792,7 @@ public abstract class WorkerScreensKt {
             MutableFloatState scale = (MutableFloatState) cached;
             Object cachedOffset = RememberHelper.restartGroup(composer, false, -1144908812);
             if (cachedOffset == empty) {
-                cachedOffset = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
+                cachedOffset = SnapshotStateKt.mutableStateOf(UiBridge.zeroOffset(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedOffset);
             }
             MutableState offset = (MutableState) cachedOffset;
@@ -799,13 +800,13 @@ public abstract class WorkerScreensKt {
             // dirty >> 3 & 0xe moves onDismiss's slot (bits 4-6) to bits 1-3, the first argument
             // of Dialog, which is onDismiss again: 32 becomes 4. 0x1b0 fills the next two slots
             // with value 6.
-            AndroidDialog_androidKt.a(onDismiss, new DialogProperties(3),
-                    ComposableLambdaKt.rememberComposableLambda(120849983, true, new InfoDialogContent(3, message, onDismiss, scale, offset), composer, 54),
-                    composer, dirty >> 3 & 0xe | 0x1b0);
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(120849983, true, new TermsScreenContent(3, message, onDismiss, scale, offset), composer, 54),
+                    composer, dirty >> 3 & 0xe | 0x1b0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FormScreens(message, changed, 4, onDismiss));
+            scope.updateScope(new DeferredComposableCall(message, changed, 4, onDismiss));
         }
     }
 
@@ -867,7 +868,7 @@ public abstract class WorkerScreensKt {
             composer.endReplaceGroup();
             // A reason needs at least three characters
             boolean enabled = StringsKt.trim((String) reasonState.getValue()).toString().length() < 3 ? false : enabledDefault;
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1161629271, true, new ListContentInvoker(reasonState, 6), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1161629271, true, new ContentLambda(reasonState, 6), composer, 54);
             int shifted = flags >> 3;
             // shifted & 0x70 moves the "Reject" slot (bits 7-9) into the label slot, and shifted &
             // 0x1c00 moves onDismiss (bits 13-15) into the fourth slot. flags & 0xe keeps title
@@ -950,7 +951,7 @@ public abstract class WorkerScreensKt {
             // 10-12 unshifted.
             WorkerComponents.inputDialog(title, confirmLabel, submit, onDismiss,
                     StringsKt.trim((String) tradeState.getValue()).toString().length() < 2 ? false : enabledDefault, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1599575996, true, new DialogContent(worker, tradeState, currentUser, reasonState), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1599575996, true, new ScreenContent(worker, tradeState, currentUser, reasonState), composer, 54),
                     composer, dismissBits | 0x180000, 32);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1006,7 +1007,7 @@ public abstract class WorkerScreensKt {
                 Function0 onClose = (Function0) cachedClose;
                 composer.endReplaceGroup();
                 WorkerComponents.formSheet(name, onClose, false,
-                        ComposableLambdaKt.rememberComposableLambda(-564042924, true, new ListContentInvoker(fullNumbers, 7), composer, 54), composer, 3072, 4);
+                        ComposableLambdaKt.rememberComposableLambda(-564042924, true, new ContentLambda(fullNumbers, 7), composer, 54), composer, 3072, 4);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-16394735);
@@ -1167,7 +1168,7 @@ public abstract class WorkerScreensKt {
                     | composer.changedInstance(worker);
             Object cachedPicked = composer.rememberedValue();
             if (pickerChanged || cachedPicked == empty) {
-                cachedPicked = new WorkerDialogAction(pickerKind, vm, worker);
+                cachedPicked = new DocumentPicker(pickerKind, vm, worker);
                 composer.updateRememberedValue(cachedPicked);
             }
             Function1 onPicked = (Function1) cachedPicked;
@@ -1175,7 +1176,7 @@ public abstract class WorkerScreensKt {
             t0.M_2 picker = WorkerComponents.rememberDocumentPicker(isPhoto, onPicked, composer);
             composer.startReplaceGroup(-16339083);
             // Entries are added in the order below, and build receives them in that order.
-            ListBuilder menuItems = CollectionsKt.createListBuilder();
+            List menuItems = CollectionsKt.createListBuilder();
             composer.startReplaceGroup(-16340573);
             if (canEdit != 0) {
                 ImageVector icon = EditKt.getEdit(Icons.Outlined.INSTANCE);
@@ -1355,7 +1356,7 @@ public abstract class WorkerScreensKt {
                 menuItems.add(new MenuAction("Delete", icon, true, action));
             }
             composer.endReplaceGroup();
-            ListBuilder menu = CollectionsKt.build(menuItems);
+            List menu = CollectionsKt.build(menuItems);
             composer.endReplaceGroup();
             ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(769360709, true, new PageContent(menu, 1), composer, 54);
             composer.startReplaceGroup(-16266805);
@@ -1363,7 +1364,7 @@ public abstract class WorkerScreensKt {
             // Without verification rights bottomBar stays null, and the scaffold gets no verify
             // bar.
             if (canVerify != 0) {
-                bottomBar = ComposableLambdaKt.rememberComposableLambda(-1497207184, true, new VerifyBarContent(8, rejectOpen, acceptOpen), composer, 54);
+                bottomBar = ComposableLambdaKt.rememberComposableLambda(-1497207184, true, new DocumentScreenContent(8, rejectOpen, acceptOpen), composer, 54);
             }
             composer.endReplaceGroup();
             // 0x301b8 | vmDirty sets bit 3 in vm's slot and puts value 6 on the title (0x30), the
@@ -1415,7 +1416,7 @@ public abstract class WorkerScreensKt {
                 boolean shouldUpdate = composer.changedInstance(worker) | vmChanged;
                 Object cachedAccepted = composer.rememberedValue();
                 if (shouldUpdate || cachedAccepted == empty) {
-                    cachedAccepted = new WorkerFormWrapper(vm, worker);
+                    cachedAccepted = new AcceptWorkerAction(vm, worker);
                     composer.updateRememberedValue(cachedAccepted);
                 }
                 Function2 onAccept = (Function2) cachedAccepted;
@@ -1498,7 +1499,7 @@ public abstract class WorkerScreensKt {
                 composer.endReplaceGroup();
                 // 0xc08 | vmDirty sets bit 3 in vm's slot and puts value 6 on the fourth slot, the
                 // dismiss action.
-                WorkerScreens2.assignDialog(vm, workerIds, trade, dismiss, composer, 0xc08 | vmDirty);
+                WorkerScreens2.showAssignDialog(vm, workerIds, trade, dismiss, composer, 0xc08 | vmDirty);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-16155935);
@@ -1580,7 +1581,7 @@ public abstract class WorkerScreensKt {
             // value 6 on the slots of "Confirm", the dismiss action and the constant true.
             if (pending != null) {
                 String title = (String) pending.getFirst();
-                Function0 onConfirm = (Function0) pending.a();
+                Function0 onConfirm = (Function0) pending.getSecond();
                 String message = getPendingLabel(pendingMessage);
                 composer.startReplaceGroup(216026541);
                 Object cachedDismiss = composer.rememberedValue();

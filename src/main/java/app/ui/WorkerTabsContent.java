@@ -2,7 +2,10 @@ package app.ui;
 
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
 import app.bridge.RuntimeBridge;
+import app.dashboard.ActionLambda;
+import com.galdabex.jforce.data.DocKind;
 
 import com.galdabex.jforce.data.UserDoc;
 import com.galdabex.jforce.data.Worker;
@@ -28,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -100,11 +104,11 @@ public final class WorkerTabsContent implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeBridge.set(composer, materializedModifier, setModifier);
             Worker worker = this.worker;
-            WorkerScreensKt.WorkerHeader(worker, composer, 0);
+            WorkerScreensKt.showWorkerHeader(worker, composer, 0);
             MutableIntState selectedTab = this.selectedTab;
             // selectedTab.g() is read here for the tab row and again for the branch below, so the
             // highlighted tab and the content shown use the same index.
-            TabRowKt.a(selectedTab.getIntValue(), null, SheetPalette.paletteColor10, SheetPalette.paletteColor1, 8, ComposableLambdaKt.rememberComposableLambda(51147188, true, new ContentLambda(selectedTab, 8), composer, 54), ComposableCache.tabDivider, ComposableLambdaKt.rememberComposableLambda(95125428, true, new DocumentScreenContent(9, selectedTab, worker), composer, 54), composer, 14376960);
+            Material3Bridge.ScrollableTabRow(selectedTab.getIntValue(), null, SheetPalette.paletteColor10, SheetPalette.paletteColor1, 8, (Function3) ComposableLambdaKt.rememberComposableLambda(51147188, true, new ContentLambda(selectedTab, 8), composer, 54), (Function2) ComposableCache.tabDivider, (Function2) ComposableLambdaKt.rememberComposableLambda(95125428, true, new DocumentScreenContent(9, selectedTab, worker), composer, 54), composer, 14376960);
             // A second column with 16 padding nests inside the outer one, so the tab content is
             // inset while the header and tab row are not.
             Modifier paddedModifier = FoundationBridge.padding(modifier, 16);
@@ -149,19 +153,19 @@ public final class WorkerTabsContent implements Function2 {
                     boolean changed = composer.changedInstance(homeViewModel) | composer.changedInstance(worker);
                     Object cachedAction = composer.rememberedValue();
                     if (changed || cachedAction == empty) {
-                        cachedAction = new WorkerActionLambda(homeViewModel, worker, 8);
+                        cachedAction = new WorkerActionRunner(homeViewModel, worker, 8);
                         composer.updateRememberedValue(cachedAction);
                     }
                     workerAction = (Function0) cachedAction;
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
-                WorkerScreensKt.WorkerProfileTab(worker, workerAction, composer, 0);
+                WorkerScreensKt.showPersonalDetails(worker, workerAction, composer, 0);
                 composer.endReplaceGroup();
             } else if (tab != 1) {
                 if (tab != 2) {
                     composer.startReplaceGroup(1194685062);
-                    WorkerScreensKt.WorkerRecordsTab(worker, composer, 0);
+                    WorkerScreensKt.showHistory(worker, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1194670574);
@@ -195,12 +199,12 @@ public final class WorkerTabsContent implements Function2 {
                     boolean formChanged = composer.changed(this.formState);
                     Object cachedForm = composer.rememberedValue();
                     if (formChanged || cachedForm == empty) {
-                        cachedForm = new FormOpenAction(this.formState, this.formValueState, 1);
+                        cachedForm = new ActionLambda(DocKind.GATEPASS, this.formState, this.formValueState, 11);
                         composer.updateRememberedValue(cachedForm);
                     }
                     Function0 onOpenForm = (Function0) cachedForm;
                     composer.endReplaceGroup();
-                    WorkerScreensKt.WorkerVerificationTab(worker, canVerify, onReset, onPick, onOpenForm, composer, 384);
+                    WorkerScreensKt.showDetailsTab(worker, canVerify, onReset, onPick, onOpenForm, composer, 384);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -236,7 +240,7 @@ public final class WorkerTabsContent implements Function2 {
                 }
                 Function1 onDocument = (Function1) cachedCallbacks;
                 composer.endReplaceGroup();
-                WorkerScreensKt.WorkerDocumentsTab(homeViewModel, worker, userDoc, onRequest, onFormValue, onDocument, composer, 8);
+                WorkerScreensKt.showDocuments(homeViewModel, worker, userDoc, onRequest, onFormValue, onDocument, composer, 8);
                 composer.endReplaceGroup();
             }
             // These two p(true) calls close the inner content column and then the outer scroll
