@@ -308,3 +308,34 @@ fun ScrollableTabRow(
 ) = androidx.compose.material3.ScrollableTabRow(
     selectedTabIndex, modifier ?: Modifier, containerColor, contentColor, edgePadding, indicator, divider, tabs
 )
+
+/**
+ * ExtendedFloatingActionButton(text, icon, onClick, ...) as the compiled callers pass it: their
+ * default mask was dropped, so a defaulted argument comes as null (modifier, shape, elevation,
+ * interaction source) or false (expanded); those take the real defaults, the button is expanded.
+ */
+@Composable
+@JvmName("ExtendedFloatingActionButton")
+fun ExtendedFloatingActionButton(
+    text: @Composable () -> Unit,
+    icon: @Composable () -> Unit,
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    @Suppress("UNUSED_PARAMETER") expanded: Boolean,
+    shape: Shape?,
+    containerColor: Color,
+    contentColor: Color,
+    elevation: androidx.compose.material3.FloatingActionButtonElevation?,
+    interactionSource: MutableInteractionSource?,
+) = androidx.compose.material3.ExtendedFloatingActionButton(
+    text = text,
+    icon = icon,
+    onClick = onClick,
+    modifier = modifier ?: Modifier,
+    expanded = true,
+    shape = shape ?: androidx.compose.material3.FloatingActionButtonDefaults.extendedFabShape,
+    containerColor = containerColor,
+    contentColor = contentColor,
+    elevation = elevation ?: androidx.compose.material3.FloatingActionButtonDefaults.elevation(),
+    interactionSource = interactionSource,
+)

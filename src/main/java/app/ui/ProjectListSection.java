@@ -5,11 +5,12 @@ import app.bridge.FoundationBridge;
 import app.bridge.RuntimeBridge;
 import app.bridge.UiBridge;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import app.components.EmptyStateIcon;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.WorkKt;
 import app.project.ui.WorkerComponents;
-import app.viewmodel.MainViewModel;
+import app.bridge.Material3Bridge;
+import app.dashboard.HomeViewModel;
 
 import com.galdabex.jforce.data.UserDoc;
 
@@ -41,15 +42,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProjectListSection implements Function2 {
     public final int variant;
     public final UserDoc userDoc;
-    public final MainViewModel viewModel;
+    public final HomeViewModel viewModel;
 
-    public ProjectListSection(UserDoc userDoc, MainViewModel viewModel, int variant) {
+    public ProjectListSection(UserDoc userDoc, HomeViewModel viewModel, int variant) {
         this.variant = variant;
         this.userDoc = userDoc;
         this.viewModel = viewModel;
     }
 
-    public ProjectListSection(MainViewModel viewModel, UserDoc userDoc, int variant) {
+    public ProjectListSection(HomeViewModel viewModel, UserDoc userDoc, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.userDoc = userDoc;
@@ -60,7 +61,7 @@ public final class ProjectListSection implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         UserDoc userDoc = this.userDoc;
-        MainViewModel viewModel = this.viewModel;
+        HomeViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -83,7 +84,7 @@ public final class ProjectListSection implements Function2 {
                         }
                         Function0 action = (Function0) onClick;
                         composer.endReplaceGroup();
-                        FloatingActionButtonKt.a(text, icon, action, null, false, null, containerColor, contentColor, null, null, composer, 12582966);
+                        Material3Bridge.ExtendedFloatingActionButton((Function2) text, (Function2) icon, action, null, false, null, containerColor, contentColor, null, null, composer, 12582966);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -118,12 +119,12 @@ public final class ProjectListSection implements Function2 {
                             ComposeNodeUpdate.setKeyHash(compositeKey, composer2, compositeKey, setCompositeKey);
                         }
                         RuntimeBridge.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-                        WorkerComponents.IconMessage("No projects", EmptyStateIcon.get(), null, composer2, 6, 4);
+                        WorkerComponents.IconMessage("No projects", WorkKt.getWork(Icons.Outlined.INSTANCE), null, composer2, 6, 4);
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(618153305);
-                        FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         float padding = 16;
                         // 16 on the left, top and right and 96 at the bottom, with 12 between
                         // items.
@@ -166,7 +167,7 @@ public final class ProjectListSection implements Function2 {
                         }
                         Function0 action2 = (Function0) onClick2;
                         composer3.endReplaceGroup();
-                        FloatingActionButtonKt.a(text2, icon2, action2, null, false, null, containerColor2, contentColor2, null, null, composer3, 12582966);
+                        Material3Bridge.ExtendedFloatingActionButton((Function2) text2, (Function2) icon2, action2, null, false, null, containerColor2, contentColor2, null, null, composer3, 12582966);
                     }
                 } else {
                     composer3.skipToGroupEnd();
@@ -192,7 +193,7 @@ public final class ProjectListSection implements Function2 {
                         }
                         Function0 action3 = (Function0) onClick3;
                         composer4.endReplaceGroup();
-                        FloatingActionButtonKt.a(text3, icon3, action3, null, false, null, containerColor3, contentColor3, null, null, composer4, 12582966);
+                        Material3Bridge.ExtendedFloatingActionButton((Function2) text3, (Function2) icon3, action3, null, false, null, containerColor3, contentColor3, null, null, composer4, 12582966);
                     }
                 } else {
                     composer4.skipToGroupEnd();
