@@ -62,3 +62,12 @@ fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType
 /** The Offset object for Offset.Zero (what Kotlin stores in a generic slot, e.g. a MutableState). */
 @JvmName("zeroOffset")
 fun zeroOffset(): Any = androidx.compose.ui.geometry.Offset.Zero
+
+/** The Offset object for the sum of two Offset objects (a transform gesture's pan added to an offset). */
+@JvmName("plusOffset")
+fun plusOffset(offset: Any, pan: Any): Any = (offset as androidx.compose.ui.geometry.Offset) + (pan as androidx.compose.ui.geometry.Offset)
+
+/** TextFieldValue(text, selection) with no composition range. */
+@JvmName("textFieldValue")
+fun textFieldValue(text: String, selection: androidx.compose.ui.text.TextRange): androidx.compose.ui.text.input.TextFieldValue =
+    androidx.compose.ui.text.input.TextFieldValue(text, selection)

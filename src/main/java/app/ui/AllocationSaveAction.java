@@ -2,7 +2,7 @@ package app.ui;
 
 import app.dashboard.HomeViewModel;
 import app.dashboard.MoveOrAssignWorkers;
-import app.dashboard.ViewModelTask;
+import app.dashboard.HomeActions;
 
 import com.galdabex.jforce.data.Allocation;
 import com.galdabex.jforce.data.Project;
@@ -102,12 +102,11 @@ public final class AllocationSaveAction implements Function0 {
                     }
                 }
                 homeViewModel.updateAllocations(project, name,
-                        CollectionsKt.plus(keep, new Allocation(contractorId, null, allocation, 0, false, 26, null)));
+                        CollectionsKt.plus(keep, new Allocation(contractorId, "", allocation, 0, false)));
                 done.invoke();
                 return unit;
             }
             default: {
-                List defaults = TradeCatalog.entries;
                 String projectId = (String) first.getValue();
                 String trade = (String) second.getValue();
                 String subtype = (String) third.getValue();
@@ -120,8 +119,8 @@ public final class AllocationSaveAction implements Function0 {
                 Project project = homeViewModel.findProject(projectId);
                 // If findProject returns null, no task is launched, yet onDone still runs.
                 if (project != null) {
-                    HomeViewModel.launchTask(homeViewModel, null, new ViewModelTask(homeViewModel, 4),
-                            new MoveOrAssignWorkers(ids, homeViewModel, projectId, trade, subtype, project, null), 1);
+                    HomeViewModel.launchTask(homeViewModel, null, new HomeActions(homeViewModel, 4),
+                            new MoveOrAssignWorkers(ids, homeViewModel, projectId, trade, subtype, project), 1);
                 }
                 done.invoke();
                 return unit;

@@ -5,7 +5,8 @@ import com.galdabex.jforce.data.UserDoc;
 import com.galdabex.jforce.data.Worker;
 
 import app.dashboard.HomeViewModel;
-import app.dashboard.WorkerDocAction;
+import app.bridge.UiBridge;
+import app.dashboard.ActionLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRangeKt;
@@ -71,7 +72,7 @@ public final class DocumentCallbacks implements Function1 {
                     // Move the cursor to the end of the transformed text.
                     int length = transformed.length();
                     long selection = TextRangeKt.TextRange(length, length);
-                    v = new TextFieldValue(4, selection, transformed);
+                    v = UiBridge.textFieldValue(transformed, selection);
                 }
                 // state is written on every edit, even when the transform left the text unchanged.
                 this.state.setValue(v);
@@ -100,10 +101,10 @@ public final class DocumentCallbacks implements Function1 {
                 String message = "Remove " + kind.getLabel() + "?";
                 Worker worker = (Worker) this.second;
                 HomeViewModel viewModel = (HomeViewModel) this.first;
-                WorkerDocAction action = new WorkerDocAction(viewModel, worker, kind, 10);
-                // The removal action is passed to askConfirmation along with both states instead
+                ActionLambda action = new ActionLambda(viewModel, kind, worker, 10);
+                // The removal action is passed to setPendingAction along with both states instead
                 // of running here.
-                componentsScreen.askConfirmation(this.state, (MutableState) this.third, message, "The file is deleted.", action);
+                WorkerScreensKt.setPendingAction(this.state, (MutableState) this.third, message, "The file is deleted.", action);
                 return Unit.INSTANCE;
         }
     }

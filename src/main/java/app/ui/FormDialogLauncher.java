@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.dashboard.HomeViewModel;
-import app.project.ui.ProjectScreens;
+import app.project.ui.ProjectComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -48,22 +48,22 @@ public final class FormDialogLauncher implements Function2 {
          }
          case 3: {
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            ProjectScreens.projectDetail(this.viewModel, this.id, composer, flags);
+            ProjectComposables.projectDetail(this.viewModel, this.id, composer, flags);
             return Unit.INSTANCE;
          }
          case 4: {
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            ProjectScreens.projectDetail(this.viewModel, this.id, composer, flags);
+            ProjectComposables.projectDetail(this.viewModel, this.id, composer, flags);
             return Unit.INSTANCE;
          }
          case 5: {
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            ProjectScreens.projectEditor(this.viewModel, this.id, composer, flags);
+            ProjectComposables.projectEditor(this.viewModel, this.id, composer, flags);
             return Unit.INSTANCE;
          }
          case 6: {
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            ProjectScreens.projectDetail(this.viewModel, this.id, composer, flags);
+            ProjectComposables.projectDetail(this.viewModel, this.id, composer, flags);
             return Unit.INSTANCE;
          }
          case 7: {

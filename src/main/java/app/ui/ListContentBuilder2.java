@@ -38,7 +38,7 @@ public final class ListContentBuilder2 implements Function1 {
       int size = items.size();
       scope.items(
          size,
-         new i1.U_2(28, normalizer, items),
+         new LazyItemBlock(28, normalizer, items),
          new IndexAccessor(12, items),
          new ComposableLambdaImpl(
             -632812321, new WorkerListItem(items, this.viewModel, this.onWorkerClick, this.firstFlag, this.secondFlag), true

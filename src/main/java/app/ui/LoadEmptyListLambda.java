@@ -3,9 +3,9 @@ package app.ui;
 import java.util.List;
 
 import app.dashboard.HomeViewModel;
-import app.dashboard.RequestLambda;
+import app.dashboard.HomeCallbacks;
 import app.dashboard.TradesInUseFetcher;
-import app.project.ui.ThrowKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,13 +38,12 @@ public final class LoadEmptyListLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ThrowKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HomeViewModel homeViewModel = this.viewModel;
         // Load the trades only when none are present yet
         if (((List) homeViewModel.trades.getValue()).isEmpty()) {
-            // The fetcher is built with 2 and null. Its result goes to RequestLambda in mode 1 for
-            // this view model.
-            homeViewModel.runRequest(new TradesInUseFetcher(2, null), new RequestLambda(homeViewModel, 1));
+            // Its result goes to HomeCallbacks in mode 1 for this view model (vm.trades).
+            homeViewModel.runRequest(new TradesInUseFetcher(), new HomeCallbacks(homeViewModel, 1));
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.dashboard.HomeViewModel;
-import app.project.ui.ThrowKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,9 +34,9 @@ public final class RefreshOnStartLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The incoming result passes through ThrowKt.throwOnFailure before any work.
-        ThrowKt.throwOnFailure(obj);
-        this.viewModel.tradesFeed.d(true);
+        // The incoming result passes through ResultKt.throwOnFailure before any work.
+        ResultKt.throwOnFailure(obj);
+        this.viewModel.tradesFeed.reload(true);
         return Unit.INSTANCE;
     }
 }

@@ -54,10 +54,10 @@ public final class RequestHandler implements Function2 {
                 // reason.
                 if (((UserDoc) this.$value).isAdmin()) {
                     HomeViewModel homeViewModel = this.$viewModel;
-                    HomeViewModel.launchTask(homeViewModel, this.$worker.getId(), "Trade changed to ".concat(str), new TradeChangeRequestCoroutine(homeViewModel, this.$worker, str, null));
+                    HomeViewModel.launchTask(homeViewModel, this.$worker.getId(), "Trade changed to ".concat(str), new TradeChangeRequestCoroutine(homeViewModel, this.$worker, str));
                 } else {
                     HomeViewModel homeViewModel = this.$viewModel;
-                    HomeViewModel.launchTask(homeViewModel, this.$worker.getId(), "Request sent", new TradeChangeCoroutine(homeViewModel, this.$worker, str, str2, null));
+                    HomeViewModel.launchTask(homeViewModel, this.$worker.getId(), "Request sent", new TradeChangeCoroutine(homeViewModel, this.$worker, str, str2));
                 }
                 return unit;
             default:
@@ -71,7 +71,6 @@ public final class RequestHandler implements Function2 {
                     this.$viewModel.submitDocument(this.$worker, docKind, documentDto);
                 } else {
                     String viewUrl = documentDto.getViewUrl();
-                    List items = WorkerScreensKt.items;
                     ((MutableState) this.$value).setValue(viewUrl);
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import java.util.List;
+import app.bridge.UiBridge;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
@@ -29,7 +29,6 @@ public final class ScaleChangeHandler implements Function4 {
         final Offset pan = (Offset)arg2;
         final float zoom = (Float)arg3;
         final Float rotation = (Float)arg4;
-        final List $TAB_NAMES = WorkerScreensKt.tabNames;
         final MutableFloatState scale = this.scale;
         // Zoom stays between 1x and 5x
         scale.setFloatValue(RangesKt.coerceIn(scale.getFloatValue() * zoom, 1.0f, 5.0f));
@@ -38,8 +37,8 @@ public final class ScaleChangeHandler implements Function4 {
         final float current = scale.getFloatValue();
         final MutableState tint = this.tint;
         // Fully zoomed out resets the offset, otherwise the pan is added to it
-        final long offset = current == 1.0f ? 0L : Offset.i(((Offset)tint.getValue()).a, pan.a);
-        tint.setValue(new Offset(offset));
+        final Object offset = current == 1.0f ? UiBridge.zeroOffset() : UiBridge.plusOffset(tint.getValue(), pan);
+        tint.setValue(offset);
         return Unit.INSTANCE;
     }
 }

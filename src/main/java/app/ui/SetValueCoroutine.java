@@ -15,9 +15,9 @@ public final class SetValueCoroutine extends SuspendLambda implements Function2<
     public final String value;
 
     public SetValueCoroutine(HomeViewModel viewModel, String value, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.value = value;
-        super(2, continuation);
     }
 
     @Override

@@ -43,7 +43,6 @@ public final class UserLoadCoroutine extends SuspendLambda implements Function2<
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List emptyList = CollectionsKt.emptyList();
-        List defaults = UserListDefaults.items;
         // The list is cleared before the query is read, so a blank query leaves it empty rather
         // than stale.
         this.loadingState.setValue(emptyList);

@@ -42,7 +42,7 @@ public final class WorkerActionCallback implements Function1 {
                     // The entered text goes only into RejectWorkerAction. launchWorkerAction
                     // receives the worker id and a text built from the name and " rejected".
                     HomeViewModel.launchWorkerAction(vm, target.getId(), target.getName() + " rejected",
-                            new RejectWorkerAction(vm, target, it, null));
+                            new RejectWorkerAction(vm, target, it));
                     return Unit.INSTANCE;
                 }
             case 2:
