@@ -11,8 +11,8 @@ public abstract class ComposableCache {
 
     static {
         ComposableLambdaSource primary = ComposableLambdaSource.primaryContent;
-        tabDivider = new ComposableLambdaImpl(229708117, primary, false);
+        tabDivider = new ComposableLambdaImpl(229708117, false, primary);
         ComposableLambdaSource secondary = ComposableLambdaSource.secondaryContent;
-        secondaryLambda = new ComposableLambdaImpl(-1403676356, secondary, false);
+        secondaryLambda = new ComposableLambdaImpl(-1403676356, false, secondary);
     }
 }

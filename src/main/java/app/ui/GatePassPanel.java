@@ -98,7 +98,7 @@ public final class GatePassPanel implements Function3 {
                     RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true),
                     0L,
                     0L,
-                    null, FontWeight.O,
+                    null, FontWeight.Companion.getMedium(),
                     null,
                     0L,
                     null,
@@ -164,7 +164,7 @@ public final class GatePassPanel implements Function3 {
                 // The view action is rebuilt only when onView or document changed, or when nothing
                 // is stored yet. Otherwise the stored instance is reused.
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new l5.k_2(9, onView, document);
+                    remembered = new ViewDocumentAction(9, onView, document);
                     $composer.updateRememberedValue(remembered);
                 }
                 final Function0 viewAction = (Function0)remembered;

@@ -6,6 +6,8 @@ import app.dashboard.HomeViewModel;
 import app.dashboard.WorkerListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -40,14 +42,14 @@ public final class ListContentBuilder2 implements Function1 {
          size,
          new LazyItemBlock(28, normalizer, items),
          new IndexAccessor(12, items),
-         new ComposableLambdaImpl(
-            -632812321, new WorkerListItem(items, this.viewModel, this.onWorkerClick, this.firstFlag, this.secondFlag), true
+         (Function4) new ComposableLambdaImpl(
+            -632812321, true, new WorkerListItem(items, this.viewModel, this.onWorkerClick, this.firstFlag, this.secondFlag)
          )
       );
       // Registered after the item block, so it follows the last row, and it is still registered
       // when the list is empty.
       ContentLambda footer = new ContentLambda(state, 9);
-      scope.item(null, null, new ComposableLambdaImpl(-617965084, footer, true));
+      scope.item(null, null, (Function3) new ComposableLambdaImpl(-617965084, true, footer));
       return Unit.INSTANCE;
    }
 }

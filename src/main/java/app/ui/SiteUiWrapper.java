@@ -63,21 +63,21 @@ public final class SiteUiWrapper implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     Function1 onValueChange = (Function1) second;
                     Function0 onAction = (Function0) third;
-                    WorkerScreensKt.QueryBar((String) first, onValueChange, onAction, composer, flags);
+                    WorkerScreensKt.showRejectDialog((String) first, onValueChange, onAction, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    WorkerScreensKt.WorkerSheet((Worker) first, (Function2) second, (Function0) third, composer, flags);
+                    WorkerScreensKt.showAcceptDialog((Worker) first, (Function2) second, (Function0) third, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    WorkerScreensKt.WorkerPanel((Worker) first, (Function3) second, (Function0) third, composer, flags);
+                    WorkerScreensKt.showGatePass((Worker) first, (Function3) second, (Function0) third, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -4,7 +4,7 @@ import app.bridge.Material3Bridge;
 import app.helpers.RememberHelper;
 
 import app.dashboard.HomeViewModel;
-import app.dashboard.ViewModelLambda;
+import viewmodel.ViewModelFunctions;
 import app.project.ui.WorkerComponents;
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.UserDoc;
@@ -222,7 +222,7 @@ public final class TradeSheetContent implements Function3 {
                         boolean viewModelChanged = composer.changedInstance(homeViewModel);
                         Object projectAction = composer.rememberedValue();
                         if (viewModelChanged || projectAction == empty) {
-                            projectAction = new ViewModelLambda(homeViewModel, 8);
+                            projectAction = new ViewModelFunctions(homeViewModel, 8);
                             composer.updateRememberedValue(projectAction);
                         }
                         composer.endReplaceGroup();
@@ -239,7 +239,7 @@ public final class TradeSheetContent implements Function3 {
                             // With more than one worker, the entry from listOf("") is appended
                             // to the trade options; one or zero workers get emptyList() instead.
                             Collection extraOptions = (Collection) (workers.size() > 1 ? CollectionsKt.listOf("") : CollectionsKt.emptyList());
-                            ArrayList tradeOptions = CollectionsKt.plus((ArrayList) this.selectedTypes, extraOptions);
+                            List tradeOptions = CollectionsKt.plus((ArrayList) this.selectedTypes, extraOptions);
                             composer.startReplaceGroup(1144168308);
                             Object tradeChange = composer.rememberedValue();
                             if (tradeChange == empty) {
@@ -264,7 +264,7 @@ public final class TradeSheetContent implements Function3 {
                             composer.startReplaceGroup(1144173256);
                             Object typeChange = composer.rememberedValue();
                             if (typeChange == empty) {
-                                typeChange = new SelectionSetter(typeState, 24);
+                                typeChange = new StateSetter(typeState, 24);
                                 composer.updateRememberedValue(typeChange);
                             }
                             composer.endReplaceGroup();

@@ -156,7 +156,6 @@ public final class WorkerDetailsContent implements Function3 {
                         if (StringsKt.isBlank(projectName)) {
                             projectName = assignment.getProjectShort();
                         }
-                        ProvidableCompositionLocal localTypography = TypographyKt.a;
                         Material3Bridge.Text(projectName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65534);
                         String roleText = assignment.getRoleText();
                         long roleColor = SheetPalette.paletteColor5;

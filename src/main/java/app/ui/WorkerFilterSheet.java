@@ -12,6 +12,7 @@ import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.UserDoc;
 import com.galdabex.jforce.data.WorkerQuery;
 
+import app.project.ui.WorkerComponents;
 import components.FormFields;
 
 import java.util.ArrayList;
@@ -114,13 +115,13 @@ public final class WorkerFilterSheet implements Function3 {
                     composer.updateRememberedValue(cachedStatusLabel);
                 }
                 composer.endReplaceGroup();
-                FormFields.dropdownField("Status", status, list, onStatusChange, null, (Function1) cachedStatusLabel, composer, 199686, 16);
+                WorkerComponents.DropdownField("Status", status, list, onStatusChange, null, (Function1) cachedStatusLabel, composer, 199686, 16);
             }
             composer.endReplaceGroup();
             String trade = ((WorkerQuery) this.queryState.getValue()).getTrade();
             // The trade options are built from viewModel.trades and a collection made from the
             // empty string. They are rebuilt on every pass.
-            ArrayList tradeOptions = CollectionsKt.plus((Iterable) this.viewModel.trades.getValue(), (Collection) CollectionsKt.listOf(""));
+            List tradeOptions = CollectionsKt.plus((Iterable) this.viewModel.trades.getValue(), (Collection) CollectionsKt.listOf(""));
             composer.startReplaceGroup(-1310580319);
             Object cachedTradeSetter = composer.rememberedValue();
             if (cachedTradeSetter == Composer.Companion.getEmpty()) {
@@ -135,7 +136,7 @@ public final class WorkerFilterSheet implements Function3 {
                 composer.updateRememberedValue(cachedTradeLabel);
             }
             composer.endReplaceGroup();
-            FormFields.dropdownField("Trade", trade, tradeOptions, onTradeChange, null, (Function1) cachedTradeLabel, composer, 199686, 16);
+            WorkerComponents.DropdownField("Trade", trade, tradeOptions, onTradeChange, null, (Function1) cachedTradeLabel, composer, 199686, 16);
             composer.startReplaceGroup(-1310577152);
             boolean isContractor = this.user.isContractor();
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -165,7 +166,7 @@ public final class WorkerFilterSheet implements Function3 {
                     ComposeNodeUpdate.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                String contractorName = this.viewModel.contractorName(((WorkerQuery) this.queryState.getValue()).getContractorId());
+                String contractorName = this.viewModel.findDisplayName(((WorkerQuery) this.queryState.getValue()).getContractorId());
                 // If isBlank holds for the looked-up name, "Any" is shown instead of the name.
                 String str = StringsKt.isBlank(contractorName) ? "Any" : contractorName;
                 composer.startReplaceGroup(754866040);
@@ -191,7 +192,7 @@ public final class WorkerFilterSheet implements Function3 {
                     }
                     Function0 onClearContractor = (Function0) cachedClearAction;
                     composer.endReplaceGroup();
-                    IconButtonKt.IconButton(onClearContractor, null, false, null, null, ComposableSingletons.lambda2, composer, 196614, 30);
+                    IconButtonKt.IconButton(onClearContractor, null, false, null, null, (Function2) ComposableSingletons.lambda2, composer, 196614, 30);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -208,7 +209,7 @@ public final class WorkerFilterSheet implements Function3 {
                 for (Project project : (Iterable<Project>) projects) {
                     projectIds.add(project.getId());
                 }
-                ArrayList projectOptions = CollectionsKt.plus(projectIds, emptyOption);
+                List projectOptions = CollectionsKt.plus(projectIds, emptyOption);
                 composer.startReplaceGroup(-1310557531);
                 Object cachedProjectSetter = composer.rememberedValue();
                 if (cachedProjectSetter == Composer.Companion.getEmpty()) {
@@ -229,7 +230,7 @@ public final class WorkerFilterSheet implements Function3 {
                 }
                 Function1 projectLabel = (Function1) cachedProjectLabel;
                 composer.endReplaceGroup();
-                FormFields.dropdownField("Project", projectId, projectOptions, onProjectChange, null, projectLabel, composer, 3078, 16);
+                WorkerComponents.DropdownField("Project", projectId, projectOptions, onProjectChange, null, projectLabel, composer, 3078, 16);
             }
             composer.endReplaceGroup();
             String gate = ((WorkerQuery) this.queryState.getValue()).getGate();
@@ -249,7 +250,7 @@ public final class WorkerFilterSheet implements Function3 {
             }
             FunctionReferenceImpl gateLabel = (FunctionReferenceImpl) cachedGateLabel;
             composer.endReplaceGroup();
-            FormFields.dropdownField("Gate pass", gate, list2, onGateChange, null, (Function1) gateLabel, composer, 199686, 16);
+            WorkerComponents.DropdownField("Gate pass", gate, list2, onGateChange, null, (Function1) gateLabel, composer, 199686, 16);
             // This row holds the incomplete-records label and its toggle. It uses the same setup
             // as the contractor row.
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -283,7 +284,7 @@ public final class WorkerFilterSheet implements Function3 {
             Function1 onIncompleteChange = (Function1) cachedIncompleteSetter;
             composer.endReplaceGroup();
             final long paletteColor1 = SheetPalette.paletteColor1;
-            CheckboxKt.Checkbox(incompleteOnly, onIncompleteChange, null, null, false, Material3Bridge.checkboxColors(UiBridge.white(), paletteColor1, composer, 0), null, composer, 48);
+            CheckboxKt.Checkbox(incompleteOnly, onIncompleteChange, null, false, Material3Bridge.checkboxColors(UiBridge.white(), paletteColor1, composer, 0), null, composer, 48, 12);
             composer.endNode();
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
@@ -322,7 +323,7 @@ public final class WorkerFilterSheet implements Function3 {
             }
             Function0 onClear = (Function0) cachedClear;
             composer.endReplaceGroup();
-            FormFields.outlinedButton("Clear", onClear, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), false, null, false, composer, 6, 56);
+            WorkerComponents.secondaryButton("Clear", onClear, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), false, null, false, composer, 6, 56);
             // Apply depends only on sheetState and onDone. Changes to showStatus or isLocked reuse
             // the cached Apply action.
             composer.startReplaceGroup(754910020);
@@ -336,7 +337,7 @@ public final class WorkerFilterSheet implements Function3 {
             }
             Function0 onApply = (Function0) cachedApply;
             composer.endReplaceGroup();
-            FormFields.filledButton("Apply", onApply, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), false, null, composer, 6, 24);
+            WorkerComponents.primaryButton("Apply", onApply, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), false, null, composer, 6, 24);
             composer.endNode();
             return Unit.INSTANCE;
         }
