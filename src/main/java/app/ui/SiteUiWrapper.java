@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.project.photo.PhotoPicker;
 import com.galdabex.jforce.data.Worker;
 
 import app.project.ui.WorkerComponents;
@@ -45,7 +46,7 @@ public final class SiteUiWrapper implements Function2 {
                     // Bit 1 is set on the stored flags before updateChangedFlags runs; for example, 6
                     // becomes 7.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    WorkerComponents.ActionItem((String) first, (t0.M_2) second, (Function0) third, composer, flags);
+                    WorkerComponents.ActionItem((String) first, (PhotoPicker) second, (Function0) third, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.project.photo.PhotoPicker;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.BusinessKt;
 import androidx.compose.material.icons.outlined.DeleteForeverKt;
@@ -1173,7 +1174,7 @@ public abstract class WorkerScreensKt {
             }
             Function1 onPicked = (Function1) cachedPicked;
             composer.endReplaceGroup();
-            t0.M_2 picker = WorkerComponents.rememberDocumentPicker(isPhoto, onPicked, composer);
+            PhotoPicker picker = WorkerComponents.rememberDocumentPicker(isPhoto, onPicked, composer);
             composer.startReplaceGroup(-16339083);
             // Entries are added in the order below, and build receives them in that order.
             List menuItems = CollectionsKt.createListBuilder();
