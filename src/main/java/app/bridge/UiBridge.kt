@@ -110,3 +110,14 @@ fun drawArc(scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float
 /** Stroke(width), the other stroke properties defaulted. */
 @JvmName("stroke")
 fun stroke(width: Float): Stroke = Stroke(width)
+
+// ---- P7 ----
+
+/** The Offset object for Offset.Zero (what Kotlin stores in a generic slot, e.g. a MutableState). */
+@JvmName("zeroOffset")
+fun zeroOffset(): Any = androidx.compose.ui.geometry.Offset.Zero
+
+/** The Offset object for the sum of two Offset objects (a transform gesture's pan added to an offset). */
+@JvmName("plusOffset")
+fun plusOffset(offset: Any, pan: Any): Any = (offset as androidx.compose.ui.geometry.Offset) + (pan as androidx.compose.ui.geometry.Offset)
+

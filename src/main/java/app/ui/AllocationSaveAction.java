@@ -2,7 +2,7 @@ package app.ui;
 
 import app.dashboard.HomeViewModel;
 import app.dashboard.MoveOrAssignWorkers;
-import app.dashboard.ViewModelTask;
+import app.dashboard.HomeActions;
 
 import com.galdabex.jforce.data.Allocation;
 import com.galdabex.jforce.data.Project;
@@ -81,7 +81,7 @@ public final class AllocationSaveAction implements Function0 {
                         break;
                     }
                     candidate = tagIterator.next();
-                } while (!StringsKt.e(((RoleCap) candidate).getName(), StringsKt.trim(tag).toString()));
+                } while (!StringsKt.equals(((RoleCap) candidate).getName(), StringsKt.trim(tag).toString(), true));
                 RoleCap item = (RoleCap) candidate;
                 String name;
                 // With no matching trade, the adjusted tag is used as the name and allocations
@@ -95,19 +95,18 @@ public final class AllocationSaveAction implements Function0 {
                 Iterable existing = (Iterable) (allocations == null ? CollectionsKt.emptyList() : allocations);
                 ArrayList keep = new ArrayList<>();
                 // Every existing allocation of this contractor is left out, so all its duplicates
-                // are removed before x4.l_2.E adds the new Allocation.
+                // are removed before plus adds the new Allocation.
                 for (Object entry : existing) {
                     if (!Intrinsics.areEqual(((Allocation) entry).getContractorId(), contractorId)) {
                         keep.add(entry);
                     }
                 }
                 homeViewModel.updateAllocations(project, name,
-                        CollectionsKt.plus(keep, new Allocation(contractorId, null, allocation, 0, false, 26, null)));
+                        CollectionsKt.plus(keep, new Allocation(contractorId, "", allocation, 0, false)));
                 done.invoke();
                 return unit;
             }
             default: {
-                List defaults = TradeCatalog.entries;
                 String projectId = (String) first.getValue();
                 String trade = (String) second.getValue();
                 String subtype = (String) third.getValue();
@@ -120,8 +119,8 @@ public final class AllocationSaveAction implements Function0 {
                 Project project = homeViewModel.findProject(projectId);
                 // If findProject returns null, no task is launched, yet onDone still runs.
                 if (project != null) {
-                    HomeViewModel.launchTask(homeViewModel, null, new ViewModelTask(homeViewModel, 4),
-                            new MoveOrAssignWorkers(ids, homeViewModel, projectId, trade, subtype, project, null), 1);
+                    HomeViewModel.launchTask(homeViewModel, null, new HomeActions(homeViewModel, 4),
+                            new MoveOrAssignWorkers(ids, homeViewModel, projectId, trade, subtype, project), 1);
                 }
                 done.invoke();
                 return unit;

@@ -1,10 +1,16 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.RuntimeBridge;
+import app.bridge.UiBridge;
 
-import app.components.EmptyStateIcon;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.WorkKt;
 import app.project.ui.WorkerComponents;
-import app.viewmodel.MainViewModel;
+import app.bridge.Material3Bridge;
+import app.dashboard.HomeViewModel;
 
 import com.galdabex.jforce.data.UserDoc;
 
@@ -36,15 +42,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProjectListSection implements Function2 {
     public final int variant;
     public final UserDoc userDoc;
-    public final MainViewModel viewModel;
+    public final HomeViewModel viewModel;
 
-    public ProjectListSection(UserDoc userDoc, MainViewModel viewModel, int variant) {
+    public ProjectListSection(UserDoc userDoc, HomeViewModel viewModel, int variant) {
         this.variant = variant;
         this.userDoc = userDoc;
         this.viewModel = viewModel;
     }
 
-    public ProjectListSection(MainViewModel viewModel, UserDoc userDoc, int variant) {
+    public ProjectListSection(HomeViewModel viewModel, UserDoc userDoc, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.userDoc = userDoc;
@@ -55,7 +61,7 @@ public final class ProjectListSection implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         UserDoc userDoc = this.userDoc;
-        MainViewModel viewModel = this.viewModel;
+        HomeViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -66,7 +72,7 @@ public final class ProjectListSection implements Function2 {
                     // user gets nothing drawn, not a disabled button.
                     if (userDoc.getManagesProjects()) {
                         long containerColor = SheetPalette.paletteColor1;
-                        long contentColor = Color.c;
+                        long contentColor = UiBridge.white();
                         ComposableLambda text = ProjectFabSlots.text;
                         ComposableLambda icon = ProjectFabSlots.icon;
                         composer.startReplaceGroup(-118620537);
@@ -78,7 +84,7 @@ public final class ProjectListSection implements Function2 {
                         }
                         Function0 action = (Function0) onClick;
                         composer.endReplaceGroup();
-                        FloatingActionButtonKt.a(text, icon, action, null, false, null, containerColor, contentColor, null, null, composer, 12582966);
+                        Material3Bridge.ExtendedFloatingActionButton((Function2) text, (Function2) icon, action, null, false, null, containerColor, contentColor, null, null, composer, 12582966);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -104,27 +110,27 @@ public final class ProjectListSection implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer2);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
+                        RuntimeBridge.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is written again only when composer2.O is set or the
                         // stored value differs from compositeKey.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
-                            A.e_2.r(compositeKey, composer2, compositeKey, setCompositeKey);
+                            ComposeNodeUpdate.setKeyHash(compositeKey, composer2, compositeKey, setCompositeKey);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer2);
-                        WorkerComponents.IconMessage("No projects", EmptyStateIcon.get(), null, composer2, 6, 4);
+                        RuntimeBridge.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+                        WorkerComponents.IconMessage("No projects", WorkKt.getWork(Icons.Outlined.INSTANCE), null, composer2, 6, 4);
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(618153305);
-                        FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         float padding = 16;
                         // 16 on the left, top and right and 96 at the bottom, with 12 between
                         // items.
-                        b0.T_2 contentPadding = new b0.T_2(padding, padding, padding, 96);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = FoundationBridge.PaddingValues(padding, padding, padding, 96);
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        b0.k_2 spacing = new b0.k_2(12);
+                        Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(12);
                         composer2.startReplaceGroup(-118600062);
                         // The list content captures both viewModel and userDoc, so a change in
                         // either one rebuilds it.
@@ -149,7 +155,7 @@ public final class ProjectListSection implements Function2 {
                     // The contractor button needs a contractor user and at least one project.
                     if (userDoc.isContractor() && !viewModel.getProjects().isEmpty()) {
                         long containerColor2 = SheetPalette.paletteColor1;
-                        long contentColor2 = Color.c;
+                        long contentColor2 = UiBridge.white();
                         ComposableLambda text2 = ContractorFabSlots.text;
                         ComposableLambda icon2 = ContractorFabSlots.icon;
                         composer3.startReplaceGroup(1179740881);
@@ -161,7 +167,7 @@ public final class ProjectListSection implements Function2 {
                         }
                         Function0 action2 = (Function0) onClick2;
                         composer3.endReplaceGroup();
-                        FloatingActionButtonKt.a(text2, icon2, action2, null, false, null, containerColor2, contentColor2, null, null, composer3, 12582966);
+                        Material3Bridge.ExtendedFloatingActionButton((Function2) text2, (Function2) icon2, action2, null, false, null, containerColor2, contentColor2, null, null, composer3, 12582966);
                     }
                 } else {
                     composer3.skipToGroupEnd();
@@ -175,7 +181,7 @@ public final class ProjectListSection implements Function2 {
                     // view model is busy.
                     if (!viewModel.isBusy() && !viewModel.getProjects().isEmpty() && !userDoc.isIncharge() && userDoc.canWrite("workers")) {
                         long containerColor3 = SheetPalette.paletteColor1;
-                        long contentColor3 = Color.c;
+                        long contentColor3 = UiBridge.white();
                         ComposableLambda text3 = WorkerFabSlots.text;
                         ComposableLambda icon3 = WorkerFabSlots.icon;
                         composer4.startReplaceGroup(-764524641);
@@ -187,7 +193,7 @@ public final class ProjectListSection implements Function2 {
                         }
                         Function0 action3 = (Function0) onClick3;
                         composer4.endReplaceGroup();
-                        FloatingActionButtonKt.a(text3, icon3, action3, null, false, null, containerColor3, contentColor3, null, null, composer4, 12582966);
+                        Material3Bridge.ExtendedFloatingActionButton((Function2) text3, (Function2) icon3, action3, null, false, null, containerColor3, contentColor3, null, null, composer4, 12582966);
                     }
                 } else {
                     composer4.skipToGroupEnd();

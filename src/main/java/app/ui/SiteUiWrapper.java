@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.project.photo.PhotoPicker;
 import com.galdabex.jforce.data.Worker;
 
 import app.project.ui.WorkerComponents;
@@ -42,10 +43,10 @@ public final class SiteUiWrapper implements Function2 {
                     // changed is read only so that a null changedArg throws NullPointerException;
                     // its value is otherwise unused.
                     changed.intValue();
-                    // Bit 1 is set on the stored flags before w0.d_2.V runs; for example, 6
+                    // Bit 1 is set on the stored flags before updateChangedFlags runs; for example, 6
                     // becomes 7.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    WorkerComponents.ActionItem((String) first, (t0.M_2) second, (Function0) third, composer, flags);
+                    WorkerComponents.ActionItem((String) first, (PhotoPicker) second, (Function0) third, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -63,21 +64,21 @@ public final class SiteUiWrapper implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     Function1 onValueChange = (Function1) second;
                     Function0 onAction = (Function0) third;
-                    WorkerScreensKt.QueryBar((String) first, onValueChange, onAction, composer, flags);
+                    WorkerScreensKt.showRejectDialog((String) first, onValueChange, onAction, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    WorkerScreensKt.WorkerSheet((Worker) first, (Function2) second, (Function0) third, composer, flags);
+                    WorkerScreensKt.showAcceptDialog((Worker) first, (Function2) second, (Function0) third, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    WorkerScreensKt.WorkerPanel((Worker) first, (Function3) second, (Function0) third, composer, flags);
+                    WorkerScreensKt.showGatePass((Worker) first, (Function3) second, (Function0) third, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -41,8 +41,8 @@ public final class WorkerActionCallback implements Function1 {
                     Worker target = worker;
                     // The entered text goes only into RejectWorkerAction. launchWorkerAction
                     // receives the worker id and a text built from the name and " rejected".
-                    HomeViewModel.launchWorkerAction(vm, target.getId(), A.e_2.h(target.getName(), " rejected"),
-                            new RejectWorkerAction(vm, target, it, null));
+                    HomeViewModel.launchWorkerAction(vm, target.getId(), target.getName() + " rejected",
+                            new RejectWorkerAction(vm, target, it));
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -1,9 +1,18 @@
 package app.ui;
 
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import androidx.compose.material3.MaterialTheme;
+import app.helpers.RememberHelper;
+import app.bridge.RuntimeBridge;
+import app.bridge.UiBridge;
+
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.UserDoc;
 import com.galdabex.jforce.data.WorkerQuery;
 
+import app.project.ui.WorkerComponents;
 import components.FormFields;
 
 import java.util.ArrayList;
@@ -13,9 +22,9 @@ import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import viewmodel.AppViewModel;
-import viewmodel.FilterSheetState;
-import viewmodel.SheetActions;
+import app.dashboard.ActionLambda;
+import app.dashboard.HomeViewModel;
+import app.dashboard.WorkerListState;
 import viewmodel.ViewModelFunctions;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -51,15 +60,15 @@ import kotlin.text.StringsKt;
 public final class WorkerFilterSheet implements Function3 {
 
     public final UserDoc user;
-    public final AppViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final MutableState queryState;
     public final MutableState contractorState;
     public final boolean showStatus;
-    public final FilterSheetState sheetState;
+    public final WorkerListState sheetState;
     public final boolean isLocked;
     public final Function0 onDone;
 
-    public WorkerFilterSheet(boolean showStatus, AppViewModel viewModel, UserDoc user, boolean isLocked, MutableState queryState, MutableState contractorState, FilterSheetState sheetState, Function0 onDone) {
+    public WorkerFilterSheet(boolean showStatus, HomeViewModel viewModel, UserDoc user, boolean isLocked, MutableState queryState, MutableState contractorState, WorkerListState sheetState, Function0 onDone) {
         this.showStatus = showStatus;
         this.viewModel = viewModel;
         this.user = user;
@@ -88,8 +97,8 @@ public final class WorkerFilterSheet implements Function3 {
             // The status dropdown appears only when showStatus is false.
             if (!this.showStatus) {
                 String status = ((WorkerQuery) this.queryState.getValue()).getStatus();
-                List list = WorkerFilterOptions.STATUSES;
-                // Each setter is built only when the cached read returns w0.l_2.a; after that the
+                List list = WorkerScreens2.joinStatuses;
+                // Each setter is built only when the cached read returns Composer.Companion.getEmpty(); after that the
                 // first instance is reused. The setters capture queryState as it was at first
                 // creation, and nothing here rebuilds them for a different queryState.
                 composer.startReplaceGroup(-1310584766);
@@ -100,19 +109,19 @@ public final class WorkerFilterSheet implements Function3 {
                     composer.updateRememberedValue(cachedStatusSetter);
                 }
                 Function1 onStatusChange = (Function1) cachedStatusSetter;
-                Object cachedStatusLabel = d2.a_2.c(composer, false, -1310583137);
+                Object cachedStatusLabel = RememberHelper.restartGroup(composer, false, -1310583137);
                 if (cachedStatusLabel == Composer.Companion.getEmpty()) {
                     cachedStatusLabel = new InputNormalizer(11);
                     composer.updateRememberedValue(cachedStatusLabel);
                 }
                 composer.endReplaceGroup();
-                FormFields.dropdownField("Status", status, list, onStatusChange, null, (Function1) cachedStatusLabel, composer, 199686, 16);
+                WorkerComponents.DropdownField("Status", status, list, onStatusChange, null, (Function1) cachedStatusLabel, composer, 199686, 16);
             }
             composer.endReplaceGroup();
             String trade = ((WorkerQuery) this.queryState.getValue()).getTrade();
             // The trade options are built from viewModel.trades and a collection made from the
             // empty string. They are rebuilt on every pass.
-            ArrayList tradeOptions = CollectionsKt.plus((Iterable) this.viewModel.trades.getValue(), (Collection) CollectionsKt.listOf(""));
+            List tradeOptions = CollectionsKt.plus((Iterable) this.viewModel.trades.getValue(), (Collection) CollectionsKt.listOf(""));
             composer.startReplaceGroup(-1310580319);
             Object cachedTradeSetter = composer.rememberedValue();
             if (cachedTradeSetter == Composer.Companion.getEmpty()) {
@@ -121,13 +130,13 @@ public final class WorkerFilterSheet implements Function3 {
                 composer.updateRememberedValue(cachedTradeSetter);
             }
             Function1 onTradeChange = (Function1) cachedTradeSetter;
-            Object cachedTradeLabel = d2.a_2.c(composer, false, -1310578721);
+            Object cachedTradeLabel = RememberHelper.restartGroup(composer, false, -1310578721);
             if (cachedTradeLabel == Composer.Companion.getEmpty()) {
                 cachedTradeLabel = new InputNormalizer(12);
                 composer.updateRememberedValue(cachedTradeLabel);
             }
             composer.endReplaceGroup();
-            FormFields.dropdownField("Trade", trade, tradeOptions, onTradeChange, null, (Function1) cachedTradeLabel, composer, 199686, 16);
+            WorkerComponents.DropdownField("Trade", trade, tradeOptions, onTradeChange, null, (Function1) cachedTradeLabel, composer, 199686, 16);
             composer.startReplaceGroup(-1310577152);
             boolean isContractor = this.user.isContractor();
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -148,42 +157,42 @@ public final class WorkerFilterSheet implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash step runs when composer.O is set or the cached value differs from
                 // compositeKeyHash. Otherwise it is left alone.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    A.e_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdate.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                String contractorName = this.viewModel.contractorName(((WorkerQuery) this.queryState.getValue()).getContractorId());
-                // If S4.p_2.z holds for the looked-up name, "Any" is shown instead of the name.
+                RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                String contractorName = this.viewModel.findDisplayName(((WorkerQuery) this.queryState.getValue()).getContractorId());
+                // If isBlank holds for the looked-up name, "Any" is shown instead of the name.
                 String str = StringsKt.isBlank(contractorName) ? "Any" : contractorName;
                 composer.startReplaceGroup(754866040);
                 Object cachedPickerAction = composer.rememberedValue();
                 if (cachedPickerAction == Composer.Companion.getEmpty()) {
                     MutableState contractorState = this.contractorState;
-                    cachedPickerAction = new StateActions(contractorState, 18);
+                    cachedPickerAction = new ResetStateAction(contractorState, 18);
                     composer.updateRememberedValue(cachedPickerAction);
                 }
                 Function0 onPickContractor = (Function0) cachedPickerAction;
                 composer.endReplaceGroup();
                 FormFields.pickerField("Contractor", str, onPickContractor, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), composer, 390, 0);
                 composer.startReplaceGroup(754868047);
-                // The clear button is added only when S4.p_2.z does not hold for the current
+                // The clear button is added only when isBlank does not hold for the current
                 // contractor id.
                 if (!StringsKt.isBlank(((WorkerQuery) this.queryState.getValue()).getContractorId())) {
                     composer.startReplaceGroup(754870247);
                     Object cachedClearAction = composer.rememberedValue();
                     if (cachedClearAction == Composer.Companion.getEmpty()) {
                         MutableState queryState3 = this.queryState;
-                        cachedClearAction = new StateActions(queryState3, 19);
+                        cachedClearAction = new ResetStateAction(queryState3, 19);
                         composer.updateRememberedValue(cachedClearAction);
                     }
                     Function0 onClearContractor = (Function0) cachedClearAction;
                     composer.endReplaceGroup();
-                    IconButtonKt.IconButton(onClearContractor, null, false, null, null, ComposableSingletons.lambda2, composer, 196614, 30);
+                    IconButtonKt.IconButton(onClearContractor, null, false, null, null, (Function2) ComposableSingletons.lambda2, composer, 196614, 30);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -191,16 +200,16 @@ public final class WorkerFilterSheet implements Function3 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1310560996);
             // With zero or one project the project dropdown is left out entirely.
-            if (this.viewModel.projects().size() > 1) {
+            if (this.viewModel.getProjects().size() > 1) {
                 String projectId = ((WorkerQuery) this.queryState.getValue()).getProjectId();
                 Collection emptyOption = (Collection) CollectionsKt.listOf("");
-                Iterable projects = (Iterable) this.viewModel.projects();
+                Iterable projects = (Iterable) this.viewModel.getProjects();
                 // projectIds has one entry per project, in the order projects() returns them.
                 ArrayList projectIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projects, 10));
                 for (Project project : (Iterable<Project>) projects) {
                     projectIds.add(project.getId());
                 }
-                ArrayList projectOptions = CollectionsKt.plus(projectIds, emptyOption);
+                List projectOptions = CollectionsKt.plus(projectIds, emptyOption);
                 composer.startReplaceGroup(-1310557531);
                 Object cachedProjectSetter = composer.rememberedValue();
                 if (cachedProjectSetter == Composer.Companion.getEmpty()) {
@@ -221,11 +230,11 @@ public final class WorkerFilterSheet implements Function3 {
                 }
                 Function1 projectLabel = (Function1) cachedProjectLabel;
                 composer.endReplaceGroup();
-                FormFields.dropdownField("Project", projectId, projectOptions, onProjectChange, null, projectLabel, composer, 3078, 16);
+                WorkerComponents.DropdownField("Project", projectId, projectOptions, onProjectChange, null, projectLabel, composer, 3078, 16);
             }
             composer.endReplaceGroup();
             String gate = ((WorkerQuery) this.queryState.getValue()).getGate();
-            List list2 = WorkerFilterOptions.GATE_PASSES;
+            List list2 = WorkerScreens2.workerStatuses;
             composer.startReplaceGroup(-1310552800);
             Object cachedGateSetter = composer.rememberedValue();
             if (cachedGateSetter == Composer.Companion.getEmpty()) {
@@ -234,14 +243,14 @@ public final class WorkerFilterSheet implements Function3 {
                 composer.updateRememberedValue(cachedGateSetter);
             }
             Function1 onGateChange = (Function1) cachedGateSetter;
-            Object cachedGateLabel = d2.a_2.c(composer, false, -1310551630);
+            Object cachedGateLabel = RememberHelper.restartGroup(composer, false, -1310551630);
             if (cachedGateLabel == Composer.Companion.getEmpty()) {
                 cachedGateLabel = GateLabelMapper.INSTANCE;
                 composer.updateRememberedValue(cachedGateLabel);
             }
             FunctionReferenceImpl gateLabel = (FunctionReferenceImpl) cachedGateLabel;
             composer.endReplaceGroup();
-            FormFields.dropdownField("Gate pass", gate, list2, onGateChange, null, (Function1) gateLabel, composer, 199686, 16);
+            WorkerComponents.DropdownField("Gate pass", gate, list2, onGateChange, null, (Function1) gateLabel, composer, 199686, 16);
             // This row holds the incomplete-records label and its toggle. It uses the same setup
             // as the contractor row.
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -256,14 +265,14 @@ public final class WorkerFilterSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer);
+            RuntimeBridge.set(composer, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                A.e_2.r(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
+                ComposeNodeUpdate.setKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized2, composer);
-            TextKt.b("Incomplete records only", RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).j, composer, 6, 0, 65532);
+            RuntimeBridge.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
+            Material3Bridge.Text("Incomplete records only", RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 6, 0, 65532);
             boolean incompleteOnly = ((WorkerQuery) this.queryState.getValue()).getIncompleteOnly();
             composer.startReplaceGroup(754892009);
             Object cachedIncompleteSetter = composer.rememberedValue();
@@ -275,9 +284,9 @@ public final class WorkerFilterSheet implements Function3 {
             Function1 onIncompleteChange = (Function1) cachedIncompleteSetter;
             composer.endReplaceGroup();
             final long paletteColor1 = SheetPalette.paletteColor1;
-            CheckboxKt.Checkbox(incompleteOnly, onIncompleteChange, null, null, false, s0.U1_2.k(Color.c, paletteColor1, composer), null, composer, 48);
+            CheckboxKt.Checkbox(incompleteOnly, onIncompleteChange, null, false, Material3Bridge.checkboxColors(paletteColor1, UiBridge.white(), composer, 0), null, composer, 48, 12);
             composer.endNode();
-            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new b0.k_2(12), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -289,12 +298,12 @@ public final class WorkerFilterSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), buttonRowPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3, composer);
+            RuntimeBridge.set(composer, buttonRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
-                A.e_2.r(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash2);
+                ComposeNodeUpdate.setKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash2);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized3, composer);
+            RuntimeBridge.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
             // Clear captures sheetState, showStatus, isLocked and onDone. It is rebuilt when any
             // of them changes, so it never acts on stale flags.
             composer.startReplaceGroup(754900570);
@@ -307,28 +316,28 @@ public final class WorkerFilterSheet implements Function3 {
             clearInputsChanged = clearInputsChanged | composer.changed(onDone);
             Object cachedClear = composer.rememberedValue();
             if (clearInputsChanged || cachedClear == Composer.Companion.getEmpty()) {
-                final FilterSheetState sheetState = this.sheetState;
+                final WorkerListState sheetState = this.sheetState;
                 final MutableState queryState7 = this.queryState;
-                cachedClear = new ClearFiltersAction(sheetState, z2, z3, onDone, queryState7);
+                cachedClear = new SearchQueryUpdater(sheetState, z2, z3, onDone, queryState7);
                 composer.updateRememberedValue(cachedClear);
             }
             Function0 onClear = (Function0) cachedClear;
             composer.endReplaceGroup();
-            FormFields.outlinedButton("Clear", onClear, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), false, null, false, composer, 6, 56);
+            WorkerComponents.secondaryButton("Clear", onClear, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), false, null, false, composer, 6, 56);
             // Apply depends only on sheetState and onDone. Changes to showStatus or isLocked reuse
             // the cached Apply action.
             composer.startReplaceGroup(754910020);
             boolean applyInputsChanged = composer.changedInstance(this.sheetState) | composer.changed(onDone);
             Object cachedApply = composer.rememberedValue();
             if (applyInputsChanged || cachedApply == Composer.Companion.getEmpty()) {
-                final FilterSheetState sheetState2 = this.sheetState;
+                final WorkerListState sheetState2 = this.sheetState;
                 final MutableState queryState8 = this.queryState;
-                cachedApply = new SheetActions(sheetState2, onDone, queryState8, 12);
+                cachedApply = new ActionLambda(sheetState2, queryState8, onDone, 12);
                 composer.updateRememberedValue(cachedApply);
             }
             Function0 onApply = (Function0) cachedApply;
             composer.endReplaceGroup();
-            FormFields.filledButton("Apply", onApply, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), false, null, composer, 6, 24);
+            WorkerComponents.primaryButton("Apply", onApply, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), false, null, composer, 6, 24);
             composer.endNode();
             return Unit.INSTANCE;
         }

@@ -1,6 +1,9 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.RuntimeBridge;
+
 
 import app.actions.ActionLambda;
 import app.dashboard.HomeViewModel;
@@ -116,7 +119,7 @@ public abstract class WorkerScreens2 {
             Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedProjectId == empty) {
-                Project firstProject = (Project) CollectionsKt.w(vm.getProjects());
+                Project firstProject = (Project) CollectionsKt.firstOrNull(vm.getProjects());
                 String id;
                 if (firstProject != null) {
                     id = firstProject.getId();
@@ -183,7 +186,7 @@ public abstract class WorkerScreens2 {
                         break;
                     }
                     match = iterator.next();
-                } while (!StringsKt.e(((Trade) match).getName(), (String) selectedTradeState.getValue()));
+                } while (!StringsKt.equals(((Trade) match).getName(), (String) selectedTradeState.getValue(), true));
                 Trade trade = (Trade) match;
                 if (trade != null) {
                     types = trade.getTypes();
@@ -355,7 +358,7 @@ public abstract class WorkerScreens2 {
             }
             Function0 selectionAction = (Function0) rememberedSelectionAction;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(selectionAction, null, false, null, null, ComposableSingletons.lambda3, composer, 196608, 30);
+            IconButtonKt.IconButton(selectionAction, null, false, null, null, (Function2) ComposableSingletons.lambda3, composer, 196608, 30);
             // Only one assignment button is shown. A contractor gets direct assignment even if
             // they also manage workers. Managers and site HR who are not contractors get the
             // contractor picker instead. Everyone else gets neither.
@@ -369,7 +372,7 @@ public abstract class WorkerScreens2 {
                 }
                 Function0 openAssign = (Function0) rememberedOpenAssign;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(openAssign, null, false, null, null, ComposableSingletons.lambda4, composer, 196614, 30);
+                IconButtonKt.IconButton(openAssign, null, false, null, null, (Function2) ComposableSingletons.lambda4, composer, 196614, 30);
                 composer.endReplaceGroup();
             } else if (currentUser.getManagesWorkers() || currentUser.isSiteHr()) {
                 composer.startReplaceGroup(689742546);
@@ -381,7 +384,7 @@ public abstract class WorkerScreens2 {
                 }
                 Function0 openPicker = (Function0) rememberedOpenPicker;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(openPicker, null, false, null, null, ComposableSingletons.lambda5, composer, 196614, 30);
+                IconButtonKt.IconButton(openPicker, null, false, null, null, (Function2) ComposableSingletons.lambda5, composer, 196614, 30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-92725296);
@@ -398,7 +401,7 @@ public abstract class WorkerScreens2 {
                 }
                 Function0 openDelete = (Function0) rememberedOpenDelete;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(openDelete, null, false, null, null, ComposableSingletons.lambda6, composer, 196614, 30);
+                IconButtonKt.IconButton(openDelete, null, false, null, null, (Function2) ComposableSingletons.lambda6, composer, 196614, 30);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(689749813);
@@ -695,7 +698,7 @@ public abstract class WorkerScreens2 {
             }
             MutableState filtersOpen = (MutableState) rememberedFilters;
             composer.endReplaceGroup();
-            LazyListState listState = LazyListStateKt.a(0, composer, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             composer.startReplaceGroup(183562949);
             int listBits = dirty & 112;
             boolean listChanged = listBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(list));
@@ -731,7 +734,7 @@ public abstract class WorkerScreens2 {
             // The scan effect restarts when either the near-end flag or the number of loaded
             // workers changes.
             EffectsKt.LaunchedEffect(nearEnd, workerCount, scanEffect, composer, 0);
-            Worker firstWorker = (Worker) CollectionsKt.w(list.getWorkers());
+            Worker firstWorker = (Worker) CollectionsKt.firstOrNull(list.getWorkers());
             String firstWorkerId = firstWorker != null ? firstWorker.getId() : null;
             composer.startReplaceGroup(183584033);
             boolean listStateChanged = composer.changed(listState);
@@ -745,7 +748,7 @@ public abstract class WorkerScreens2 {
             // Keyed on the first worker's id, this guard reruns when the list's head changes. That
             // includes the id becoming null when the list empties.
             EffectsKt.LaunchedEffect(firstWorkerId, guardEffect, composer, 0);
-            FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier columnModifier = actualModifier.then(fillElement);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
@@ -761,20 +764,20 @@ public abstract class WorkerScreens2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
+            RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            w0.d_2.R(setLocals, columnLocals, composer);
+            RuntimeBridge.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                A.e_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            w0.d_2.R(setModifier, materializedColumn, composer);
-            Modifier headerBackground = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), SheetPalette.paletteColor10,
+            RuntimeBridge.set(composer, materializedColumn, setModifier);
+            Modifier headerBackground = FoundationBridge.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), SheetPalette.paletteColor10,
                     RectangleShapeKt.getRectangleShape());
             float horizontalPadding = 16;
             float verticalPadding = 10;
-            Modifier headerModifier = PaddingKt.k(headerBackground, horizontalPadding, verticalPadding, 6, verticalPadding);
+            Modifier headerModifier = FoundationBridge.padding(headerBackground, horizontalPadding, verticalPadding, 6, verticalPadding);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -786,12 +789,12 @@ public abstract class WorkerScreens2 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
-            w0.d_2.R(setLocals, rowLocals, composer);
+            RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                A.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            w0.d_2.R(setModifier, materializedRow, composer);
+            RuntimeBridge.set(composer, materializedRow, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String search = list.getQuery().getSearch();
             composer.startReplaceGroup(-1444510285);
@@ -812,7 +815,7 @@ public abstract class WorkerScreens2 {
             }
             Function0 openFilters = (Function0) rememberedOpenFilters;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(openFilters, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(2047761232, true, new FilterLabel(list, filterByProject, filterByContractor), composer, 54), composer,
+            IconButtonKt.IconButton(openFilters, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2047761232, true, new FilterLabel(list, filterByProject, filterByContractor), composer, 54), composer,
                     196614, 30);
             composer.endNode();
             WorkerComponents.Divider(null, composer, 0);
@@ -834,12 +837,12 @@ public abstract class WorkerScreens2 {
                 } else {
                     composer.useNode();
                 }
-                w0.d_2.R(setMeasurePolicy, emptyPolicy, composer);
-                w0.d_2.R(setLocals, emptyLocals, composer);
+                RuntimeBridge.set(composer, emptyPolicy, setMeasurePolicy);
+                RuntimeBridge.set(composer, emptyLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyKeyHash)) {
-                    A.e_2.r(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
+                    ComposeNodeUpdate.setKeyHash(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
                 }
-                w0.d_2.R(setModifier, materializedEmpty, composer);
+                RuntimeBridge.set(composer, materializedEmpty, setModifier);
                 // The label's code moves from 4194304/8388608 down to 2/4 by shifting right 21, so
                 // it lands in IconMessage's first slot.
                 WorkerComponents.IconMessage(label, IconSource.defaultIcon(), null, composer, (dirty >> 21) & 14, 4);
@@ -849,7 +852,7 @@ public abstract class WorkerScreens2 {
                 composer.startReplaceGroup(-898816774);
                 // The bottom padding reuses horizontalPadding, so it is 16, or 96 when
                 // reserveFabSpace is set.
-                b0.T_2 contentPadding = PaddingKt.b(0.0F, 0.0F, 0.0F, reserveFabSpace ? 96 : horizontalPadding, 7);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = FoundationBridge.PaddingValues(0, 0, 0, reserveFabSpace ? 96 : horizontalPadding);
                 composer.startReplaceGroup(-898812372);
                 boolean listChangedForItems = listBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(list));
                 // The item builder captures exactly vm, list, actualOnItemClick, selectionMode and
