@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import app.project.ui.AppIcons;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material.icons.Icons;
@@ -72,20 +74,20 @@ public final class ActionContent implements Function2 {
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = UiNodeSetters.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        RuntimeBridge.set(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+                        RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+                        Function2 setCompoundKey = UiNodeSetters.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             ComposeNodeUpdate.setKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // Passed with the column scope as the content's second argument.
                         Integer changed = 6;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import com.galdabex.jforce.data.Allocation;
 import com.galdabex.jforce.data.RoleCap;
 import com.galdabex.jforce.data.UserDoc;
@@ -80,20 +82,20 @@ public final class AllocationPanel implements Function3 {
                 int keyHash = composer0.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer0.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer0, modifier);
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = UiNodeSetters.Constructor;
                 composer0.startReusableNode();
                 if (composer0.getInserting()) {
                     composer0.createNode(nodeFactory);
                 } else {
                     composer0.useNode();
                 }
-                RuntimeBridge.set(composer0, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                RuntimeBridge.set(composer0, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                RuntimeBridge.set(composer0, rowPolicy, UiNodeSetters.SetMeasurePolicy);
+                RuntimeBridge.set(composer0, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+                Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
                 if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), keyHash)) {
                     ComposeNodeUpdate.setKeyHash(keyHash, composer0, keyHash, setKeyHash);
                 }
-                RuntimeBridge.set(composer0, materialized, ComposeUiNode.Companion.getSetModifier());
+                RuntimeBridge.set(composer0, materialized, UiNodeSetters.SetModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 RoleCap cap = this.cap;
                 String name = cap.getName();
@@ -157,20 +159,20 @@ public final class AllocationPanel implements Function3 {
                         int rowKeyHash = composer0.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer0.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer0, rowModifier);
-                        Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 rowNodeFactory = UiNodeSetters.Constructor;
                         composer0.startReusableNode();
                         if (composer0.getInserting()) {
                             composer0.createNode(rowNodeFactory);
                         } else {
                             composer0.useNode();
                         }
-                        RuntimeBridge.set(composer0, allocationRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        RuntimeBridge.set(composer0, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        RuntimeBridge.set(composer0, allocationRowPolicy, UiNodeSetters.SetMeasurePolicy);
+                        RuntimeBridge.set(composer0, rowLocalMap, UiNodeSetters.SetResolvedCompositionLocals);
+                        Function2 rowSetKeyHash = UiNodeSetters.SetCompositeKeyHash;
                         if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), rowKeyHash)) {
                             ComposeNodeUpdate.setKeyHash(rowKeyHash, composer0, rowKeyHash, rowSetKeyHash);
                         }
-                        RuntimeBridge.set(composer0, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        RuntimeBridge.set(composer0, rowMaterialized, UiNodeSetters.SetModifier);
                         String contractorName = allocation.getContractorName();
                         Modifier contractorModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                         long secondaryColor = SheetPalette.gray;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
 import java.util.List;
 import app.bridge.RuntimeBridge;
 
@@ -68,7 +70,7 @@ public final class BadgeContent2 implements Function3 {
                 } else if (this.count > 0) {
                     // The nested content is built with kind 0. The default branch uses kind 3 and
                     // a different key, so the two are built separately.
-                    Material3Bridge.Badge(null, SheetPalette.red, 0L, RuntimeBridge.rememberLambda(1038138064, new BadgeContent2(this.count, 0), $composer2, 54), $composer2, 3072, 5);
+                    Material3Bridge.Badge(null, SheetPalette.red, 0L, ComposableLambdas.remember(1038138064, new BadgeContent2(this.count, 0), $composer2), $composer2, 3072, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -107,7 +109,7 @@ public final class BadgeContent2 implements Function3 {
                 } else if (this.count > 0) {
                     // Same as kind 1, but the nested content is built with kind 3 under its own
                     // key.
-                    Material3Bridge.Badge(null, SheetPalette.red, 0L, RuntimeBridge.rememberLambda(-1806834400, new BadgeContent2(this.count, 3), $composer5, 54), $composer5, 3072, 5);
+                    Material3Bridge.Badge(null, SheetPalette.red, 0L, ComposableLambdas.remember(-1806834400, new BadgeContent2(this.count, 3), $composer5), $composer5, 3072, 5);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import app.actions.TabActionLambda;
@@ -89,20 +93,20 @@ public final class ComposeContentLambda implements Function2 {
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = UiNodeSetters.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+                    Function2 keySetter = UiNodeSetters.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         ComposeNodeUpdate.setKeyHash(compositeKey, composer, compositeKey, keySetter);
                     }
-                    RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
                     composer.startReplaceGroup(-2016878785);
                     // The action button is drawn only while the Boolean state is true. Otherwise
                     // the box stays empty.
@@ -181,7 +185,7 @@ public final class ComposeContentLambda implements Function2 {
                     if (!StringsKt.isBlank(tabState.newKind) && ((UserDoc) this.$name).canWrite("accounts")) {
                         long containerColor = SheetPalette.red;
                         long contentColor = UiBridge.white();
-                        ComposableLambda text = RuntimeBridge.rememberLambda(1789329403, new ActionContent(tabState, 2), composer4, 54);
+                        ComposableLambda text = ComposableLambdas.remember(1789329403, new ActionContent(tabState, 2), composer4);
                         ComposableLambda icon = ScreenLambdaHolder.bodyLambda;
                         composer4.startReplaceGroup(-2079955353);
                         HomeViewModel viewModel = (HomeViewModel) this.$onPaidChange;

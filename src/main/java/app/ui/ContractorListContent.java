@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import com.galdabex.jforce.data.Stats;
 
 import java.util.List;
@@ -88,20 +90,20 @@ public final class ContractorListContent implements Function3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = UiNodeSetters.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        RuntimeBridge.set(composer, rowPolicy, UiNodeSetters.SetMeasurePolicy);
+                        RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+                        Function2 keySetter = UiNodeSetters.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
                             ComposeNodeUpdate.setKeyHash(i5, composer, i5, keySetter);
                         }
-                        RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
                         Modifier b7 = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
                         Material3Bridge.Text(str, b7, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 3120, 55292);
                         // The count is shown as a plain decimal number, so a count of 12 shows as

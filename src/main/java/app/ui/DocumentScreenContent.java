@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.galdabex.jforce.data.UserDoc;
@@ -176,7 +180,7 @@ public final class DocumentScreenContent implements Function2 {
                                 // depth of 3 it reads "3:" followed by the destination's string
                                 // form, so a push or pop yields a new key even when the top
                                 // destination is equal.
-                                stateHolder.SaveableStateProvider(navStack.size() + ":" + top, RuntimeBridge.rememberLambda(-1722440662, new DocumentScreenContent(0, viewModel, top), composer2, 54), composer2, 48);
+                                stateHolder.SaveableStateProvider(navStack.size() + ":" + top, ComposableLambdas.remember(-1722440662, new DocumentScreenContent(0, viewModel, top), composer2), composer2, 48);
                                 composer2.endReplaceGroup();
                             }
                         }
@@ -233,20 +237,20 @@ public final class DocumentScreenContent implements Function2 {
                         int hash = composer6.getCompoundKeyHash();
                         CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer6, scrollModifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = UiNodeSetters.Constructor;
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
                             composer6.createNode(constructor);
                         } else {
                             composer6.useNode();
                         }
-                        RuntimeBridge.set(composer6, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        RuntimeBridge.set(composer6, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        RuntimeBridge.set(composer6, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+                        RuntimeBridge.set(composer6, locals, UiNodeSetters.SetResolvedCompositionLocals);
+                        Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
                         if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), hash)) {
                             ComposeNodeUpdate.setKeyHash(hash, composer6, hash, setHash);
                         }
-                        RuntimeBridge.set(composer6, materialized, ComposeUiNode.Companion.getSetModifier());
+                        RuntimeBridge.set(composer6, materialized, UiNodeSetters.SetModifier);
                         ButtonsKt.IconMessage("Nothing needs attention", q3.l3_2.a(), null, composer6, 6, 4);
                         composer6.endNode();
                         composer6.endReplaceGroup();
@@ -284,22 +288,22 @@ public final class DocumentScreenContent implements Function2 {
                     int hash2 = composer7.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer7, fillMaxSize2);
-                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor2 = UiNodeSetters.Constructor;
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(constructor2);
                     } else {
                         composer7.useNode();
                     }
-                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy = UiNodeSetters.SetMeasurePolicy;
                     RuntimeBridge.set(composer7, columnPolicy2, setPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
                     RuntimeBridge.set(composer7, locals2, setLocals);
-                    Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash2 = UiNodeSetters.SetCompositeKeyHash;
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), hash2)) {
                         ComposeNodeUpdate.setKeyHash(hash2, composer7, hash2, setHash2);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = UiNodeSetters.SetModifier;
                     RuntimeBridge.set(composer7, materialized2, setModifier);
                     composer7.startReplaceGroup(28303170);
                     Modifier searchBar = FoundationBridge.padding(FoundationBridge.background(SizeKt.fillMaxWidth(modifier,
@@ -397,22 +401,22 @@ public final class DocumentScreenContent implements Function2 {
                     int hash4 = composer9.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer9, background);
-                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor3 = UiNodeSetters.Constructor;
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(constructor3);
                     } else {
                         composer9.useNode();
                     }
-                    Function2 setPolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy2 = UiNodeSetters.SetMeasurePolicy;
                     RuntimeBridge.set(composer9, columnPolicy3, setPolicy2);
-                    Function2 setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals2 = UiNodeSetters.SetResolvedCompositionLocals;
                     RuntimeBridge.set(composer9, locals4, setLocals2);
-                    Function2 setHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash3 = UiNodeSetters.SetCompositeKeyHash;
                     if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), hash4)) {
                         ComposeNodeUpdate.setKeyHash(hash4, composer9, hash4, setHash3);
                     }
-                    Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier2 = UiNodeSetters.SetModifier;
                     RuntimeBridge.set(composer9, materialized4, setModifier2);
                     ButtonsKt.Divider(null, composer9, 0);
                     Modifier bar = ComposedModifierKt.b(SizeKt.fillMaxWidth(modifier2, 1.0F), new b0.j0_2(3, 1));
@@ -495,7 +499,7 @@ public final class DocumentScreenContent implements Function2 {
                         Function0 onClick = (Function0) remembered;
                         composer10.endReplaceGroup();
                         // Each tab label gets its index, its title and the worker held in second.
-                        TabKt.b(selected, onClick, null, false, RuntimeBridge.rememberLambda(1434696168, new DocCountText(index, title, (Worker) this.second), composer10, 54), null,
+                        TabKt.b(selected, onClick, null, false, ComposableLambdas.remember(1434696168, new DocCountText(index, title, (Worker) this.second), composer10), null,
                                 selectedColor, unselectedColor, null, composer10, 24576);
                         index = next;
                     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import app.dashboard.WorkerListState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.BadgeKt;
@@ -68,20 +72,20 @@ public final class FilterLabel implements Function2 {
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = UiNodeSetters.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        RuntimeBridge.set(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+                        RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+                        Function2 setCompoundKey = UiNodeSetters.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             ComposeNodeUpdate.setKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
                         long fontSize = TextUnitKt.getSp(14);
                         FontWeight fontWeight = FontWeight.Companion.getNormal();
                         // selected wins over contractorSelected. White text (P0.t_2.c) applies
@@ -107,7 +111,7 @@ public final class FilterLabel implements Function2 {
                         int contractorFilter = this.contractorSelected && !StringsKt.isBlank(state.getFilters().getContractorId()) ? 1 : 0;
                         // The count is not clamped, so it drops below zero if getActiveFilters
                         // returns less than the chips subtracted.
-                        BadgeKt.BadgedBox(RuntimeBridge.rememberLambda(1970653144, new BadgeContent2(extraFilters - contractorFilter, 4), composer, 54), null, ComposableSingletons.lambda1, composer, 390, 2);
+                        BadgeKt.BadgedBox(ComposableLambdas.remember(1970653144, new BadgeContent2(extraFilters - contractorFilter, 4), composer), null, ComposableSingletons.lambda1, composer, 390, 2);
                     }
                     return Unit.INSTANCE;
                 }

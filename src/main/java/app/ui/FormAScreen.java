@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import app.bridge.FoundationBridge;
 import app.dashboard.HomeViewModel;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -110,7 +112,7 @@ public final class FormAScreen implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = UiNodeSetters.Constructor;
             // Emit the column layout node, reusing the existing one when not inserting
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -122,15 +124,15 @@ public final class FormAScreen implements Function2 {
 
             // Node properties are written on every pass, both on insert and on reuse, so a reused
             // node picks up the current policy, locals and modifier.
-            RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             // The key hash is rewritten only on insert or when it differs from the remembered one,
             // which avoids redundant writes on recomposition.
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
 
             // The download panel is always shown. Its content lambda is remembered under a fixed
             // key, so the same lambda instance survives recompositions.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
@@ -73,22 +75,22 @@ public final class GatePassPanel implements Function3 {
             final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
-            final Function0 factory = ComposeUiNode.Companion.getConstructor();
+            final Function0 factory = UiNodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            final Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             RuntimeBridge.set($composer, rowPolicy, setMeasurePolicy);
-            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            final Function2 setLocalMap = UiNodeSetters.SetResolvedCompositionLocals;
             RuntimeBridge.set($composer, localMap, setLocalMap);
-            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            final Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdate.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            final Function2 setModifier = UiNodeSetters.SetModifier;
             RuntimeBridge.set($composer, materialized, setModifier);
             final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The gate pass label takes the weighted modifier, which puts the status tag after it

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import com.galdabex.jforce.data.ArchivedWorker;
 import com.galdabex.jforce.data.Project;
 
@@ -158,24 +160,24 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 ctor = ComposeUiNode.Companion.getConstructor();
+                    Function0 ctor = UiNodeSetters.Constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(ctor);
                     } else {
                         composer2.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
                     RuntimeBridge.set(composer2, rowPolicy, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = UiNodeSetters.SetResolvedCompositionLocals;
                     RuntimeBridge.set(composer2, rowLocals, setLocalMap);
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
                     // The key hash is written only when composer2.O is set or the value read back
                     // differs from rowKeyHash.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposeNodeUpdate.setKeyHash(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = UiNodeSetters.SetModifier;
                     RuntimeBridge.set(composer2, rowMaterialized, setModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     ButtonsKt.WorkerAvatar(archivedWorker.getName(), null, 0.0f, composer2, 0, 6);
@@ -255,20 +257,20 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     CompositionLocalMap columnLocals3 = composer3.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized3 = ComposedModifierKt.materializeModifier(composer3, columnModifier3);
                     ComposeUiNode.Companion.getClass();
-                    Function0 ctor3 = ComposeUiNode.Companion.getConstructor();
+                    Function0 ctor3 = UiNodeSetters.Constructor;
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(ctor3);
                     } else {
                         composer3.useNode();
                     }
-                    RuntimeBridge.set(composer3, columnPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer3, columnLocals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer3, columnPolicy3, UiNodeSetters.SetMeasurePolicy);
+                    RuntimeBridge.set(composer3, columnLocals3, UiNodeSetters.SetResolvedCompositionLocals);
+                    Function2 setCompositeKeyHash3 = UiNodeSetters.SetCompositeKeyHash;
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(columnKeyHash3))) {
                         ComposeNodeUpdate.setKeyHash(columnKeyHash3, composer3, columnKeyHash3, setCompositeKeyHash3);
                     }
-                    RuntimeBridge.set(composer3, columnMaterialized3, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer3, columnMaterialized3, UiNodeSetters.SetModifier);
                     String title = alert.title;
                     Material3Bridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, 6)).getTitleSmall(), composer3, 0, 0, 65534);
                     long textColor = SheetPalette.gray;

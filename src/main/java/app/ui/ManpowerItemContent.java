@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.PersonRemoveKt;
 import com.galdabex.jforce.data.UserDoc;
@@ -74,7 +76,7 @@ public final class ManpowerItemContent implements Function3 {
                     itemComposer.skipToGroupEnd();
                     break;
                 } else {
-                    WorkerComponents.Section("Manpower", null, ComposableLambdaKt.rememberComposableLambda(1033070145, true, new SettingsScreenContent(7, this.doc, this.selectedState), itemComposer, 54), itemComposer, 390, 2);
+                    WorkerComponents.Section("Manpower", null, ComposableLambdas.remember(1033070145, new SettingsScreenContent(7, this.doc, this.selectedState), itemComposer), itemComposer, 390, 2);
                     break;
                 }
         }

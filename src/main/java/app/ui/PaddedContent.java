@@ -1,4 +1,6 @@
 package app.ui;
+
+import app.nodes.UiNodeSetters;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -55,7 +57,7 @@ public final class PaddedContent implements Function2 {
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = UiNodeSetters.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -63,15 +65,15 @@ public final class PaddedContent implements Function2 {
                     composer.useNode();
                 }
 
-                RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                RuntimeBridge.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy);
 
-                RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+                Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
                 if ((composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash))) {
                     ComposeNodeUpdate.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
 
-                RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Integer changed = 6;
                 // content always receives the column scope and the fixed changed value 6, whatever
@@ -97,7 +99,7 @@ public final class PaddedContent implements Function2 {
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = UiNodeSetters.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -105,15 +107,15 @@ public final class PaddedContent implements Function2 {
                     composer.useNode();
                 }
 
-                RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                RuntimeBridge.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy);
 
-                RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+                Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
                 if ((composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash))) {
                     ComposeNodeUpdate.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
 
-                RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
 
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Integer changed = 6;

@@ -1,4 +1,8 @@
 package app.ui;
+
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
 import androidx.compose.material.icons.outlined.PeopleKt;
 
 import androidx.compose.material.icons.outlined.FileDownloadKt;
@@ -126,7 +130,7 @@ public abstract class PeopleScreens {
             float horizontal = 16;
             float vertical = 8;
             WorkerComponents.ActionButton(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
-                    ComposableLambdaKt.rememberComposableLambda(-1061266653, true, new ScreenContent(visiblePages, rights, catalogue, role, 2), composer, 54), composer, 3456, 3);
+                    ComposableLambdas.remember(-1061266653, new ScreenContent(visiblePages, rights, catalogue, role, 2), composer), composer, 3456, 3);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -297,7 +301,7 @@ public abstract class PeopleScreens {
             String kindLabel = (String) ModelsKt.getKIND_LABELS().get((String) kindState.getValue());
             String kindName = (kindLabel == null ? "account" : kindLabel).toLowerCase(Locale.ROOT);
             DocumentDialogs.screen(vm, (editedUser == null ? "New " : "Edit ").concat(StringsKt.replace(kindName, "site hr", "Site HR", false)),
-                    ComposableLambdaKt.rememberComposableLambda(-1102001323, true, new ManpowerItemContent(editedUser, confirmRemoveState, 0), composer, 54), null, null,
+                    ComposableLambdas.remember(-1102001323, new ManpowerItemContent(editedUser, confirmRemoveState, 0), composer), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1385246608, true, new SaveFormContent2(vm, kindState, editedUser, nameState, loginIdState, phoneState, pinState,
                                     currentUser, extraState, canSave, roleChoices, catalogueState, holder), composer, 54), composer,
                     flags & 0xe | 0x30180, 24);
@@ -408,24 +412,24 @@ public abstract class PeopleScreens {
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, columnLocals, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             // The key hash is written when composer.O is set or when the stored value differs from
             // columnKey. The search box below repeats the same rule with boxKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 ComposeNodeUpdate.setKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = UiNodeSetters.SetModifier;
             RuntimeBridge.set(composer, columnModifier, setModifier);
 
             composer.startReplaceGroup(-528712202);
@@ -564,22 +568,22 @@ public abstract class PeopleScreens {
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, columnLocals, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 ComposeNodeUpdate.setKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = UiNodeSetters.SetModifier;
             RuntimeBridge.set(composer, columnModifier, setModifier);
 
             composer.startReplaceGroup(471948308);
@@ -737,9 +741,9 @@ public abstract class PeopleScreens {
                 }
             }
             DocumentDialogs.screen(vm, contractor.getDisplayName(),
-                    ComposableLambdaKt.rememberComposableLambda(1330202463, true, new ScreenContent(vm, currentUser, contractor, confirmRemoveState, 3), composer, 54),
+                    ComposableLambdas.remember(1330202463, new ScreenContent(vm, currentUser, contractor, confirmRemoveState, 3), composer),
                     null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1798580422, true, new UserProfileContent(vm, currentUser, contractor, projectCount, id), composer, 54),
+                    ComposableLambdas.remember(-1798580422, new UserProfileContent(vm, currentUser, contractor, projectCount, id), composer),
                     composer, flags & 0xe | 0x30180, 24);
             if ((Boolean) confirmRemoveState.getValue()) {
                 String title = "Remove " + contractor.getDisplayName() + "?";
@@ -911,9 +915,9 @@ public abstract class PeopleScreens {
                     composer.endReplaceGroup();
                 }
             }
-            DocumentDialogs.screen(vm, "People", ComposableLambdaKt.rememberComposableLambda(-511040765, true, new SettingsScreenContent(4, vm, actions), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1401440502, true, new ComposeContentLambda(selectedTab, currentUser, vm, 3), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1429940792, true, new WorkerListContent(selectedIndex, selectedTab, vm, currentUser, tabs, selectedKeyState), composer, 54),
+            DocumentDialogs.screen(vm, "People", ComposableLambdas.remember(-511040765, new SettingsScreenContent(4, vm, actions), composer),
+                    ComposableLambdas.remember(-1401440502, new ComposeContentLambda(selectedTab, currentUser, vm, 3), composer), null,
+                    ComposableLambdas.remember(-1429940792, new WorkerListContent(selectedIndex, selectedTab, vm, currentUser, tabs, selectedKeyState), composer),
                     composer, dirty & 0xe | 0x30db0, 16);
         } else {
             composer.skipToGroupEnd();

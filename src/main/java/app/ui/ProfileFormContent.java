@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import androidx.compose.material3.MaterialTheme;
 import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
@@ -106,22 +110,22 @@ public final class ProfileFormContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padding);
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 composeNodeFactory = UiNodeSetters.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
                     RuntimeBridge.set(composer, measurePolicy, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = UiNodeSetters.SetResolvedCompositionLocals;
                     RuntimeBridge.set(composer, localMap, setLocalMap);
-                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 composeNodeSetter = UiNodeSetters.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         ComposeNodeUpdate.setKeyHash(compoundKey, composer, compoundKey, composeNodeSetter);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = UiNodeSetters.SetModifier;
                     RuntimeBridge.set(composer, nodeModifier, setModifier);
                     // Header column with a padding of 2, holding the display name above the role
                     // label in paletteColor5.
@@ -242,32 +246,32 @@ public final class ProfileFormContent implements Function2 {
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier nodeModifier3 = ComposedModifierKt.materializeModifier(composer2, padding2);
                         ComposeUiNode.Companion.getClass();
-                        Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                        Function0 composeNodeFactory2 = UiNodeSetters.Constructor;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(composeNodeFactory2);
                         } else {
                             composer2.useNode();
                         }
-                        RuntimeBridge.set(composer2, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        RuntimeBridge.set(composer2, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        RuntimeBridge.set(composer2, measurePolicy3, UiNodeSetters.SetMeasurePolicy);
+                        RuntimeBridge.set(composer2, localMap3, UiNodeSetters.SetResolvedCompositionLocals);
+                        Function2 composeNodeSetter2 = UiNodeSetters.SetCompositeKeyHash;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey3)) {
                             ComposeNodeUpdate.setKeyHash(compoundKey3, composer2, compoundKey3, composeNodeSetter2);
                         }
-                        RuntimeBridge.set(composer2, nodeModifier3, ComposeUiNode.Companion.getSetModifier());
+                        RuntimeBridge.set(composer2, nodeModifier3, UiNodeSetters.SetModifier);
                         boolean z2 = this.$editable;
                         HomeViewModel homeViewModel2 = this.viewModel;
                         // The Establishment panel receives $nameState itself, not just its current
                         // value.
-                        WorkerScreens.panel("Establishment", ComposableLambdaKt.rememberComposableLambda(352235664, true, new EstablishmentFormSection(establishment, z2, homeViewModel2, mutableState2), composer2, 54), composer2, 54);
+                        WorkerScreens.panel("Establishment", ComposableLambdas.remember(352235664, new EstablishmentFormSection(establishment, z2, homeViewModel2, mutableState2), composer2), composer2, 54);
                         MutableState mutableState4 = (MutableState) obj4;
                         MutableState mutableState5 = this.roleState;
                         MutableState mutableState6 = this.contactState;
                         MutableState mutableState7 = (MutableState) obj3;
                         // The order is roleState, contactState, $otherState, $otherState2. Both
                         // panels share the same editable flag and view model.
-                        WorkerScreens.panel("Trade grading", ComposableLambdaKt.rememberComposableLambda(728756089, true, new TradeGradingForm(z2, homeViewModel2, mutableState5, mutableState6, mutableState7, mutableState4), composer2, 54), composer2, 54);
+                        WorkerScreens.panel("Trade grading", ComposableLambdas.remember(728756089, new TradeGradingForm(z2, homeViewModel2, mutableState5, mutableState6, mutableState7, mutableState4), composer2), composer2, 54);
                         composer2.endNode();
                     }
                     break;

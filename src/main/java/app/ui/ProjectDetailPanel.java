@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import com.galdabex.jforce.data.Project;
 
 import app.project.ui.ButtonsKt;
@@ -70,24 +74,24 @@ public final class ProjectDetailPanel implements Function3 {
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierD0);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = UiNodeSetters.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
                     RuntimeBridge.set(composer, layoutA, setMeasurePolicy);
-                    Function2 setApplier = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setApplier = UiNodeSetters.SetResolvedCompositionLocals;
                     RuntimeBridge.set(composer, compositionContext, setApplier);
-                    Function2 setInsertAt = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setInsertAt = UiNodeSetters.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered hash differs.
                     // An unchanged node gets no extra update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setInsertAt);
                     }
-                    Function2 setUpdate = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setUpdate = UiNodeSetters.SetModifier;
                     RuntimeBridge.set(composer, materialized, setUpdate);
                     RowScopeInstance modifiers = RowScopeInstance.INSTANCE;
                     // The name gets weight 1, so it takes whatever width the badge leaves free.
@@ -216,7 +220,7 @@ public final class ProjectDetailPanel implements Function3 {
                 } else {
                     // Builds a kind-0 panel for the same project as the panel's content. A new
                     // instance is created on every pass through this branch.
-                    ButtonsKt.ActionButton(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1993126702, true, new ProjectDetailPanel(this.project, 0), composer2, 54), composer2, 3072, 7);
+                    ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(-1993126702, new ProjectDetailPanel(this.project, 0), composer2), composer2, 3072, 7);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import com.galdabex.jforce.data.ModelsKt;
 
 import java.util.List;
@@ -75,7 +77,7 @@ public final class ProjectDetailsPanel implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = UiNodeSetters.Constructor;
             // Emit the column layout node, reusing the existing one when not inserting
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -85,13 +87,13 @@ public final class ProjectDetailsPanel implements Function3 {
                 composer.useNode();
             }
 
-            RuntimeBridge.set(composer, r, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, r, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
 
 
             // The state is read here, outside the replaceable group, and the value is handed to

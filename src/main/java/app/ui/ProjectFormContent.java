@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import app.bridge.FoundationBridge;
 import app.bridge.RuntimeBridge;
 import app.dashboard.HomeViewModel;
@@ -225,20 +227,20 @@ public final class ProjectFormContent implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = UiNodeSetters.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    RuntimeBridge.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer, modifierD, UiNodeSetters.SetModifier);
                     // This group is closed after the if block whether or not the role picker is
                     // shown.
                     composer.startReplaceGroup(2005756124);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.FoundationBridge;
 import app.bridge.RuntimeBridge;
@@ -103,22 +105,22 @@ public final class ProjectListSection implements Function2 {
                         int compositeKey = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = UiNodeSetters.Constructor;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }
-                        RuntimeBridge.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        RuntimeBridge.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        RuntimeBridge.set(composer2, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+                        RuntimeBridge.set(composer2, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+                        Function2 setCompositeKey = UiNodeSetters.SetCompositeKeyHash;
                         // The composite key is written again only when composer2.O is set or the
                         // stored value differs from compositeKey.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
                             ComposeNodeUpdate.setKeyHash(compositeKey, composer2, compositeKey, setCompositeKey);
                         }
-                        RuntimeBridge.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+                        RuntimeBridge.set(composer2, materialized, UiNodeSetters.SetModifier);
                         WorkerComponents.IconMessage("No projects", WorkKt.getWork(Icons.Outlined.INSTANCE), null, composer2, 6, 4);
                         composer2.endNode();
                         composer2.endReplaceGroup();

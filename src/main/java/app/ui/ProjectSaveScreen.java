@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import com.galdabex.jforce.data.Project;
 
 import app.dashboard.HomeViewModel;
@@ -96,7 +98,7 @@ public final class ProjectSaveScreen implements Function2
 
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = UiNodeSetters.Constructor;
             // Emit the column layout node, reusing the existing one when not inserting
             composer.startReusableNode();
             if(composer.getInserting())
@@ -108,14 +110,14 @@ public final class ProjectSaveScreen implements Function2
                 composer.useNode();
             }
 
-            RuntimeBridge.set(composer, r, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, r, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash))
             {
                 ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
 
             // The details panel expects name, site, type, start and end in that order. This class
             // holds start and end first, so the arguments are reordered here.

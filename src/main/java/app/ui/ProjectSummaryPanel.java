@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import androidx.compose.material3.MaterialTheme;
 import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
@@ -73,7 +75,7 @@ public final class ProjectSummaryPanel implements Function3 {
             final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
-            final Function0 factory = ComposeUiNode.Companion.getConstructor();
+            final Function0 factory = UiNodeSetters.Constructor;
             $composer.startReusableNode();
             // Only the O branch receives factory; otherwise h0() runs instead.
             if ($composer.getInserting()) {
@@ -81,15 +83,15 @@ public final class ProjectSummaryPanel implements Function3 {
             } else {
                 $composer.useNode();
             }
-            RuntimeBridge.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set($composer, rowPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set($composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+            final Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             // The key hash is written when O is set or when the stored value differs from keyHash,
             // so an unchanged hash is not written again.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdate.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            RuntimeBridge.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set($composer, materialized, UiNodeSetters.SetModifier);
             final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             final Project project2 = this.project;
             final String name = project2.getName();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.FoundationBridge;
 import app.bridge.RuntimeBridge;
@@ -72,7 +76,7 @@ public final class RequestForm implements Function2 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
          ComposeUiNode.Companion.getClass();
-         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         Function0 factory = UiNodeSetters.Constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -80,17 +84,17 @@ public final class RequestForm implements Function2 {
             composer.useNode();
          }
 
-         RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         RuntimeBridge.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+         RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+         Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+         RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
          // The form body receives choices and extraState, which the send action does not use.
          FormScreens body = new FormScreens(this.viewModel, this.projectIdState, this.tradeState, this.choices, this.extraState, this.reasonState);
-         WorkerComponents.ActionButton(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1183027081, true, body, composer, 54), composer, 3072, 7);
+         WorkerComponents.ActionButton(null, null, null, ComposableLambdas.remember(-1183027081, body, composer), composer, 3072, 7);
          composer.startReplaceGroup(1891285775);
          // The send action is rebuilt only when the view model, project, trade, amount or reason
          // inputs change. choices and extraState are left out because SendRequestAction never

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.FoundationBridge;
@@ -68,20 +70,20 @@ public final class RequestListContent implements Function2 {
                 int compoundKey = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                Function0 factory = UiNodeSetters.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                RuntimeBridge.set(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+                RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+                Function2 setCompoundKey = UiNodeSetters.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                     ComposeNodeUpdate.setKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                 }
-                RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
                 // doc must be non-null here. Admins see "Nothing to approve", everyone else "No
                 // requests".
                 WorkerComponents.IconMessage(this.doc.isAdmin() ? "Nothing to approve" : "No requests", InboxKt.getInbox(Icons.Outlined.INSTANCE), null, composer, 0, 4);

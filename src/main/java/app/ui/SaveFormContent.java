@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
 import app.nodes.ComposeNodeUpdate;
@@ -63,20 +65,20 @@ public final class SaveFormContent implements Function2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            RuntimeBridge.set(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, nodeModifier, UiNodeSetters.SetModifier);
             MutableState first = this.firstField;
             String firstValue = (String) first.getValue();
             composer.startReplaceGroup(-826184546);

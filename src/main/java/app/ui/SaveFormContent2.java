@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.FoundationBridge;
 import app.bridge.RuntimeBridge;
@@ -83,7 +87,7 @@ public final class SaveFormContent2 implements Function2 {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             // Create the layout node on first composition, reuse it afterwards
             if (composer.getInserting()) {
@@ -91,15 +95,15 @@ public final class SaveFormContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
             // The hash is written on first composition, or when the value from K() differs from
             // the current hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
             List optionList = options;
             MutableState role = roleState;
             MutableState first = firstField;
@@ -109,7 +113,7 @@ public final class SaveFormContent2 implements Function2 {
             UserDoc edited = user;
             MutableState fourth = fourthField;
             MutableState fifth = fifthField;
-            WorkerComponents.ActionButton(null, null, null, ComposableLambdaKt.rememberComposableLambda(816786892, true, new ProjectFormContent(optionList, role, first, second, third, edited, fourth, other, fifth), composer, 54),
+            WorkerComponents.ActionButton(null, null, null, ComposableLambdas.remember(816786892, new ProjectFormContent(optionList, role, first, second, third, edited, fourth, other, fifth), composer),
                     composer, 3072, 7);
             MutableState rights = rightsState;
             RightsCatalogue value = (RightsCatalogue) rights.getValue();

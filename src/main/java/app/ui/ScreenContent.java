@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import app.project.ui.ButtonsKt;
 import androidx.compose.material.icons.outlined.CancelKt;
 import androidx.compose.material.icons.outlined.KeyKt;
@@ -364,7 +368,7 @@ public final class ScreenContent implements Function3 {
                         // first must hold a List of String. Each entry becomes one menu item in
                         // list order, and an empty list shows no items.
                         for (String choice : (List<String>) firstValue) {
-                            Function2 choiceText = RuntimeBridge.rememberLambda(-23636356, new DocumentScreenContent(4, (Function1) thirdValue, choice), composer, 54);
+                            Function2 choiceText = ComposableLambdas.remember(-23636356, new DocumentScreenContent(4, (Function1) thirdValue, choice), composer);
                             composer.startReplaceGroup(488995141);
                             Function1 onSelect = (Function1) secondValue;
                             boolean selectChanged = composer.changed(onSelect) | composer.changed(choice);
@@ -400,20 +404,20 @@ public final class ScreenContent implements Function3 {
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 headerFactory = UiNodeSetters.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(headerFactory);
                         } else {
                             composer.useNode();
                         }
-                        RuntimeBridge.set(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        RuntimeBridge.set(composer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setHeaderKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        RuntimeBridge.set(composer, headerPolicy, UiNodeSetters.SetMeasurePolicy);
+                        RuntimeBridge.set(composer, headerLocals, UiNodeSetters.SetResolvedCompositionLocals);
+                        Function2 setHeaderKeyHash = UiNodeSetters.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             ComposeNodeUpdate.setKeyHash(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash);
                         }
-                        RuntimeBridge.set(composer, headerModifier, ComposeUiNode.Companion.getSetModifier());
+                        RuntimeBridge.set(composer, headerModifier, UiNodeSetters.SetModifier);
                         Modifier titleModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                         TextStyle titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleSmall();
                         Material3Bridge.Text("Access", titleModifier, SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
@@ -468,22 +472,22 @@ public final class ScreenContent implements Function3 {
                             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
                             Modifier pageMaterialized = ComposedModifierKt.materializeModifier(composer, pageModifier);
                             ComposeUiNode.Companion.getClass();
-                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 nodeFactory = UiNodeSetters.Constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            Function2 setPolicy = UiNodeSetters.SetMeasurePolicy;
                             RuntimeBridge.set(composer, pagePolicy, setPolicy);
-                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
                             RuntimeBridge.set(composer, pageLocals, setLocals);
-                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pageKeyHash)) {
                                 ComposeNodeUpdate.setKeyHash(pageKeyHash, composer, pageKeyHash, setKeyHash);
                             }
-                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            Function2 setModifier = UiNodeSetters.SetModifier;
                             RuntimeBridge.set(composer, pageMaterialized, setModifier);
                             Material3Bridge.Text(page.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65534);
                             MeasurePolicy levelsPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
@@ -541,7 +545,7 @@ public final class ScreenContent implements Function3 {
                                 }
                                 Function0 onSelect = (Function0) selection;
                                 composer.endReplaceGroup();
-                                Material3Bridge.Surface(onSelect, levelModifier, enabled, shape, background, 0L, 0.0F, 0.0F, border, null, RuntimeBridge.rememberLambda(662547178, new FilterLabel(levelLabel, isCurrent, enabled), composer, 54), composer, 0, 736);
+                                Material3Bridge.Surface(onSelect, levelModifier, enabled, shape, background, 0L, 0.0F, 0.0F, border, null, ComposableLambdas.remember(662547178, new FilterLabel(levelLabel, isCurrent, enabled), composer), composer, 0, 736);
                             }
                             // Closes, in reverse order, the level-loop U group, the levels node
                             // and the page node opened by the two Y() calls above. Moving or
@@ -701,22 +705,22 @@ public final class ScreenContent implements Function3 {
                             CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
                             Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(composer, summaryModifier);
                             ComposeUiNode.Companion.getClass();
-                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 nodeFactory = UiNodeSetters.Constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            Function2 setPolicy = UiNodeSetters.SetMeasurePolicy;
                             RuntimeBridge.set(composer, summaryPolicy, setPolicy);
-                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
                             RuntimeBridge.set(composer, summaryLocals, setLocals);
-                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), summaryKeyHash)) {
                                 ComposeNodeUpdate.setKeyHash(summaryKeyHash, composer, summaryKeyHash, setKeyHash);
                             }
-                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            Function2 setModifier = UiNodeSetters.SetModifier;
                             RuntimeBridge.set(composer, summaryMaterialized, setModifier);
                             ButtonsKt.LabeledValue("Contractor", agreementImport.getContractor(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true),
                                     composer, 6, 0);
@@ -749,20 +753,20 @@ public final class ScreenContent implements Function3 {
                                 CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier lineMaterialized = ComposedModifierKt.materializeModifier(composer, lineModifier);
                                 ComposeUiNode.Companion.getClass();
-                                Function0 lineFactory = ComposeUiNode.Companion.getConstructor();
+                                Function0 lineFactory = UiNodeSetters.Constructor;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(lineFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                RuntimeBridge.set(composer, linePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                RuntimeBridge.set(composer, lineLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                                Function2 setLineKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                RuntimeBridge.set(composer, linePolicy, UiNodeSetters.SetMeasurePolicy);
+                                RuntimeBridge.set(composer, lineLocals, UiNodeSetters.SetResolvedCompositionLocals);
+                                Function2 setLineKeyHash = UiNodeSetters.SetCompositeKeyHash;
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineKeyHash)) {
                                     ComposeNodeUpdate.setKeyHash(lineKeyHash, composer, lineKeyHash, setLineKeyHash);
                                 }
-                                RuntimeBridge.set(composer, lineMaterialized, ComposeUiNode.Companion.getSetModifier());
+                                RuntimeBridge.set(composer, lineMaterialized, UiNodeSetters.SetModifier);
                                 String trade = line.getTrade();
                                 Modifier tradeModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                                 Material3Bridge.Text(trade, tradeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65532);
@@ -819,20 +823,20 @@ public final class ScreenContent implements Function3 {
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = UiNodeSetters.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        RuntimeBridge.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        RuntimeBridge.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+                        RuntimeBridge.set(composer, columnLocals, UiNodeSetters.SetResolvedCompositionLocals);
+                        Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             ComposeNodeUpdate.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        RuntimeBridge.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        RuntimeBridge.set(composer, columnMaterialized, UiNodeSetters.SetModifier);
                         composer.startReplaceGroup(1655300241);
                         for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((MutableState) fourthValue).getValue()).entrySet()) {
                             String key = (String) entry.getKey();
@@ -920,20 +924,20 @@ public final class ScreenContent implements Function3 {
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
-                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 nodeFactory = UiNodeSetters.Constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            RuntimeBridge.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            RuntimeBridge.set(composer, rowPolicy, UiNodeSetters.SetMeasurePolicy);
+                            RuntimeBridge.set(composer, rowLocals, UiNodeSetters.SetResolvedCompositionLocals);
+                            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 ComposeNodeUpdate.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
-                            RuntimeBridge.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                            RuntimeBridge.set(composer, rowMaterialized, UiNodeSetters.SetModifier);
                             ImageVector statusIcon;
                             if (present) {
                                 // Builds the Outlined.CheckCircle icon once and caches it.
@@ -958,7 +962,7 @@ public final class ScreenContent implements Function3 {
                                 Function0 onRemove = (Function0) remove;
                                 composer.endReplaceGroup();
                                 IconButtonKt.IconButton(onRemove, null, false, null, null,
-                                        RuntimeBridge.rememberLambda(-45523779, new DocKindActionBar(kind, 1), composer, 54), composer, 196608,
+                                        ComposableLambdas.remember(-45523779, new DocKindActionBar(kind, 1), composer), composer, 196608,
                                         30);
                             }
                             composer.endReplaceGroup();

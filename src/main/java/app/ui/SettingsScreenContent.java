@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
@@ -117,7 +121,7 @@ public final class SettingsScreenContent implements Function3 {
                     Modifier paddedModifier = PaddingKt.padding(modifier, paddingValues);
                     PullToRefreshKt.PullToRefreshBox(zBooleanValue, onRefresh,
                             WindowInsetsPadding_androidKt.imePadding(WindowInsetsPaddingKt.consumeWindowInsets(paddedModifier, paddingValues)).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                            null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1989425385, true, new ContentLambda((ComposableLambda) this.second, 1), composer, 54), composer, 1572864, 56);
+                            null, null, null, (Function3) ComposableLambdas.remember(1989425385, new ContentLambda((ComposableLambda) this.second, 1), composer), composer, 1572864, 56);
                 }
                 return unit;
             }
@@ -136,7 +140,7 @@ public final class SettingsScreenContent implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = UiNodeSetters.Constructor;
                     composer.startReusableNode();
                     // The layout blocks in this file all keep the same order. First comes the
                     // composer.startReusableNode call, then this branch, then the Updater.set writes in the order e,
@@ -147,15 +151,15 @@ public final class SettingsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+                    Function2 setCompoundHash = UiNodeSetters.SetCompositeKeyHash;
                     // The compound hash is written only when composer.getInserting() is set or the stored value
                     // differs from compoundKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                     }
-                    RuntimeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer, materializedModifier, UiNodeSetters.SetModifier);
                     ImageVector cameraIcon = PhotoCameraKt.getPhotoCamera(Icons.Outlined.INSTANCE);
                     composer.startReplaceGroup(-891794756);
                     Function0 action = (Function0) this.first;
@@ -208,9 +212,9 @@ public final class SettingsScreenContent implements Function3 {
                         ImageVector icon = menuAction.icon;
                         // The icon slot lambda is made only for items that have an icon. The check
                         // sits inside its own U/p pair so both outcomes occupy the same group.
-                        ComposableLambda composableLambda = icon == null ? null : ComposableLambdaKt.rememberComposableLambda(1669779427, true, new DocumentScreenContent(3, icon, menuAction), composer, 54);
+                        ComposableLambda composableLambda = icon == null ? null : ComposableLambdas.remember(1669779427, new DocumentScreenContent(3, icon, menuAction), composer);
                         composer.endReplaceGroup();
-                        ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1747512689, true, new SectionContent2(menuAction, j4), composer, 54);
+                        ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdas.remember(-1747512689, new SectionContent2(menuAction, j4), composer);
                         composer.startReplaceGroup(684955932);
                         // Only menuAction is checked. If this.second changes while the item stays
                         // the same, the earlier MenuItemAction and the state it captured are kept.
@@ -356,20 +360,20 @@ public final class SettingsScreenContent implements Function3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierC);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = UiNodeSetters.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        RuntimeBridge.set(composer, measurePolicyA2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        RuntimeBridge.set(composer, measurePolicyA2, UiNodeSetters.SetMeasurePolicy);
+                        RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+                        Function2 setCompoundHash = UiNodeSetters.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                         }
-                        RuntimeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        RuntimeBridge.set(composer, materializedModifier, UiNodeSetters.SetModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         composer.startReplaceGroup(-1566534176);
                         // Each pair must hold a String label in K and a String value in L, or the
@@ -412,20 +416,20 @@ public final class SettingsScreenContent implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = UiNodeSetters.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridge.set(composer, measurePolicyA3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer, measurePolicyA3, UiNodeSetters.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+                    Function2 setCompoundHash = UiNodeSetters.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                     }
-                    RuntimeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer, materializedModifier, UiNodeSetters.SetModifier);
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     // The children body gets the column scope and a flag mask of 6.
                     Integer integer = 6;

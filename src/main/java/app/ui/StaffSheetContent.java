@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.UserDoc;
 
@@ -75,20 +77,20 @@ public final class StaffSheetContent implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 composeNodeFactory = UiNodeSetters.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+                    Function2 composeNodeSetter = UiNodeSetters.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         ComposeNodeUpdate.setKeyHash(compoundKey, composer, compoundKey, composeNodeSetter);
                     }
-                    RuntimeBridge.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer, modifier, UiNodeSetters.SetModifier);
                     composer.startReplaceGroup(-110742671);
                     // Rows follow the list's iteration order. Every element is cast to UserDoc, so
                     // an element of any other type throws ClassCastException.
@@ -145,20 +147,20 @@ public final class StaffSheetContent implements Function3 {
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, companion2);
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    Function0 composeNodeFactory2 = UiNodeSetters.Constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(composeNodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    RuntimeBridge.set(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer2, measurePolicy2, UiNodeSetters.SetMeasurePolicy);
+                    RuntimeBridge.set(composer2, localMap2, UiNodeSetters.SetResolvedCompositionLocals);
+                    Function2 composeNodeSetter2 = UiNodeSetters.SetCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey2)) {
                         ComposeNodeUpdate.setKeyHash(compoundKey2, composer2, compoundKey2, composeNodeSetter2);
                     }
-                    RuntimeBridge.set(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer2, modifier2, UiNodeSetters.SetModifier);
                     composer2.startReplaceGroup(-110759069);
                     Iterator it2 = this.users.iterator();
                     while (it2.hasNext()) {

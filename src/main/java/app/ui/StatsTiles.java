@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.dashboard.HomeViewModel;
 import app.dashboard.HomeActions;
@@ -93,7 +95,7 @@ public final class StatsTiles implements Function3 {
                 }
                 // The lambda key must stay fixed for this wrapper, so the same row is reused
                 // across recompositions. It wraps kind 2 with the same stats and view model.
-                DashboardContent.contentColumn(ComposableLambdaKt.rememberComposableLambda(1016289656, true, new StatsTiles(this.stats, this.viewModel, 2), composer4, 54), composer4, 6);
+                DashboardContent.contentColumn(ComposableLambdas.remember(1016289656, new StatsTiles(this.stats, this.viewModel, 2), composer4), composer4, 6);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -134,7 +136,7 @@ public final class StatsTiles implements Function3 {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                DashboardContent.contentColumn(ComposableLambdaKt.rememberComposableLambda(2138948600, true, new StatsTiles(this.stats, this.viewModel, 4), composer7, 54), composer7, 6);
+                DashboardContent.contentColumn(ComposableLambdas.remember(2138948600, new StatsTiles(this.stats, this.viewModel, 4), composer7), composer7, 6);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -176,7 +178,7 @@ public final class StatsTiles implements Function3 {
                     composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                DashboardContent.contentColumn(ComposableLambdaKt.rememberComposableLambda(-1090747409, true, new StatsTiles(this.stats, this.viewModel, 6), composer10, 54), composer10, 6);
+                DashboardContent.contentColumn(ComposableLambdas.remember(-1090747409, new StatsTiles(this.stats, this.viewModel, 6), composer10), composer10, 6);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -220,7 +222,7 @@ public final class StatsTiles implements Function3 {
                     composer13.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                DashboardContent.contentColumn(ComposableLambdaKt.rememberComposableLambda(-1162181184, true, new StatsTiles(this.stats, this.viewModel, 8), composer13, 54), composer13, 6);
+                DashboardContent.contentColumn(ComposableLambdas.remember(-1162181184, new StatsTiles(this.stats, this.viewModel, 8), composer13), composer13, 6);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -264,7 +266,7 @@ public final class StatsTiles implements Function3 {
                     composer15.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                DashboardContent.contentColumn(ComposableLambdaKt.rememberComposableLambda(-616101951, true, new StatsTiles(this.stats, this.viewModel, 0), composer15, 54), composer15, 6);
+                DashboardContent.contentColumn(ComposableLambdas.remember(-616101951, new StatsTiles(this.stats, this.viewModel, 0), composer15), composer15, 6);
                 return Unit.INSTANCE;
             }
         }

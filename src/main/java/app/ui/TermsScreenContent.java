@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
@@ -152,22 +156,22 @@ public final class TermsScreenContent implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = UiNodeSetters.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
                     RuntimeBridge.set(composer, measurePolicy, setMeasurePolicy);
-                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setDensity = UiNodeSetters.SetResolvedCompositionLocals;
                     RuntimeBridge.set(composer, locals, setDensity);
-                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKey = UiNodeSetters.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setKey);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = UiNodeSetters.SetModifier;
                     RuntimeBridge.set(composer, materialized, setModifier);
                     Modifier column = FoundationBridge.padding(modifier2, 2, 0, 0, 0);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
@@ -193,7 +197,7 @@ public final class TermsScreenContent implements Function2 {
                     Material3Bridge.Text(doc.getRoleLabel(), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 65530);
                     composer.endNode();
                     Material3Bridge.Text(terms.getIntro(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 0, 0, 65534);
-                    WorkerComponents.ActionBar(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1011435874, true, new ContentLambda(terms, 4), composer, 54), composer, 3072, 7);
+                    WorkerComponents.ActionBar(null, null, null, ComposableLambdas.remember(-1011435874, new ContentLambda(terms, 4), composer), composer, 3072, 7);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     composer.startReplaceGroup(-1870863014);
                     boolean toggleChanged = composer.changed(state2);
@@ -280,31 +284,31 @@ public final class TermsScreenContent implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = UiNodeSetters.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+                    Function2 setKey = UiNodeSetters.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setKey);
                     }
-                    RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
                     UserDoc doc;
                     // Here user must be a UserDoc and session a HomeViewModel. Both go into the
                     // nested content objects without null checks.
-                    WorkerComponents.ActionBar(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1577149320, true, new UserDocContent(doc = (UserDoc) user2, 1), composer, 54), composer, 3072, 7);
+                    WorkerComponents.ActionBar(null, null, null, ComposableLambdas.remember(-1577149320, new UserDocContent(doc = (UserDoc) user2, 1), composer), composer, 3072, 7);
                     // Both padded action bars share these values (12 horizontal, 4 vertical), so
                     // changing them moves both rows. The footer reuses the 4 as its spacing.
                     float horizontal = 12;
                     float vertical = 4;
                     app.dashboard.HomeViewModel homeViewModel;
-                    WorkerComponents.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdaKt.rememberComposableLambda(-306440543, true, new DashboardContent(homeViewModel = (app.dashboard.HomeViewModel) viewModel, doc, 0), composer, 54), composer, 3456, 3);
-                    WorkerComponents.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdaKt.rememberComposableLambda(-651356288, true, new SettingsScreenContent(3, homeViewModel, state2), composer, 54), composer, 3456, 3);
+                    WorkerComponents.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdas.remember(-306440543, new DashboardContent(homeViewModel = (app.dashboard.HomeViewModel) viewModel, doc, 0), composer), composer, 3456, 3);
+                    WorkerComponents.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdas.remember(-651356288, new SettingsScreenContent(3, homeViewModel, state2), composer), composer, 3456, 3);
                     composer.startReplaceGroup(-13267024);
                     String s = (String) value2;
                     // Footer line is shown only when the text is not blank
@@ -381,7 +385,7 @@ public final class TermsScreenContent implements Function2 {
                         Function0 onSelect = (Function0) cachedSelect;
                         composer.endReplaceGroup();
                         // workersTotal, including -1, goes to the label unchanged.
-                        Material3Bridge.Tab(selected, onSelect, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(2075211005, true, new LabelContent(workersTotal, tab), composer, 54), null, activeColor, inactiveColor, null, composer, 24576, 300);
+                        Material3Bridge.Tab(selected, onSelect, null, false, (Function2) ComposableLambdas.remember(2075211005, new LabelContent(workersTotal, tab), composer), null, activeColor, inactiveColor, null, composer, 24576, 300);
                     }
                 }
                 return unit;
@@ -400,20 +404,20 @@ public final class TermsScreenContent implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableBase);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = UiNodeSetters.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridge.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer, boxPolicy, UiNodeSetters.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+                    Function2 setKey = UiNodeSetters.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setKey);
                     }
-                    RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     ContentScale contentAlignment = ContentScale.Companion.getFit();
                     composer.startReplaceGroup(-1370996776);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
@@ -216,7 +218,7 @@ public final class TradeGradingForm implements Function3 {
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier2);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = UiNodeSetters.Constructor;
                         composer2.startReusableNode();
                         // composer2.l(constructor) runs when composer2.getInserting() is true and
                         // composer2.useNode() runs otherwise. The Updater.set calls follow in either case.
@@ -225,15 +227,15 @@ public final class TradeGradingForm implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        RuntimeBridge.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        RuntimeBridge.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        RuntimeBridge.set(composer2, rowPolicy, UiNodeSetters.SetMeasurePolicy);
+                        RuntimeBridge.set(composer2, locals, UiNodeSetters.SetResolvedCompositionLocals);
+                        Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
                         // setKeyHash is skipped only when composer2.getInserting() is false and the value read
                         // back equals i4.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
                             ComposeNodeUpdate.setKeyHash(i4, composer2, i4, setKeyHash);
                         }
-                        RuntimeBridge.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+                        RuntimeBridge.set(composer2, materialized, UiNodeSetters.SetModifier);
                         Material3Bridge.Text("Active", RowScopeInstance.INSTANCE.weight(modifier2, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyLarge(), composer2, 6, 0, 65532);
                         MutableState activeState = thirdState;
                         boolean booleanValue = (Boolean) activeState.getValue();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import app.bridge.RuntimeBridge;
 import app.bridge.UiBridge;
 import app.bridge.FoundationBridge;
@@ -86,24 +88,24 @@ public final class TradesPanelContent implements Function3 {
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = UiNodeSetters.SetMeasurePolicy;
             RuntimeBridge.set(composer, headerPolicy, setPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, headerLocals, setLocals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
             // The hash setter runs only when composer.getInserting() holds or the stored value differs from
             // headerHash. Every node below repeats this check.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 ComposeNodeUpdate.setKeyHash(headerHash, composer, headerHash, setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = UiNodeSetters.SetModifier;
             RuntimeBridge.set(composer, headerModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier chartSize = FoundationBridge.size(modifier, 116);
@@ -187,20 +189,20 @@ public final class TradesPanelContent implements Function3 {
             CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
             Modifier legendModifier = ComposedModifierKt.materializeModifier(composer, legendWeight);
             ComposeUiNode.Companion.getClass();
-            Function0 legendFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 legendFactory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(legendFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, legendPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, legendLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 legendSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, legendPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, legendLocals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 legendSetHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), legendHash)) {
                 ComposeNodeUpdate.setKeyHash(legendHash, composer, legendHash, legendSetHash);
             }
-            RuntimeBridge.set(composer, legendModifier, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, legendModifier, UiNodeSetters.SetModifier);
             composer.startReplaceGroup(-904613539);
             int index = 0;
             // Rows walk the same list as the chart, so the index-th swatch matches the index-th
@@ -220,20 +222,20 @@ public final class TradesPanelContent implements Function3 {
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 itemFactory = UiNodeSetters.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(itemFactory);
                 } else {
                     composer.useNode();
                 }
-                RuntimeBridge.set(composer, itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                RuntimeBridge.set(composer, itemLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 itemSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                RuntimeBridge.set(composer, itemPolicy, UiNodeSetters.SetMeasurePolicy);
+                RuntimeBridge.set(composer, itemLocals, UiNodeSetters.SetResolvedCompositionLocals);
+                Function2 itemSetHash = UiNodeSetters.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
                     ComposeNodeUpdate.setKeyHash(itemHash, composer, itemHash, itemSetHash);
                 }
-                RuntimeBridge.set(composer, itemModifier, ComposeUiNode.Companion.getSetModifier());
+                RuntimeBridge.set(composer, itemModifier, UiNodeSetters.SetModifier);
                 // Colour swatch matching the chart segment.
                 BoxKt.Box(FoundationBridge.background(FoundationBridge.size(modifier, 10),
                         UiBridge.unboxColor(palette.get(index)), FoundationBridge.RoundedCornerShape(3)), composer, 0);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import app.project.ui.ButtonsKt;
 import com.galdabex.jforce.data.UserDoc;
 
@@ -63,7 +65,7 @@ public final class UserDocContent implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 composeNodeFactory = UiNodeSetters.Constructor;
                     // Each composer.Y() here is matched by exactly one composer.p(true) after its
                     // children. Adding or removing a child call must keep that pairing.
                     composer.startReusableNode();
@@ -72,15 +74,15 @@ public final class UserDocContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+                    Function2 composeNodeSetter = UiNodeSetters.SetCompositeKeyHash;
                     // compositeKey is read from composer.P before Y(). A.e_2.r runs only when
                     // composer.O is set or composer.K() no longer equals that key.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         ComposeNodeUpdate.setKeyHash(compositeKey, composer, compositeKey, composeNodeSetter);
                     }
-                    RuntimeBridge.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer, columnModifier, UiNodeSetters.SetModifier);
                     Material3Bridge.Text(userDoc.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getHeadlineSmall(), composer, 0, 3120, 55294);
                     Material3Bridge.Text(userDoc.getRoleLabel(), null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
                     composer.endNode();
@@ -102,20 +104,20 @@ public final class UserDocContent implements Function3 {
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    Function0 composeNodeFactory2 = UiNodeSetters.Constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(composeNodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    RuntimeBridge.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer2, rowPolicy, UiNodeSetters.SetMeasurePolicy);
+                    RuntimeBridge.set(composer2, localMap2, UiNodeSetters.SetResolvedCompositionLocals);
+                    Function2 composeNodeSetter2 = UiNodeSetters.SetCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey2)) {
                         ComposeNodeUpdate.setKeyHash(compositeKey2, composer2, compositeKey2, composeNodeSetter2);
                     }
-                    RuntimeBridge.set(composer2, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer2, rowModifier, UiNodeSetters.SetModifier);
                     ButtonsKt.WorkerAvatar(userDoc.getDisplayName(), null, 56, composer2, 384, 2);
                     SpacerKt.Spacer(FoundationBridge.width(Modifier.Companion, 16), composer2, 0);
                     Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
@@ -132,12 +134,12 @@ public final class UserDocContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    RuntimeBridge.set(composer2, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer2, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    RuntimeBridge.set(composer2, columnPolicy2, UiNodeSetters.SetMeasurePolicy);
+                    RuntimeBridge.set(composer2, localMap3, UiNodeSetters.SetResolvedCompositionLocals);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey3)) {
                         ComposeNodeUpdate.setKeyHash(compositeKey3, composer2, compositeKey3, composeNodeSetter2);
                     }
-                    RuntimeBridge.set(composer2, columnModifier2, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer2, columnModifier2, UiNodeSetters.SetModifier);
                     Material3Bridge.Text(userDoc.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getTitleMedium(), composer2, 0, 3120, 55294);
                     Material3Bridge.Text(userDoc.getLoginId(), null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getBodyMedium(), composer2, 0, 0, 65530);
                     // Closes the inner node. roleChip is emitted after this call and before the

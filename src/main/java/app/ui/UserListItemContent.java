@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import androidx.compose.material3.MaterialTheme;
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.FoundationBridge;
@@ -193,7 +195,7 @@ public final class UserListItemContent extends Lambda implements Function4 {
                 CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = UiNodeSetters.Constructor;
                 // The row opened here is closed by the second p(true) below. The column opened
                 // later is closed by the first. Keep that nesting order.
                 composer3.startReusableNode();
@@ -202,15 +204,15 @@ public final class UserListItemContent extends Lambda implements Function4 {
                 } else {
                     composer3.useNode();
                 }
-                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setPolicy = UiNodeSetters.SetMeasurePolicy;
                 RuntimeBridge.set(composer3, rowPolicy, setPolicy);
-                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
                 RuntimeBridge.set(composer3, rowLocals, setLocals);
-                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowHash)) {
                     ComposeNodeUpdate.setKeyHash(rowHash, composer3, rowHash, setHash);
                 }
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setModifier = UiNodeSetters.SetModifier;
                 RuntimeBridge.set(composer3, rowMaterialized, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 WorkerComponents.WorkerAvatar(user.getDisplayName(), null, 0.0F, composer3, 0, 6);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.FoundationBridge;
 import app.bridge.RuntimeBridge;
@@ -74,24 +76,24 @@ public final class UserProfileContent implements Function2 {
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = UiNodeSetters.Constructor;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
         RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
-        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setLocalMap = UiNodeSetters.SetResolvedCompositionLocals;
         RuntimeBridge.set(composer, localMap, setLocalMap);
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
         // The key hash is written only when composer.O is true or K4.l_2.a does not match
         // composer.K() against keyHash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setModifier = UiNodeSetters.SetModifier;
         RuntimeBridge.set(composer, columnModifier, setModifier);
         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
         long background = AppColors.panelBackground;
@@ -162,20 +164,20 @@ public final class UserProfileContent implements Function2 {
         int ratingKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap ratingLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier ratingModifier = ComposedModifierKt.materializeModifier(composer, ratingPadded);
-        Function0 ratingNodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 ratingNodeFactory = UiNodeSetters.Constructor;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(ratingNodeFactory);
         } else {
             composer.useNode();
         }
-        RuntimeBridge.set(composer, ratingPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        RuntimeBridge.set(composer, ratingLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Function2 ratingSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        RuntimeBridge.set(composer, ratingPolicy, UiNodeSetters.SetMeasurePolicy);
+        RuntimeBridge.set(composer, ratingLocalMap, UiNodeSetters.SetResolvedCompositionLocals);
+        Function2 ratingSetKeyHash = UiNodeSetters.SetCompositeKeyHash;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ratingKeyHash)) {
             ComposeNodeUpdate.setKeyHash(ratingKeyHash, composer, ratingKeyHash, ratingSetKeyHash);
         }
-        RuntimeBridge.set(composer, ratingModifier, ComposeUiNode.Companion.getSetModifier());
+        RuntimeBridge.set(composer, ratingModifier, UiNodeSetters.SetModifier);
         // Each U call is followed by exactly one p(false) on the same path. The inner U call
         // exists only when ratings is non-empty.
         composer.startReplaceGroup(-932368951);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import com.galdabex.jforce.data.RoleCap;
 import com.galdabex.jforce.data.UserDoc;
 
@@ -108,7 +112,7 @@ public final class UserRoleList extends Lambda implements Function4 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                ComposeUiNode.Companion.getClass();
-               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = UiNodeSetters.Constructor;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -116,15 +120,15 @@ public final class UserRoleList extends Lambda implements Function4 {
                   composer.useNode();
                }
 
-               RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               RuntimeBridge.set(composer, rowPolicy, UiNodeSetters.SetMeasurePolicy);
+               RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+               Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
                // The key hash is written on insert, or when the stored value differs from it.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                String displayName = doc.getDisplayName();
                Modifier weighted = RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
@@ -161,7 +165,7 @@ public final class UserRoleList extends Lambda implements Function4 {
                   null,
                   null,
                   null,
-                  RuntimeBridge.rememberLambda(-392902469, new RoleCapItemContent(cap, (UserDoc)this.first, (MutableState)this.second, 1), composer, 54),
+                  ComposableLambdas.remember(-392902469, new RoleCapItemContent(cap, (UserDoc)this.first, (MutableState)this.second, 1), composer),
                   composer,
                   3072,
                   7

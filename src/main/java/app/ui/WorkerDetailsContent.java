@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
@@ -112,7 +114,7 @@ public final class WorkerDetailsContent implements Function3 {
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = UiNodeSetters.Constructor;
                         composer.startReusableNode();
                         // composer.O picks between passing the shared constructor to composer.l
                         // and calling composer.h0(). The column below makes the same choice.
@@ -121,17 +123,17 @@ public final class WorkerDetailsContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
                         RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
                         RuntimeBridge.set(composer, rowLocals, setLocals);
-                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
                         // The hash is written only when composer.O is true or the value from
                         // composer.K() differs from rowHash, so an unchanged hash costs no write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposeNodeUpdate.setKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = UiNodeSetters.SetModifier;
                         RuntimeBridge.set(composer, rowMaterialized, setModifier);
                         Modifier columnModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

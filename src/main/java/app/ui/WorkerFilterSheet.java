@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
@@ -150,22 +152,22 @@ public final class WorkerFilterSheet implements Function3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = UiNodeSetters.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                RuntimeBridge.set(composer, rowPolicy, UiNodeSetters.SetMeasurePolicy);
+                RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+                Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
                 // The key hash step runs when composer.O is set or the cached value differs from
                 // compositeKeyHash. Otherwise it is left alone.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     ComposeNodeUpdate.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
                 String contractorName = this.viewModel.findDisplayName(((WorkerQuery) this.queryState.getValue()).getContractorId());
                 // If isBlank holds for the looked-up name, "Any" is shown instead of the name.
                 String str = StringsKt.isBlank(contractorName) ? "Any" : contractorName;
@@ -258,20 +260,20 @@ public final class WorkerFilterSheet implements Function3 {
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory2 = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory2);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, rowPolicy2, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, localMap2, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setCompositeKeyHash2 = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                 ComposeNodeUpdate.setKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
             }
-            RuntimeBridge.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized2, UiNodeSetters.SetModifier);
             Material3Bridge.Text("Incomplete records only", RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 6, 0, 65532);
             boolean incompleteOnly = ((WorkerQuery) this.queryState.getValue()).getIncompleteOnly();
             composer.startReplaceGroup(754892009);
@@ -298,12 +300,12 @@ public final class WorkerFilterSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, buttonRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            RuntimeBridge.set(composer, buttonRowPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, localMap3, UiNodeSetters.SetResolvedCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                 ComposeNodeUpdate.setKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash2);
             }
-            RuntimeBridge.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized3, UiNodeSetters.SetModifier);
             // Clear captures sheetState, showStatus, isLocked and onDone. It is rebuilt when any
             // of them changes, so it never acts on stale flags.
             composer.startReplaceGroup(754900570);

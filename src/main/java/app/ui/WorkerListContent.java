@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import app.bridge.Material3Bridge;
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.RuntimeBridge;
@@ -53,28 +57,28 @@ public final class WorkerListContent implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 composeNodeFactory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 composeNodeSetter = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeNodeUpdate.setKeyHash(compositeKey, composer, compositeKey, composeNodeSetter);
             }
-            RuntimeBridge.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, columnModifier, UiNodeSetters.SetModifier);
             long containerColor = SheetPalette.tabContainer;
             long contentColor = SheetPalette.accent;
             int selected = this.selectedTab;
             Material3Bridge.ScrollableTabRow(
                     selected, null, containerColor, contentColor, 8,
-                    ComposableLambdaKt.rememberComposableLambda(-637919438, true, new BadgeContent2(selected, 2), composer, 54),
+                    ComposableLambdas.remember(-637919438, new BadgeContent2(selected, 2), composer),
                     ScreenLambdaHolder.tabDivider,
-                    ComposableLambdaKt.rememberComposableLambda(-941576910, true, new TermsScreenContent(2, this.tabs, this.viewModel, this.tab, this.tabState), composer, 54),
+                    ComposableLambdas.remember(-941576910, new TermsScreenContent(2, this.tabs, this.viewModel, this.tab, this.tabState), composer),
                     composer,
                     14376960, 2
             );

@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.FoundationBridge;
 import app.bridge.RuntimeBridge;
@@ -243,7 +247,7 @@ public abstract class WorkerScreens2 {
             // code from 1024/2048 to 16/32, the second slot of DialogFrame. 3072 sets both bits of
             // the content slot.
             WorkerComponents.DialogFrame(selected.size() == 1 ? "Assign to project" : "Move " + selected.size() + " workers", onDismiss, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1275610893, true, new TradeSheetContent(vm, fixedTrade, selected, roleNames, types, onDismiss, project, projectIdState, selectedTradeState, selectedRoleState), composer, 54),
+                    ComposableLambdas.remember(-1275610893, new TradeSheetContent(vm, fixedTrade, selected, roleNames, types, onDismiss, project, projectIdState, selectedTradeState, selectedRoleState), composer),
                     composer, ((dirty >> 6) & 112) | 3072, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -279,7 +283,7 @@ public abstract class WorkerScreens2 {
             composer.endReplaceGroup();
             // The refresh effect is keyed on a constant, so only a new vm changes what runs.
             EffectsKt.LaunchedEffect(unit, refreshEffect, composer, 0);
-            TradeScreens.TradeEditor(vm, "Queue", null, null, null, ComposableLambdaKt.rememberComposableLambda(-1471056067, true, new WorkerStatusLambda(vm, 1), composer, 54), composer, 196664 | vmBits, 28);
+            TradeScreens.TradeEditor(vm, "Queue", null, null, null, ComposableLambdas.remember(-1471056067, new WorkerStatusLambda(vm, 1), composer), composer, 196664 | vmBits, 28);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -547,7 +551,7 @@ public abstract class WorkerScreens2 {
             // The shift (dirty >> 9) & 112 moves onDismiss's code from 8192/16384 to 16/32 for
             // DialogFrame's second slot. 3078 is 3072 + 6, both bits for the content and title
             // slots.
-            WorkerComponents.DialogFrame("Filters", onDismiss, false, ComposableLambdaKt.rememberComposableLambda(-1728629029, true, new WorkerFilterSheet(filterByProject, vm, currentUser, filterByContractor, queryState, contractorPickerOpen, list, onDismiss), composer, 54), composer, ((dirty >> 9) & 112) | 3078, 4);
+            WorkerComponents.DialogFrame("Filters", onDismiss, false, ComposableLambdas.remember(-1728629029, new WorkerFilterSheet(filterByProject, vm, currentUser, filterByContractor, queryState, contractorPickerOpen, list, onDismiss), composer), composer, ((dirty >> 9) & 112) | 3078, 4);
             // Picking a contractor writes into the local draft query, not straight into list.
             if ((Boolean) contractorPickerOpen.getValue()) {
                 List contractors = vm.getContractors();
@@ -756,22 +760,22 @@ public abstract class WorkerScreens2 {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, columnLocals, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdate.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = UiNodeSetters.SetModifier;
             RuntimeBridge.set(composer, materializedColumn, setModifier);
             Modifier headerBackground = FoundationBridge.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), SheetPalette.paletteColor10,
                     RectangleShapeKt.getRectangleShape());
@@ -815,7 +819,7 @@ public abstract class WorkerScreens2 {
             }
             Function0 openFilters = (Function0) rememberedOpenFilters;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(openFilters, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2047761232, true, new FilterLabel(list, filterByProject, filterByContractor), composer, 54), composer,
+            IconButtonKt.IconButton(openFilters, null, false, null, null, (Function2) ComposableLambdas.remember(2047761232, new FilterLabel(list, filterByProject, filterByContractor), composer), composer,
                     196614, 30);
             composer.endNode();
             WorkerComponents.Divider(null, composer, 0);
@@ -928,9 +932,9 @@ public abstract class WorkerScreens2 {
             composer.endReplaceGroup();
             int vmBits = dirty & 14;
             // Site HR users see the title "People". Everyone else sees "Workers".
-            TradeScreens.TradeEditor(vm, currentUser.isSiteHr() ? "People" : "Workers", ComposableLambdaKt.rememberComposableLambda(1713564870, true, new DashboardContent(vm, currentUser, 1), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(8635679, true, new ProjectListSection(vm, currentUser, 3), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(1609706785, true, new ComposeContentLambda(vm, currentUser, gradeWorkerState, 4), composer, 54), composer, 200072 | vmBits, 16);
+            TradeScreens.TradeEditor(vm, currentUser.isSiteHr() ? "People" : "Workers", ComposableLambdas.remember(1713564870, new DashboardContent(vm, currentUser, 1), composer),
+                    ComposableLambdas.remember(8635679, new ProjectListSection(vm, currentUser, 3), composer), null,
+                    ComposableLambdas.remember(1609706785, new ComposeContentLambda(vm, currentUser, gradeWorkerState, 4), composer), composer, 200072 | vmBits, 16);
             Worker worker = (Worker) gradeWorkerState.getValue();
             // The grade dialog is shown while a worker is held in this state. The state starts as
             // null, so the dialog is closed at first.

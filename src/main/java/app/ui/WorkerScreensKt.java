@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import app.project.photo.PhotoPicker;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.BusinessKt;
@@ -164,7 +168,7 @@ public abstract class WorkerScreensKt {
             // slot of formSheet's second argument, which is the same onDismiss: 256 becomes 32 and
             // 128 becomes 16. 0xc00 puts slot value 6 on the fourth argument, the content.
             WorkerComponents.formSheet("Accept " + worker.getName(), onDismiss, false,
-                    ComposableLambdaKt.rememberComposableLambda(118479910, true, new ScreenContent(6, secondaryState, onAccept, onDismiss, primaryState), composer, 54),
+                    ComposableLambdas.remember(118479910, new ScreenContent(6, secondaryState, onAccept, onDismiss, primaryState), composer),
                     composer, flags >> 3 & 0x70 | 0xc00, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -290,7 +294,7 @@ public abstract class WorkerScreensKt {
                         dirty & 0x70 | 0x186, 56);
             }
             composer.endReplaceGroup();
-            WorkerComponents.sectionCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(1107204807, true, new WorkerDetailsContent(worker, 0), composer, 54),
+            WorkerComponents.sectionCard(null, null, null, ComposableLambdas.remember(1107204807, new WorkerDetailsContent(worker, 0), composer),
                     composer, 3072, 7);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -335,7 +339,7 @@ public abstract class WorkerScreensKt {
             float horizontal = 16;
             float vertical = 4;
             WorkerComponents.sectionCard(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
-                    ComposableLambdaKt.rememberComposableLambda(-1189713187, true, new FormScreens(worker, onUpload, onOpen, currentUser, vm, onDelete), composer, 54),
+                    ComposableLambdas.remember(-1189713187, new FormScreens(worker, onUpload, onOpen, currentUser, vm, onDelete), composer),
                     composer, 3456, 3);
             // A document count of zero or below hides Download all.
             if (worker.getDocCount() > 0) {
@@ -427,7 +431,7 @@ public abstract class WorkerScreensKt {
             // isBlank shortcut that admits the date for an enabled pass does not apply there.
             // 0xc06 puts value 6 on the constant title's slot (0) and the content's slot (3).
             WorkerComponents.formSheet("Gate pass", onDismiss, false,
-                    ComposableLambdaKt.rememberComposableLambda(-2031890966, true, new TradeGradingForm(passNumberState, sinceState, onSave, enabledState, onDismiss, isValidForm), composer, 54),
+                    ComposableLambdas.remember(-2031890966, new TradeGradingForm(passNumberState, sinceState, onSave, enabledState, onDismiss, isValidForm), composer),
                     composer, flags >> 3 & 0x70 | 0xc06, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -464,7 +468,7 @@ public abstract class WorkerScreensKt {
             composer.skipToGroupEnd();
         } else {
             WorkerComponents.sectionCard(null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1220717589, true, new SiteContentLambda(canEdit, onEditPersonal, selectedWorker, 3), composer, 54),
+                    ComposableLambdas.remember(1220717589, new SiteContentLambda(canEdit, onEditPersonal, selectedWorker, 3), composer),
                     composer, 3072, 7);
             composer.startReplaceGroup(-1763945662);
             // The gate pass copy section is drawn only for placed workers. gatePassDoc may be
@@ -523,7 +527,7 @@ public abstract class WorkerScreensKt {
                 float horizontal = 16;
                 float vertical = 4;
                 WorkerComponents.sectionCard(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
-                        ComposableLambdaKt.rememberComposableLambda(-1961214973, true, new ContentLambda(previousCodes, 5), composer, 54), composer, 3456, 3);
+                        ComposableLambdas.remember(-1961214973, new ContentLambda(previousCodes, 5), composer), composer, 3456, 3);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -549,7 +553,7 @@ public abstract class WorkerScreensKt {
             composer.skipToGroupEnd();
         } else {
             WorkerComponents.sectionCard(null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-718045000, true, new SettingsScreenContent(5, title, rows), composer, 54), composer, 3072, 7);
+                    ComposableLambdas.remember(-718045000, new SettingsScreenContent(5, title, rows), composer), composer, 3072, 7);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -580,7 +584,7 @@ public abstract class WorkerScreensKt {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = UiNodeSetters.Constructor;
             // Every layout node here repeats this sequence: composer.Y(), then
             // composer.l(constructor) when composer.O holds or composer.h0() otherwise, then
             // measure policy, locals, hash and modifier. The hash setter runs only when composer.O
@@ -591,15 +595,15 @@ public abstract class WorkerScreensKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, columnLocals, setLocals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeNodeUpdate.setKeyHash(columnHash, composer, columnHash, setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = UiNodeSetters.SetModifier;
             RuntimeBridge.set(composer, columnModifier, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -755,7 +759,7 @@ public abstract class WorkerScreensKt {
             float horizontal = 16;
             float vertical = 4;
             WorkerComponents.sectionCard(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
-                    ComposableLambdaKt.rememberComposableLambda(1372616141, true, new WorkerDetailsContent(worker, 1), composer, 54), composer, 3456, 3);
+                    ComposableLambdas.remember(1372616141, new WorkerDetailsContent(worker, 1), composer), composer, 3456, 3);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -802,7 +806,7 @@ public abstract class WorkerScreensKt {
             // of Dialog, which is onDismiss again: 32 becomes 4. 0x1b0 fills the next two slots
             // with value 6.
             AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(120849983, true, new TermsScreenContent(3, message, onDismiss, scale, offset), composer, 54),
+                    (Function2) ComposableLambdas.remember(120849983, new TermsScreenContent(3, message, onDismiss, scale, offset), composer),
                     composer, dirty >> 3 & 0xe | 0x1b0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -869,7 +873,7 @@ public abstract class WorkerScreensKt {
             composer.endReplaceGroup();
             // A reason needs at least three characters
             boolean enabled = StringsKt.trim((String) reasonState.getValue()).toString().length() < 3 ? false : enabledDefault;
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1161629271, true, new ContentLambda(reasonState, 6), composer, 54);
+            ComposableLambda content = ComposableLambdas.remember(1161629271, new ContentLambda(reasonState, 6), composer);
             int shifted = flags >> 3;
             // shifted & 0x70 moves the "Reject" slot (bits 7-9) into the label slot, and shifted &
             // 0x1c00 moves onDismiss (bits 13-15) into the fourth slot. flags & 0xe keeps title
@@ -952,7 +956,7 @@ public abstract class WorkerScreensKt {
             // 10-12 unshifted.
             WorkerComponents.inputDialog(title, confirmLabel, submit, onDismiss,
                     StringsKt.trim((String) tradeState.getValue()).toString().length() < 2 ? false : enabledDefault, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1599575996, true, new ScreenContent(worker, tradeState, currentUser, reasonState), composer, 54),
+                    ComposableLambdas.remember(-1599575996, new ScreenContent(worker, tradeState, currentUser, reasonState), composer),
                     composer, dismissBits | 0x180000, 32);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1008,7 +1012,7 @@ public abstract class WorkerScreensKt {
                 Function0 onClose = (Function0) cachedClose;
                 composer.endReplaceGroup();
                 WorkerComponents.formSheet(name, onClose, false,
-                        ComposableLambdaKt.rememberComposableLambda(-564042924, true, new ContentLambda(fullNumbers, 7), composer, 54), composer, 3072, 4);
+                        ComposableLambdas.remember(-564042924, new ContentLambda(fullNumbers, 7), composer), composer, 3072, 4);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-16394735);
@@ -1038,7 +1042,7 @@ public abstract class WorkerScreensKt {
                 // (changed & 8). It also sets 0x30 for the constant title and 0x30000 for the
                 // content.
                 TradeScreens.scaffold(vm, "Worker", null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-957842545, true, new WorkerStatusLambda(vm, 0), composer, 54), composer, 0x30038 | vmDirty, 28);
+                        ComposableLambdas.remember(-957842545, new WorkerStatusLambda(vm, 0), composer), composer, 0x30038 | vmDirty, 28);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1359,13 +1363,13 @@ public abstract class WorkerScreensKt {
             composer.endReplaceGroup();
             List menu = CollectionsKt.build(menuItems);
             composer.endReplaceGroup();
-            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(769360709, true, new PageContent(menu, 1), composer, 54);
+            ComposableLambda actions = ComposableLambdas.remember(769360709, new PageContent(menu, 1), composer);
             composer.startReplaceGroup(-16266805);
             ComposableLambda bottomBar = null;
             // Without verification rights bottomBar stays null, and the scaffold gets no verify
             // bar.
             if (canVerify != 0) {
-                bottomBar = ComposableLambdaKt.rememberComposableLambda(-1497207184, true, new DocumentScreenContent(8, rejectOpen, acceptOpen), composer, 54);
+                bottomBar = ComposableLambdas.remember(-1497207184, new DocumentScreenContent(8, rejectOpen, acceptOpen), composer);
             }
             composer.endReplaceGroup();
             // 0x301b8 | vmDirty sets bit 3 in vm's slot and puts value 6 on the title (0x30), the

@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
@@ -84,31 +88,31 @@ public final class WorkerTabsContent implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = UiNodeSetters.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, localMap, setLocalMap);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = UiNodeSetters.SetCompositeKeyHash;
             // The key is written on a first build (O set) or when the stored value no longer
             // equals compositeKey, so an unchanged key is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeNodeUpdate.setKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = UiNodeSetters.SetModifier;
             RuntimeBridge.set(composer, materializedModifier, setModifier);
             Worker worker = this.worker;
             WorkerScreensKt.showWorkerHeader(worker, composer, 0);
             MutableIntState selectedTab = this.selectedTab;
             // selectedTab.g() is read here for the tab row and again for the branch below, so the
             // highlighted tab and the content shown use the same index.
-            Material3Bridge.ScrollableTabRow(selectedTab.getIntValue(), null, SheetPalette.paletteColor10, SheetPalette.paletteColor1, 8, (Function3) ComposableLambdaKt.rememberComposableLambda(51147188, true, new ContentLambda(selectedTab, 8), composer, 54), (Function2) ComposableCache.tabDivider, (Function2) ComposableLambdaKt.rememberComposableLambda(95125428, true, new DocumentScreenContent(9, selectedTab, worker), composer, 54), composer, 14376960, 2);
+            Material3Bridge.ScrollableTabRow(selectedTab.getIntValue(), null, SheetPalette.paletteColor10, SheetPalette.paletteColor1, 8, (Function3) ComposableLambdas.remember(51147188, new ContentLambda(selectedTab, 8), composer), (Function2) ComposableCache.tabDivider, (Function2) ComposableLambdas.remember(95125428, new DocumentScreenContent(9, selectedTab, worker), composer), composer, 14376960, 2);
             // A second column with 16 padding nests inside the outer one, so the tab content is
             // inset while the header and tab row are not.
             Modifier paddedModifier = FoundationBridge.padding(modifier, 16);

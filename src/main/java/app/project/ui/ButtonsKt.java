@@ -1,5 +1,9 @@
 package app.project.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.CheckKt;
 import androidx.activity.result.contract.ActivityResultContract;
@@ -412,7 +416,7 @@ public abstract class ButtonsKt {
             // When placeholder fails this test, null is passed and no placeholder slot is drawn at
             // all.
             Function2 placeholderContent = !StringsKt.isBlank(placeholder)
-                    ? RuntimeBridge.rememberLambda(2081906688, new TextContent(placeholder, 4), composer, 54) : null;
+                    ? ComposableLambdas.remember(2081906688, new TextContent(placeholder, 4), composer) : null;
             composer.endReplaceGroup();
             // singleLine true limits the field to one line; otherwise it grows to at most three.
             int maxLines = singleLine ? 1 : 3;
@@ -461,7 +465,7 @@ public abstract class ButtonsKt {
             // dirty >> 3 & 0x1c00000 moves the singleLine slot (0xe000000) down three bits.
             // 0x180000 marks one argument as fixed.
             OutlinedTextFieldKt.OutlinedTextField(fieldValue, onFieldChange, fieldModifier, false, false, null,
-                    RuntimeBridge.rememberLambda(-365947989, new TextContent(label, 5), composer, 54), placeholderContent, null, trailingIcon,
+                    ComposableLambdas.remember(-365947989, new TextContent(label, 5), composer), placeholderContent, null, trailingIcon,
                     null, null, null, false, transformation, keyboardOptions, keyboardActions, singleLine, maxLines, 0,
                     null, shape, colors, composer, dirty1 << 21 & 0x70000000 | 0x180000, dirty >> 3 & 0x1c00000, 0,
                     1588536);
@@ -528,22 +532,22 @@ public abstract class ButtonsKt {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, rowLocals, setLocals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeNodeUpdate.setKeyHash(rowHash, composer, rowHash, setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = UiNodeSetters.SetModifier;
             RuntimeBridge.set(composer, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Selection mode replaces the avatar entirely. The circle is primary when selected and
@@ -841,7 +845,7 @@ public abstract class ButtonsKt {
             // true. The flags keep the title slot (0xe), mark content as settled (0xc00), and move
             // onDismiss from 0x380 down to 0x70.
             DialogFrame(title, onDismiss, false,
-                    RuntimeBridge.rememberLambda(1715487599, new DialogBodyContent(1, onDismiss, picker), composer, 54), composer,
+                    ComposableLambdas.remember(1715487599, new DialogBodyContent(1, onDismiss, picker), composer), composer,
                     dirty & 0xe | 0xc00 | dirty >> 3 & 0x70, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -889,20 +893,20 @@ public abstract class ButtonsKt {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, circle);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, boxPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
             if (!StringsKt.isBlank(photoUrl)) {
                 composer.startReplaceGroup(-545914581);
                 // The URL without its query string serves as the cache key.
@@ -1012,7 +1016,7 @@ public abstract class ButtonsKt {
             }
             Function0 confirmAction = (Function0) remembered;
             composer.endReplaceGroup();
-            Function2 body = RuntimeBridge.rememberLambda(2087397929, new SimpleContent(text, 2), composer, 54);
+            Function2 body = ComposableLambdas.remember(2087397929, new SimpleContent(text, 2), composer);
             int shifted = dirty >> 3;
             // shifted & 0x70 moves confirmLabel (0x380) into AlertDialog's second slot. shifted &
             // 0x1c00 moves onDismiss (0xe000) into its fourth. destructive keeps its place at
@@ -1116,7 +1120,7 @@ public abstract class ButtonsKt {
             // DialogFrame's second slot. 0xd86 marks the title, fullWidth and content slots as
             // settled.
             DialogFrame("Contractor", onDismiss, false,
-                    RuntimeBridge.rememberLambda(-322634072, new ContractorListContent(candidates, onPick, onDismiss, query, 0), composer, 54),
+                    ComposableLambdas.remember(-322634072, new ContractorListContent(candidates, onPick, onDismiss, query, 0), composer),
                     composer, dirty >> 3 & 0x70 | 0xd86, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1178,7 +1182,7 @@ public abstract class ButtonsKt {
             Function1 reference = (Function1) formatterRef;
             composer.endReplaceGroup();
             Function1 dateFilter = (Function1) reference;
-            Function2 calendarButton = RuntimeBridge.rememberLambda(-1407458654, new DateDialogContent(showPicker, 0), composer, 54);
+            Function2 calendarButton = ComposableLambdas.remember(-1407458654, new DateDialogContent(showPicker, 0), composer);
             int valueDirty = dirty & 0x70;
             // defaults 12096 is 0x2F40, which sets the default bits for capitalization,
             // singleLine, isPassword, imeAction, onDone and visualTransformation. So singleLine is
@@ -1236,9 +1240,9 @@ public abstract class ButtonsKt {
                 Function0 onDismissPicker = (Function0) dismiss;
                 composer.endReplaceGroup();
                 Material3Bridge.DatePickerDialog(onDismissPicker,
-                        RuntimeBridge.rememberLambda(-1455153962, new DateConfirmContent(pickerState, onValueChange, showPicker), composer, 54),
-                        null, RuntimeBridge.rememberLambda(-967106856, new DateDialogContent(showPicker, 1), composer, 54), null, 0.0F, null,
-                        null, RuntimeBridge.rememberLambda(-1588554899, new SimpleContent(pickerState, 3), composer, 54), composer, 100666422, 244);
+                        ComposableLambdas.remember(-1455153962, new DateConfirmContent(pickerState, onValueChange, showPicker), composer),
+                        null, ComposableLambdas.remember(-967106856, new DateDialogContent(showPicker, 1), composer), null, 0.0F, null,
+                        null, ComposableLambdas.remember(-1588554899, new SimpleContent(pickerState, 3), composer), composer, 100666422, 244);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1282,20 +1286,20 @@ public abstract class ButtonsKt {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
             composer.startReplaceGroup(1927023831);
             if (icon != null) {
                 long tint = SheetPalette.lightGray;
@@ -1364,10 +1368,10 @@ public abstract class ButtonsKt {
             // dirty >> 9 & 0xe moves the onDismiss slot (0x1c00) into the first slot, which is
             // where onDismiss is passed.
             Material3Bridge.AlertDialog(onDismiss,
-                    RuntimeBridge.rememberLambda(-1372336937, new ConfirmButtonContent(onConfirm, confirmEnabled, confirmLabel, destructive), composer, 54),
-                    null, RuntimeBridge.rememberLambda(-1034049387, new SimpleContent(onDismiss, 0), composer, 54), null,
-                    RuntimeBridge.rememberLambda(-695761837, new TextContent(title, 0), composer, 54),
-                    RuntimeBridge.rememberLambda(-526618062, new SimpleContent(content, 1), composer, 54), null, surface, 0L, 0L, 0L, 0.0F,
+                    ComposableLambdas.remember(-1372336937, new ConfirmButtonContent(onConfirm, confirmEnabled, confirmLabel, destructive), composer),
+                    null, ComposableLambdas.remember(-1034049387, new SimpleContent(onDismiss, 0), composer), null,
+                    ComposableLambdas.remember(-695761837, new TextContent(title, 0), composer),
+                    ComposableLambdas.remember(-526618062, new SimpleContent(content, 1), composer), null, surface, 0L, 0L, 0L, 0.0F,
                     null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16020);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1404,20 +1408,20 @@ public abstract class ButtonsKt {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, rowPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1457028240);
             // Each iteration opens and closes its own U(-224605745) group, so each grade's
@@ -1435,7 +1439,7 @@ public abstract class ButtonsKt {
                 }
                 Function0 pick = (Function0) remembered;
                 composer.endReplaceGroup();
-                Material3Bridge.Surface(pick, FoundationBridge.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 52), false, ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall(), isCurrent ? SheetPalette.red : SheetPalette.white, 0L, 0.0F, 0.0F, FoundationBridge.BorderStroke(1, isCurrent ? SheetPalette.red : SheetPalette.silver), null, RuntimeBridge.rememberLambda(-455523984, new GradeLabelContent(isCurrent, grade), composer, 54), composer, 0, 0, 740);
+                Material3Bridge.Surface(pick, FoundationBridge.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 52), false, ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall(), isCurrent ? SheetPalette.red : SheetPalette.white, 0L, 0.0F, 0.0F, FoundationBridge.BorderStroke(1, isCurrent ? SheetPalette.red : SheetPalette.silver), null, ComposableLambdas.remember(-455523984, new GradeLabelContent(isCurrent, grade), composer), composer, 0, 0, 740);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1473,7 +1477,7 @@ public abstract class ButtonsKt {
             // defaults 4 turns DialogFrame's fullWidth false into true. dirty >> 6 & 0x70 moves
             // onDismiss (0x1c00) into DialogFrame's second slot.
             DialogFrame(title, onDismiss, false,
-                    RuntimeBridge.rememberLambda(-1155533157, new PickListContent(current, onPick, onDismiss, 0), composer, 54), composer,
+                    ComposableLambdas.remember(-1155533157, new PickListContent(current, onPick, onDismiss, 0), composer), composer,
                     dirty & 0xe | 0xc00 | dirty >> 6 & 0x70, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1515,20 +1519,20 @@ public abstract class ButtonsKt {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
             long labelColor = SheetPalette.gray;
             Material3Bridge.Text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall(), composer, dirty & 0xe, 0, 65530);
             // The value slot is not forwarded (flags 0), because the text drawn may be "-" instead
@@ -1576,20 +1580,20 @@ public abstract class ButtonsKt {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, boxPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
             Material3Bridge.CircularProgressIndicator(FoundationBridge.size(modifier, 28), SheetPalette.blue, (float) 2.5, 0L, 0,
                     composer, 390, 24);
             composer.endNode();
@@ -1721,20 +1725,20 @@ public abstract class ButtonsKt {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, rowPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long iconColor = selected ? SheetPalette.blue : SheetPalette.gray;
             Material3Bridge.Icon(icon, null, FoundationBridge.size(companion, 22), iconColor, composer, dirty & 0xe | 0x1b0, 0);
@@ -1854,20 +1858,20 @@ public abstract class ButtonsKt {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, boxPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
             composer.startReplaceGroup(-1747201936);
             Object openHandler = composer.rememberedValue();
             // Neither handler has a key. Both capture only expanded, which is remembered once and
@@ -1889,7 +1893,7 @@ public abstract class ButtonsKt {
             Function0 closeMenu = (Function0) closeHandler;
             composer.endReplaceGroup();
             Material3Bridge.DropdownMenu(isExpanded, closeMenu, null, 0L, null, null, null, SheetPalette.white, 0.0F, 0.0F, null,
-                    RuntimeBridge.rememberLambda(-66364117, new DialogBodyContent(2, actions, expanded), composer, 54), composer, 48, 48, 1916);
+                    ComposableLambdas.remember(-66364117, new DialogBodyContent(2, actions, expanded), composer), composer, 48, 48, 1916);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1949,13 +1953,13 @@ public abstract class ButtonsKt {
                 composer.startReplaceGroup(1884940837);
                 // dirty >> 3 & 0xe moves the onClick slot (0x70) into the first slot, where
                 // onClick is passed.
-                Material3Bridge.Surface(onClick, SizeKt.fillMaxWidth(modifier, 1.0F), false, shape, SheetPalette.white, 0L, 0.0F, 0.0F, border, null, RuntimeBridge.rememberLambda(23103927, new CardContent(contentPadding, content, 0), composer, 54), composer, dirty >> 3 & 0xe, 0, 740);
+                Material3Bridge.Surface(onClick, SizeKt.fillMaxWidth(modifier, 1.0F), false, shape, SheetPalette.white, 0L, 0.0F, 0.0F, border, null, ComposableLambdas.remember(23103927, new CardContent(contentPadding, content, 0), composer), composer, dirty >> 3 & 0xe, 0, 740);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1885162084);
                 Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 long surface = SheetPalette.white;
-                Function2 body = RuntimeBridge.rememberLambda(-843991344, new CardContent(contentPadding, content, 1), composer, 54);
+                Function2 body = ComposableLambdas.remember(-843991344, new CardContent(contentPadding, content, 1), composer);
                 Material3Bridge.Surface(cardModifier, shape, surface, 0L, 0.0F, 0.0F, border, body, composer, 12582912, 56);
                 composer.endReplaceGroup();
             }
@@ -2003,20 +2007,20 @@ public abstract class ButtonsKt {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, boxPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             CornerBasedShape shape = ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall();
             TextFieldColors colors = buildTextStyle(composer);
@@ -2035,7 +2039,7 @@ public abstract class ButtonsKt {
             // are stacked above earlier ones, so reversing them would let the field take the
             // touches.
             OutlinedTextFieldKt.OutlinedTextField(text, ignoreChange, fieldModifier, false, true, null,
-                    RuntimeBridge.rememberLambda(-1489222872, new TextContent(label, 1), composer, 54), null, null,
+                    ComposableLambdas.remember(-1489222872, new TextContent(label, 1), composer), null, null,
                     WidgetSingletons.dropdownIcon, null, null, null, false, null, null, null, true, 0, 0, null, shape,
                     colors, composer, dirty >> 3 & 0xe | 0x30186db0, 12582912, 0, 1965472);
             // Transparent overlay that catches clicks on the read-only field.
@@ -2159,7 +2163,7 @@ public abstract class ButtonsKt {
             long primary = SheetPalette.blue;
             long unspecified = UiBridge.unspecified();
             ButtonColors buttonColors = Material3Bridge.buttonColors(primary, unspecified, unspecified, unspecified, composer, 0);
-            Function3 buttonLabel = RuntimeBridge.rememberLambda(1714169771, new ButtonLabelContent(0, null, text), composer, 54);
+            Function3 buttonLabel = ComposableLambdas.remember(1714169771, new ButtonLabelContent(0, null, text), composer);
             int shifted = dirty >> 3;
             ButtonKt.Button(onClick, buttonModifier, enabled, shape, buttonColors, null, null, null, null, buttonLabel,
                     composer, shifted & 0xe | 0x30000000 | shifted & 0x380, 480);
@@ -2200,7 +2204,7 @@ public abstract class ButtonsKt {
             TextFieldColors colors = buildTextStyle(composer);
             KeyboardOptions keyboardOptions = FoundationBridge.KeyboardOptions(3);
             OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, false, false, null, null,
-                    RuntimeBridge.rememberLambda(-1579715538, new TextContent(placeholder, 2), composer, 54), WidgetSingletons.searchIcon,
+                    ComposableLambdas.remember(-1579715538, new TextContent(placeholder, 2), composer), WidgetSingletons.searchIcon,
                     null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, colors,
                     composer, dirty & 0xe | 0x6c00000 | dirty & 0x70 | dirty >> 3 & 0x380, 12779520, 0, 1932920);
         }
@@ -2259,7 +2263,7 @@ public abstract class ButtonsKt {
             PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
             long unspecified = UiBridge.unspecified();
             ButtonColors buttonColors = Material3Bridge.outlinedButtonColors(unspecified, contentColor, unspecified, unspecified, composer, 0);
-            Function3 buttonLabel = RuntimeBridge.rememberLambda(-638254629, new ButtonLabelContent(1, icon, text), composer, 54);
+            Function3 buttonLabel = ComposableLambdas.remember(-638254629, new ButtonLabelContent(1, icon, text), composer);
             int shifted = dirty >> 3;
             ButtonKt.OutlinedButton(onClick, buttonModifier, true, shape, buttonColors, null, border, null, null, buttonLabel,
                     composer, shifted & 0xe | 0x30000000 | shifted & 0x380, 416);
@@ -2305,20 +2309,20 @@ public abstract class ButtonsKt {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, rowPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Locale.ROOT keeps uppercasing independent of the device language, so "title" never
             // becomes a Turkish dotted "TİTLE".
@@ -2415,7 +2419,7 @@ public abstract class ButtonsKt {
             // dirty >> 6 & 0x380 moves the modifier slot (0xe000) into the third slot, where
             // modifier is passed. 0xc30 marks the other arguments as settled.
             ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(isExpanded, onExpandedChange, modifier,
-                    RuntimeBridge.rememberLambda(76127354, new DropdownContent(optionLabel, value, label, expanded, options, onPick), composer, 54),
+                    ComposableLambdas.remember(76127354, new DropdownContent(optionLabel, value, label, expanded, options, onPick), composer),
                     composer, dirty >> 6 & 0x380 | 0xc30, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2458,7 +2462,7 @@ public abstract class ButtonsKt {
                 fullWidth = true;
             }
             Material3Bridge.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, SheetPalette.white, 0L, 0.0F, 0L,
-                    null, null, null, RuntimeBridge.rememberLambda(-496888614, new SheetContent(fullWidth, title, content, 1), composer, 54),
+                    null, null, null, ComposableLambdas.remember(-496888614, new SheetContent(fullWidth, title, content, 1), composer),
                     composer, dirty >> 3 & 0xe, 384, 4058);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2515,7 +2519,7 @@ public abstract class ButtonsKt {
             // 0x70 moves onClick (0xe000) into its second. 0xd80 marks padding and content as
             // settled. defaults 0 means the padding of 14 is used instead of ActionButton's 16.
             ActionButton(modifier, onClick, FoundationBridge.PaddingValues(padding, padding, padding, padding),
-                    RuntimeBridge.rememberLambda(-439377867, new StatCardContent(color, value, label), composer, 54), composer,
+                    ComposableLambdas.remember(-439377867, new StatCardContent(color, value, label), composer), composer,
                     0xe & dirty >> 6 | 0xd80 | dirty >> 9 & 0x70, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,5 +1,9 @@
 package app.project.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import androidx.compose.material3.MaterialTheme;
 import app.bridge.RuntimeBridge;
 import app.bridge.UiBridge;
@@ -77,7 +81,7 @@ public abstract class DashboardContent {
         if (((($changed & 6) == 0 ? ($composer.changedInstance(s) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            WorkerComponents.sectionCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1941585147, true, new ContractorListContent(s, 0), $composer, 54), $composer, 3072, 7);
+            WorkerComponents.sectionCard(null, null, null, ComposableLambdas.remember(-1941585147, new ContractorListContent(s, 0), $composer), $composer, 3072, 7);
         }
         ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
@@ -110,7 +114,7 @@ public abstract class DashboardContent {
             final Stats stst = st;
             // $dirty & 0xe passes vm's slot through in the same position; 0x30030 adds fixed flags
             // for the other arguments.
-            TradeScreens.TradeEditor(vm, "Home", null, null, null, ComposableLambdaKt.rememberComposableLambda(-195413389, true, new ComposeContentLambda(uu, stst, vm, 1), $composer, 54), $composer, $dirty & 0xe | 0x30030, 28);
+            TradeScreens.TradeEditor(vm, "Home", null, null, null, ComposableLambdas.remember(-195413389, new ComposeContentLambda(uu, stst, vm, 1), $composer), $composer, $dirty & 0xe | 0x30030, 28);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -195,7 +199,7 @@ public abstract class DashboardContent {
             }
             // ($dirty >> 3) & 112 moves onClick's slot (bits 7-9) down to bits 4-6, the slot of
             // sectionCard's second argument: 384 >> 3 = 48.
-            WorkerComponents.sectionCard(null, onClick, null, ComposableLambdaKt.rememberComposableLambda(273248375, true, new ProjectSummaryPanel(p, capSum, filledSum), $composer, 54), $composer, ($dirty >> 3) & 112 | 3072, 5);
+            WorkerComponents.sectionCard(null, onClick, null, ComposableLambdas.remember(273248375, new ProjectSummaryPanel(p, capSum, filledSum), $composer), $composer, ($dirty >> 3) & 112 | 3072, 5);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -243,22 +247,22 @@ public abstract class DashboardContent {
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer, m);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor$iv = UiNodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             RuntimeBridge.set($composer, measurePolicy$iv, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = UiNodeSetters.SetResolvedCompositionLocals;
             RuntimeBridge.set($composer, localMap$iv, setLocalMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                 ComposeNodeUpdate.setKeyHash(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = UiNodeSetters.SetModifier;
             RuntimeBridge.set($composer, materialized$iv, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier modifier$iv$iv = FoundationBridge.width(companion, 84);
@@ -308,7 +312,7 @@ public abstract class DashboardContent {
             int workersTotal = s.getWorkersTotal();
             // Floored at 1: a total of 0 or below reaches the panel as 1, while 12 stays 12.
             int totalWorkers = workersTotal < 1 ? 1 : workersTotal;
-            WorkerComponents.sectionCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1232649695, true, new WorkerStatsPanel(s, totalWorkers), $composer, 54), $composer, 3072, 7);
+            WorkerComponents.sectionCard(null, null, null, ComposableLambdas.remember(-1232649695, new WorkerStatsPanel(s, totalWorkers), $composer), $composer, 3072, 7);
         }
         ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
@@ -337,20 +341,20 @@ public abstract class DashboardContent {
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor$iv = UiNodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv);
             } else {
                 $composer.useNode();
             }
-            RuntimeBridge.set($composer, measurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set($composer, measurePolicy$iv, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set($composer, localMap$iv, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                 ComposeNodeUpdate.setKeyHash(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash);
             }
-            RuntimeBridge.set($composer, materialized$iv, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set($composer, materialized$iv, UiNodeSetters.SetModifier);
             content.invoke(RowScopeInstance.INSTANCE, $composer, 6 | $changed$iv >> 6 & 0x70);
             $composer.endNode();
         } else {
@@ -414,7 +418,7 @@ public abstract class DashboardContent {
                 long rowColor = (i < paletteColors.size() && i < destination$iv$iv.size()) ? UiBridge.unboxColor(paletteColors.get(i)) : SheetPalette.highlightColor;
                 destination$iv$iv2.add(UiBridge.boxColor(rowColor));
             }
-            WorkerComponents.sectionCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(474198116, true, new TradesPanelContent((ArrayList) baseRows, total2, destination$iv$iv2, stats), $composer, 54), $composer, 3072, 7);
+            WorkerComponents.sectionCard(null, null, null, ComposableLambdas.remember(474198116, new TradesPanelContent((ArrayList) baseRows, total2, destination$iv$iv2, stats), $composer), $composer, 3072, 7);
         }
         ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {

@@ -1,5 +1,7 @@
 package app.project.ui;
 
+import app.bridge.ComposableLambdas;
+
 import com.galdabex.jforce.data.AgreementImport;
 import com.galdabex.jforce.data.Allocation;
 import com.galdabex.jforce.data.Project;
@@ -248,7 +250,7 @@ public abstract class ProjectComposables {
             $composer.skipToGroupEnd();
         } else {
             ButtonsKt.DialogFrame("Agreement", onClose, false,
-                    ComposableLambdaKt.rememberComposableLambda(1729739498, true, new ScreenContent(ai, onClose, onSave, onClear), $composer, 54), $composer,
+                    ComposableLambdas.remember(1729739498, new ScreenContent(ai, onClose, onSave, onClear), $composer), $composer,
                     (($dirty >> 6) & 112) | 3078, 4);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
@@ -302,7 +304,7 @@ public abstract class ProjectComposables {
             float horizontal = 16;
             float vertical = 6;
             ButtonsKt.ActionButton(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
-                    ComposableLambdaKt.rememberComposableLambda(308665628, true, new SiteContentLambda(p, canEditRate, selectedId, 2), $composer, 54), $composer,
+                    ComposableLambdas.remember(308665628, new SiteContentLambda(p, canEditRate, selectedId, 2), $composer), $composer,
                     3456, 3);
             // Only the first contractor whose id matches the selected id is used. The loop stops
             // there.
@@ -397,7 +399,7 @@ public abstract class ProjectComposables {
             // onDelete's slot (bits 10-12) moves to bits 4-6 because onDelete is passed as the
             // dialog's second argument.
             ButtonsKt.DialogFrame(c.getName(), onDelete, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1224300049, true, new PinAndContractorContent(rows, vm, p, c, onDelete, showAdd, showDel), $composer, 54),
+                    ComposableLambdas.remember(-1224300049, new PinAndContractorContent(rows, vm, p, c, onDelete, showAdd, showDel), $composer),
                     $composer, (($dirty >> 6) & 112) | 3072, 4);
             $composer.startReplaceGroup(-2133738558);
             if ((Boolean) showAdd.getValue()) {
@@ -697,8 +699,8 @@ public abstract class ProjectComposables {
             ListBuilder menu = (ListBuilder) CollectionsKt.build(items);
             $composer.endReplaceGroup();
             String label = project.getLabel();
-            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1860786237, true, new PageContent(menu, 0), $composer, 54);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-873192744, true, new ProjectPickerContent(project, user, vm, manpowerRequest, openRole), $composer, 54);
+            ComposableLambda actions = ComposableLambdas.remember(1860786237, new PageContent(menu, 0), $composer);
+            ComposableLambda content = ComposableLambdas.remember(-873192744, new ProjectPickerContent(project, user, vm, manpowerRequest, openRole), $composer);
             // vm's slot (bits 1-3) is passed on as is, since vm is the first argument of scaffold,
             // roleCapItem and manpowerDialog.
             int vmBits = $dirty & 0xe;
@@ -763,7 +765,7 @@ public abstract class ProjectComposables {
                 Function0 onClose = (Function0) onCloseValue;
                 $composer.endReplaceGroup();
                 ButtonsKt.DialogFrame("Agreement", onClose, false,
-                        ComposableLambdaKt.rememberComposableLambda(362111114, true, new ScreenComposables(project, vm, showAgreement, 2), $composer, 54),
+                        ComposableLambdas.remember(362111114, new ScreenComposables(project, vm, showAgreement, 2), $composer),
                         $composer, 3126, 4);
             }
             $composer.endReplaceGroup();
@@ -787,7 +789,7 @@ public abstract class ProjectComposables {
                 Function0 onClose = (Function0) onCloseValue;
                 $composer.endReplaceGroup();
                 ButtonsKt.DialogFrame("Site incharge", onClose, false,
-                        ComposableLambdaKt.rememberComposableLambda(1162646667, true, new StaffSheetContent(incharges, vm, project, showIncharge, 1), $composer, 54),
+                        ComposableLambdas.remember(1162646667, new StaffSheetContent(incharges, vm, project, showIncharge, 1), $composer),
                         $composer, 3126, 4);
             }
             $composer.endReplaceGroup();
@@ -810,7 +812,7 @@ public abstract class ProjectComposables {
                 Function0 onClose = (Function0) onCloseValue;
                 $composer.endReplaceGroup();
                 ButtonsKt.DialogFrame("Site HR", onClose, false,
-                        ComposableLambdaKt.rememberComposableLambda(1963182220, true, new StaffSheetContent(siteHrs, vm, project, showSiteHr, 0), $composer, 54),
+                        ComposableLambdas.remember(1963182220, new StaffSheetContent(siteHrs, vm, project, showSiteHr, 0), $composer),
                         $composer, 3126, 4);
             }
             $composer.endReplaceGroup();
@@ -1068,8 +1070,8 @@ public abstract class ProjectComposables {
                 return;
             }
             TradeScreens.scaffold(vm, "Projects", null,
-                    ComposableLambdaKt.rememberComposableLambda(-538182637, true, new ProjectListSection(user, vm, 0), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(813202581, true, new ProjectListSection(vm, user, 1), composer, 54), composer,
+                    ComposableLambdas.remember(-538182637, new ProjectListSection(user, vm, 0), composer), null,
+                    ComposableLambdas.remember(813202581, new ProjectListSection(vm, user, 1), composer), composer,
                     $dirty & 0xe | 0x30c30, 20);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -1108,7 +1110,7 @@ public abstract class ProjectComposables {
             int max = user.isContractor() && own != null ? own.getCap() : cap.getCap();
             boolean unfixed = user.isContractor() && own != null ? own.getUnfixed() : cap.getUnfixed();
             ButtonsKt.ActionButton(null, onAlloc, null,
-                    ComposableLambdaKt.rememberComposableLambda(2049978238, true, new AllocationPanel(unfixed, filled, max, user, cap, onDelete, onEdit), $composer, 54),
+                    ComposableLambdas.remember(2049978238, new AllocationPanel(unfixed, filled, max, user, cap, onDelete, onEdit), $composer),
                     $composer, (($dirty >> 3) & 112) | 3072, 5);
         } else {
             $composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package app.project.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import androidx.compose.material3.MaterialTheme;
 import app.helpers.RememberHelper;
 import app.nodes.ComposeNodeUpdate;
@@ -87,20 +91,20 @@ public abstract class RequestScreens {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = UiNodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            RuntimeBridge.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set($composer, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set($composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdate.setKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            RuntimeBridge.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set($composer, materialized, UiNodeSetters.SetModifier);
             Material3Bridge.Text(label, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, ((Typography) MaterialTheme.INSTANCE.getTypography($composer, 6)).getTitleMedium(), $composer, $dirty1 & 0xe, 3120, 55292);
             ButtonsKt.StatusBadge(value, null, $composer, $dirty1 >> 3 & 0xe);
@@ -159,20 +163,20 @@ public abstract class RequestScreens {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = UiNodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            RuntimeBridge.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set($composer, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set($composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdate.setKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            RuntimeBridge.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set($composer, materialized, UiNodeSetters.SetModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (pending && admin) {
                 $composer.startReplaceGroup(1240748695);
@@ -215,7 +219,7 @@ public abstract class RequestScreens {
         if (((($changed & 0xc00) == 0 ? $dirty | ($composer.changed(admin) ? 2048 : 1024) : $dirty) & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            WorkerComponents.SectionCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1394024635, true, new RequestItemPanel(req, pending, admin, vm, 0), $composer, 54), $composer, 3072, 7);
+            WorkerComponents.SectionCard(null, null, null, ComposableLambdas.remember(-1394024635, new RequestItemPanel(req, pending, admin, vm, 0), $composer), $composer, 3072, 7);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -253,7 +257,7 @@ public abstract class RequestScreens {
             }
             MutableState grades = (MutableState) gradesValue;
             $composer.endReplaceGroup();
-            WorkerComponents.SectionCard(null, null, null, ComposableLambdaKt.rememberComposableLambda(-2108477577, true, new TradeRequestCard(req, pending, vm, grades, dialogState), $composer, 54), $composer, 3072,
+            WorkerComponents.SectionCard(null, null, null, ComposableLambdas.remember(-2108477577, new TradeRequestCard(req, pending, vm, grades, dialogState), $composer), $composer, 3072,
                     7);
             if ((Boolean) dialogState.getValue()) {
                 String title = "Grading for " + req.getTrade();
@@ -265,7 +269,7 @@ public abstract class RequestScreens {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 $composer.endReplaceGroup();
-                ButtonsKt.DialogFrame(title, onDismiss, false, ComposableLambdaKt.rememberComposableLambda(1566273025, true, new ScreenContent(5, vm, req, dialogState, grades), $composer, 54), $composer, 3120, 4);
+                ButtonsKt.DialogFrame(title, onDismiss, false, ComposableLambdas.remember(1566273025, new ScreenContent(5, vm, req, dialogState, grades), $composer), $composer, 3120, 4);
             }
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -370,7 +374,7 @@ public abstract class RequestScreens {
             Integer count = StringsKt.toIntOrNull((String) countText.getValue());
             int n = count != null ? count.intValue() : 0;
             TradeScreens.tradeScreen(vm, "New request", null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1655433555, true, new RequestForm(vm, query, tradeFilter, n, selected, options, countText), $composer, 54), $composer, 0x30038 | vmBits, 28);
+                    ComposableLambdas.remember(1655433555, new RequestForm(vm, query, tradeFilter, n, selected, options, countText), $composer), $composer, 0x30038 | vmBits, 28);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -403,8 +407,8 @@ public abstract class RequestScreens {
             List tradeRequests = user.isAdmin() ? CollectionsKt.sortedWith((Iterable) (List) vm.tradeReqs.getValue(), new SortComparator(5)) : CollectionsKt.emptyList();
             boolean canApprove = user.getApproves();
             TradeScreens.tradeScreen(vm, user.isAdmin() ? "Approvals" : "Requests", null,
-                    ComposableLambdaKt.rememberComposableLambda(958163327, true, new RequestListFab(user, vm, 2), $composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1985418751, true, new RequestListContent(work, changes, tradeRequests, vm, user, canApprove), $composer, 54), $composer,
+                    ComposableLambdas.remember(958163327, new RequestListFab(user, vm, 2), $composer), null,
+                    ComposableLambdas.remember(-1985418751, new RequestListContent(work, changes, tradeRequests, vm, user, canApprove), $composer), $composer,
                     0x30c08 | $dirty & 0xe, 20);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -442,7 +446,7 @@ public abstract class RequestScreens {
             }
             Function0 onClick = (Function0) clickValue;
             $composer.endReplaceGroup();
-            WorkerComponents.SectionCard(null, onClick, null, ComposableLambdaKt.rememberComposableLambda(-649939722, true, new RequestItemPanel(req, pending, admin, vm, 1), $composer, 54), $composer, 3072, 5);
+            WorkerComponents.SectionCard(null, onClick, null, ComposableLambdas.remember(-649939722, new RequestItemPanel(req, pending, admin, vm, 1), $composer), $composer, 3072, 5);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,9 @@
 package app.project.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
@@ -151,7 +155,7 @@ public abstract class Screens {
             EffectsKt.LaunchedEffect(count, effect, composer, 0);
             // The value 14 keeps bits 1 to 3, so the first parameter's flags reach TitledDialog
             // unchanged in the same slot.
-            TradeScreens.TitledDialog(vm, "Alerts", null, null, null, ComposableLambdaKt.rememberComposableLambda(1188733270, true, new DocumentScreenContent(alerts, vm), composer, 54), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.TitledDialog(vm, "Alerts", null, null, null, ComposableLambdas.remember(1188733270, new DocumentScreenContent(alerts, vm), composer), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -231,7 +235,7 @@ public abstract class Screens {
             }
             List filtered = (List) rememberedValue3;
             composer.endReplaceGroup();
-            TradeScreens.TitledDialog(vm, "Audit trail", null, null, null, ComposableLambdaKt.rememberComposableLambda(2005087392, true, new DocumentScreenContent(6, filtered, query), composer, 54), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.TitledDialog(vm, "Audit trail", null, null, null, ComposableLambdas.remember(2005087392, new DocumentScreenContent(6, filtered, query), composer), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -304,7 +308,7 @@ public abstract class Screens {
             composer.endReplaceGroup();
             // The valid flag goes to the form content as well as into the action, so both see the
             // value computed on this pass.
-            TradeScreens.TitledDialog(vm, "Change PIN", null, null, null, ComposableLambdaKt.rememberComposableLambda(-1724335606, true, new SaveFormContent(current, pin, confirm, onSave, valid), composer, 54), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.TitledDialog(vm, "Change PIN", null, null, null, ComposableLambdas.remember(-1724335606, new SaveFormContent(current, pin, confirm, onSave, valid), composer), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -348,7 +352,7 @@ public abstract class Screens {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
             // When composer.getInserting() is true the node is created with the constructor; otherwise the
             // existing node is reused. The setters below run on both paths.
@@ -357,15 +361,15 @@ public abstract class Screens {
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             // The key hash is written again only for a new node or when the stored value differs
             // from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String screenItemDesignation = vm.getName(contractorId);
             // When isBlank holds for the name looked up from contractorId, the fallback text is
@@ -408,20 +412,20 @@ public abstract class Screens {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
             TextStyle h = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
             // The figure uses the bold weight from FontWeight.SemiBold with the typography's h style; the
             // label below uses the muted colour and the l style.
@@ -505,7 +509,7 @@ public abstract class Screens {
             }
             // The same personalDataTermsDoc read above, possibly null, is passed to the content,
             // so content and title come from one read.
-            TradeScreens.TitledDialog(vm, title, null, null, ScreenLambdas.personalDataSlot, ComposableLambdaKt.rememberComposableLambda(1234860610, true, new TermsScreenContent(personalDataTermsDoc, showTerms, vm, currentUser), composer, 54), composer, (dirty & 14) | 221184, 12);
+            TradeScreens.TitledDialog(vm, title, null, null, ScreenLambdas.personalDataSlot, ComposableLambdas.remember(1234860610, new TermsScreenContent(personalDataTermsDoc, showTerms, vm, currentUser), composer), composer, (dirty & 14) | 221184, 12);
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -583,7 +587,7 @@ public abstract class Screens {
             }
             Function0 onSave = (Function0) rememberedValue4;
             composer.endReplaceGroup();
-            TradeScreens.TitledDialog(vm, "Choose a new PIN", null, null, ScreenLambdas.choosePinSlot, ComposableLambdaKt.rememberComposableLambda(-1671407292, true, new ProfileFormContent(current, pin, confirm, onSave, valid, vm, currentUser), composer, 54), composer, (dirty & 14) | 221232, 12);
+            TradeScreens.TitledDialog(vm, "Choose a new PIN", null, null, ScreenLambdas.choosePinSlot, ComposableLambdas.remember(-1671407292, new ProfileFormContent(current, pin, confirm, onSave, valid, vm, currentUser), composer), composer, (dirty & 14) | 221232, 12);
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -612,22 +616,22 @@ public abstract class Screens {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = UiNodeSetters.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, localMap, setLocalMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = UiNodeSetters.SetModifier;
             RuntimeBridge.set(composer, materialized, setModifier);
             // The four stat figures sit in one row spaced by 20.
             Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(20);
@@ -671,20 +675,20 @@ public abstract class Screens {
                     int contractorKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap contractorLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier contractorMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
-                    Function0 contractorConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 contractorConstructor = UiNodeSetters.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(contractorConstructor);
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridge.set(composer, contractorPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer, contractorLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 contractorSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer, contractorPolicy, UiNodeSetters.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, contractorLocalMap, UiNodeSetters.SetResolvedCompositionLocals);
+                    Function2 contractorSetKeyHash = UiNodeSetters.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contractorKeyHash)) {
                         ComposeNodeUpdate.setKeyHash(contractorKeyHash, composer, contractorKeyHash, contractorSetKeyHash);
                     }
-                    RuntimeBridge.set(composer, contractorMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer, contractorMaterialized, UiNodeSetters.SetModifier);
                     // Contractor names share the row width through weight 1 and are limited in
                     // line count, leaving room for the count on the right.
                     Material3Bridge.Text(contractor, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
@@ -795,7 +799,7 @@ public abstract class Screens {
             }
             MutableState confirmSignOut = (MutableState) rememberedValue2;
             composer.endReplaceGroup();
-            TradeScreens.TitledDialog(vm, "More", null, null, null, ComposableLambdaKt.rememberComposableLambda(-827317676, true, new TermsScreenContent(version, currentUser, vm, confirmSignOut), composer, 54), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.TitledDialog(vm, "More", null, null, null, ComposableLambdas.remember(-827317676, new TermsScreenContent(version, currentUser, vm, confirmSignOut), composer), composer, (dirty & 14) | 196656, 28);
             // The confirmation dialog is composed only while confirmSignOut holds true, with the
             // user's display name as its text.
             if ((Boolean) confirmSignOut.getValue()) {
@@ -940,7 +944,7 @@ public abstract class Screens {
         // Mask 599187 is 1 plus 599186, and 599186 is 2+16+128+1024+8192+65536+524288. Skipping
         // needs bit 0 clear and only low flags on all seven parameters.
         if ((dirty & 599187) != 599186 || !composer.getSkipping()) {
-            ButtonsKt.Panel(null, null, null, ComposableLambdaKt.rememberComposableLambda(-938271291, true, new PinAndContractorContent(status, onStatus, rating, onRating, contractor, onContractor, onDone), composer, 54), composer, 3072, 7);
+            ButtonsKt.Panel(null, null, null, ComposableLambdas.remember(-938271291, new PinAndContractorContent(status, onStatus, rating, onRating, contractor, onContractor, onDone), composer), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1300,14 +1304,14 @@ public abstract class Screens {
                 boolean canAdd = normalised.length() >= 2 && !StringsKt.isBlank((String) addGrade.getValue()) && !exists;
                 // The exists flag also goes to the dialog content, so the content and the Add
                 // button's state come from the same check.
-                ButtonsKt.AlertDialog("Add trade", "Add", onAdd, onDismiss, canAdd, false, ComposableLambdaKt.rememberComposableLambda(1135543740, true, new EstablishmentFormSection(exists, addTrade, addGrade, rowsOrDefault), composer, 54),
+                ButtonsKt.AlertDialog("Add trade", "Add", onAdd, onDismiss, canAdd, false, ComposableLambdas.remember(1135543740, new EstablishmentFormSection(exists, addTrade, addGrade, rowsOrDefault), composer),
                         composer, 1575990, 32);
             }
             composer.endReplaceGroup();
             // The main screen is composed after the add dialog group and receives addOpen, which
             // opens that dialog.
             TradeScreens.TitledDialog(vm, "Trade grading", null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2017661211, true, new ProfileFormContent(selected, canGrade, vm, rowsOrDefault, grades, loading, addOpen), composer, 54), composer, (dirty & 14) | 196656, 28);
+                    ComposableLambdas.remember(-2017661211, new ProfileFormContent(selected, canGrade, vm, rowsOrDefault, grades, loading, addOpen), composer), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

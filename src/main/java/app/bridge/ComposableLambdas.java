@@ -1,0 +1,19 @@
+package app.bridge;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * rememberComposableLambda(key, tracked = true, block, composer, $changed = 54) in the three-argument
+ * form the compiled callers use (R8's E0.h_2.b dropped the two constant arguments), typed as the
+ * function type the caller needs.
+ */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T remember(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+}
