@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.nodes.UiNodeSetters;
 
 import com.galdabex.jforce.data.Allocation;
@@ -133,7 +135,7 @@ public final class AllocationPanel implements Function3 {
                     // The formatter is built once, when K() returns w0.l_2.a, and reused
                     // afterwards.
                     Object remembered = composer0.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    if (remembered == Composers.EMPTY) {
                         remembered = new MappingLambda(13);
                         composer0.updateRememberedValue(remembered);
                     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
@@ -79,7 +81,7 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composers.EMPTY;
         switch (this.$variant) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.DescriptionKt;
 import androidx.compose.material.icons.outlined.SettingsKt;
@@ -45,7 +47,7 @@ public final class DashboardContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composers.EMPTY;
         UserDoc userDoc = this.userDoc;
         HomeViewModel homeViewModel = this.homeViewModel;
         switch (this.variant) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
@@ -116,7 +118,7 @@ public final class DocumentScreenContent implements Function2 {
                 } else {
                     MutableState show = (MutableState) this.second;
                     boolean showing = (Boolean) show.getValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = Composers.EMPTY;
                     boolean back = true;
                     HomeViewModel viewModel = (HomeViewModel) this.first;
                     // Order matters. The profit card wins while show is true; a missing user gets
@@ -266,7 +268,7 @@ public final class DocumentScreenContent implements Function2 {
                         // change.
                         boolean changed5 = changedItems | composer6.changedInstance(viewModel4);
                         Object remembered = composer6.rememberedValue();
-                        if (changed5 || remembered == Composer.Companion.getEmpty()) {
+                        if (changed5 || remembered == Composers.EMPTY) {
                             remembered = new ListItemsContent(6, items, viewModel4);
                             composer6.updateRememberedValue(remembered);
                         }
@@ -329,7 +331,7 @@ public final class DocumentScreenContent implements Function2 {
                     composer7.startReplaceGroup(1406550861);
                     boolean changed3 = composer7.changed(query);
                     Object remembered = composer7.rememberedValue();
-                    Object empty2 = Composer.Companion.getEmpty();
+                    Object empty2 = Composers.EMPTY;
                     // The search callback is rebuilt only when the check on query reports true; it
                     // writes back into the same query state that supplies value.
                     if (changed3 || remembered == empty2) {
@@ -379,7 +381,7 @@ public final class DocumentScreenContent implements Function2 {
                     Object remembered = composer8.rememberedValue();
                     // With no change check here, the action keeps the state object from the first
                     // composition even if a different second is passed later.
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    if (remembered == Composers.EMPTY) {
                         remembered = new MutableStateUpdater((MutableState) this.second, 14);
                         composer8.updateRememberedValue(remembered);
                     }
@@ -443,7 +445,7 @@ public final class DocumentScreenContent implements Function2 {
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     composer9.startReplaceGroup(1194603917);
                     Object remembered = composer9.rememberedValue();
-                    Object empty3 = Composer.Companion.getEmpty();
+                    Object empty3 = Composers.EMPTY;
                     // Both actions are built once with no change check. Reject resets first
                     // (variant 0) and Accept resets second (variant 1).
                     if (remembered == empty3) {
@@ -492,7 +494,7 @@ public final class DocumentScreenContent implements Function2 {
                         Object remembered = composer10.rememberedValue();
                         // The click action is rebuilt when the check on selectedTab or on index
                         // reports true, so each tab keeps its own index.
-                        if (changed4 || remembered == Composer.Companion.getEmpty()) {
+                        if (changed4 || remembered == Composers.EMPTY) {
                             remembered = new ItemSelectAction(index, selectedTab);
                             composer10.updateRememberedValue(remembered);
                         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.Material3Bridge;
 import app.helpers.RememberHelper;
 import androidx.compose.material3.MaterialTheme;
@@ -72,7 +74,7 @@ public final class EstablishmentFormSection implements Function3 {
                     // only when it equals empty, so the text field keeps getting the same callback
                     // instance.
                     Object onTradeChange = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = Composers.EMPTY;
                     if (onTradeChange == empty) {
                         onTradeChange = new StateUpdateLambda(tradeField, 20);
                         composer.updateRememberedValue(onTradeChange);
@@ -128,7 +130,7 @@ public final class EstablishmentFormSection implements Function3 {
                     // establishment.
                     boolean changed = composer2.changed(establishment);
                     Object onNameChange = composer2.rememberedValue();
-                    Object empty2 = Composer.Companion.getEmpty();
+                    Object empty2 = Composers.EMPTY;
                     MutableState tradeField2 = this.tradeField;
                     if (changed || onNameChange == empty2) {
                         // The four updaters differ only in the last argument, 0 to 3, one for each

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.nodes.UiNodeSetters;
 
 import app.nodes.ComposeNodeUpdate;
@@ -165,7 +167,7 @@ public final class GatePassPanel implements Function3 {
                 Object remembered = $composer.rememberedValue();
                 // The view action is rebuilt only when onView or document changed, or when nothing
                 // is stored yet. Otherwise the stored instance is reused.
-                if (changed || remembered == Composer.Companion.getEmpty()) {
+                if (changed || remembered == Composers.EMPTY) {
                     remembered = new ViewDocumentAction(9, onView, document);
                     $composer.updateRememberedValue(remembered);
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import android.net.Uri;
 
 import com.galdabex.jforce.data.RegisterImport;
@@ -95,7 +97,7 @@ public final class ImportFormGroup implements Function3 {
         composer.startReplaceGroup(1995639622);
         boolean filePickerChanged = composer.changedInstance(this.formHost);
         Object filePickerAction = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composers.EMPTY;
 
         if (filePickerChanged || filePickerAction == empty) {
             filePickerAction = new OfficeFilePickAction(this.formHost, 0);

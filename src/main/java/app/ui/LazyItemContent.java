@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.nodes.UiNodeSetters;
 
 import com.galdabex.jforce.data.ArchivedWorker;
@@ -110,7 +112,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     // A new handler is built only when the view model or the project differs, or
                     // when the stored slot equals w0.l_2.a. Otherwise the previous handler
                     // instance is reused.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == Composers.EMPTY) {
                         remembered = new DeleteProjectAction(homeViewModel, project, 1);
                         composer.updateRememberedValue(remembered);
                     }
@@ -145,7 +147,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     HomeViewModel homeViewModel2 = this.viewModel;
                     boolean changed2 = composer2.changedInstance(homeViewModel2) | composer2.changedInstance(archivedWorker);
                     Object remembered2 = composer2.rememberedValue();
-                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                    if (changed2 || remembered2 == Composers.EMPTY) {
                         remembered2 = new ActionDispatcher(homeViewModel2, false, archivedWorker, 2);
                         composer2.updateRememberedValue(remembered2);
                     }
@@ -245,7 +247,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     Object remembered3 = composer3.rememberedValue();
                     // Here the remember check tests the alert before the view model, the reverse
                     // of the other two variants.
-                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
+                    if (changed3 || remembered3 == Composers.EMPTY) {
                         remembered3 = new ActionDispatcher(0, alert, homeViewModel3);
                         composer3.updateRememberedValue(remembered3);
                     }

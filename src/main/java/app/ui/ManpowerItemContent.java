@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import androidx.compose.material.icons.Icons;
@@ -54,7 +56,7 @@ public final class ManpowerItemContent implements Function3 {
                         // A new StateAction is built only when composer.K() returns the w0.l_2.a
                         // marker and is then passed to e0; otherwise the returned object serves as
                         // the remove action.
-                        if (remembered == Composer.Companion.getEmpty()) {
+                        if (remembered == Composers.EMPTY) {
                             remembered = new StateAction(this.selectedState, 20);
                             composer.updateRememberedValue(remembered);
                         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
@@ -171,7 +173,7 @@ public abstract class PeopleScreens {
             // Head office roles can only be chosen when creating a new head office account.
             List roleChoices = ModelsKt.getHEAD_OFFICE().contains(role) && editedUser == null
                     ? CollectionsKt.toList((Iterable) ModelsKt.getHEAD_OFFICE()) : CollectionsKt.emptyList();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
 
             composer.startReplaceGroup(-2086761370);
             // (flags & 0x70) == 32 means the role slot holds the value chosen on a true check. So
@@ -364,7 +366,7 @@ public abstract class PeopleScreens {
         } else {
             composer.startReplaceGroup(-492486592);
             Object queryInit = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (queryInit == empty) {
                 queryInit = new DefaultValueFactory(2);
                 composer.updateRememberedValue(queryInit);
@@ -513,7 +515,7 @@ public abstract class PeopleScreens {
             composer.startReplaceGroup(-630998029);
             boolean loaderChanged = composer.changedInstance(vm);
             Object loader = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (loaderChanged || loader == empty) {
                 loader = new LoadDataCoroutine(vm, null);
                 composer.updateRememberedValue(loader);
@@ -687,7 +689,7 @@ public abstract class PeopleScreens {
                 return;
             }
             Object confirmValue = RememberHelper.restartGroup(composer, false, 1198433845);
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (confirmValue == empty) {
                 confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmValue);
@@ -797,7 +799,7 @@ public abstract class PeopleScreens {
             // results are taken as of that computation.
             boolean tabsChanged = composer.changed(rights) | composer.changed(role);
             Object tabsValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (tabsChanged || tabsValue == empty) {
                 // Tabs depend on the signed-in user's rights.
                 List builder = CollectionsKt.createListBuilder();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
@@ -153,12 +155,12 @@ public final class ProfileFormContent implements Function2 {
                     composer.endNode();
                     // The name, role and contact fields each get their own StateUpdateLambda,
                     // codes 13, 14 and 15, bound to their own state. Each is rebuilt only when f
-                    // reports its state or the slot holds Composer.Companion.getEmpty().
+                    // reports its state or the slot holds Composers.EMPTY.
                     String str = (String) mutableState2.getValue();
                     composer.startReplaceGroup(1361842464);
                     boolean changed = composer.changed(mutableState2);
                     Object rememberedValue = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = Composers.EMPTY;
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new StateUpdateLambda(mutableState2, 13);
                         composer.updateRememberedValue(rememberedValue);
@@ -211,7 +213,7 @@ public final class ProfileFormContent implements Function2 {
                     Object rememberedValue5 = composer.rememberedValue();
                     if (changed5 || rememberedValue5 == empty) {
                         // Sign out uses DocumentActions code 0, rebuilt only when h reports the
-                        // view model or the slot holds Composer.Companion.getEmpty().
+                        // view model or the slot holds Composers.EMPTY.
                         rememberedValue5 = new DocumentActions(homeViewModel, 0);
                         composer.updateRememberedValue(rememberedValue5);
                     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.nodes.UiNodeSetters;
 
 import com.galdabex.jforce.data.ModelsKt;
@@ -102,7 +104,7 @@ public final class ProjectDetailsPanel implements Function3 {
             composer.startReplaceableGroup(639431825);
             boolean invalidate = composer.changed(this.projectNameState);
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             // Callbacks are recreated only when their state changed or nothing was remembered yet
             if(invalidate || remembered == empty)
             {

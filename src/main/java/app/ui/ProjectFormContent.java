@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.nodes.UiNodeSetters;
 
 import app.bridge.FoundationBridge;
@@ -112,7 +114,7 @@ public final class ProjectFormContent implements Function3 {
         MutableState me = this.stateC;
         MutableState detailState = this.stateB;
         MutableState choiceState = this.stateA;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composers.EMPTY;
         Modifier.Companion modifier = Modifier.Companion;
         Object dataStore = this.dataStore;
         switch (this.kind) {

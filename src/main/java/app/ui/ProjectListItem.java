@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import com.galdabex.jforce.data.Project;
 
 import app.project.ui.DashboardContent;
@@ -42,7 +44,7 @@ public final class ProjectListItem implements Function3 {
                     // by p(false) before projectCard.
                     boolean h = composer.changedInstance(homeViewModel) | composer.changedInstance(project);
                     Object cached = composer.rememberedValue();
-                    if (h || cached == Composer.Companion.getEmpty()) {
+                    if (h || cached == Composers.EMPTY) {
                         cached = new ProjectActions(homeViewModel, project, 0);
                         composer.updateRememberedValue(cached);
                     }

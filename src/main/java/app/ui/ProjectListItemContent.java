@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.UserDoc;
 
@@ -62,7 +64,7 @@ public final class ProjectListItemContent extends Lambda implements Function4 {
                     // or project, or the stored value is w0.l_2.a. Otherwise the stored instance
                     // is reused across passes.
                     Object action = $composer.rememberedValue();
-                    if (invalid || action == Composer.Companion.getEmpty()) {
+                    if (invalid || action == Composers.EMPTY) {
                         // Mode 0 builds the action with 0, and the other branch uses 2. The two
                         // lists differ in this value as well as in the id passed.
                         action = new DeleteProjectAction($this$projectItems_u24lambda_u2410, p, 0);
@@ -96,7 +98,7 @@ public final class ProjectListItemContent extends Lambda implements Function4 {
                     HomeViewModel $this$projectItems_u24lambda_u2413 = $viewModel;
                     boolean invalid = $composer.changedInstance($this$projectItems_u24lambda_u2413) | $composer.changedInstance(p);
                     Object action = $composer.rememberedValue();
-                    if (invalid || action == Composer.Companion.getEmpty()) {
+                    if (invalid || action == Composers.EMPTY) {
                         action = new DeleteProjectAction($this$projectItems_u24lambda_u2413, p, 2);
                         $composer.updateRememberedValue(action);
                     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.nodes.UiNodeSetters;
 
 import app.nodes.ComposeNodeUpdate;
@@ -61,7 +63,7 @@ public final class ProjectListSection implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composers.EMPTY;
         UserDoc userDoc = this.userDoc;
         HomeViewModel viewModel = this.viewModel;
         switch (this.variant) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import app.bridge.FoundationBridge;
 
@@ -60,7 +62,7 @@ public final class ProjectPickerContent implements Function2 {
             boolean changedModel = changedDoc | c.changedInstance(capturedModel);
             boolean changed = changedProject | changedModel;
             Object value = c.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
 
             // The callback is rebuilt only when project, doc or model differ by c.h, or when
             // nothing was stored yet. nameState and siteState are not compared.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.nodes.UiNodeSetters;
 
 import com.galdabex.jforce.data.Project;
@@ -152,7 +154,7 @@ public final class ProjectSaveScreen implements Function2
                     composer.changed(this.typeState);
 
             Object remembered = composer.rememberedValue();
-            if(changed || remembered == Composer.Companion.getEmpty())
+            if(changed || remembered == Composers.EMPTY)
             {
                 remembered = new SaveOrScanAction(
                         this.project,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
@@ -103,7 +105,7 @@ public final class RequestForm implements Function2 {
          int amount = this.amount;
          boolean invalid = changed | composer.changed(amount) | composer.changed(this.reasonState);
          Object remembered = composer.rememberedValue();
-         if (invalid || remembered == Composer.Companion.getEmpty()) {
+         if (invalid || remembered == Composers.EMPTY) {
             remembered = new SendRequestAction(this.viewModel, amount, this.projectIdState, this.tradeState, this.reasonState);
             composer.updateRememberedValue(remembered);
          }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import androidx.compose.material3.MaterialTheme;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
@@ -88,7 +90,7 @@ public final class RequestItemPanel implements Function3 {
                         // the second check once the first is true.
                         boolean firstChanged = composer.changedInstance(handler) | composer.changed(workRequest);
                         Object firstAction = composer.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
+                        Object empty = Composers.EMPTY;
                         if (firstChanged || firstAction == empty) {
                             // Work-request actions use indexes 0, 1 and 2, in the same order they
                             // are handed to showActionButtons.
@@ -161,7 +163,7 @@ public final class RequestItemPanel implements Function3 {
                         // branch.
                         boolean firstChanged = composer.changedInstance(handler) | composer.changed(roleChangeReq);
                         Object firstAction = composer.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
+                        Object empty = Composers.EMPTY;
                         if (firstChanged || firstAction == empty) {
                             // Role-change actions use indexes 1, 2 and 3, not 0 to 2. They still
                             // fill the same three button slots of showActionButtons.

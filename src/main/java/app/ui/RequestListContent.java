@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.nodes.UiNodeSetters;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -102,7 +104,7 @@ public final class RequestListContent implements Function2 {
                 boolean z = composer.changedInstance(this.requests) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.doc) | composer.changed(this.isCompact) | composer.changedInstance(this.pendingRequests) | composer.changedInstance(this.approvedRequests);
                 Object it = composer.rememberedValue();
                 // Rebuild the list content only when one of its inputs changed
-                if (z || it == Composer.Companion.getEmpty()) {
+                if (z || it == Composers.EMPTY) {
                     // The builder captures all six inputs. Any new input must also join the check
                     // above, or the cached builder keeps old values.
                     LazyColumnSectionsBuilder lazyColumnSectionsBuilder = new LazyColumnSectionsBuilder(this.requests, this.pendingRequests, this.approvedRequests, this.viewModel, this.doc, this.isCompact);

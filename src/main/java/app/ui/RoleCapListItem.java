@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.RoleCap;
 import com.galdabex.jforce.data.UserDoc;
@@ -62,7 +64,7 @@ public final class RoleCapListItem extends Lambda implements Function4 {
             // user must be non-null, since getManagesProjects is called on it directly.
             UserDoc doc = user;
             boolean managesProjects = doc.getManagesProjects();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composers.EMPTY;
             Function0 onEdit;
             // Only users who manage projects get an edit action; for everyone else allocationSummary
             // receives null.

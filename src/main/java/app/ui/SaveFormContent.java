@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.nodes.UiNodeSetters;
 
 import app.bridge.RuntimeBridge;
@@ -84,9 +86,9 @@ public final class SaveFormContent implements Function2 {
             composer.startReplaceGroup(-826184546);
             boolean firstChanged = composer.changed(first);
             Object firstSetter = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             // The setter is rebuilt only when composer.changed reports the first state changed or the
-            // slot holds Composer.Companion.getEmpty(); otherwise the cached StateUpdater is reused. The second and
+            // slot holds Composers.EMPTY; otherwise the cached StateUpdater is reused. The second and
             // third fields follow the same rule.
             if (firstChanged || firstSetter == empty) {
                 firstSetter = new StateUpdateLambda(first, 9);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
@@ -141,7 +143,7 @@ public final class SaveFormContent2 implements Function2 {
             // The save action is rebuilt only when an input changed or nothing is stored yet.
             // Otherwise the stored object is reused, so onClick stays the same instance across
             // recompositions.
-            if (changed || onSave == Composer.Companion.getEmpty()) {
+            if (changed || onSave == Composers.EMPTY) {
                 onSave = new SaveAction(vm, edited, other, selection, role, first, second, third, fourth, rights,
                         fifth);
                 composer.updateRememberedValue(onSave);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
@@ -181,7 +183,7 @@ public final class ScreenContent implements Function3 {
             composer.startReplaceGroup(-1412762206);
             boolean passChanged = composer.changed(passNumber);
             Object passSetter = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             // The setter is rebuilt when the state object changes or nothing was stored yet, so it
             // never writes into an older state.
             if (passChanged || passSetter == empty) {
@@ -252,7 +254,7 @@ public final class ScreenContent implements Function3 {
             composer.startReplaceGroup(-327141480);
             boolean tradeChanged = composer.changed(tradeState);
             Object tradeSetter = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (tradeChanged || tradeSetter == empty) {
                 tradeSetter = new StateSetter(tradeState, 26);
                 composer.updateRememberedValue(tradeSetter);
@@ -304,7 +306,7 @@ public final class ScreenContent implements Function3 {
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object thirdValue = third;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composers.EMPTY;
         Object fourthValue = fourth;
         Object secondValue = second;
         Object firstValue = first;

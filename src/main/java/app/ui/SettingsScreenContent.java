@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
@@ -88,7 +90,7 @@ public final class SettingsScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composers.EMPTY;
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.slot) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.nodes.UiNodeSetters;
 
 import com.galdabex.jforce.data.Project;
@@ -110,7 +112,7 @@ public final class StaffSheetContent implements Function3 {
                         // A new AssignUserAction is built only when a check above is true or K()
                         // returned w0.l_2.a. Otherwise the earlier object is reused as the click
                         // handler.
-                        if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
+                        if (changed2 || rememberedValue == Composers.EMPTY) {
                             // Code 1 ties this action to the HR slot; the incharge branch passes
                             // 2.
                             AssignUserAction action = new AssignUserAction(homeViewModel, project, userDoc, this.state, 1);
@@ -173,7 +175,7 @@ public final class StaffSheetContent implements Function3 {
                         Project project2 = this.project;
                         boolean changed4 = changed3 | composer2.changedInstance(project2) | composer2.changedInstance(userDoc2);
                         Object rememberedValue2 = composer2.rememberedValue();
-                        if (changed4 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        if (changed4 || rememberedValue2 == Composers.EMPTY) {
                             // Code 2 ties this action to the incharge slot.
                             AssignUserAction action2 = new AssignUserAction(homeViewModel2, project2, userDoc2, this.state, 2);
                             composer2.updateRememberedValue(action2);

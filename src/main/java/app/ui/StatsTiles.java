@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -58,7 +60,7 @@ public final class StatsTiles implements Function3 {
                 Object rejectedAction = composer2.rememberedValue();
                 // The action is rebuilt only when the view model instance changes or nothing is
                 // stored yet. Otherwise the button gets the same object across recompositions.
-                if (changed || rejectedAction == Composer.Companion.getEmpty()) {
+                if (changed || rejectedAction == Composers.EMPTY) {
                     // Each tile uses its own action code, 17 to 26 across all rows. Codes must
                     // stay paired with their labels.
                     rejectedAction = new HomeActions(this.viewModel, 19);
@@ -71,7 +73,7 @@ public final class StatsTiles implements Function3 {
                 composer2.startReplaceGroup(1999323071);
                 boolean changed2 = composer2.changedInstance(this.viewModel);
                 Object booksAction = composer2.rememberedValue();
-                if (changed2 || booksAction == Composer.Companion.getEmpty()) {
+                if (changed2 || booksAction == Composers.EMPTY) {
                     booksAction = new HomeActions(this.viewModel, 20);
                     composer2.updateRememberedValue(booksAction);
                 }
@@ -110,7 +112,7 @@ public final class StatsTiles implements Function3 {
                 composer5.startReplaceGroup(1999220706);
                 boolean changed = composer5.changedInstance(this.viewModel);
                 Object workersAction = composer5.rememberedValue();
-                if (changed || workersAction == Composer.Companion.getEmpty()) {
+                if (changed || workersAction == Composers.EMPTY) {
                     workersAction = new HomeActions(this.viewModel, 21);
                     composer5.updateRememberedValue(workersAction);
                 }
@@ -119,7 +121,7 @@ public final class StatsTiles implements Function3 {
                 composer5.startReplaceGroup(1999224388);
                 boolean changed2 = composer5.changedInstance(this.viewModel);
                 Object projectsAction = composer5.rememberedValue();
-                if (changed2 || projectsAction == Composer.Companion.getEmpty()) {
+                if (changed2 || projectsAction == Composers.EMPTY) {
                     projectsAction = new HomeActions(this.viewModel, 22);
                     composer5.updateRememberedValue(projectsAction);
                 }
@@ -151,7 +153,7 @@ public final class StatsTiles implements Function3 {
                 composer8.startReplaceGroup(1999231810);
                 boolean changed = composer8.changedInstance(this.viewModel);
                 Object contractorsAction = composer8.rememberedValue();
-                if (changed || contractorsAction == Composer.Companion.getEmpty()) {
+                if (changed || contractorsAction == Composers.EMPTY) {
                     contractorsAction = new HomeActions(this.viewModel, 23);
                     composer8.updateRememberedValue(contractorsAction);
                 }
@@ -160,7 +162,7 @@ public final class StatsTiles implements Function3 {
                 composer8.startReplaceGroup(1999238592);
                 boolean changed2 = composer8.changedInstance(this.viewModel);
                 Object approvalsAction = composer8.rememberedValue();
-                if (changed2 || approvalsAction == Composer.Companion.getEmpty()) {
+                if (changed2 || approvalsAction == Composers.EMPTY) {
                     approvalsAction = new HomeActions(this.viewModel, 24);
                     composer8.updateRememberedValue(approvalsAction);
                 }
@@ -193,7 +195,7 @@ public final class StatsTiles implements Function3 {
                 composer11.startReplaceGroup(1999273955);
                 boolean changed = composer11.changedInstance(this.viewModel);
                 Object workersAction = composer11.rememberedValue();
-                if (changed || workersAction == Composer.Companion.getEmpty()) {
+                if (changed || workersAction == Composers.EMPTY) {
                     workersAction = new HomeActions(this.viewModel, 25);
                     composer11.updateRememberedValue(workersAction);
                 }
@@ -202,7 +204,7 @@ public final class StatsTiles implements Function3 {
                 composer11.startReplaceGroup(1999279459);
                 boolean changed2 = composer11.changedInstance(this.viewModel);
                 Object availableAction = composer11.rememberedValue();
-                if (changed2 || availableAction == Composer.Companion.getEmpty()) {
+                if (changed2 || availableAction == Composers.EMPTY) {
                     availableAction = new HomeActions(this.viewModel, 26);
                     composer11.updateRememberedValue(availableAction);
                 }
@@ -237,7 +239,7 @@ public final class StatsTiles implements Function3 {
                 composer14.startReplaceGroup(1999302625);
                 boolean changed = composer14.changedInstance(this.viewModel);
                 Object waitingAction = composer14.rememberedValue();
-                if (changed || waitingAction == Composer.Companion.getEmpty()) {
+                if (changed || waitingAction == Composers.EMPTY) {
                     waitingAction = new HomeActions(this.viewModel, 17);
                     composer14.updateRememberedValue(waitingAction);
                 }
@@ -248,7 +250,7 @@ public final class StatsTiles implements Function3 {
                 composer14.startReplaceGroup(1999306975);
                 boolean changed2 = composer14.changedInstance(this.viewModel);
                 Object verifiedAction = composer14.rememberedValue();
-                if (changed2 || verifiedAction == Composer.Companion.getEmpty()) {
+                if (changed2 || verifiedAction == Composers.EMPTY) {
                     verifiedAction = new HomeActions(this.viewModel, 18);
                     composer14.updateRememberedValue(verifiedAction);
                 }

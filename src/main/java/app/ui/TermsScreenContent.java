@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
@@ -120,7 +122,7 @@ public final class TermsScreenContent implements Function2 {
     @Override
     public final Object invoke(Object target, Object changed) {
         Modifier.Companion modifier = Modifier.Companion;
-        Object emptySlot = Composer.Companion.getEmpty();
+        Object emptySlot = Composers.EMPTY;
         Object viewModel = this.session;
         Object value2 = this.value;
         MutableState state2 = this.state;

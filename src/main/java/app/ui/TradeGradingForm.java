@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.nodes.UiNodeSetters;
 
 import app.bridge.RuntimeBridge;
@@ -119,7 +121,7 @@ public final class TradeGradingForm implements Function3 {
                             boolean hasNext = it.hasNext();
                             // empty and savingState are assigned before the exit test, so both are
                             // definitely assigned when they are used after the loop.
-                            empty = Composer.Companion.getEmpty();
+                            empty = Composers.EMPTY;
                             savingState = thirdState;
                             if (!hasNext) {
                                 break;
@@ -242,7 +244,7 @@ public final class TradeGradingForm implements Function3 {
                         composer2.startReplaceGroup(803824672);
                         boolean h3 = composer2.changed(activeState);
                         Object onToggle = composer2.rememberedValue();
-                        Object empty2 = Composer.Companion.getEmpty();
+                        Object empty2 = Composers.EMPTY;
                         if (h3 || onToggle == empty2) {
                             onToggle = new StateSetter(activeState, 22);
                             composer2.updateRememberedValue(onToggle);

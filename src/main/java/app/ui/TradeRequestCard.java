@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import androidx.compose.material3.MaterialTheme;
 import app.bridge.Material3Bridge;
 import app.dashboard.HomeViewModel;
@@ -67,7 +69,7 @@ public final class TradeRequestCard implements Function3 {
             HomeViewModel repository = this.repository;
             boolean repositoryChanged = composer.changedInstance(repository);
             Object saveAction = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             // A stored action is reused unless the repository changed or nothing was stored yet,
             // that is, when K() returns w0.l_2.a.
             if (repositoryChanged || saveAction == empty) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.Material3Bridge;
 import app.helpers.RememberHelper;
 
@@ -90,7 +92,7 @@ public final class TradeSheetContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String presetTrade = this.trade;
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = Composers.EMPTY;
                     MutableState selectedTrade = this.tradeState1;
                     // A preset trade for which isBlank is false is shown as a fixed label;
                     // otherwise the user picks one from the filtered dropdown.
@@ -117,7 +119,7 @@ public final class TradeSheetContent implements Function3 {
                         boolean tradeChanged = composer.changed(selectedTrade);
                         Object tradeChange = composer.rememberedValue();
                         // A new setter is stored only when composer.f reports a change for
-                        // selectedTrade or the slot still holds Composer.Companion.getEmpty(); otherwise the stored one
+                        // selectedTrade or the slot still holds Composers.EMPTY; otherwise the stored one
                         // is reused.
                         if (tradeChanged || tradeChange == empty) {
                             tradeChange = new StateSetter(selectedTrade, 8);
@@ -209,7 +211,7 @@ public final class TradeSheetContent implements Function3 {
                         String presetTrade = this.trade;
                         boolean tradeChanged = composer.changed(presetTrade);
                         Object projectChange = composer.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
+                        Object empty = Composers.EMPTY;
                         MutableState selectedTrade = this.tradeState;
                         // The project-change handler is keyed on presetTrade and also receives the
                         // trade state, so it is rebuilt when the preset trade changes.

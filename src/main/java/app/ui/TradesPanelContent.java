@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.nodes.UiNodeSetters;
 
 import app.bridge.RuntimeBridge;
@@ -135,8 +137,8 @@ public final class TradesPanelContent implements Function3 {
             boolean invalid = totalChanged | composer.changedInstance(palette);
             Object remembered = composer.rememberedValue();
             // The drawer is rebuilt only when the entries, total or colours changed, or when the
-            // slot holds Composer.Companion.getEmpty(). Otherwise the cached instance is reused.
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            // slot holds Composers.EMPTY. Otherwise the cached instance is reused.
+            if (invalid || remembered == Composers.EMPTY) {
                 remembered = new PieChartDrawer(list, sum, palette);
                 composer.updateRememberedValue(remembered);
             }

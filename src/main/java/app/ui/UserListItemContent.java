@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.nodes.UiNodeSetters;
 
 import androidx.compose.material3.MaterialTheme;
@@ -180,7 +182,7 @@ public final class UserListItemContent extends Lambda implements Function4 {
                 // stored yet. Otherwise the stored instance is reused.
                 boolean argsChanged = composer3.changed(onClick) | composer3.changedInstance(user);
                 Object remembered = composer3.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                Object empty = Composers.EMPTY;
                 if (argsChanged || remembered == empty) {
                     remembered = new ActionDispatcher(1, onClick, user);
                     composer3.updateRememberedValue(remembered);

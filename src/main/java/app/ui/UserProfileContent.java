@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.nodes.UiNodeSetters;
 
 import app.nodes.ComposeNodeUpdate;
@@ -189,7 +191,7 @@ public final class UserProfileContent implements Function2 {
             // ItemMapper(7) is created only when composer.K() returns w0.l_2.a, and is then handed
             // to composer.e0. Otherwise the returned object is used as the transform.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == Composers.EMPTY) {
                 remembered = new ItemMapper(7);
                 composer.updateRememberedValue(remembered);
             }

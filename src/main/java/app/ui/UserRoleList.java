@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
@@ -98,7 +100,7 @@ public final class UserRoleList extends Lambda implements Function4 {
                Object remembered = composer.rememberedValue();
                // The click action is rebuilt only when onSelect, doc or onDone changed or the slot
                // holds w0.l_2.a. An unchanged row keeps the same action instance.
-               if (changed || remembered == Composer.Companion.getEmpty()) {
+               if (changed || remembered == Composers.EMPTY) {
                   remembered = new UserSelectAction(onSelect, doc, onDone);
                   composer.updateRememberedValue(remembered);
                }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.nodes.UiNodeSetters;
 
 import app.nodes.ComposeNodeUpdate;
@@ -100,19 +102,19 @@ public final class WorkerFilterSheet implements Function3 {
             if (!this.showStatus) {
                 String status = ((WorkerQuery) this.queryState.getValue()).getStatus();
                 List list = WorkerScreens2.joinStatuses;
-                // Each setter is built only when the cached read returns Composer.Companion.getEmpty(); after that the
+                // Each setter is built only when the cached read returns Composers.EMPTY; after that the
                 // first instance is reused. The setters capture queryState as it was at first
                 // creation, and nothing here rebuilds them for a different queryState.
                 composer.startReplaceGroup(-1310584766);
                 Object cachedStatusSetter = composer.rememberedValue();
-                if (cachedStatusSetter == Composer.Companion.getEmpty()) {
+                if (cachedStatusSetter == Composers.EMPTY) {
                     MutableState queryState = this.queryState;
                     cachedStatusSetter = new WorkerQueryFieldUpdater(queryState, 25);
                     composer.updateRememberedValue(cachedStatusSetter);
                 }
                 Function1 onStatusChange = (Function1) cachedStatusSetter;
                 Object cachedStatusLabel = RememberHelper.restartGroup(composer, false, -1310583137);
-                if (cachedStatusLabel == Composer.Companion.getEmpty()) {
+                if (cachedStatusLabel == Composers.EMPTY) {
                     cachedStatusLabel = new InputNormalizer(11);
                     composer.updateRememberedValue(cachedStatusLabel);
                 }
@@ -126,14 +128,14 @@ public final class WorkerFilterSheet implements Function3 {
             List tradeOptions = CollectionsKt.plus((Iterable) this.viewModel.trades.getValue(), (Collection) CollectionsKt.listOf(""));
             composer.startReplaceGroup(-1310580319);
             Object cachedTradeSetter = composer.rememberedValue();
-            if (cachedTradeSetter == Composer.Companion.getEmpty()) {
+            if (cachedTradeSetter == Composers.EMPTY) {
                 MutableState queryState2 = this.queryState;
                 cachedTradeSetter = new WorkerQueryFieldUpdater(queryState2, 28);
                 composer.updateRememberedValue(cachedTradeSetter);
             }
             Function1 onTradeChange = (Function1) cachedTradeSetter;
             Object cachedTradeLabel = RememberHelper.restartGroup(composer, false, -1310578721);
-            if (cachedTradeLabel == Composer.Companion.getEmpty()) {
+            if (cachedTradeLabel == Composers.EMPTY) {
                 cachedTradeLabel = new InputNormalizer(12);
                 composer.updateRememberedValue(cachedTradeLabel);
             }
@@ -173,7 +175,7 @@ public final class WorkerFilterSheet implements Function3 {
                 String str = StringsKt.isBlank(contractorName) ? "Any" : contractorName;
                 composer.startReplaceGroup(754866040);
                 Object cachedPickerAction = composer.rememberedValue();
-                if (cachedPickerAction == Composer.Companion.getEmpty()) {
+                if (cachedPickerAction == Composers.EMPTY) {
                     MutableState contractorState = this.contractorState;
                     cachedPickerAction = new ResetStateAction(contractorState, 18);
                     composer.updateRememberedValue(cachedPickerAction);
@@ -187,7 +189,7 @@ public final class WorkerFilterSheet implements Function3 {
                 if (!StringsKt.isBlank(((WorkerQuery) this.queryState.getValue()).getContractorId())) {
                     composer.startReplaceGroup(754870247);
                     Object cachedClearAction = composer.rememberedValue();
-                    if (cachedClearAction == Composer.Companion.getEmpty()) {
+                    if (cachedClearAction == Composers.EMPTY) {
                         MutableState queryState3 = this.queryState;
                         cachedClearAction = new ResetStateAction(queryState3, 19);
                         composer.updateRememberedValue(cachedClearAction);
@@ -214,7 +216,7 @@ public final class WorkerFilterSheet implements Function3 {
                 List projectOptions = CollectionsKt.plus(projectIds, emptyOption);
                 composer.startReplaceGroup(-1310557531);
                 Object cachedProjectSetter = composer.rememberedValue();
-                if (cachedProjectSetter == Composer.Companion.getEmpty()) {
+                if (cachedProjectSetter == Composers.EMPTY) {
                     MutableState queryState4 = this.queryState;
                     cachedProjectSetter = new WorkerQueryFieldUpdater(queryState4, 29);
                     composer.updateRememberedValue(cachedProjectSetter);
@@ -226,7 +228,7 @@ public final class WorkerFilterSheet implements Function3 {
                 // composer.h reports a change for viewModel, as well as on first creation.
                 boolean viewModelChanged = composer.changedInstance(this.viewModel);
                 Object cachedProjectLabel = composer.rememberedValue();
-                if (viewModelChanged || cachedProjectLabel == Composer.Companion.getEmpty()) {
+                if (viewModelChanged || cachedProjectLabel == Composers.EMPTY) {
                     cachedProjectLabel = new ViewModelFunctions(this.viewModel, 9);
                     composer.updateRememberedValue(cachedProjectLabel);
                 }
@@ -239,14 +241,14 @@ public final class WorkerFilterSheet implements Function3 {
             List list2 = WorkerScreens2.workerStatuses;
             composer.startReplaceGroup(-1310552800);
             Object cachedGateSetter = composer.rememberedValue();
-            if (cachedGateSetter == Composer.Companion.getEmpty()) {
+            if (cachedGateSetter == Composers.EMPTY) {
                 MutableState queryState5 = this.queryState;
                 cachedGateSetter = new WorkerQueryFieldUpdater(queryState5, 26);
                 composer.updateRememberedValue(cachedGateSetter);
             }
             Function1 onGateChange = (Function1) cachedGateSetter;
             Object cachedGateLabel = RememberHelper.restartGroup(composer, false, -1310551630);
-            if (cachedGateLabel == Composer.Companion.getEmpty()) {
+            if (cachedGateLabel == Composers.EMPTY) {
                 cachedGateLabel = GateLabelMapper.INSTANCE;
                 composer.updateRememberedValue(cachedGateLabel);
             }
@@ -278,7 +280,7 @@ public final class WorkerFilterSheet implements Function3 {
             boolean incompleteOnly = ((WorkerQuery) this.queryState.getValue()).getIncompleteOnly();
             composer.startReplaceGroup(754892009);
             Object cachedIncompleteSetter = composer.rememberedValue();
-            if (cachedIncompleteSetter == Composer.Companion.getEmpty()) {
+            if (cachedIncompleteSetter == Composers.EMPTY) {
                 MutableState queryState6 = this.queryState;
                 cachedIncompleteSetter = new WorkerQueryFieldUpdater(queryState6, 27);
                 composer.updateRememberedValue(cachedIncompleteSetter);
@@ -317,7 +319,7 @@ public final class WorkerFilterSheet implements Function3 {
             final Function0 onDone = this.onDone;
             clearInputsChanged = clearInputsChanged | composer.changed(onDone);
             Object cachedClear = composer.rememberedValue();
-            if (clearInputsChanged || cachedClear == Composer.Companion.getEmpty()) {
+            if (clearInputsChanged || cachedClear == Composers.EMPTY) {
                 final WorkerListState sheetState = this.sheetState;
                 final MutableState queryState7 = this.queryState;
                 cachedClear = new SearchQueryUpdater(sheetState, z2, z3, onDone, queryState7);
@@ -331,7 +333,7 @@ public final class WorkerFilterSheet implements Function3 {
             composer.startReplaceGroup(754910020);
             boolean applyInputsChanged = composer.changedInstance(this.sheetState) | composer.changed(onDone);
             Object cachedApply = composer.rememberedValue();
-            if (applyInputsChanged || cachedApply == Composer.Companion.getEmpty()) {
+            if (applyInputsChanged || cachedApply == Composers.EMPTY) {
                 final WorkerListState sheetState2 = this.sheetState;
                 final MutableState queryState8 = this.queryState;
                 cachedApply = new ActionLambda(sheetState2, queryState8, onDone, 12);

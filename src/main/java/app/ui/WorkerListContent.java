@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
@@ -117,7 +119,7 @@ public final class WorkerListContent implements Function2 {
                 // stored back with e0.
                 boolean h = composer.changedInstance(homeViewModel) | composer.changedInstance(this.userDoc);
                 Object cached = composer.rememberedValue();
-                if (h || cached == Composer.Companion.getEmpty()) {
+                if (h || cached == Composers.EMPTY) {
                     cached = new UserListHandler(homeViewModel, this.userDoc, 0);
                     composer.updateRememberedValue(cached);
                 }

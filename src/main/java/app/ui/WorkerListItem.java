@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import com.galdabex.jforce.data.Worker;
 
 import java.util.List;
@@ -58,11 +60,11 @@ public final class WorkerListItem extends Lambda implements Function4 {
             Function1 onOpenDetail = this.$onOpenDetail;
             composer.startReplaceGroup(1619855473);
             // The bitwise | runs all three checks every time. A new UserSelectAction is built only
-            // when a check reports a change or the slot holds Composer.Companion.getEmpty(); otherwise the stored one
+            // when a check reports a change or the slot holds Composers.EMPTY; otherwise the stored one
             // is reused.
             boolean inputsChanged = composer.changedInstance(homeViewModel) | composer.changedInstance(worker) | composer.changed(onOpenDetail);
             Object cached = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (inputsChanged || cached == empty) {
                 cached = new UserSelectAction(homeViewModel, worker, onOpenDetail);
                 composer.updateRememberedValue(cached);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
@@ -120,7 +122,7 @@ public abstract class WorkerScreens2 {
             }
             composer.startReplaceGroup(274656445);
             Object rememberedProjectId = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedProjectId == empty) {
                 Project firstProject = (Project) CollectionsKt.firstOrNull(vm.getProjects());
@@ -275,7 +277,7 @@ public abstract class WorkerScreens2 {
             int vmBits = dirty & 14;
             boolean vmChanged = vmBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(vm));
             Object remembered = composer.rememberedValue();
-            if (vmChanged || remembered == Composer.Companion.getEmpty()) {
+            if (vmChanged || remembered == Composers.EMPTY) {
                 remembered = new RefreshOnStartLambda(vm, null);
                 composer.updateRememberedValue(remembered);
             }
@@ -322,7 +324,7 @@ public abstract class WorkerScreens2 {
             }
             composer.startReplaceGroup(689727828);
             Object rememberedAssign = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedAssign == empty) {
                 rememberedAssign = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -517,7 +519,7 @@ public abstract class WorkerScreens2 {
             }
             composer.startReplaceGroup(1926356015);
             Object rememberedQuery = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedQuery == empty) {
                 // The draft query is copied from list.getQuery() only on first creation. Edits
@@ -695,7 +697,7 @@ public abstract class WorkerScreens2 {
             }
             composer.startReplaceGroup(183559748);
             Object rememberedFilters = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (rememberedFilters == empty) {
                 rememberedFilters = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFilters);
@@ -923,7 +925,7 @@ public abstract class WorkerScreens2 {
             }
             composer.startReplaceGroup(1899891210);
             Object rememberedWorker = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (rememberedWorker == empty) {
                 rememberedWorker = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedWorker);

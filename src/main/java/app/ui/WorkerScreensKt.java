@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
@@ -142,7 +144,7 @@ public abstract class WorkerScreensKt {
             composer.startReplaceGroup(1067067958);
             boolean workerChanged = composer.changedInstance(worker);
             Object cached = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             // The factory is remade when the worker compares true or the stored value is the empty
             // marker. Otherwise the stored factory is reused. Index 0 here and index 1 below pick
             // different worker fields for the two states.
@@ -348,7 +350,7 @@ public abstract class WorkerScreensKt {
                 // therefore never reuses an action built for the previous one.
                 boolean shouldUpdate = ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(worker);
                 Object cached = composer.rememberedValue();
-                if (shouldUpdate || cached == Composer.Companion.getEmpty()) {
+                if (shouldUpdate || cached == Composers.EMPTY) {
                     cached = new WorkerActionRunner(vm, worker, 6);
                     composer.updateRememberedValue(cached);
                 }
@@ -392,7 +394,7 @@ public abstract class WorkerScreensKt {
             composer.startReplaceGroup(97716787);
             boolean workerChanged = composer.changedInstance(worker);
             Object cached = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (workerChanged || cached == empty) {
                 cached = new WorkerFieldProvider(worker, 2);
                 composer.updateRememberedValue(cached);
@@ -787,7 +789,7 @@ public abstract class WorkerScreensKt {
         } else {
             composer.startReplaceGroup(-1144910576);
             Object cached = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             // scale starts at 1.0 and offset at zero. Both are created only when the slot holds
             // the empty marker, not keyed on message, so a new message keeps their current values.
             if (cached == empty) {
@@ -849,7 +851,7 @@ public abstract class WorkerScreensKt {
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(1319778211);
             Object cached = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (cached == empty) {
                 // The reason starts from DefaultValueFactory(10), created once and not keyed on
                 // title.
@@ -915,7 +917,7 @@ public abstract class WorkerScreensKt {
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(-272649951);
             Object cached = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (cached == empty) {
                 // Trade and reason start from DefaultValueFactory(8) and (9), created once and not
                 // keyed on the worker.
@@ -997,7 +999,7 @@ public abstract class WorkerScreensKt {
             }
             FullNumbers fullNumbers = (FullNumbers) vm.fullNumbers.getValue();
             composer.startReplaceGroup(-16403429);
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             // The full numbers sheet is emitted before the scaffold whenever vm.fullNumbers holds
             // a value. Its close action is remade only when vm compares true.
             if (fullNumbers != null) {

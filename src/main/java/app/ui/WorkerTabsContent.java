@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
@@ -135,7 +137,7 @@ public final class WorkerTabsContent implements Function2 {
             // Index 0 is the profile tab, 1 documents, 2 verification; any other value, including
             // negatives, falls through to the records tab.
             int tab = selectedTab.getIntValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             UserDoc userDoc = this.userDoc;
             HomeViewModel homeViewModel = this.homeViewModel;
             if (tab == 0) {

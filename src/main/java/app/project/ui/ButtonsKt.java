@@ -1,5 +1,7 @@
 package app.project.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
@@ -394,7 +396,7 @@ public abstract class ButtonsKt {
             // F3_2 pair set to its length. Later values do not recreate it; they go through the
             // comparison below.
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (remembered == empty) {
                 int length = value.length();
                 remembered = SnapshotStateKt.mutableStateOf(UiBridge.TextFieldValue(value, TextRangeKt.TextRange(length, length)), SnapshotStateKt.structuralEqualityPolicy());
@@ -758,7 +760,7 @@ public abstract class ButtonsKt {
         Object[] inputs = new Object[0];
         composer.startReplaceGroup(212578430);
         Object initial = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composers.EMPTY;
         if (initial == empty) {
             initial = new StateFactories(9);
             composer.updateRememberedValue(initial);
@@ -1010,7 +1012,7 @@ public abstract class ButtonsKt {
             // action captures both callbacks, so it is rebuilt when either changes.
             boolean callbacksChanged = (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384;
             Object remembered = composer.rememberedValue();
-            if (callbacksChanged || remembered == Composer.Companion.getEmpty()) {
+            if (callbacksChanged || remembered == Composers.EMPTY) {
                 remembered = new ConfirmAndDismiss(onConfirm, onDismiss, 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -1066,7 +1068,7 @@ public abstract class ButtonsKt {
             }
             composer.startReplaceGroup(-1618645917);
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (remembered == empty) {
                 // The search text starts as "" and lives in remembered state.
                 // ContractorListContent receives the same state object, and that is how typing
@@ -1163,7 +1165,7 @@ public abstract class ButtonsKt {
             }
             composer.startReplaceGroup(1090644701);
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
@@ -1433,7 +1435,7 @@ public abstract class ButtonsKt {
                 // grade, so it is keyed on both.
                 boolean pickChanged = (dirty & 0x70) == 32 | composer.changed(grade);
                 Object remembered = composer.rememberedValue();
-                if (pickChanged || remembered == Composer.Companion.getEmpty()) {
+                if (pickChanged || remembered == Composers.EMPTY) {
                     remembered = new ValueCallback(2, onPick, grade);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1640,7 +1642,7 @@ public abstract class ButtonsKt {
             composer.startReplaceGroup(-402829484);
             boolean fractionChanged = composer.changed(fraction);
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (fractionChanged || remembered == empty) {
                 float current = fraction;
                 // The lambda captures a copy of fraction. Keying on fraction gives it a new lambda
@@ -1807,7 +1809,7 @@ public abstract class ButtonsKt {
             // never equals 16384 (0x4000). The filter is built once and then reused.
             boolean filterChanged = (0xe000 & dirty) == 16384;
             Object remembered = composer.rememberedValue();
-            if (filterChanged || remembered == Composer.Companion.getEmpty()) {
+            if (filterChanged || remembered == Composers.EMPTY) {
                 remembered = new TextFilters(3);
                 composer.updateRememberedValue(remembered);
             }
@@ -1846,7 +1848,7 @@ public abstract class ButtonsKt {
             }
             composer.startReplaceGroup(2138085444);
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
@@ -2027,7 +2029,7 @@ public abstract class ButtonsKt {
             Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(1126079324);
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == Composers.EMPTY) {
                 remembered = new Transforms(14);
                 composer.updateRememberedValue(remembered);
             }
@@ -2385,7 +2387,7 @@ public abstract class ButtonsKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             // The default mapper is remembered once. The group is opened only when optionLabel was
             // defaulted, so switching between a passed and a defaulted mapper changes the group
             // layout.

@@ -1,5 +1,7 @@
 package app.project.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import com.galdabex.jforce.data.AgreementImport;
@@ -120,7 +122,7 @@ public abstract class ProjectComposables {
             // builds a new SearchSpec, even though the key array passed with it is empty.
             boolean filterChanged = ($dirty & 0x380) == 256;
             Object searchInitValue = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (filterChanged || searchInitValue == empty) {
                 searchInitValue = new SearchSpec(filter, 4);
                 $composer.updateRememberedValue(searchInitValue);
@@ -291,7 +293,7 @@ public abstract class ProjectComposables {
             }
             $composer.startReplaceGroup(-1177052278);
             Object selectedIdValue = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             Object found = null;
             if (selectedIdValue == empty) {
                 selectedIdValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -366,7 +368,7 @@ public abstract class ProjectComposables {
             $composer.startReplaceGroup(-2133815719);
             boolean nameChanged = $composer.changed(cName);
             Object rowsValue = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             // The rows are keyed on the role name alone. A role whose allocations change but whose
             // name does not keeps the rows built earlier, including rows added through the picker.
             if (nameChanged || rowsValue == empty) {
@@ -504,7 +506,7 @@ public abstract class ProjectComposables {
                 return;
             }
             Object openRoleValue = RememberHelper.restartGroup($composer, false, -1536574401);
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (openRoleValue == empty) {
                 openRoleValue = SnapshotStateKt.mutableStateOf(null, policy);
@@ -946,7 +948,7 @@ public abstract class ProjectComposables {
             $composer.startReplaceGroup(587758597);
             boolean projectChanged = $composer.changed(act);
             Object windowMatchValue = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             // The pattern is compiled and matched only when act is reported changed, not on every
             // pass.
             if (projectChanged || windowMatchValue == empty) {

@@ -1,5 +1,7 @@
 package app.project.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
@@ -243,7 +245,7 @@ public abstract class RequestScreens {
         } else {
             $composer.startReplaceGroup(-1293845641);
             Object dialogValue = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (dialogValue == empty) {
                 dialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -299,7 +301,7 @@ public abstract class RequestScreens {
             int vmBits = $dirty1 & 0xe;
             int queryInvalid = (screenBits == 32 ? 1 : 0) | (vmBits != 4 && (($dirty1 & 8) == 0 || !$composer.changedInstance(vm)) ? 0 : 1);
             Object queryInit = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (queryInvalid != 0 || queryInit == empty) {
                 queryInit = new ProjectSelector(8, screen, vm);
                 $composer.updateRememberedValue(queryInit);
@@ -440,7 +442,7 @@ public abstract class RequestScreens {
             $composer.startReplaceGroup(-567469089);
             int invalid = (($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(vm)) ? 0 : 1) | (($dirty & 0x70) != 32 ? 0 : 1);
             Object clickValue = $composer.rememberedValue();
-            if (invalid != 0 || clickValue == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || clickValue == Composers.EMPTY) {
                 clickValue = new RoleChangeAction(vm, req, 0);
                 $composer.updateRememberedValue(clickValue);
             }

@@ -1,5 +1,7 @@
 package app.project.ui;
 
+import app.bridge.Composers;
+
 import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
@@ -146,7 +148,7 @@ public abstract class Screens {
             composer.startReplaceGroup(-24448965);
             boolean invalid = composer.changedInstance(vm);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+            if (invalid || rememberedValue == Composers.EMPTY) {
                 rememberedValue = new ItemCountRefresher(vm, null);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -179,7 +181,7 @@ public abstract class Screens {
             composer.startReplaceGroup(2090627512);
             boolean invalid = composer.changedInstance(vm);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new LoadWorkersCoroutine(vm, null);
                 composer.updateRememberedValue(rememberedValue);
@@ -258,7 +260,7 @@ public abstract class Screens {
             Object[] objArr = new Object[0];
             composer.startReplaceGroup(-888913722);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new SavedStateInit(24);
                 composer.updateRememberedValue(rememberedValue);
@@ -468,7 +470,7 @@ public abstract class Screens {
             composer.startReplaceGroup(-321224674);
             boolean invalid = composer.changedInstance(vm);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             // Title starts null and is given a value on every branch below before it is used.
             String title = null;
             if (invalid || rememberedValue == empty) {
@@ -542,7 +544,7 @@ public abstract class Screens {
             Object[] objArr = new Object[0];
             composer.startReplaceGroup(1476938248);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new SavedStateInit(27);
                 composer.updateRememberedValue(rememberedValue);
@@ -770,7 +772,7 @@ public abstract class Screens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(721241751);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             // The version is looked up only when nothing is remembered, so it is read once for
             // this remembered slot.
             if (rememberedValue == empty) {
@@ -845,7 +847,7 @@ public abstract class Screens {
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             composer.startReplaceGroup(770856194);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             // The expanded flag starts false and lives in a remembered holder for this call site,
             // so each section keeps its own state.
             if (rememberedValue == empty) {
@@ -968,7 +970,7 @@ public abstract class Screens {
         } else {
             composer.startReplaceGroup(-432968341);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             // The month list is built only when nothing is remembered. It is not rebuilt on later
             // passes, even if the calendar month changes while this slot is kept.
             if (rememberedValue == empty) {
@@ -1194,7 +1196,7 @@ public abstract class Screens {
         } else {
             composer.startReplaceGroup(2011745956);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedValue == empty) {
                 rememberedValue = SnapshotStateKt.mutableStateOf(null, policy);
