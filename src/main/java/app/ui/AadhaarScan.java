@@ -6,13 +6,13 @@ import com.galdabex.jforce.data.AadhaarText;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds one scan: front and back text plus optional photo and face URIs.
+ * Holds one scan: front and back text plus optional card image and photo URIs.
  */
 public final class AadhaarScan {
     public final AadhaarText.Front front;
     public final AadhaarText.Back back;
+    public final Uri cardImage;
     public final Uri photo;
-    public final Uri face;
 
     /**
      * Compares all four fields. Keep this in step with hashCode when fields change.
@@ -32,34 +32,34 @@ public final class AadhaarScan {
         if (!Intrinsics.areEqual(this.back, other2.back)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.photo, other2.photo)) {
+        if (!Intrinsics.areEqual(this.cardImage, other2.cardImage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.face, other2.face)) {
+        if (!Intrinsics.areEqual(this.photo, other2.photo)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        // front and back are dereferenced, so null values throw here, while a null photo or face
-        // hashes as 0. The result is ((front*31 + back)*31 + photo)*31 + face, with int overflow
+        // front and back are dereferenced, so null values throw here, while a null card image or
+        // photo hashes as 0. The result is ((front*31 + back)*31 + cardImage)*31 + photo, with int overflow
         // wrapping.
         int result = (this.back.hashCode() + (this.front.hashCode() * 31)) * 31;
-        Uri uri = this.photo;
+        Uri uri = this.cardImage;
         int result2 = (result + (uri == null ? 0 : uri.hashCode())) * 31;
-        Uri faceUri = this.face;
+        Uri faceUri = this.photo;
         return result2 + (faceUri != null ? faceUri.hashCode() : 0);
     }
 
     public final String toString() {
-        return "AadhaarScan(front=" + this.front + ", back=" + this.back + ", photo=" + this.photo + ", face=" + this.face + ")";
+        return "AadhaarScan(front=" + this.front + ", back=" + this.back + ", cardImage=" + this.cardImage + ", photo=" + this.photo + ")";
     }
 
     public AadhaarScan(AadhaarText.Front front, AadhaarText.Back back, Uri uri, Uri uri2) {
         this.front = front;
         this.back = back;
-        this.photo = uri;
-        this.face = uri2;
+        this.cardImage = uri;
+        this.photo = uri2;
     }
 }

@@ -1,5 +1,13 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.UiBridge;
+import app.nodes.ComposeNodeUpdate;
+import app.helpers.RememberHelper;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -105,7 +113,7 @@ public abstract class AadhaarScanKt {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(818421082);
             Object permissionValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -135,7 +143,7 @@ public abstract class AadhaarScanKt {
             }
             Function1 permissionResult = (Function1) resultValue;
             composer.endReplaceGroup();
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.a(contract, permissionResult, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, permissionResult, composer, 0);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(818431954);
             boolean launcherChanged = composer.changedInstance(launcher);
@@ -178,9 +186,9 @@ public abstract class AadhaarScanKt {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.j);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             composer.startReplaceGroup(2105866879);
             Object frontCapturedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -190,67 +198,67 @@ public abstract class AadhaarScanKt {
                 composer.updateRememberedValue(frontCapturedValue);
             }
             MutableState frontCaptured = (MutableState) frontCapturedValue;
-            Object backCapturedValue = d2.a_2.c(composer, false, 2105868607);
+            Object backCapturedValue = RememberHelper.restartGroup(composer, false, 2105868607);
             if (backCapturedValue == empty) {
                 backCapturedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(backCapturedValue);
             }
             MutableState backCaptured = (MutableState) backCapturedValue;
-            Object cooldownValue = d2.a_2.c(composer, false, 2105871615);
+            Object cooldownValue = RememberHelper.restartGroup(composer, false, 2105871615);
             if (cooldownValue == empty) {
                 cooldownValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cooldownValue);
             }
             MutableState cooldownElapsed = (MutableState) cooldownValue;
-            Object scanRoundValue = d2.a_2.c(composer, false, 2105873342);
+            Object scanRoundValue = RememberHelper.restartGroup(composer, false, 2105873342);
             if (scanRoundValue == empty) {
                 scanRoundValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(scanRoundValue);
             }
             MutableIntState scanRound = (MutableIntState) scanRoundValue;
-            Object readVersionValue = d2.a_2.c(composer, false, 2105876062);
+            Object readVersionValue = RememberHelper.restartGroup(composer, false, 2105876062);
             if (readVersionValue == empty) {
                 readVersionValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(readVersionValue);
             }
             MutableIntState readVersion = (MutableIntState) readVersionValue;
-            Object nameValue = d2.a_2.c(composer, false, 2105882418);
+            Object nameValue = RememberHelper.restartGroup(composer, false, 2105882418);
             if (nameValue == empty) {
                 nameValue = new FrequencyCounter(3);
                 composer.updateRememberedValue(nameValue);
             }
             FrequencyCounter nameCounter = (FrequencyCounter) nameValue;
-            Object dobValue = d2.a_2.c(composer, false, 2105883506);
+            Object dobValue = RememberHelper.restartGroup(composer, false, 2105883506);
             if (dobValue == empty) {
                 dobValue = new FrequencyCounter(3);
                 composer.updateRememberedValue(dobValue);
             }
             FrequencyCounter dobCounter = (FrequencyCounter) dobValue;
-            Object yearValue = d2.a_2.c(composer, false, 2105884594);
+            Object yearValue = RememberHelper.restartGroup(composer, false, 2105884594);
             if (yearValue == empty) {
                 yearValue = new FrequencyCounter(3);
                 composer.updateRememberedValue(yearValue);
             }
             FrequencyCounter yearCounter = (FrequencyCounter) yearValue;
-            Object genderValue = d2.a_2.c(composer, false, 2105885874);
+            Object genderValue = RememberHelper.restartGroup(composer, false, 2105885874);
             if (genderValue == empty) {
                 genderValue = new FrequencyCounter(2);
                 composer.updateRememberedValue(genderValue);
             }
             FrequencyCounter genderCounter = (FrequencyCounter) genderValue;
-            Object aadhaarValue = d2.a_2.c(composer, false, 2105887058);
+            Object aadhaarValue = RememberHelper.restartGroup(composer, false, 2105887058);
             if (aadhaarValue == empty) {
                 aadhaarValue = new FrequencyCounter(2);
                 composer.updateRememberedValue(aadhaarValue);
             }
             FrequencyCounter aadhaarCounter = (FrequencyCounter) aadhaarValue;
-            Object addressValue = d2.a_2.c(composer, false, 2105888370);
+            Object addressValue = RememberHelper.restartGroup(composer, false, 2105888370);
             if (addressValue == empty) {
                 addressValue = new FrequencyCounter(3);
                 composer.updateRememberedValue(addressValue);
             }
             FrequencyCounter addressCounter = (FrequencyCounter) addressValue;
-            Object guardianValue = d2.a_2.c(composer, false, 2105889618);
+            Object guardianValue = RememberHelper.restartGroup(composer, false, 2105889618);
             if (guardianValue == empty) {
                 guardianValue = new FrequencyCounter(3);
                 composer.updateRememberedValue(guardianValue);
@@ -285,13 +293,13 @@ public abstract class AadhaarScanKt {
                 composer.updateRememberedValue(previewBoundsValue);
             }
             MutableState previewBounds = (MutableState) previewBoundsValue;
-            Object frameBoundsValue = d2.a_2.c(composer, false, 2105917538);
+            Object frameBoundsValue = RememberHelper.restartGroup(composer, false, 2105917538);
             if (frameBoundsValue == empty) {
                 frameBoundsValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(frameBoundsValue);
             }
             MutableState frameBounds = (MutableState) frameBoundsValue;
-            Object imageCaptureValue = d2.a_2.c(composer, false, 2105920387);
+            Object imageCaptureValue = RememberHelper.restartGroup(composer, false, 2105920387);
             if (imageCaptureValue == empty) {
                 M.e_2 builder = new M.e_2(4);
                 A.c_2 captureOption = A.b0_2.L;
@@ -309,13 +317,13 @@ public abstract class AadhaarScanKt {
                 composer.updateRememberedValue(frontPhotoValue);
             }
             MutableState frontPhoto = (MutableState) frontPhotoValue;
-            Object submittingValue = d2.a_2.c(composer, false, 2105944991);
+            Object submittingValue = RememberHelper.restartGroup(composer, false, 2105944991);
             if (submittingValue == empty) {
                 submittingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(submittingValue);
             }
             MutableState submitting = (MutableState) submittingValue;
-            Object backPhotoValue = d2.a_2.c(composer, false, 2105946640);
+            Object backPhotoValue = RememberHelper.restartGroup(composer, false, 2105946640);
             if (backPhotoValue == empty) {
                 backPhotoValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(backPhotoValue);
@@ -348,7 +356,7 @@ public abstract class AadhaarScanKt {
                 composer.updateRememberedValue(analyzingValue);
             }
             AtomicBoolean analyzing = (AtomicBoolean) analyzingValue;
-            Object executorValue = d2.a_2.c(composer, false, 2105980941);
+            Object executorValue = RememberHelper.restartGroup(composer, false, 2105980941);
             if (executorValue == empty) {
                 // A single-thread executor runs analysis tasks one at a time, in submission order.
                 // The AtomicBoolean above makes its flag updates atomic across threads.
@@ -379,7 +387,7 @@ public abstract class AadhaarScanKt {
             }
             Function1 onPreviewPlaced = (Function1) previewPlacedValue;
             composer.endReplaceGroup();
-            Modifier previewModifier = androidx.compose.ui.layout.a_2.d(fillElement, onPreviewPlaced);
+            Modifier previewModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(fillElement, onPreviewPlaced);
             composer.startReplaceGroup(2106010229);
             // These checks are joined with | rather than ||, so every h() call runs on every pass
             // and in the same order, whatever the earlier ones returned. The other key checks in
@@ -417,7 +425,7 @@ public abstract class AadhaarScanKt {
             AndroidView_androidKt.a(factory, previewModifier, null, onRelease, null, composer, 48);
             float spacingLarge = 16;
             float spacingMedium = 12;
-            Modifier overlayModifier = PaddingKt.i(fillElement, spacingLarge, spacingMedium);
+            Modifier overlayModifier = FoundationBridge.padding(fillElement, spacingLarge, spacingMedium);
             Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
             MeasurePolicy overlayPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
@@ -432,16 +440,16 @@ public abstract class AadhaarScanKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), overlayPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), overlayLocals, composer);
+            RuntimeBridge.set(composer, overlayPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, overlayLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 overlaySetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayHash)) {
-                A.e_2.r(overlayHash, composer, overlayHash, overlaySetHash);
+                ComposeNodeUpdate.setKeyHash(overlayHash, composer, overlayHash, overlaySetHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), overlayMaterialized, composer);
+            RuntimeBridge.set(composer, overlayMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier stepsModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             float spacingSmall = 8;
-            b0.k_2 stepsArrangement = Arrangement.g(spacingSmall);
+            b0.k_2 stepsArrangement = FoundationBridge.spacedBy(spacingSmall);
             Alignment.Vertical verticalCenter = Alignment.Companion.getTop();
             MeasurePolicy stepsPolicy = RowKt.rowMeasurePolicy(stepsArrangement, verticalCenter, composer, 6);
             int stepsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -454,13 +462,13 @@ public abstract class AadhaarScanKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), stepsPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), stepsLocals, composer);
+            RuntimeBridge.set(composer, stepsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, stepsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 stepsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stepsHash)) {
-                A.e_2.r(stepsHash, composer, stepsHash, stepsSetHash);
+                ComposeNodeUpdate.setKeyHash(stepsHash, composer, stepsHash, stepsSetHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), stepsMaterialized, composer);
+            RuntimeBridge.set(composer, stepsMaterialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Step 1 counts as done once either flag is set, and is active only while neither is.
             // Step 2 is never marked done, and is active once frontCaptured is true.
@@ -469,8 +477,7 @@ public abstract class AadhaarScanKt {
             StepLabel("2  Back", false, isFrontCaptured(frontCaptured), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 54);
             composer.endNode();
             float spacingFrame = 14;
-            Modifier frameBase = PaddingKt.c(SizeKt.fillMaxWidth(PaddingKt.l(modifier,
-                    0.0F, spacingFrame, 0.0F, 0.0F, 13), 1.0f));
+            Modifier frameBase = PaddingKt.c(SizeKt.fillMaxWidth(FoundationBridge.padding(modifier, 0.0F, spacingFrame, 0.0F, 0.0F), 1.0f));
             composer.startReplaceGroup(-1410167875);
             Object framePlacedValue = composer.rememberedValue();
             if (framePlacedValue == empty) {
@@ -479,7 +486,7 @@ public abstract class AadhaarScanKt {
             }
             Function1 onFramePlaced = (Function1) framePlacedValue;
             composer.endReplaceGroup();
-            Modifier framePlaced = androidx.compose.ui.layout.a_2.d(frameBase, onFramePlaced);
+            Modifier framePlaced = OnGloballyPositionedModifierKt.onGloballyPositioned(frameBase, onFramePlaced);
             float borderWidth = 3;
             long borderColor;
             // The frame border switches color while backCaptured is true, the same flag that shows
@@ -487,12 +494,12 @@ public abstract class AadhaarScanKt {
             if (isBackCaptured(backCaptured)) {
                 borderColor = ColorKt.Color(4286309525L);
             } else {
-                borderColor = Color.b(0.9F, Color.c);
+                borderColor = UiBridge.withAlpha(UiBridge.white(), 0.9F);
             }
-            CornerBasedShape frameShape = RoundedCornerShapeKt.b(spacingLarge);
-            SolidColor borderBrush = new SolidColor(borderColor);
+            CornerBasedShape frameShape = FoundationBridge.RoundedCornerShape(spacingLarge);
+            SolidColor borderBrush = UiBridge.SolidColor(borderColor);
             Modifier frameModifier = framePlaced.then(new BorderModifierNodeElement(borderWidth, borderBrush, frameShape));
-            MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
+            MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int frameHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
             Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composer, frameModifier);
@@ -503,19 +510,18 @@ public abstract class AadhaarScanKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), framePolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), frameLocals, composer);
+            RuntimeBridge.set(composer, framePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, frameLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 frameSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), frameHash)) {
-                A.e_2.r(frameHash, composer, frameHash, frameSetHash);
+                ComposeNodeUpdate.setKeyHash(frameHash, composer, frameHash, frameSetHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), frameMaterialized, composer);
+            RuntimeBridge.set(composer, frameMaterialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(958398765);
             // The banner follows backCaptured, not frontCaptured. While backCaptured is true, the
             // Continue and Scan again buttons are also hidden.
             if (isBackCaptured(backCaptured)) {
-                Modifier bannerModifier = PaddingKt.i(androidx.compose.foundation.a_2.a(modifier,
-                        Color.b(0.75F, ColorKt.u()), RoundedCornerShapeKt.b(spacingFrame)), 20, spacingFrame);
+                Modifier bannerModifier = FoundationBridge.padding(FoundationBridge.background(modifier, UiBridge.withAlpha(UiBridge.black(), 0.75F), FoundationBridge.RoundedCornerShape(spacingFrame)), 20, spacingFrame);
                 MeasurePolicy bannerPolicy = ColumnKt.columnMeasurePolicy(verticalTop, Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int bannerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
@@ -527,28 +533,26 @@ public abstract class AadhaarScanKt {
                 } else {
                     composer.useNode();
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), bannerPolicy, composer);
-                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bannerLocals, composer);
+                RuntimeBridge.set(composer, bannerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                RuntimeBridge.set(composer, bannerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 bannerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bannerHash)) {
-                    A.e_2.r(bannerHash, composer, bannerHash, bannerSetHash);
+                    ComposeNodeUpdate.setKeyHash(bannerHash, composer, bannerHash, bannerSetHash);
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), bannerMaterialized, composer);
+                RuntimeBridge.set(composer, bannerMaterialized, ComposeUiNode.Companion.getSetModifier());
                 long doneColor = ColorKt.Color(4286309525L);
                 ProvidableCompositionLocal typographyLocal = TypographyKt.a;
                 TextStyle doneStyle = ((Typography) composer.consume(typographyLocal)).g;
-                TextKt.b("\u2713  Front done", null, doneColor, 0L, null, FontWeight.P, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, doneStyle, composer, 196998, 0, 65498);
-                long hintColor = Color.c;
+                Material3Bridge.Text("\u2713  Front done", null, doneColor, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, doneStyle, composer, 196998, 0, 65498);
+                long hintColor = UiBridge.white();
                 TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).h;
-                TextKt.b("Turn the card over", PaddingKt.l(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
-                        hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 438, 0, 65528);
+                Material3Bridge.Text("Turn the card over", FoundationBridge.padding(modifier, 0.0F, 4, 0.0F, 0.0F), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 438, 0, 65528);
                 composer.endNode();
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier fieldsModifier = ScrollKt.verticalScroll(PaddingKt.l(ColumnScopeInstance.INSTANCE.b(true), 0.0F, spacingMedium, 0.0F, 0.0F, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            MeasurePolicy fieldsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(6), horizontalStart, composer, 6);
+            Modifier fieldsModifier = ScrollKt.verticalScroll(FoundationBridge.padding(ColumnScopeInstance.INSTANCE.b(true), 0.0F, spacingMedium, 0.0F, 0.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy fieldsPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(6), horizontalStart, composer, 6);
             int fieldsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap fieldsLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldsMaterialized = ComposedModifierKt.materializeModifier(composer, fieldsModifier);
@@ -559,13 +563,13 @@ public abstract class AadhaarScanKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), fieldsPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), fieldsLocals, composer);
+            RuntimeBridge.set(composer, fieldsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, fieldsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 fieldsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldsHash)) {
-                A.e_2.r(fieldsHash, composer, fieldsHash, fieldsSetHash);
+                ComposeNodeUpdate.setKeyHash(fieldsHash, composer, fieldsHash, fieldsSetHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), fieldsMaterialized, composer);
+            RuntimeBridge.set(composer, fieldsMaterialized, ComposeUiNode.Companion.getSetModifier());
             AadhaarText.Front front = buildFront(nameCounter, dobCounter, yearCounter, genderCounter, aadhaarCounter, readVersion);
             AadhaarText.Back back = buildBack(guardianCounter, addressCounter, readVersion);
             List fields;
@@ -588,7 +592,7 @@ public abstract class AadhaarScanKt {
                 Boolean dobReadValue = dobRead;
                 frontFields[1] = new Triple("Date of birth", dobText, dobReadValue);
                 frontFields[2] = new Triple("Gender", front.getGender(), genderCounter.d());
-                frontFields[3] = new Triple("Aadhar number", CollectionsKt.A(StringsKt.o(front.getAadhaar()), " ", null, null, null, 62),
+                frontFields[3] = new Triple("Aadhar number", CollectionsKt.joinToString(StringsKt.o(front.getAadhaar()), " ", "", "", -1, "...", null),
                         aadhaarCounter.d());
                 fields = CollectionsKt.listOf(frontFields);
             }
@@ -598,8 +602,7 @@ public abstract class AadhaarScanKt {
                 String fieldValue = (String) field.getSecond();
                 boolean confirmed = (Boolean) field.getThird();
                 Modifier fieldWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-                Modifier fieldModifier = PaddingKt.i(androidx.compose.foundation.a_2.a(fieldWidth,
-                        Color.b(0.6F, ColorKt.u()), RoundedCornerShapeKt.b(10)), spacingMedium, spacingSmall);
+                Modifier fieldModifier = FoundationBridge.padding(FoundationBridge.background(fieldWidth, UiBridge.withAlpha(UiBridge.black(), 0.6F), FoundationBridge.RoundedCornerShape(10)), spacingMedium, spacingSmall);
                 MeasurePolicy fieldPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 0);
                 int fieldHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
@@ -612,42 +615,36 @@ public abstract class AadhaarScanKt {
                 } else {
                     composer.useNode();
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), fieldPolicy, composer);
-                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), fieldLocals, composer);
+                RuntimeBridge.set(composer, fieldPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                RuntimeBridge.set(composer, fieldLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 fieldSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldHash)) {
-                    A.e_2.r(fieldHash, composer, fieldHash, fieldSetHash);
+                    ComposeNodeUpdate.setKeyHash(fieldHash, composer, fieldHash, fieldSetHash);
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), fieldMaterialized, composer);
+                RuntimeBridge.set(composer, fieldMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // The status glyph is ✓ when the field is confirmed, … when there is text without
                 // confirmation, and ○ when nothing was read. Each glyph has its own color.
-                TextKt.b(confirmed ? "\u2713" : !StringsKt.isBlank(fieldValue) ? "\u2026" : "\u25cb", null,
-                        confirmed ? ColorKt.Color(4286309525L) : ColorKt.Color(!StringsKt.isBlank(fieldValue) ? 4294955642L : 4290624957L), 0L,
-                        null, FontWeight.P, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
-                String labelText = r.t_2.c("  ", label);
-                long textColor = Color.c;
-                long labelColor = Color.b(0.8F, textColor);
-                TextKt.b(labelText, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, null, composer, 384, 0, 131064);
-                FontWeight valueWeight = FontWeight.O;
-                TextKt.b(fieldValue, RowScopeInstance.INSTANCE.weight(modifier, 1.4F, true), textColor, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 3, 0,
-                        null, null, composer, 196992, 3072, 122840);
+                Material3Bridge.Text(confirmed ? "\u2713" : !StringsKt.isBlank(fieldValue) ? "\u2026" : "\u25cb", null, confirmed ? ColorKt.Color(4286309525L) : ColorKt.Color(!StringsKt.isBlank(fieldValue) ? 4294955642L : 4290624957L), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                String labelText = "  " + label;
+                long textColor = UiBridge.white();
+                long labelColor = UiBridge.withAlpha(textColor, 0.8F);
+                Material3Bridge.Text(labelText, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
+                FontWeight valueWeight = FontWeight.Companion.getMedium();
+                Material3Bridge.Text(fieldValue, RowScopeInstance.INSTANCE.weight(modifier, 1.4F, true), textColor, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composer, 196992, 3072, 122840);
                 composer.endNode();
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(958470977);
             // The error line waits for the cooldown, and is not shown when nothing is missing.
             if ((Boolean) cooldownElapsed.getValue() && !missing.isEmpty()) {
-                TextKt.b("Could not read: ".concat(CollectionsKt.A(missing, ", ", null, null, null, 62)), null,
-                        ColorKt.Color(4294948011L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(TypographyKt.a)).j, composer, 384, 0, 65530);
+                Material3Bridge.Text("Could not read: ".concat(CollectionsKt.joinToString(missing, ", ", "", "", -1, "...", null)), null, ColorKt.Color(4294948011L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 384, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.endNode();
             Modifier actionsWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             float spacingActions = 10;
-            Modifier actionsModifier = PaddingKt.l(actionsWidth, 0.0F, spacingActions, 0.0F, 0.0F, 13);
-            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(spacingSmall), horizontalStart, composer, 6);
+            Modifier actionsModifier = FoundationBridge.padding(actionsWidth, 0.0F, spacingActions, 0.0F, 0.0F);
+            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(spacingSmall), horizontalStart, composer, 6);
             int actionsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -659,13 +656,13 @@ public abstract class AadhaarScanKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), actionsPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsLocals, composer);
+            RuntimeBridge.set(composer, actionsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, actionsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 actionsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
-                A.e_2.r(actionsHash, composer, actionsHash, actionsSetHash);
+                ComposeNodeUpdate.setKeyHash(actionsHash, composer, actionsHash, actionsSetHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), actionsMaterialized, composer);
+            RuntimeBridge.set(composer, actionsMaterialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(958483198);
             // Continue needs the cooldown to have elapsed and backCaptured to be false.
             if ((Boolean) cooldownElapsed.getValue() && !isBackCaptured(backCaptured)) {
@@ -703,7 +700,7 @@ public abstract class AadhaarScanKt {
             }
             composer.endReplaceGroup();
             Modifier buttonsModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.g(spacingActions), verticalCenter, composer, 6);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(spacingActions), verticalCenter, composer, 6);
             int buttonsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -714,13 +711,13 @@ public abstract class AadhaarScanKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), buttonsPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), buttonsLocals, composer);
+            RuntimeBridge.set(composer, buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 buttonsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
-                A.e_2.r(buttonsHash, composer, buttonsHash, buttonsSetHash);
+                ComposeNodeUpdate.setKeyHash(buttonsHash, composer, buttonsHash, buttonsSetHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), buttonsMaterialized, composer);
+            RuntimeBridge.set(composer, buttonsMaterialized, ComposeUiNode.Companion.getSetModifier());
             // onCancel is the second parameter of both this function and SecondaryButton, so its
             // bits under mask 112 pass through unchanged. The 6 fills the label's slot.
             WorkerComponents.SecondaryButton("Cancel", onCancel, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, false, composer, dirty & 112 | 6, 56);
@@ -842,9 +839,8 @@ public abstract class AadhaarScanKt {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier chipModifier = PaddingKt.j(androidx.compose.foundation.a_2.a(modifier,
-                    done ? ColorKt.Color(4279990849L) : active ? Color.c : Color.b(0.25F, Color.c), RoundedCornerShapeKt.b(20)), 0.0F, 8, 1);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
+            Modifier chipModifier = FoundationBridge.padding(FoundationBridge.background(modifier, done ? ColorKt.Color(4279990849L) : active ? UiBridge.white() : UiBridge.withAlpha(UiBridge.white(), 0.25F), FoundationBridge.RoundedCornerShape(20)), 0.0F, 8);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -856,17 +852,16 @@ public abstract class AadhaarScanKt {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
+            RuntimeBridge.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                A.e_2.r(boxHash, composer, boxHash, boxSetHash);
+                ComposeNodeUpdate.setKeyHash(boxHash, composer, boxHash, boxSetHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), boxMaterialized, composer);
+            RuntimeBridge.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             String shownText = done ? text.concat("  \u2713") : label;
-            FontWeight fontWeight = FontWeight.O;
-            TextKt.b(shownText, null, done || !active ? Color.c : Color.b, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, null, composer, 196608, 0, 131034);
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            Material3Bridge.Text(shownText, null, done || !active ? UiBridge.white() : UiBridge.black(), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

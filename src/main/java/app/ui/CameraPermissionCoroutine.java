@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.project.ui.ThrowKt;
+import kotlin.ResultKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ThrowKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Skips the request when granted is already true. The outcome of the request is not
         // written back here.
         if (!((Boolean) this.$value.getValue()).booleanValue()) {

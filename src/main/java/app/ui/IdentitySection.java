@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.nodes.ComposeNodeUpdate;
+import app.helpers.RememberHelper;
 import app.project.ui.WorkerComponents;
 
 import com.galdabex.jforce.data.UserDoc;
@@ -82,7 +86,7 @@ public final class IdentitySection implements Function3 {
                 composer.updateRememberedValue(aadhaarSetter);
             }
             Function1 onAadhaarChange = (Function1) aadhaarSetter;
-            Object aadhaarFilter = d2.a_2.c(composer, false, 13302646);
+            Object aadhaarFilter = RememberHelper.restartGroup(composer, false, 13302646);
             if (aadhaarFilter == empty) {
                 // Filter indexes 0 to 4 follow field order: Aadhaar, UAN, PAN, LWF, then pass
                 // number.
@@ -103,7 +107,7 @@ public final class IdentitySection implements Function3 {
                 composer.updateRememberedValue(uanSetter);
             }
             Function1 onUanChange = (Function1) uanSetter;
-            Object uanFilter = d2.a_2.c(composer, false, 13307766);
+            Object uanFilter = RememberHelper.restartGroup(composer, false, 13307766);
             if (uanFilter == empty) {
                 uanFilter = new FieldInputFilter(1);
                 composer.updateRememberedValue(uanFilter);
@@ -114,7 +118,7 @@ public final class IdentitySection implements Function3 {
 
             // PAN and LWF share one row, each weighted to equal width.
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            b0.k_2 spacing = new b0.k_2(12);
+            b0.k_2 spacing = FoundationBridge.spacedBy(12);
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
             // Read before the row node is created, so it can be compared with the stored value at
@@ -130,15 +134,15 @@ public final class IdentitySection implements Function3 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written on first insertion, or when the stored value differs from
             // compoundKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                A.e_2.r(compoundKey, composer, compoundKey, setCompoundKey);
+                ComposeNodeUpdate.setKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
+            RuntimeBridge.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             MutableState mutableState = this.panState;
@@ -202,7 +206,7 @@ public final class IdentitySection implements Function3 {
                     composer.updateRememberedValue(passSetter);
                 }
                 Function1 onPassChange = (Function1) passSetter;
-                Object passFilter = d2.a_2.c(composer, false, 13327828);
+                Object passFilter = RememberHelper.restartGroup(composer, false, 13327828);
                 if (passFilter == empty) {
                     passFilter = new FieldInputFilter(4);
                     composer.updateRememberedValue(passFilter);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.nodes.ComposeNodeUpdate;
 import android.content.Context;
 
 import app.dashboard.HomeViewModel;
@@ -128,10 +131,10 @@ public final class ProfileScreenContent implements Function2 {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             // Scrollable, padded column holding all form sections.
-            Modifier columnModifier = PaddingKt.h(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
+            Modifier columnModifier = FoundationBridge.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // Sections are spaced 12 apart. The 16 above is the column's padding.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(12), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
             // Read before the column node is created, so it can be compared with the stored value
             // at the key check below.
             int compoundKey = composer.getCompoundKeyHash();
@@ -145,13 +148,13 @@ public final class ProfileScreenContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                A.e_2.r(compoundKey, composer, compoundKey, setCompoundKey);
+                ComposeNodeUpdate.setKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+            RuntimeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The optional Placement panel sits inside this U/p(false) pair, so the pair runs
             // whether or not it is shown. Documents below follows the same pattern.
             composer.startReplaceGroup(-897156994);
@@ -178,7 +181,7 @@ public final class ProfileScreenContent implements Function2 {
             }
             composer.endReplaceGroup();
             // A trailing element sized 8 follows the last panel, inside the column.
-            SpacerKt.Spacer(SizeKt.e(modifier, 8), composer, 0);
+            SpacerKt.Spacer(FoundationBridge.height(modifier, 8), composer, 0);
             // Pairs with composer.Y() above and closes the column.
             composer.endNode();
         }

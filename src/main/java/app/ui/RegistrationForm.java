@@ -1,5 +1,10 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.bridge.UiBridge;
+import app.nodes.ComposeNodeUpdate;
+import app.helpers.RememberHelper;
 import android.content.Context;
 
 import app.dashboard.HomeViewModel;
@@ -96,7 +101,7 @@ public final class RegistrationForm implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            b0.k_2 spacing = new b0.k_2(10);
+            b0.k_2 spacing = FoundationBridge.spacedBy(10);
             Modifier.Companion modifier = Modifier.Companion;
             Alignment.Vertical alignment = Alignment.Companion.getTop();
             // first row: the two scan buttons
@@ -117,17 +122,17 @@ public final class RegistrationForm implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
+            RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            w0.d_2.R(setLocals, locals, composer);
+            RuntimeBridge.set(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O holds or the stored value differs from
             // keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.e_2.r(keyHash, composer, keyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            w0.d_2.R(setModifier, rowModifier, composer);
+            RuntimeBridge.set(composer, rowModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Every U(key) in this method is closed by a p(false) before the next widget is
             // emitted. Keep each pair around its own cached value when moving code.
@@ -186,7 +191,7 @@ public final class RegistrationForm implements Function3 {
                 // builds the icon once and caches it
                 ImageVector.Builder builder = new ImageVector.Builder("Outlined.QrCodeScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.getDefaultFillType();
-                SolidColor fill = new SolidColor(Color.b);
+                SolidColor fill = UiBridge.SolidColor(UiBridge.black());
                 PathBuilder path = new PathBuilder(2);
                 path.moveTo(9.5F, 6.5F);
                 path.verticalLineToRelative(3.0F);
@@ -328,7 +333,7 @@ public final class RegistrationForm implements Function3 {
                 composer.updateRememberedValue(fullNameCallback);
             }
             Function1 onFullNameChange = (Function1) fullNameCallback;
-            Object fullNameFilter = d2.a_2.c(composer, false, 13261716);
+            Object fullNameFilter = RememberHelper.restartGroup(composer, false, 13261716);
             if (fullNameFilter == empty) {
                 fullNameFilter = new FieldValidator(29);
                 composer.updateRememberedValue(fullNameFilter);
@@ -347,7 +352,7 @@ public final class RegistrationForm implements Function3 {
                 composer.updateRememberedValue(surnameCallback);
             }
             Function1 onSurnameChange = (Function1) surnameCallback;
-            Object surnameFilter = d2.a_2.c(composer, false, 13266900);
+            Object surnameFilter = RememberHelper.restartGroup(composer, false, 13266900);
             if (surnameFilter == empty) {
                 surnameFilter = new FieldValidator(24);
                 composer.updateRememberedValue(surnameFilter);
@@ -366,7 +371,7 @@ public final class RegistrationForm implements Function3 {
                 composer.updateRememberedValue(fatherNameCallback);
             }
             Function1 onFatherNameChange = (Function1) fatherNameCallback;
-            Object fatherNameFilter = d2.a_2.c(composer, false, 13272212);
+            Object fatherNameFilter = RememberHelper.restartGroup(composer, false, 13272212);
             if (fatherNameFilter == empty) {
                 fatherNameFilter = new FieldValidator(25);
                 composer.updateRememberedValue(fatherNameFilter);
@@ -376,7 +381,7 @@ public final class RegistrationForm implements Function3 {
             WorkerComponents.LabeledTextField("Father's name", fatherNameValue, onFatherNameChange, null,
                     fatherNameValidator, 0, 2, null, false, false, 0, null, null, null, composer, 1597446, 0, 16296);
             // second row: gender and date of birth
-            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new b0.k_2(12), alignment, composer, 6);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(12), alignment, composer, 6);
             int secondKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -386,12 +391,12 @@ public final class RegistrationForm implements Function3 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, secondRowPolicy, composer);
-            w0.d_2.R(setLocals, secondLocals, composer);
+            RuntimeBridge.set(composer, secondRowPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, secondLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
-                A.e_2.r(secondKeyHash, composer, secondKeyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
             }
-            w0.d_2.R(setModifier, secondRowModifier, composer);
+            RuntimeBridge.set(composer, secondRowModifier, setModifier);
             MutableState genderField = this.genderState;
             String genderValue = (String) genderField.getValue();
             // The gender options list is built fresh on every pass, outside any cached block, from
@@ -459,7 +464,7 @@ public final class RegistrationForm implements Function3 {
                 composer.updateRememberedValue(educationCallback);
             }
             Function1 onEducationChange = (Function1) educationCallback;
-            Object educationFilter = d2.a_2.c(composer, false, 13292502);
+            Object educationFilter = RememberHelper.restartGroup(composer, false, 13292502);
             if (educationFilter == empty) {
                 educationFilter = new FieldValidator(27);
                 composer.updateRememberedValue(educationFilter);
@@ -478,7 +483,7 @@ public final class RegistrationForm implements Function3 {
                 composer.updateRememberedValue(mobileCallback);
             }
             Function1 onMobileChange = (Function1) mobileCallback;
-            Object mobileFilter = d2.a_2.c(composer, false, 13295510);
+            Object mobileFilter = RememberHelper.restartGroup(composer, false, 13295510);
             if (mobileFilter == empty) {
                 mobileFilter = new FieldValidator(28);
                 composer.updateRememberedValue(mobileFilter);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.nodes.ComposeNodeUpdate;
+import app.helpers.RememberHelper;
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.UserDoc;
 
@@ -149,13 +152,13 @@ public final class RoleRequestForm implements Function3 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            RuntimeBridge.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                A.e_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeUpdate.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+            RuntimeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             MutableState tradeState = this.tradeState;
             String selectedTrade = (String) tradeState.getValue();
@@ -200,7 +203,7 @@ public final class RoleRequestForm implements Function3 {
                     composer.updateRememberedValue(rememberedPassSetter);
                 }
                 Function1 onPassNumberChange = (Function1) rememberedPassSetter;
-                Object rememberedMapping = d2.a_2.c(composer, false, 13239220);
+                Object rememberedMapping = RememberHelper.restartGroup(composer, false, 13239220);
                 if (rememberedMapping == Composer.Companion.getEmpty()) {
                     rememberedMapping = new MappingLambda(23);
                     composer.updateRememberedValue(rememberedMapping);

@@ -7,10 +7,10 @@ import com.galdabex.jforce.data.AadhaarText;
 import com.galdabex.jforce.data.DocKind;
 import com.galdabex.jforce.data.Worker;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Collection;
 
-import common.RememberHelper;
+import app.helpers.RememberHelper;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
@@ -78,7 +78,7 @@ public final class ScanResultHandler implements Function1 {
 
             // The surname comes only from the front name and back guardian. A blank result becomes
             // null, which leaves the surname state unchanged.
-            String surname = new AadhaarQr.Card(front.getName(), null, null, back.getGuardian(), null, null, null, 118, null).getSurname();
+            String surname = new AadhaarQr.Card(front.getName(), "", "", back.getGuardian(), "", "", "").getSurname();
             if (StringsKt.isBlank(surname)) {
                 surname = null;
             }
@@ -107,7 +107,7 @@ public final class ScanResultHandler implements Function1 {
         if (!StringsKt.isBlank(back.getGuardian())) {
             String guardian = back.getGuardian();
             // Keep only letters, spaces and name punctuation
-            StringBuilder builder = RememberHelper.newBuilder(guardian, "s");
+            StringBuilder builder = RememberHelper.checkedBuilder(guardian, "s");
             int length = guardian.length();
             for (int i = 0; i < length; i++) {
                 char ch = guardian.charAt(i);
@@ -147,10 +147,10 @@ public final class ScanResultHandler implements Function1 {
             }
         }
         Collection<String> missing = (Collection) front.getMissing();
-        ArrayList missingFields = CollectionsKt.plus((Iterable) back.getMissing(), missing);
+        List missingFields = CollectionsKt.plus((Iterable) back.getMissing(), missing);
         // The missing-field names from both sides are combined; an empty list shows the success
         // message.
-        this.dataStore.showMessage(missingFields.isEmpty() ? "Details filled from the card" : "Filled. Type in: ".concat(CollectionsKt.A(missingFields, ", ", null, null, null, 62)));
+        this.dataStore.showMessage(missingFields.isEmpty() ? "Details filled from the card" : "Filled. Type in: ".concat(CollectionsKt.joinToString(missingFields, ", ", "", "", -1, "...", null)));
         return Unit.INSTANCE;
     }
 }

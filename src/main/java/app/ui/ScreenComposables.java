@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.Material3Bridge;
+import app.nodes.ComposeNodeUpdate;
+import app.helpers.RememberHelper;
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.ProjectContractor;
 import com.galdabex.jforce.data.RoleCap;
@@ -120,26 +124,24 @@ public final class ScreenComposables implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        w0.d_2.R(setMeasurePolicy, firstRowPolicy, composer);
+                        RuntimeBridge.set(composer, firstRowPolicy, setMeasurePolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        w0.d_2.R(setLocals, firstLocals, composer);
+                        RuntimeBridge.set(composer, firstLocals, setLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only while composer.O is set or the value from
                         // K() differs from it.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
-                            A.e_2.r(firstKeyHash, composer, firstKeyHash, setKeyHash);
+                            ComposeNodeUpdate.setKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        w0.d_2.R(setModifier, firstModifier, composer);
+                        RuntimeBridge.set(composer, firstModifier, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         RoleCap roleCap = (RoleCap) this.first;
                         String name = roleCap.getName();
                         Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                         ProvidableCompositionLocal localTypography = TypographyKt.a;
-                        TextKt.b(name, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(localTypography)).h, composer, 0, 0, 65532);
-                        TextKt.b(String.valueOf(roleCap.getFilled()), null, 0L, 0L, null, FontWeight.O, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                        Material3Bridge.Text(name, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).h, composer, 0, 0, 65532);
+                        Material3Bridge.Text(String.valueOf(roleCap.getFilled()), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                         // This p(true) closes the first row. The second row repeats the same
                         // sequence, reusing constructor and the setters fetched for the first row.
                         composer.endNode();
@@ -153,15 +155,13 @@ public final class ScreenComposables implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(setMeasurePolicy, secondRowPolicy, composer);
-                        w0.d_2.R(setLocals, secondLocals, composer);
+                        RuntimeBridge.set(composer, secondRowPolicy, setMeasurePolicy);
+                        RuntimeBridge.set(composer, secondLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
-                            A.e_2.r(secondKeyHash, composer, secondKeyHash, setKeyHash);
+                            ComposeNodeUpdate.setKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
                         }
-                        w0.d_2.R(setModifier, secondModifier, composer);
-                        TextKt.b("Not on the workorder", RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), AppColors.muted, 0L,
-                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(localTypography)).k, composer, 6, 0, 65528);
+                        RuntimeBridge.set(composer, secondModifier, setModifier);
+                        Material3Bridge.Text("Not on the workorder", RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).k, composer, 6, 0, 65528);
                         composer.startReplaceGroup(362339101);
                         // The edit button appears only for users whose getManagesProjects() is
                         // true. The group opened just above is closed at 132 either way.
@@ -205,8 +205,7 @@ public final class ScreenComposables implements Function3 {
                         // When nothing qualifies, the notice is shown and the column below is
                         // still built, with no rows.
                         if (withNumbers.isEmpty()) {
-                            TextKt.b("No contractor has numbers yet", null, AppColors.muted, 0L, null, null, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                            Material3Bridge.Text("No contractor has numbers yet", null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         Modifier.Companion modifier = Modifier.Companion;
@@ -222,13 +221,13 @@ public final class ScreenComposables implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            A.e_2.r(keyHash, composer, keyHash, setKeyHash);
+                            ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(-110775562);
                         // There is one row per qualifying contractor, kept in getContractors()
                         // order.
@@ -280,7 +279,7 @@ public final class ScreenComposables implements Function3 {
                             composer.updateRememberedValue(presentSetter);
                         }
                         Function1 onPresentChange = (Function1) presentSetter;
-                        Object presentCallback = d2.a_2.c(composer, false, 13357808);
+                        Object presentCallback = RememberHelper.restartGroup(composer, false, 13357808);
                         // This callback is built only from a constant, so it is created once, when
                         // the slot is empty, and then reused.
                         if (presentCallback == empty) {
@@ -316,7 +315,7 @@ public final class ScreenComposables implements Function3 {
                                 composer.updateRememberedValue(permanentSetter);
                             }
                             Function1 onPermanentChange = (Function1) permanentSetter;
-                            Object permanentCallback = d2.a_2.c(composer, false, 13368240);
+                            Object permanentCallback = RememberHelper.restartGroup(composer, false, 13368240);
                             if (permanentCallback == empty) {
                                 permanentCallback = new TextFieldCallbacks(8);
                                 composer.updateRememberedValue(permanentCallback);

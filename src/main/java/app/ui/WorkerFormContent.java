@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.nodes.ComposeNodeUpdate;
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.UserDoc;
 import com.galdabex.jforce.data.Worker;
@@ -120,7 +123,7 @@ public final class WorkerFormContent implements Function2 {
                 return Unit.INSTANCE;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier background = androidx.compose.foundation.a_2.a(modifier, SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape());
+            Modifier background = FoundationBridge.background(modifier, SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer0, 0);
             int keyHash = composer0.getCompoundKeyHash();
             CompositionLocalMap localMap = composer0.getCurrentCompositionLocalMap();
@@ -134,15 +137,15 @@ public final class WorkerFormContent implements Function2 {
             } else {
                 composer0.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer0);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer0);
+            RuntimeBridge.set(composer0, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer0, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // keyHash is written only when composer0.O is set or the stored value differs from
             // keyHash.
             if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), keyHash)) {
-                A.e_2.r(keyHash, composer0, keyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(keyHash, composer0, keyHash, setKeyHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer0);
+            RuntimeBridge.set(composer0, materialized, ComposeUiNode.Companion.getSetModifier());
             WorkerComponents.Divider(null, composer0, 0);
             boolean isAddMode = this.isAddMode;
             // The label follows isAddMode, and the same flag is also passed into the save action.
@@ -211,7 +214,7 @@ public final class WorkerFormContent implements Function2 {
             composer0.endReplaceGroup();
             // The button is enabled only while scope.isBusy() is false. The same action object is
             // used in add and save modes.
-            WorkerComponents.ChipButton(label, onSave, PaddingKt.i(ComposedModifierKt.b(SizeKt.fillMaxWidth(modifier, 1.0F), new b0.j0_2(3, 1)), 16, 12), !this.scope.isBusy(), null, composer0, 0, 16);
+            WorkerComponents.ChipButton(label, onSave, FoundationBridge.padding(ComposedModifierKt.b(SizeKt.fillMaxWidth(modifier, 1.0F), new b0.j0_2(3, 1)), 16, 12), !this.scope.isBusy(), null, composer0, 0, 16);
             // This closes the node sequence started by composer0.Y() above.
             composer0.endNode();
             return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.viewmodel.MainViewModel;
-import app.viewmodel.SaveWorkerTask;
-import app.viewmodel.TaskCallback;
+import app.dashboard.HomeViewModel;
+import app.dashboard.SaveWorkerTask;
+import app.dashboard.TaskCallback;
 
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.UserDoc;
@@ -10,10 +10,12 @@ import com.galdabex.jforce.data.Worker;
 import com.galdabex.jforce.data.WorkerInput;
 
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -48,13 +50,13 @@ public final class WorkerSaveAction implements Function0 {
     public final MutableState panField;
     public final Project project;
     public final MutableState tradeField;
-    public final MainViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final MutableState uanField;
     public final Worker worker;
     public final MutableState workerTypeField;
     public final UserDoc userDoc;
 
-    public WorkerSaveAction(SnapshotStateMap fileStore, Project project, UserDoc userDoc, Worker worker, List list, MainViewModel viewModel, MutableState nameField, MutableState aadharField, MutableState birthDateField, MutableState joiningDateField, MutableState mobileField, MutableState uanField, MutableState panField, MutableState accountNumberField, MutableState ifscField, MutableState tradeField, MutableState workerTypeField, MutableState contractorField, MutableState fatherNameField, MutableState motherNameField, MutableState addressField, MutableState emergencyContactField, MutableState bankNameField, MutableState isNewField, MutableState branchField, MutableState nomineeField, MutableState nomineeRelationField, MutableState guardianField, MutableState guardianNameField, MutableState isSiteHrField, boolean isEditing) {
+    public WorkerSaveAction(SnapshotStateMap fileStore, Project project, UserDoc userDoc, Worker worker, List list, HomeViewModel viewModel, MutableState nameField, MutableState aadharField, MutableState birthDateField, MutableState joiningDateField, MutableState mobileField, MutableState uanField, MutableState panField, MutableState accountNumberField, MutableState ifscField, MutableState tradeField, MutableState workerTypeField, MutableState contractorField, MutableState fatherNameField, MutableState motherNameField, MutableState addressField, MutableState emergencyContactField, MutableState bankNameField, MutableState isNewField, MutableState branchField, MutableState nomineeField, MutableState nomineeRelationField, MutableState guardianField, MutableState guardianNameField, MutableState isSiteHrField, boolean isEditing) {
         this.userDoc = userDoc;
         this.isEditing = isEditing;
         this.workerTypes = list;
@@ -150,7 +152,7 @@ public final class WorkerSaveAction implements Function0 {
                 } else if (StringsKt.isBlank((String) this.tradeField.getValue())) {
                     message = "Choose a trade";
                 } else if (!list.isEmpty() && !list.contains((String) this.workerTypeField.getValue())) {
-                    message = r.t_2.c("Choose the type of ", (String) this.tradeField.getValue());
+                    message = "Choose the type of " + (String) this.tradeField.getValue();
                 } else if (userDoc.isSiteHr() && StringsKt.isBlank((String) this.contractorField.getValue())) {
                     String contractorId = project.getContractorId();
                     if (contractorId == null || StringsKt.isBlank(contractorId)) {
@@ -159,7 +161,7 @@ public final class WorkerSaveAction implements Function0 {
                 }
             }
         }
-        MainViewModel viewModel = this.viewModel;
+        HomeViewModel viewModel = this.viewModel;
         if (message != null) {
             viewModel.showMessage(message);
         } else {
@@ -174,8 +176,8 @@ public final class WorkerSaveAction implements Function0 {
             // An absent worker or a null id becomes "", so SaveWorkerTask never receives a null
             // id.
             String workerId = id == null ? "" : id;
-            z0.d_2 files = this.fileStore.a().c;
-            MainViewModel.launch(viewModel, null, new TaskCallback(viewModel, 3), new SaveWorkerTask(workerId, viewModel, workerInput, files, null), 1);
+            Map files = MapsKt.toMap(this.fileStore);
+            HomeViewModel.launch(viewModel, null, new TaskCallback(viewModel, 3), new SaveWorkerTask(workerId, viewModel, workerInput, files), 1);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.UiBridge;
+import app.nodes.ComposeNodeUpdate;
+import app.helpers.RememberHelper;
+import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -117,24 +123,23 @@ public abstract class WorkerScreens {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            RuntimeBridge.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when O is set, or when the stored value differs from
             // compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                A.e_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeUpdate.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only the label's slot (0xe) is forwarded to the text call, because the label is its
             // first argument.
-            TextKt.b(label, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((Typography) composer.consume(TypographyKt.a)).j, composer, $dirty2 & 0xe, 0, 65532);
+            Material3Bridge.Text(label, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, $dirty2 & 0xe, 0, 65532);
             long checkColor = SheetPalette.paletteColor1;
             // Shifting by three moves checked from 0x30 down to 0x6 and onChange from 0x180 down
             // to 0x30. Those are the slots of the checkbox call's first two arguments, and the
             // 0x7e mask keeps just those two slots.
-            CheckboxKt.Checkbox(checked, onChange, null, null, false, s0.U1_2.k(Color.c, checkColor, composer), null, composer,
+            CheckboxKt.Checkbox(checked, onChange, null, null, false, s0.U1_2.k(UiBridge.white(), checkColor, composer), null, composer,
                     $dirty2 >> 3 & 0x7e);
             composer.endNode();
         }
@@ -480,7 +485,7 @@ public abstract class WorkerScreens {
                 composer.updateRememberedValue(remembered);
             }
             MutableState tradePickerAdding = (MutableState) remembered;
-            remembered = d2.a_2.c(composer, false, 240766481);
+            remembered = RememberHelper.restartGroup(composer, false, 240766481);
             if (remembered == empty) {
                 remembered = new SnapshotStateMap();
                 composer.updateRememberedValue(remembered);
@@ -634,7 +639,7 @@ public abstract class WorkerScreens {
             if (types == null) {
                 types = emptyList;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             composer.startReplaceGroup(240860869);
             remembered = composer.rememberedValue();
@@ -667,7 +672,7 @@ public abstract class WorkerScreens {
                     remembered = scanResultHandler;
                 }
                 Function1 onScanResult = (Function1) remembered;
-                remembered = d2.a_2.c(composer, false, 240912409);
+                remembered = RememberHelper.restartGroup(composer, false, 240912409);
                 if (remembered == empty) {
                     remembered = new ResetStateAction(scribeLauncherStarted, 3);
                     composer.updateRememberedValue(remembered);
@@ -676,7 +681,7 @@ public abstract class WorkerScreens {
                 composer.endReplaceGroup();
                 AadhaarScanScreenKt.AadhaarScanScreen(onScanResult, onScanDismiss, composer, 48);
             }
-            remembered = d2.a_2.c(composer, false, 240918402);
+            remembered = RememberHelper.restartGroup(composer, false, 240918402);
             if (remembered == empty) {
                 // scanStatus starts as "" and showPostOfficeBook starts as false. Both are shared
                 // with the IFSC lookup and with the form content.
@@ -684,7 +689,7 @@ public abstract class WorkerScreens {
                 composer.updateRememberedValue(remembered);
             }
             MutableState scanStatus = (MutableState) remembered;
-            remembered = d2.a_2.c(composer, false, 240920101);
+            remembered = RememberHelper.restartGroup(composer, false, 240920101);
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, neverEqual);
                 composer.updateRememberedValue(remembered);
@@ -764,7 +769,7 @@ public abstract class WorkerScreens {
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onStaffSelected = (Function1) remembered;
-                remembered = d2.a_2.c(composer, false, 241244221);
+                remembered = RememberHelper.restartGroup(composer, false, 241244221);
                 if (remembered == empty) {
                     remembered = new ResetStateAction(tradePickerAdding, 5);
                     composer.updateRememberedValue(remembered);

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.dashboard.HomeViewModel;
 import app.dashboard.WorkerSelection;
-import app.project.ui.ThrowKt;
+import kotlin.ResultKt;
 import com.galdabex.jforce.data.Worker;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class WorkerSyncLambda extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // throwOnFailure runs before the view model is read, so nothing is selected if it throws.
-        ThrowKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HomeViewModel homeViewModel = this.repository;
         Worker worker = homeViewModel.getSelectedWorker();
         // selectedId is null when no worker is selected, and that null goes into the comparison as
