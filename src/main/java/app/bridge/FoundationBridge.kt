@@ -1,12 +1,13 @@
 // Bridges Java callers to compose-foundation functions whose JVM names are mangled because they
 // take value classes (Dp, Color): padding, PaddingValues, size, width, height, heightIn,
-// background, clickable, RoundedCornerShape, BorderStroke and Arrangement.spacedBy. @JvmName turns
+// background, clickable, RoundedCornerShape, BorderStroke, border and Arrangement.spacedBy. @JvmName turns
 // the mangling off, so Java passes the plain float/long values it already has.
 @file:JvmName("FoundationBridge")
 
 package app.bridge
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -18,6 +19,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
@@ -65,3 +67,8 @@ fun borderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, co
 
 @JvmName("spacedBy")
 fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+// ---- P8 ----
+
+@JvmName("border")
+fun border(modifier: Modifier, width: Dp, brush: Brush, shape: Shape): Modifier = modifier.border(width, brush, shape)

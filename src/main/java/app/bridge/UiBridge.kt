@@ -1,6 +1,7 @@
 // Bridges Java callers to compose-ui members hidden behind the Color value class: the named
 // colours, Color.copy(alpha), boxing a packed colour into a Color object and back, SolidColor, and the
-// ImageVector builder calls whose Dp/PathFillType parameters mangle their JVM names.
+// ImageVector builder calls whose Dp/PathFillType parameters mangle their JVM names, and
+// HapticFeedback.performHapticFeedback (HapticFeedbackType value class).
 @file:JvmName("UiBridge")
 
 package app.bridge
@@ -11,6 +12,8 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.unit.Dp
 
 @JvmName("black")
@@ -56,3 +59,9 @@ fun imageVectorBuilder(
 @JvmName("addPath")
 fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: PathFillType, fill: Brush?): ImageVector.Builder =
     builder.addPath(pathData, pathFillType, fill = fill)
+
+// ---- P8 ----
+
+/** haptics.performHapticFeedback(type); type is HapticFeedbackType's value (0 = LongPress). */
+@JvmName("performHapticFeedback")
+fun performHapticFeedback(haptics: HapticFeedback, type: HapticFeedbackType) = haptics.performHapticFeedback(type)

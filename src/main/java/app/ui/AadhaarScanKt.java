@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.camera.core.ImageCapture;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
@@ -11,8 +18,6 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -127,7 +132,7 @@ public abstract class AadhaarScanKt {
             }
             MutableState hasPermission = (MutableState) permissionValue;
             composer.endReplaceGroup();
-            g.a_2 contract = new g.a_2(1);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             composer.startReplaceGroup(818429113);
             // Mask 112 holds onDismiss's slot, and 32 means it reported a change. A change forces
             // a new result callback, so the callback never holds a replaced onDismiss.
@@ -138,7 +143,7 @@ public abstract class AadhaarScanKt {
             }
             Object resultValue = composer.rememberedValue();
             if (dismissChanged != 0 || resultValue == empty) {
-                resultValue = new W4.c_2(2, onDismiss, hasPermission);
+                resultValue = new CameraScanCallbacks(2, onDismiss, hasPermission);
                 composer.updateRememberedValue(resultValue);
             }
             Function1 permissionResult = (Function1) resultValue;
@@ -159,7 +164,7 @@ public abstract class AadhaarScanKt {
             // onDismiss is the first argument here, so its slot is shifted from bits 4–6 down to
             // bits 1–3: a value of 32 becomes 4. The 432 is 48 + 384, the same pattern written
             // into the second and third slots.
-            AndroidDialog_androidKt.a(onDismiss, new DialogProperties(3), ComposableLambdaKt.rememberComposableLambda(109245999, true, new ComposeContentLambda(onDone, onDismiss, hasPermission, 0), composer, 54), composer, ((dirty >> 3) & 14) | 432);
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true), (Function2) ComposableLambdaKt.rememberComposableLambda(109245999, true, new ComposeContentLambda(onDone, onDismiss, hasPermission, 0), composer, 54), composer, ((dirty >> 3) & 14) | 432, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -265,10 +270,10 @@ public abstract class AadhaarScanKt {
             }
             FrequencyCounter guardianCounter = (FrequencyCounter) guardianValue;
             composer.endReplaceGroup();
-            if (nameCounter.d() && (dobCounter.d() || yearCounter.d()) && genderCounter.d()) {
-                aadhaarCounter.d();
+            if (nameCounter.reachedThreshold() && (dobCounter.reachedThreshold() || yearCounter.reachedThreshold()) && genderCounter.reachedThreshold()) {
+                aadhaarCounter.reachedThreshold();
             }
-            addressCounter.d();
+            addressCounter.reachedThreshold();
             // The missing list follows the side being read: back fields once frontCaptured is
             // true, front fields before that. It feeds the "Could not read" line.
             List<String> missing = isFrontCaptured(frontCaptured) ? buildBack(guardianCounter, addressCounter, readVersion).getMissing()
@@ -278,7 +283,7 @@ public abstract class AadhaarScanKt {
             composer.startReplaceGroup(2105909361);
             Object cooldownEffect = composer.rememberedValue();
             if (cooldownEffect == empty) {
-                cooldownEffect = new CooldownTimer(cooldownElapsed, null);
+                cooldownEffect = new CooldownTimer(cooldownElapsed);
                 composer.updateRememberedValue(cooldownEffect);
             }
             composer.endReplaceGroup();
@@ -301,14 +306,11 @@ public abstract class AadhaarScanKt {
             MutableState frameBounds = (MutableState) frameBoundsValue;
             Object imageCaptureValue = RememberHelper.restartGroup(composer, false, 2105920387);
             if (imageCaptureValue == empty) {
-                M.e_2 builder = new M.e_2(4);
-                A.c_2 captureOption = A.b0_2.L;
                 Integer optionValue = 1;
-                builder.b.t(captureOption, optionValue);
-                imageCaptureValue = builder.d();
+                imageCaptureValue = new ImageCapture.Builder().setCaptureMode(optionValue).build();
                 composer.updateRememberedValue(imageCaptureValue);
             }
-            y.M_2 imageCapture = (y.M_2) imageCaptureValue;
+            ImageCapture imageCapture = (ImageCapture) imageCaptureValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(2105924312);
             Object frontPhotoValue = composer.rememberedValue();
@@ -334,7 +336,7 @@ public abstract class AadhaarScanKt {
             composer.startReplaceGroup(2105962539);
             Object flipEffect = composer.rememberedValue();
             if (flipEffect == empty) {
-                flipEffect = new ClickDebounceTask(backCaptured, frontCaptured, scanRound, null);
+                flipEffect = new ClickDebounceTask(backCaptured, frontCaptured, scanRound);
                 composer.updateRememberedValue(flipEffect);
             }
             composer.endReplaceGroup();
@@ -344,10 +346,10 @@ public abstract class AadhaarScanKt {
             composer.startReplaceGroup(2105976298);
             Object recognizerValue = composer.rememberedValue();
             if (recognizerValue == empty) {
-                recognizerValue = app.project.ui.K3_2.a(s4.a_2.c);
+                recognizerValue = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
                 composer.updateRememberedValue(recognizerValue);
             }
-            q4.f_2 recognizer = (q4.f_2) recognizerValue;
+            TextRecognizer recognizer = (TextRecognizer) recognizerValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(2105979230);
             Object analyzingValue = composer.rememberedValue();
@@ -372,17 +374,17 @@ public abstract class AadhaarScanKt {
             boolean disposeChanged = composer.changedInstance(recognizer) | composer.changedInstance(analysisExecutor);
             Object disposeValue = composer.rememberedValue();
             if (disposeChanged || disposeValue == empty) {
-                disposeValue = new W4.c_2(3, recognizer, analysisExecutor);
+                disposeValue = new CameraScanCallbacks(3, recognizer, analysisExecutor);
                 composer.updateRememberedValue(disposeValue);
             }
             composer.endReplaceGroup();
             EffectsKt.DisposableEffect(unit, (Function1) disposeValue, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             composer.startReplaceGroup(2106006845);
             Object previewPlacedValue = composer.rememberedValue();
             if (previewPlacedValue == empty) {
-                previewPlacedValue = new ComposeNodeSetterLambda(previewBounds, 1);
+                previewPlacedValue = new StateUpdateLambda(previewBounds, 1);
                 composer.updateRememberedValue(previewPlacedValue);
             }
             Function1 onPreviewPlaced = (Function1) previewPlacedValue;
@@ -404,7 +406,7 @@ public abstract class AadhaarScanKt {
             boolean factoryChanged = factoryInputsChanged | (resultChanged == 4) | composer.changedInstance(lifecycleOwner);
             Object factoryValue = composer.rememberedValue();
             if (factoryChanged || factoryValue == empty) {
-                CameraPreviewFactory previewFactory = new CameraPreviewFactory(analysisExecutor, analyzing, recognizer, nameCounter,
+                ImageViewFactory previewFactory = new ImageViewFactory(analysisExecutor, analyzing, recognizer, nameCounter,
                         dobCounter, yearCounter, genderCounter, aadhaarCounter, addressCounter, guardianCounter, backCaptured,
                         submitting, frontCaptured, readVersion, haptics, context, frontPhoto, backPhoto, imageCapture,
                         previewBounds, frameBounds, onResult, lifecycleOwner);
@@ -417,12 +419,12 @@ public abstract class AadhaarScanKt {
             boolean contextChanged = composer.changedInstance(context);
             Object releaseValue = composer.rememberedValue();
             if (contextChanged || releaseValue == empty) {
-                releaseValue = new h5.g_2(context, 4);
+                releaseValue = new CameraScanCallbacks(4, context, null);
                 composer.updateRememberedValue(releaseValue);
             }
             Function1 onRelease = (Function1) releaseValue;
             composer.endReplaceGroup();
-            AndroidView_androidKt.a(factory, previewModifier, null, onRelease, null, composer, 48);
+            AndroidView_androidKt.AndroidView(factory, previewModifier, null, onRelease, null, composer, 48, 16);
             float spacingLarge = 16;
             float spacingMedium = 12;
             Modifier overlayModifier = FoundationBridge.padding(fillElement, spacingLarge, spacingMedium);
@@ -449,7 +451,7 @@ public abstract class AadhaarScanKt {
             RuntimeBridge.set(composer, overlayMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier stepsModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             float spacingSmall = 8;
-            b0.k_2 stepsArrangement = FoundationBridge.spacedBy(spacingSmall);
+            Arrangement.HorizontalOrVertical stepsArrangement = FoundationBridge.spacedBy(spacingSmall);
             Alignment.Vertical verticalCenter = Alignment.Companion.getTop();
             MeasurePolicy stepsPolicy = RowKt.rowMeasurePolicy(stepsArrangement, verticalCenter, composer, 6);
             int stepsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -477,11 +479,11 @@ public abstract class AadhaarScanKt {
             StepLabel("2  Back", false, isFrontCaptured(frontCaptured), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 54);
             composer.endNode();
             float spacingFrame = 14;
-            Modifier frameBase = PaddingKt.c(SizeKt.fillMaxWidth(FoundationBridge.padding(modifier, 0.0F, spacingFrame, 0.0F, 0.0F), 1.0f));
+            Modifier frameBase = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(FoundationBridge.padding(modifier, 0.0F, spacingFrame, 0.0F, 0.0F), 1.0f), 1.586F, false);
             composer.startReplaceGroup(-1410167875);
             Object framePlacedValue = composer.rememberedValue();
             if (framePlacedValue == empty) {
-                framePlacedValue = new ComposeNodeSetterLambda(frameBounds, 2);
+                framePlacedValue = new StateUpdateLambda(frameBounds, 2);
                 composer.updateRememberedValue(framePlacedValue);
             }
             Function1 onFramePlaced = (Function1) framePlacedValue;
@@ -498,7 +500,7 @@ public abstract class AadhaarScanKt {
             }
             CornerBasedShape frameShape = FoundationBridge.RoundedCornerShape(spacingLarge);
             SolidColor borderBrush = UiBridge.SolidColor(borderColor);
-            Modifier frameModifier = framePlaced.then(new BorderModifierNodeElement(borderWidth, borderBrush, frameShape));
+            Modifier frameModifier = FoundationBridge.border(framePlaced, borderWidth, borderBrush, frameShape);
             MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int frameHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
@@ -541,17 +543,16 @@ public abstract class AadhaarScanKt {
                 }
                 RuntimeBridge.set(composer, bannerMaterialized, ComposeUiNode.Companion.getSetModifier());
                 long doneColor = ColorKt.Color(4286309525L);
-                ProvidableCompositionLocal typographyLocal = TypographyKt.a;
-                TextStyle doneStyle = ((Typography) composer.consume(typographyLocal)).g;
+                TextStyle doneStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
                 Material3Bridge.Text("\u2713  Front done", null, doneColor, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, doneStyle, composer, 196998, 0, 65498);
                 long hintColor = UiBridge.white();
-                TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).h;
+                TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
                 Material3Bridge.Text("Turn the card over", FoundationBridge.padding(modifier, 0.0F, 4, 0.0F, 0.0F), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 438, 0, 65528);
                 composer.endNode();
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier fieldsModifier = ScrollKt.verticalScroll(FoundationBridge.padding(ColumnScopeInstance.INSTANCE.b(true), 0.0F, spacingMedium, 0.0F, 0.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Modifier fieldsModifier = ScrollKt.verticalScroll(FoundationBridge.padding(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0.0F, spacingMedium, 0.0F, 0.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy fieldsPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(6), horizontalStart, composer, 6);
             int fieldsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap fieldsLocals = composer.getCurrentCompositionLocalMap();
@@ -576,24 +577,24 @@ public abstract class AadhaarScanKt {
             // Rows follow the side being read: address and guardian after the front is captured,
             // and the four front fields before that.
             if (isFrontCaptured(frontCaptured)) {
-                fields = CollectionsKt.listOf(new Triple[]{new Triple("Address", back.getAddress(), addressCounter.d()),
-                        new Triple("Father / husband", back.getGuardian(), guardianCounter.d())});
+                fields = CollectionsKt.listOf(new Triple[]{new Triple("Address", back.getAddress(), addressCounter.reachedThreshold()),
+                        new Triple("Father / husband", back.getGuardian(), guardianCounter.reachedThreshold())});
             } else {
-                Triple nameField = new Triple("Name", front.getName(), nameCounter.d());
+                Triple nameField = new Triple("Name", front.getName(), nameCounter.reachedThreshold());
                 String dob = front.getDob();
                 // When no full date was read, the row shows the year of birth, using the same test
                 // that buildFront applies.
                 String dobText = StringsKt.isBlank(dob) ? front.getYearOfBirth() : dob;
                 // Date of birth counts as confirmed if either the full-date counter or the year
                 // counter confirms.
-                boolean dobRead = dobCounter.d() || yearCounter.d();
+                boolean dobRead = dobCounter.reachedThreshold() || yearCounter.reachedThreshold();
                 Triple[] frontFields = new Triple[4];
                 frontFields[0] = nameField;
                 Boolean dobReadValue = dobRead;
                 frontFields[1] = new Triple("Date of birth", dobText, dobReadValue);
-                frontFields[2] = new Triple("Gender", front.getGender(), genderCounter.d());
-                frontFields[3] = new Triple("Aadhar number", CollectionsKt.joinToString(StringsKt.o(front.getAadhaar()), " ", "", "", -1, "...", null),
-                        aadhaarCounter.d());
+                frontFields[2] = new Triple("Gender", front.getGender(), genderCounter.reachedThreshold());
+                frontFields[3] = new Triple("Aadhar number", CollectionsKt.joinToString(StringsKt.chunked(front.getAadhaar(), 4), " ", "", "", -1, "...", null),
+                        aadhaarCounter.reachedThreshold());
                 fields = CollectionsKt.listOf(frontFields);
             }
             composer.startReplaceGroup(958445780);
@@ -688,7 +689,7 @@ public abstract class AadhaarScanKt {
                             | composer.changedInstance(imageCapture) | composer.changedInstance(context) | (resultChanged == 4);
                     Object continueValue = composer.rememberedValue();
                     if (continueChanged || continueValue == empty) {
-                        continueValue = new ToggleActions(frontCaptured, haptics, submitting, nameCounter, dobCounter, yearCounter, genderCounter,
+                        continueValue = new ModeSwitchAction(frontCaptured, haptics, submitting, nameCounter, dobCounter, yearCounter, genderCounter,
                                 aadhaarCounter, readVersion, guardianCounter, addressCounter, onResult, context, frontPhoto, backPhoto,
                                 imageCapture, previewBounds, frameBounds, backCaptured);
                         composer.updateRememberedValue(continueValue);
@@ -729,7 +730,7 @@ public abstract class AadhaarScanKt {
                         | composer.changedInstance(yearCounter) | composer.changedInstance(genderCounter) | composer.changedInstance(aadhaarCounter);
                 Object rescanValue = composer.rememberedValue();
                 if (rescanChanged || rescanValue == empty) {
-                    rescanValue = new ScanAgainAction(addressCounter, guardianCounter, nameCounter, dobCounter, yearCounter, genderCounter,
+                    rescanValue = new ToggleActions(addressCounter, guardianCounter, nameCounter, dobCounter, yearCounter, genderCounter,
                             aadhaarCounter, frontCaptured, readVersion, scanRound);
                     composer.updateRememberedValue(rescanValue);
                 }
@@ -754,13 +755,13 @@ public abstract class AadhaarScanKt {
      */
     public static final AadhaarText.Back buildBack(FrequencyCounter guardianCounter, FrequencyCounter addressCounter, MutableIntState readVersion) {
         readVersion.getIntValue();
-        return new AadhaarText.Back(guardianCounter.c(), addressCounter.c(), null, 4, null);
+        return new AadhaarText.Back(guardianCounter.mostFrequent(), addressCounter.mostFrequent());
     }
 
     public static final void launchScan(HapticFeedback haptics, MutableState submitting, FrequencyCounter nameCounter, FrequencyCounter dobCounter,
             FrequencyCounter yearCounter, FrequencyCounter genderCounter, FrequencyCounter aadhaarCounter, MutableIntState readVersion,
             FrequencyCounter guardianCounter, FrequencyCounter addressCounter, Function1 onResult, Context context, MutableState frontPhoto,
-            MutableState backPhoto, y.M_2 imageCapture, MutableState previewBounds, MutableState frameBounds) {
+            MutableState backPhoto, ImageCapture imageCapture, MutableState previewBounds, MutableState frameBounds) {
         // This blocks a second submission. submitting is set before the capture starts, so a
         // repeat tap while it is true returns at once. Nothing in this method sets it back to
         // false.
@@ -768,21 +769,21 @@ public abstract class AadhaarScanKt {
             return;
         }
         submitting.setValue(Boolean.TRUE);
-        ((X0.b_2) haptics).a(0);
+        UiBridge.performHapticFeedback(haptics, 0);
         // The result text is a snapshot of the counters at tap time. Values read after this line
         // are not part of aadhaarScan.
         AadhaarScan aadhaarScan = new AadhaarScan(buildFront(nameCounter, dobCounter, yearCounter, genderCounter, aadhaarCounter, readVersion),
                 buildBack(guardianCounter, addressCounter, readVersion), null, null);
-        CaptureResultLambda resultHandler = new CaptureResultLambda(onResult, aadhaarScan, context, frontPhoto, backPhoto, 0);
-        imageCapture.F(ContextCompat.getMainExecutor(context), new CaptureCallback(resultHandler, previewBounds, frameBounds));
+        AadhaarExportLambda resultHandler = new AadhaarExportLambda(onResult, aadhaarScan, context, frontPhoto, backPhoto, 0);
+        imageCapture.takePicture(ContextCompat.getMainExecutor(context), new CaptureCallback(resultHandler, previewBounds, frameBounds));
     }
 
     public static final AadhaarText.Front buildFront(FrequencyCounter nameCounter, FrequencyCounter dobCounter, FrequencyCounter yearCounter,
             FrequencyCounter genderCounter, FrequencyCounter aadhaarCounter, MutableIntState readVersion) {
         readVersion.getIntValue();
         // The year of birth is only used when no full date of birth was read
-        return new AadhaarText.Front(nameCounter.c(), dobCounter.c(), StringsKt.isBlank(dobCounter.c()) ? yearCounter.c() : "", genderCounter.c(),
-                aadhaarCounter.c());
+        return new AadhaarText.Front(nameCounter.mostFrequent(), dobCounter.mostFrequent(), StringsKt.isBlank(dobCounter.mostFrequent()) ? yearCounter.mostFrequent() : "", genderCounter.mostFrequent(),
+                aadhaarCounter.mostFrequent());
     }
 
     /**
@@ -798,15 +799,15 @@ public abstract class AadhaarScanKt {
     }
 
     public static final void launchCameraIfIdle(HapticFeedback haptics, MutableState capturing, MutableState submitting, Context context, MutableState resultState,
-            MutableState errorState, y.M_2 imageCapture, MutableState previewBounds, MutableState frameBounds) {
+            MutableState errorState, ImageCapture imageCapture, MutableState previewBounds, MutableState frameBounds) {
         // The request is ignored while a capture is already running or a submission is in
         // progress.
         if ((Boolean) capturing.getValue() || (Boolean) submitting.getValue()) {
             return;
         }
-        PhotoCaptureLambda photoHandler = new PhotoCaptureLambda(context, resultState, errorState, 0);
-        imageCapture.F(ContextCompat.getMainExecutor(context), new CaptureCallback(photoHandler, previewBounds, frameBounds));
-        ((X0.b_2) haptics).a(0);
+        ProjectDocsLambda photoHandler = new ProjectDocsLambda(context, resultState, errorState, 0);
+        imageCapture.takePicture(ContextCompat.getMainExecutor(context), new CaptureCallback(photoHandler, previewBounds, frameBounds));
+        UiBridge.performHapticFeedback(haptics, 0);
         // capturing is set only after the capture call returns, so if that call throws, the flag
         // stays false.
         capturing.setValue(Boolean.TRUE);
@@ -866,26 +867,26 @@ public abstract class AadhaarScanKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StepLabelLambda(text, done, active, modifier, changed));
+            scope.updateScope(new ScreenActionLambda(text, done, active, modifier, changed));
         }
     }
 
     public static final Bitmap cropBitmap(Bitmap bitmap, Rect previewRect, Rect frameRect) {
         Bitmap bitmapCreateBitmap = bitmap;
-        // Without both rects, or when previewRect.d() or c() is zero or negative, the input bitmap
+        // Without both rects, or when previewRect.getWidth() or c() is zero or negative, the input bitmap
         // itself is returned uncropped. This check also keeps scale above 0 for the divisions
         // below.
-        if (previewRect != null && frameRect != null && !(previewRect.d() <= 0.0F) && !(previewRect.c() <= 0.0F)) {
+        if (previewRect != null && frameRect != null && !(previewRect.getWidth() <= 0.0F) && !(previewRect.getHeight() <= 0.0F)) {
             // The preview fills its bounds, so map view coordinates back to bitmap pixels
-            float scale = Math.max(previewRect.d() / bitmapCreateBitmap.getWidth(), previewRect.c() / bitmapCreateBitmap.getHeight());
+            float scale = Math.max(previewRect.getWidth() / bitmapCreateBitmap.getWidth(), previewRect.getHeight() / bitmapCreateBitmap.getHeight());
             // Worked example: a 1000×2000 bitmap under a preview with d() = 500 and c() = 800
             // gives scale = max(0.5, 0.4) = 0.5. The scaled image is 500×1000, so offsetX = 0 and
             // offsetY = (1000 − 800) / 2 = 100, half of the overflow.
-            float offsetX = (bitmapCreateBitmap.getWidth() * scale - previewRect.d()) / 2.0F;
-            float offsetY = (bitmapCreateBitmap.getHeight() * scale - previewRect.c()) / 2.0F;
-            // The crop is widened by 3% of frameRect.d() on every side, so a frame with d() = 400
+            float offsetX = (bitmapCreateBitmap.getWidth() * scale - previewRect.getWidth()) / 2.0F;
+            float offsetY = (bitmapCreateBitmap.getHeight() * scale - previewRect.getHeight()) / 2.0F;
+            // The crop is widened by 3% of frameRect.getWidth() on every side, so a frame with d() = 400
             // gains 12 view units per edge before conversion.
-            float margin = frameRect.d() * 0.03F;
+            float margin = frameRect.getWidth() * 0.03F;
             float frameLeft = frameRect.getLeft() - margin;
             float previewLeft = previewRect.getLeft();
             // Each edge goes from view to bitmap as (edge − preview origin + offset) / scale, is

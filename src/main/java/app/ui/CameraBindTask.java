@@ -1,5 +1,15 @@
 package app.ui;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.core.resolutionselector.AspectRatioStrategy;
+import androidx.camera.core.resolutionselector.ResolutionSelector;
+import androidx.camera.core.resolutionselector.ResolutionStrategy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import com.google.mlkit.vision.text.TextRecognizer;
 import android.content.Context;
 import android.util.Size;
 
@@ -17,24 +27,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a preview and an image capture use case to lifecycleOwner on the default back camera.
- * Frame results go to a FrameAnalyzer that holds all the passed-in camera and UI states.
+ * Frame results go to a WorkerScreenDeps analyzer that holds all the passed-in camera and UI states.
  */
 public final class CameraBindTask implements Runnable {
 
     public final ListenableFuture cameraProviderFuture;
     public final ExecutorService executor;
-    public final O.k_2 previewView;
+    public final PreviewView previewView;
     public final AtomicBoolean bindAttempted;
-    public final q4.f_2 callbacks;
+    public final TextRecognizer callbacks;
     public final Context context;
 
-    public final CameraControlState zoomState;
-    public final CameraControlState torchState;
-    public final CameraControlState exposureState;
-    public final CameraControlState focusState;
-    public final CameraControlState flashState;
-    public final CameraControlState aspectState;
-    public final CameraControlState qualityState;
+    public final FrequencyCounter zoomState;
+    public final FrequencyCounter torchState;
+    public final FrequencyCounter exposureState;
+    public final FrequencyCounter focusState;
+    public final FrequencyCounter flashState;
+    public final FrequencyCounter aspectState;
+    public final FrequencyCounter qualityState;
     public final MutableState cameraLensState;
     public final MutableState photoState;
     public final MutableState captureState;
@@ -43,7 +53,7 @@ public final class CameraBindTask implements Runnable {
     public final Context appContext;
     public final MutableState previewState;
     public final MutableState recordingState;
-    public final y.M_2 cameraConfig;
+    public final ImageCapture cameraConfig;
     public final MutableState frameState;
     public final MutableState errorState;
     public final Function1 onSuccess;
@@ -52,17 +62,17 @@ public final class CameraBindTask implements Runnable {
     public CameraBindTask(
             final ListenableFuture cameraProviderFuture,
             final ExecutorService executor,
-            final O.k_2 previewView,
+            final PreviewView previewView,
             final AtomicBoolean bindAttempted,
-            final q4.f_2 callbacks,
+            final TextRecognizer callbacks,
             final Context context,
-            final CameraControlState zoomState,
-            final CameraControlState torchState,
-            final CameraControlState exposureState,
-            final CameraControlState focusState,
-            final CameraControlState flashState,
-            final CameraControlState aspectState,
-            final CameraControlState qualityState,
+            final FrequencyCounter zoomState,
+            final FrequencyCounter torchState,
+            final FrequencyCounter exposureState,
+            final FrequencyCounter focusState,
+            final FrequencyCounter flashState,
+            final FrequencyCounter aspectState,
+            final FrequencyCounter qualityState,
             final MutableState cameraLensState,
             final MutableState photoState,
             final MutableState captureState,
@@ -71,7 +81,7 @@ public final class CameraBindTask implements Runnable {
             final Context appContext,
             final MutableState previewState,
             final MutableState recordingState,
-            final y.M_2 cameraConfig,
+            final ImageCapture cameraConfig,
             final MutableState frameState,
             final MutableState errorState,
             final Function1 onSuccess,
@@ -109,17 +119,17 @@ public final class CameraBindTask implements Runnable {
     public final void run() {
         ListenableFuture cameraProviderFuture = this.cameraProviderFuture;
         ExecutorService executor = this.executor;
-        O.k_2 previewView = this.previewView;
+        PreviewView previewView = this.previewView;
         AtomicBoolean bindAttempted = this.bindAttempted;
-        q4.f_2 callbacks = this.callbacks;
+        TextRecognizer callbacks = this.callbacks;
         Context context = this.context;
-        CameraControlState zoomState = this.zoomState;
-        CameraControlState torchState = this.torchState;
-        CameraControlState exposureState = this.exposureState;
-        CameraControlState focusState = this.focusState;
-        CameraControlState flashState = this.flashState;
-        CameraControlState aspectState = this.aspectState;
-        CameraControlState qualityState = this.qualityState;
+        FrequencyCounter zoomState = this.zoomState;
+        FrequencyCounter torchState = this.torchState;
+        FrequencyCounter exposureState = this.exposureState;
+        FrequencyCounter focusState = this.focusState;
+        FrequencyCounter flashState = this.flashState;
+        FrequencyCounter aspectState = this.aspectState;
+        FrequencyCounter qualityState = this.qualityState;
         MutableState cameraLensState = this.cameraLensState;
         MutableState photoState = this.photoState;
         MutableState captureState = this.captureState;
@@ -128,7 +138,7 @@ public final class CameraBindTask implements Runnable {
         Context appContext = this.appContext;
         MutableState previewState = this.previewState;
         MutableState recordingState = this.recordingState;
-        y.M_2 cameraConfig = this.cameraConfig;
+        ImageCapture cameraConfig = this.cameraConfig;
         MutableState frameState = this.frameState;
         MutableState errorState = this.errorState;
         Function1 onSuccess = this.onSuccess;
@@ -136,34 +146,20 @@ public final class CameraBindTask implements Runnable {
 
         // The future is read outside the try below, so a failure here is not caught by this
         // method.
-        N.d_2 cameraProvider = (N.d_2) cameraProviderFuture.get();
+        ProcessCameraProvider cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
 
-        y.s_2 previewBuilder = new y.s_2(1);
-
-        A.t0_2 previewConfig = new A.t0_2(A.s0_2.d(previewBuilder.a));
-        A.d0_2.p(previewConfig);
-
-        y.Z_2 preview = new y.Z_2(previewConfig);
-        preview.p = y.Z_2.w;
+        Preview preview = new Preview.Builder().build();
         // Preview frames go to previewView's surface provider.
-        preview.C(previewView.getSurfaceProvider());
+        preview.setSurfaceProvider(previewView.getSurfaceProvider());
 
-        M.e_2 imageCaptureBuilder = new M.e_2(3);
-        L.a_2 aspectRule = L.a_2.a;
+        AspectRatioStrategy aspectRule = AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY;
         // Target size 1920×1440 has a 4:3 ratio (1920 / 1440 = 4 / 3).
-        L.c_2 resolutionRule = new L.c_2(new Size(1920, 1440), 3);
-        L.b_2 resolutionSelector = new L.b_2(aspectRule, resolutionRule);
-        A.c_2 resolutionOption = A.d0_2.p;
-        imageCaptureBuilder.b.t(resolutionOption, resolutionSelector);
-        A.c_2 strategyOption = A.a0_2.L;
+        ResolutionStrategy resolutionRule = new ResolutionStrategy(new Size(1920, 1440), 3);
+        ResolutionSelector resolutionSelector = new ResolutionSelector.Builder().setAspectRatioStrategy(aspectRule).setResolutionStrategy(resolutionRule).build();
         Integer strategy = 0;
-        imageCaptureBuilder.b.t(strategyOption, strategy);
 
-        A.a0_2 imageCaptureConfig = new A.a0_2(A.s0_2.d(imageCaptureBuilder.b));
-        A.d0_2.p(imageCaptureConfig);
-
-        y.C_2 imageCapture = new y.C_2(imageCaptureConfig);
-        FrameAnalyzer callback = new FrameAnalyzer(
+        ImageAnalysis imageCapture = new ImageAnalysis.Builder().setResolutionSelector(resolutionSelector).setBackpressureStrategy(strategy).build();
+        WorkerScreenDeps callback = new WorkerScreenDeps(
                 bindAttempted,
                 callbacks,
                 context,
@@ -189,33 +185,17 @@ public final class CameraBindTask implements Runnable {
         );
 
         // Register the callback together with the executor it runs on.
-        synchronized (imageCapture.p) {
-            y.F_2 imageCaptureProcessor = imageCapture.o;
-            CallbackAdapter executorAdapter = new CallbackAdapter(callback, 6);
-            synchronized (imageCaptureProcessor.b0) {
-                imageCaptureProcessor.K = executorAdapter;
-                imageCaptureProcessor.Q = executor;
-            }
-
-            // This check must run before q is assigned. m() is called only when no callback was
-            // set yet; once q is set it is skipped on later registrations.
-            if (imageCapture.q == null) {
-                imageCapture.m();
-            }
-
-            // The same FrameAnalyzer instance is both wrapped for the processor and stored in q.
-            imageCapture.q = callback;
-        }
+        imageCapture.setAnalyzer(executor, callback);
 
         // f() runs before the bind call. Any throwable from either is caught here and passed to
         // H4_2.a.
         try {
-            cameraProvider.f();
-            y.o_2 defaultBackCamera = y.o_2.c;
+            cameraProvider.unbindAll();
+            CameraSelector defaultBackCamera = CameraSelector.DEFAULT_BACK_CAMERA;
             Intrinsics.checkNotNullExpressionValue(defaultBackCamera, "DEFAULT_BACK_CAMERA");
-            // The camera is always y.o_2.c here. cameraLensState is only handed to FrameAnalyzer
+            // The camera is always the default back camera here. cameraLensState is only handed to FrameAnalyzer
             // and does not pick the camera for this bind.
-            cameraProvider.c(lifecycleOwner, defaultBackCamera, preview, imageCapture, cameraConfig);
+            cameraProvider.bindToLifecycle(lifecycleOwner, defaultBackCamera, preview, imageCapture, cameraConfig);
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart body that calls workerSection again with the captured view model and selection. Both
+ * Restart body that calls workerEditScreen again with the captured view model and selection. Both
  * kinds make the same call.
  */
 public final class ContractorFormForwarder implements Function2 {
@@ -31,12 +31,12 @@ public final class ContractorFormForwarder implements Function2 {
                 // The changed flags come from the captured value with 1 ORed in, not from the int
                 // argument.
                 int iV = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                WorkerScreens.workerSection(this.contractors, this.state, composer, iV);
+                WorkerScreens.workerEditScreen(this.contractors, this.state, composer, iV);
                 return Unit.INSTANCE;
             }
             default: {
                 int iV2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                WorkerScreens.workerSection(this.contractors, this.state, composer, iV2);
+                WorkerScreens.workerEditScreen(this.contractors, this.state, composer, iV2);
                 return Unit.INSTANCE;
             }
         }

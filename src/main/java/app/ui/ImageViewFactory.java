@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.camera.core.ImageCapture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import com.google.mlkit.vision.text.TextRecognizer;
 import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
@@ -17,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageViewFactory implements Function1 {
     public final ExecutorService executor;
     public final AtomicBoolean onnxModelLoaded;
-    public final q4.f_2 repository;
+    public final TextRecognizer repository;
     public final FrequencyCounter userDao;
     public final FrequencyCounter projectDao;
     public final FrequencyCounter workDao;
@@ -33,7 +37,7 @@ public final class ImageViewFactory implements Function1 {
     public final Context context;
     public final MutableState selectedState;
     public final MutableState editState;
-    public final y.M_2 theme;
+    public final ImageCapture theme;
     public final MutableState errorState;
     public final MutableState messageState;
     public final Function1 onNavigate;
@@ -45,12 +49,12 @@ public final class ImageViewFactory implements Function1 {
      * with the CameraBindTask call below.
      */
     public ImageViewFactory(ExecutorService executor, AtomicBoolean onnxModelLoaded,
-                      q4.f_2 repository, FrequencyCounter userDao, FrequencyCounter projectDao,
+                      TextRecognizer repository, FrequencyCounter userDao, FrequencyCounter projectDao,
                       FrequencyCounter workDao, FrequencyCounter roleDao, FrequencyCounter auditDao,
                       FrequencyCounter settings, FrequencyCounter cacheStore, MutableState userState,
                       MutableState searchState, MutableState filterState, MutableIntState sortState,
                       HapticFeedback scope, Context context, MutableState selectedState,
-                      MutableState editState, y.M_2 theme, MutableState errorState,
+                      MutableState editState, ImageCapture theme, MutableState errorState,
                       MutableState messageState, Function1 onNavigate, LifecycleOwner lifecycleOwner) {
         this.executor = executor;
         this.onnxModelLoaded = onnxModelLoaded;
@@ -85,12 +89,11 @@ public final class ImageViewFactory implements Function1 {
         Intrinsics.checkNotNullParameter(androidContext, "ctx"); // Check parameter is not null
 
         // A new view is made on each call, so views are never shared between calls.
-        O.k_2 imageView = new O.k_2(androidContext);
-        imageView.setScaleType(O.i.FILL_CENTER);
-        N.d_2 selector = N.d_2.g;
+        PreviewView imageView = new PreviewView(androidContext);
+        imageView.setScaleType(PreviewView.ScaleType.FILL_CENTER);
 
         // Bind once the provider future completes on the main executor; the view is returned immediately
-        ListenableFuture providers = o3.r3_2.a(androidContext);
+        ListenableFuture providers = ProcessCameraProvider.getInstance(androidContext);
 
         // Both androidContext (the context handed to e) and the stored context are passed. They
         // need not be the same object.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.camera.core.ImageCapture;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -26,7 +27,7 @@ public final class ModeSwitchAction implements Function0 {
     public final Context context;
     public final MutableState searchState;
     public final MutableState filterState;
-    public final y.M_2 theme;
+    public final ImageCapture theme;
     public final MutableState selectedState;
     public final MutableState editState;
     public final MutableState errorState;
@@ -39,7 +40,7 @@ public final class ModeSwitchAction implements Function0 {
                             FrequencyCounter projectDao, FrequencyCounter workDao, FrequencyCounter roleDao,
                             FrequencyCounter auditDao, MutableIntState settings, FrequencyCounter cacheStore,
                             FrequencyCounter dispatcher, Function1 onAction, Context context, MutableState searchState,
-                            MutableState filterState, y.M_2 theme, MutableState selectedState, MutableState editState,
+                            MutableState filterState, ImageCapture theme, MutableState selectedState, MutableState editState,
                             MutableState errorState) {
         this.loggedIn = loggedIn;
         this.scope = scope;
@@ -66,14 +67,14 @@ public final class ModeSwitchAction implements Function0 {
     public final Object invoke() {
         // loggedIn is read on every call rather than captured, so the branch follows the current
         // state.
-        if (AadhaarScanKt.isLoggedIn(this.loggedIn)) {
+        if (AadhaarScanKt.isFrontCaptured(this.loggedIn)) {
             // This path gets the query, the DAOs, settings, dispatcher and onAction. It does not
             // get errorState or loggedIn.
-            AadhaarScanKt.onLoggedIn(this.scope, this.query, this.userDao, this.projectDao, this.workDao, this.roleDao, this.auditDao, this.settings, this.cacheStore, this.dispatcher, this.onAction, this.context, this.searchState, this.filterState, this.theme, this.selectedState, this.editState);
+            AadhaarScanKt.launchScan(this.scope, this.query, this.userDao, this.projectDao, this.workDao, this.roleDao, this.auditDao, this.settings, this.cacheStore, this.dispatcher, this.onAction, this.context, this.searchState, this.filterState, this.theme, this.selectedState, this.editState);
         } else {
             // This path gets errorState and loggedIn itself but none of the DAOs, query or
             // onAction. Changes to one handler's inputs do not carry over to the other.
-            AadhaarScanKt.onLoggedOut(this.scope, this.errorState, this.loggedIn, this.context, this.searchState, this.filterState, this.theme, this.selectedState, this.editState);
+            AadhaarScanKt.launchCameraIfIdle(this.scope, this.errorState, this.loggedIn, this.context, this.searchState, this.filterState, this.theme, this.selectedState, this.editState);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import app.dashboard.HomeViewModel;
 import kotlin.ResultKt;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -47,7 +48,7 @@ public final class PinSaveEffect extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        x4.t_2 emptyList = CollectionsKt.emptyList();
+        List emptyList = CollectionsKt.emptyList();
         MutableState mutableState = this.results;
         // Results are emptied before the enabled and input check, so a disabled or rejected run
         // still leaves an empty list.

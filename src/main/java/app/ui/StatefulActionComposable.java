@@ -31,12 +31,12 @@ public final class StatefulActionComposable implements Function2 {
                 // The lowest bit of changedFlags is set before w0.d_2.V, as in the sibling
                 // composables.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                StatefulActionScreens.showStatefulAction(this.onValueChange, this.onAction, composer, updatedFlags);
+                AadhaarScanKt.AadhaarScanScreen(this.onValueChange, this.onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                StatefulActionScreens.showStatefulActionScaffold(this.onValueChange, this.onAction, composer, updatedFlags);
+                AadhaarScanKt.ScanContent(this.onValueChange, this.onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

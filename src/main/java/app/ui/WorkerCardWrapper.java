@@ -3,7 +3,7 @@ package app.ui;
 import com.galdabex.jforce.data.Worker;
 
 import app.dashboard.HomeViewModel;
-import app.dashboard.WorkerSelection;
+import app.dashboard.WorkerSelection2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class WorkerCardWrapper implements Function2 {
     public final int variant;
     public final HomeViewModel viewModel;
-    public final WorkerSelection selection;
+    public final WorkerSelection2 selection;
     public final Worker worker;
     public final int changedFlags;
 
-    public WorkerCardWrapper(HomeViewModel viewModel, WorkerSelection selection, Worker worker, int changedFlags, int variant) {
+    public WorkerCardWrapper(HomeViewModel viewModel, WorkerSelection2 selection, Worker worker, int changedFlags, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.selection = selection;

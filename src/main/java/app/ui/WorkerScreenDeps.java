@@ -1,6 +1,12 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageProxy;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.TextRecognizer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableIntState;
@@ -9,12 +15,13 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Plain holder for one screen's collaborators. Every field is final and set exactly once, with no
+ * The camera's frame analyzer: holds the scan screen's collaborators and reads each frame's text
+ * with the recogniser, one frame at a time. Every field is final and set exactly once, with no
  * null checks, so whatever the caller passes is kept as is.
  */
-public final class WorkerScreenDeps {
+public final class WorkerScreenDeps implements ImageAnalysis.Analyzer {
     public final AtomicBoolean refreshing;
-    public final q4.f_2 repository;
+    public final TextRecognizer repository;
     public final Context context;
     public final FrequencyCounter listState;
     public final FrequencyCounter detailState;
@@ -31,7 +38,7 @@ public final class WorkerScreenDeps {
     public final Context appContext;
     public final MutableState selectedIdState;
     public final MutableState confirmState;
-    public final y.M_2 dispatcher;
+    public final ImageCapture dispatcher;
     public final MutableState roleState;
     public final MutableState userState;
     public final Function1 onAction;
@@ -42,7 +49,7 @@ public final class WorkerScreenDeps {
      * detail, filter, sort, pager, dialog, sheet, then query, error, loading, selectedId, confirm,
      * role, user.
      */
-    public WorkerScreenDeps(AtomicBoolean atomicBoolean, q4.f_2 repository, Context context, FrequencyCounter frequencyCounter, FrequencyCounter frequencyCounter2, FrequencyCounter frequencyCounter3, FrequencyCounter frequencyCounter4, FrequencyCounter frequencyCounter5, FrequencyCounter frequencyCounter6, FrequencyCounter frequencyCounter7, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableIntState navigator, HapticFeedback callbacks, Context context2, MutableState mutableState4, MutableState mutableState5, y.M_2 dispatcher, MutableState mutableState6, MutableState mutableState7, Function1 function1) {
+    public WorkerScreenDeps(AtomicBoolean atomicBoolean, TextRecognizer repository, Context context, FrequencyCounter frequencyCounter, FrequencyCounter frequencyCounter2, FrequencyCounter frequencyCounter3, FrequencyCounter frequencyCounter4, FrequencyCounter frequencyCounter5, FrequencyCounter frequencyCounter6, FrequencyCounter frequencyCounter7, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableIntState navigator, HapticFeedback callbacks, Context context2, MutableState mutableState4, MutableState mutableState5, ImageCapture dispatcher, MutableState mutableState6, MutableState mutableState7, Function1 function1) {
         this.refreshing = atomicBoolean;
         this.repository = repository;
         this.context = context;
@@ -65,5 +72,27 @@ public final class WorkerScreenDeps {
         this.roleState = mutableState6;
         this.userState = mutableState7;
         this.onAction = function1;
+    }
+
+    @Override
+    public final void analyze(ImageProxy image) {
+        // A frame that arrives while the last one is still being read is dropped.
+        if (!this.refreshing.compareAndSet(false, true)) {
+            image.close();
+            return;
+        }
+        InputImage input = InputImage.fromBitmap(image.toBitmap(), image.getImageInfo().getRotationDegrees());
+        Task task = this.repository.process(input);
+        // The read text goes to ExecuteOnExecutor, which fills the counters on the main thread.
+        ExecuteOnExecutor onText = new ExecuteOnExecutor(this.context, this.listState, this.detailState,
+                this.filterState, this.sortState, this.pagerState, this.dialogState, this.sheetState, this.queryState, this.errorState,
+                this.loadingState, this.navigator, this.callbacks, this.appContext, this.selectedIdState, this.confirmState, this.dispatcher,
+                this.roleState, this.userState, this.onAction);
+        task.addOnSuccessListener(onText::invoke);
+        // Success or failure, the frame is closed and the next one may be read.
+        task.addOnCompleteListener(done -> {
+            image.close();
+            this.refreshing.set(false);
+        });
     }
 }

@@ -679,7 +679,7 @@ public abstract class WorkerScreens {
                 }
                 Function0 onScanDismiss = (Function0) remembered;
                 composer.endReplaceGroup();
-                AadhaarScanScreenKt.AadhaarScanScreen(onScanResult, onScanDismiss, composer, 48);
+                AadhaarScanKt.AadhaarScanScreen(onScanResult, onScanDismiss, composer, 48);
             }
             remembered = RememberHelper.restartGroup(composer, false, 240918402);
             if (remembered == empty) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.dashboard.HomeViewModel;
-import app.dashboard.WorkerSelection;
+import app.dashboard.WorkerSelection2;
 import kotlin.ResultKt;
 import com.galdabex.jforce.data.Worker;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class WorkerSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel repository;
-    public final WorkerSelection workerSelection;
+    public final WorkerSelection2 workerSelection;
 
-    public WorkerSyncLambda(HomeViewModel homeViewModel, WorkerSelection workerSelection, Continuation continuation) {
+    public WorkerSyncLambda(HomeViewModel homeViewModel, WorkerSelection2 workerSelection, Continuation continuation) {
         super(2, continuation);
         this.repository = homeViewModel;
         this.workerSelection = workerSelection;
@@ -44,10 +44,10 @@ public final class WorkerSyncLambda extends SuspendLambda implements Function2<O
         // selectedId is null when no worker is selected, and that null goes into the comparison as
         // it is.
         String selectedId = worker != null ? worker.getId() : null;
-        WorkerSelection selection = this.workerSelection;
+        WorkerSelection2 selection = this.workerSelection;
         // Only switch when the edited worker differs from the one already selected.
         if (!Intrinsics.areEqual(selectedId, selection.editId)) {
-            homeViewModel.selectWorker(selection.editId);
+            homeViewModel.setValue(selection.editId);
         }
         return Unit.INSTANCE;
     }

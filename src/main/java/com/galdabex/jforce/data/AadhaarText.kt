@@ -24,7 +24,7 @@ object AadhaarText {
             )
     }
 
-    data class Back(
+    data class Back @JvmOverloads constructor(
         val guardian: String,
         val address: String,
         val missing: List<String> = listOfNotNull(
