@@ -90,12 +90,12 @@ public final class IdentitySection implements Function3 {
             if (aadhaarFilter == empty) {
                 // Filter indexes 0 to 4 follow field order: Aadhaar, UAN, PAN, LWF, then pass
                 // number.
-                aadhaarFilter = new FieldInputFilter(0);
+                aadhaarFilter = new InputNormalizer(0);
                 composer.updateRememberedValue(aadhaarFilter);
             }
             Function1 aadhaarInputFilter = (Function1) aadhaarFilter;
             composer.endReplaceGroup();
-            WorkerComponents.LabeledTextField(aadhaarLabel, aadhaar, onAadhaarChange, null, aadhaarInputFilter, 3, 0, null, false, false, 0, null, null, FieldStyles.AADHAAR, composer, 221184, 3072, 8136);
+            WorkerComponents.LabeledTextField(aadhaarLabel, aadhaar, onAadhaarChange, null, aadhaarInputFilter, 3, 0, null, false, false, 0, null, null, FileNameSanitizer.INSTANCE, composer, 221184, 3072, 8136);
 
             MutableState uanState = this.uanState;
             String uan = (String) uanState.getValue();
@@ -109,7 +109,7 @@ public final class IdentitySection implements Function3 {
             Function1 onUanChange = (Function1) uanSetter;
             Object uanFilter = RememberHelper.restartGroup(composer, false, 13307766);
             if (uanFilter == empty) {
-                uanFilter = new FieldInputFilter(1);
+                uanFilter = new InputNormalizer(1);
                 composer.updateRememberedValue(uanFilter);
             }
             Function1 uanInputFilter = (Function1) uanFilter;
@@ -160,7 +160,7 @@ public final class IdentitySection implements Function3 {
             composer.startReplaceGroup(-2044035144);
             Object panFilter = composer.rememberedValue();
             if (panFilter == empty) {
-                panFilter = new FieldInputFilter(2);
+                panFilter = new InputNormalizer(2);
                 composer.updateRememberedValue(panFilter);
             }
             Function1 panInputFilter = (Function1) panFilter;
@@ -182,7 +182,7 @@ public final class IdentitySection implements Function3 {
             composer.startReplaceGroup(-2044028114);
             Object lwfFilter = composer.rememberedValue();
             if (lwfFilter == empty) {
-                lwfFilter = new FieldInputFilter(3);
+                lwfFilter = new InputNormalizer(3);
                 composer.updateRememberedValue(lwfFilter);
             }
             Function1 lwfInputFilter = (Function1) lwfFilter;
@@ -208,7 +208,7 @@ public final class IdentitySection implements Function3 {
                 Function1 onPassChange = (Function1) passSetter;
                 Object passFilter = RememberHelper.restartGroup(composer, false, 13327828);
                 if (passFilter == empty) {
-                    passFilter = new FieldInputFilter(4);
+                    passFilter = new InputNormalizer(4);
                     composer.updateRememberedValue(passFilter);
                 }
                 Function1 passInputFilter = (Function1) passFilter;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.dashboard.HomeViewModel
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
-import S4.p_2
+import kotlinx.coroutines.CoroutineScope
 
 class IfscLookup(
     private val dataSource: HomeViewModel,
@@ -13,7 +13,10 @@ class IfscLookup(
     private val errorMessage: MutableState<String?>,
     private val loading: MutableState<Boolean>,
     private val label: MutableState<String?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The lookup as the worker form hands it to LaunchedEffect. */
+    override suspend fun invoke(scope: CoroutineScope) = lookUp()
+
     suspend fun lookUp() {
         // lastLookedUpIfsc is set only on success, so a failed code is retried while a successful
         // one is not.
@@ -35,7 +38,7 @@ class IfscLookup(
             val info = dataSource.repo.ifsc(s)
             // Ignore the answer if the input changed while the lookup ran.
             if (ifscInput.value == s) {
-                label.value = p_2.U(64, info.bank)
+                label.value = info.bank.take(64)
                 errorMessage.value = info.where
                 lastLookedUpIfsc.value = s
             }

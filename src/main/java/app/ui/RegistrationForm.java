@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.util.List;
 import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
 import app.bridge.UiBridge;
@@ -8,10 +9,11 @@ import app.helpers.RememberHelper;
 import android.content.Context;
 
 import app.dashboard.HomeViewModel;
-import app.project.ui.AadhaarIcons;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.BadgeKt;
+import androidx.compose.material.icons.outlined.QrCodeScannerKt;
 import app.project.ui.IconCacheB;
 import app.project.ui.WorkerComponents;
-import app.util.MenuListFactory;
 
 import com.galdabex.jforce.data.ModelsKt;
 
@@ -149,7 +151,7 @@ public final class RegistrationForm implements Function3 {
             Function0 onScanAadhaar = (Function0) aadhaarAction;
             composer.endReplaceGroup();
             WorkerComponents.ToggleChip("Scan Aadhar card", onScanAadhaar, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false,
-                    AadhaarIcons.aadhaarCardIcon(), false, composer, 54, 40);
+                    BadgeKt.getBadge(Icons.Outlined.INSTANCE), false, composer, 54, 40);
             // The QR action captures context, viewModel and seven states, and every one of them is
             // OR-ed into the invalid chain. A value added to SaveOrScanAction needs a matching
             // check here, or the cached action keeps the old value. Date of joining, education and
@@ -183,138 +185,7 @@ public final class RegistrationForm implements Function3 {
             Function0 onScanQr = (Function0) qrAction;
             composer.endReplaceGroup();
             Modifier qrModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-            ImageVector qrIcon = IconCacheB.qrCodeScanner;
-            // The cache is a static field, so one icon is shared by every RegistrationForm and is
-            // rebuilt only while the field is null. All path coordinates fall between 2 and 22,
-            // inside the 24 by 24 size given to the builder.
-            if (qrIcon == null) {
-                // builds the icon once and caches it
-                ImageVector.Builder builder = new ImageVector.Builder("Outlined.QrCodeScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorKt.getDefaultFillType();
-                SolidColor fill = UiBridge.SolidColor(UiBridge.black());
-                PathBuilder path = new PathBuilder(2);
-                path.moveTo(9.5F, 6.5F);
-                path.verticalLineToRelative(3.0F);
-                path.horizontalLineToRelative(-3.0F);
-                path.verticalLineToRelative(-3.0F);
-                path.horizontalLineTo(9.5F);
-                path.moveTo(11.0F, 5.0F);
-                path.horizontalLineTo(5.0F);
-                path.verticalLineToRelative(6.0F);
-                path.horizontalLineToRelative(6.0F);
-                path.verticalLineTo(5.0F);
-                path.lineTo(11.0F, 5.0F);
-                path.close();
-                path.moveTo(9.5F, 14.5F);
-                path.verticalLineToRelative(3.0F);
-                path.horizontalLineToRelative(-3.0F);
-                path.verticalLineToRelative(-3.0F);
-                path.horizontalLineTo(9.5F);
-                path.moveTo(11.0F, 13.0F);
-                path.horizontalLineTo(5.0F);
-                path.verticalLineToRelative(6.0F);
-                path.horizontalLineToRelative(6.0F);
-                path.verticalLineTo(13.0F);
-                path.lineTo(11.0F, 13.0F);
-                path.close();
-                path.moveTo(17.5F, 6.5F);
-                path.verticalLineToRelative(3.0F);
-                path.horizontalLineToRelative(-3.0F);
-                path.verticalLineToRelative(-3.0F);
-                path.horizontalLineTo(17.5F);
-                path.moveTo(19.0F, 5.0F);
-                path.horizontalLineToRelative(-6.0F);
-                path.verticalLineToRelative(6.0F);
-                path.horizontalLineToRelative(6.0F);
-                path.verticalLineTo(5.0F);
-                path.lineTo(19.0F, 5.0F);
-                path.close();
-                path.moveTo(13.0F, 13.0F);
-                path.horizontalLineToRelative(1.5F);
-                path.verticalLineToRelative(1.5F);
-                path.horizontalLineTo(13.0F);
-                path.verticalLineTo(13.0F);
-                path.close();
-                path.moveTo(14.5F, 14.5F);
-                path.horizontalLineTo(16.0F);
-                path.verticalLineTo(16.0F);
-                path.horizontalLineToRelative(-1.5F);
-                path.verticalLineTo(14.5F);
-                path.close();
-                path.moveTo(16.0F, 13.0F);
-                path.horizontalLineToRelative(1.5F);
-                path.verticalLineToRelative(1.5F);
-                path.horizontalLineTo(16.0F);
-                path.verticalLineTo(13.0F);
-                path.close();
-                path.moveTo(13.0F, 16.0F);
-                path.horizontalLineToRelative(1.5F);
-                path.verticalLineToRelative(1.5F);
-                path.horizontalLineTo(13.0F);
-                path.verticalLineTo(16.0F);
-                path.close();
-                path.moveTo(14.5F, 17.5F);
-                path.horizontalLineTo(16.0F);
-                path.verticalLineTo(19.0F);
-                path.horizontalLineToRelative(-1.5F);
-                path.verticalLineTo(17.5F);
-                path.close();
-                path.moveTo(16.0F, 16.0F);
-                path.horizontalLineToRelative(1.5F);
-                path.verticalLineToRelative(1.5F);
-                path.horizontalLineTo(16.0F);
-                path.verticalLineTo(16.0F);
-                path.close();
-                path.moveTo(17.5F, 14.5F);
-                path.horizontalLineTo(19.0F);
-                path.verticalLineTo(16.0F);
-                path.horizontalLineToRelative(-1.5F);
-                path.verticalLineTo(14.5F);
-                path.close();
-                path.moveTo(17.5F, 17.5F);
-                path.horizontalLineTo(19.0F);
-                path.verticalLineTo(19.0F);
-                path.horizontalLineToRelative(-1.5F);
-                path.verticalLineTo(17.5F);
-                path.close();
-                path.moveTo(22.0F, 7.0F);
-                path.horizontalLineToRelative(-2.0F);
-                path.verticalLineTo(4.0F);
-                path.horizontalLineToRelative(-3.0F);
-                path.verticalLineTo(2.0F);
-                path.horizontalLineToRelative(5.0F);
-                path.verticalLineTo(7.0F);
-                path.close();
-                path.moveTo(22.0F, 22.0F);
-                path.verticalLineToRelative(-5.0F);
-                path.horizontalLineToRelative(-2.0F);
-                path.verticalLineToRelative(3.0F);
-                path.horizontalLineToRelative(-3.0F);
-                path.verticalLineToRelative(2.0F);
-                path.horizontalLineTo(22.0F);
-                path.close();
-                path.moveTo(2.0F, 22.0F);
-                path.horizontalLineToRelative(5.0F);
-                path.verticalLineToRelative(-2.0F);
-                path.horizontalLineTo(4.0F);
-                path.verticalLineToRelative(-3.0F);
-                path.horizontalLineTo(2.0F);
-                path.verticalLineTo(22.0F);
-                path.close();
-                path.moveTo(2.0F, 2.0F);
-                path.verticalLineToRelative(5.0F);
-                path.horizontalLineToRelative(2.0F);
-                path.verticalLineTo(4.0F);
-                path.horizontalLineToRelative(3.0F);
-                path.verticalLineTo(2.0F);
-                path.horizontalLineTo(2.0F);
-                path.close();
-                // The path must be complete before it is added and b() produces the icon. The
-                // result is then stored so later passes skip this block.
-                ImageVector.Builder.a(builder, path.getNodes(), 0, fill);
-                qrIcon = builder.build();
-                IconCacheB.qrCodeScanner = qrIcon;
-            }
+            ImageVector qrIcon = QrCodeScannerKt.getQrCodeScanner(Icons.Outlined.INSTANCE);
             WorkerComponents.ToggleChip("Scan QR", onScanQr, qrModifier, false, qrIcon, false, composer, 6, 40);
             // This closes the scan-button row opened above, so the name fields that follow sit
             // outside it.
@@ -335,7 +206,7 @@ public final class RegistrationForm implements Function3 {
             Function1 onFullNameChange = (Function1) fullNameCallback;
             Object fullNameFilter = RememberHelper.restartGroup(composer, false, 13261716);
             if (fullNameFilter == empty) {
-                fullNameFilter = new FieldValidator(29);
+                fullNameFilter = new MappingLambda(29);
                 composer.updateRememberedValue(fullNameFilter);
             }
             Function1 fullNameValidator = (Function1) fullNameFilter;
@@ -354,7 +225,7 @@ public final class RegistrationForm implements Function3 {
             Function1 onSurnameChange = (Function1) surnameCallback;
             Object surnameFilter = RememberHelper.restartGroup(composer, false, 13266900);
             if (surnameFilter == empty) {
-                surnameFilter = new FieldValidator(24);
+                surnameFilter = new MappingLambda(24);
                 composer.updateRememberedValue(surnameFilter);
             }
             Function1 surnameValidator = (Function1) surnameFilter;
@@ -373,7 +244,7 @@ public final class RegistrationForm implements Function3 {
             Function1 onFatherNameChange = (Function1) fatherNameCallback;
             Object fatherNameFilter = RememberHelper.restartGroup(composer, false, 13272212);
             if (fatherNameFilter == empty) {
-                fatherNameFilter = new FieldValidator(25);
+                fatherNameFilter = new MappingLambda(25);
                 composer.updateRememberedValue(fatherNameFilter);
             }
             Function1 fatherNameValidator = (Function1) fatherNameFilter;
@@ -401,8 +272,8 @@ public final class RegistrationForm implements Function3 {
             String genderValue = (String) genderField.getValue();
             // The gender options list is built fresh on every pass, outside any cached block, from
             // ModelsKt.getGENDERS() and a one-element list.
-            Collection genderPrefix = (Collection) MenuListFactory.listOf("");
-            ArrayList genderOptions = CollectionsKt.plus((Iterable) ModelsKt.getGENDERS(), genderPrefix);
+            Collection genderPrefix = (Collection) CollectionsKt.listOf("");
+            List genderOptions = CollectionsKt.plus((Iterable) ModelsKt.getGENDERS(), genderPrefix);
             composer.startReplaceGroup(-2044070898);
             boolean genderChanged = composer.changed(genderField);
             Object genderCallback = composer.rememberedValue();
@@ -416,7 +287,7 @@ public final class RegistrationForm implements Function3 {
             composer.startReplaceGroup(-2044068587);
             Object genderFilter = composer.rememberedValue();
             if (genderFilter == empty) {
-                genderFilter = new FieldValidator(26);
+                genderFilter = new MappingLambda(26);
                 composer.updateRememberedValue(genderFilter);
             }
             Function1 genderValidator = (Function1) genderFilter;
@@ -454,8 +325,8 @@ public final class RegistrationForm implements Function3 {
             WorkerComponents.DateField("Date of joining", dateOfJoiningValue, onDateOfJoiningChange, null, composer, 6, 8);
             MutableState educationField = this.educationState;
             String educationValue = (String) educationField.getValue();
-            Collection educationPrefix = (Collection) MenuListFactory.listOf("");
-            ArrayList educationOptions = CollectionsKt.plus((Iterable) ModelsKt.getEDUCATION_LEVELS(), educationPrefix);
+            Collection educationPrefix = (Collection) CollectionsKt.listOf("");
+            List educationOptions = CollectionsKt.plus((Iterable) ModelsKt.getEDUCATION_LEVELS(), educationPrefix);
             composer.startReplaceGroup(13290898);
             boolean educationChanged = composer.changed(educationField);
             Object educationCallback = composer.rememberedValue();
@@ -466,7 +337,7 @@ public final class RegistrationForm implements Function3 {
             Function1 onEducationChange = (Function1) educationCallback;
             Object educationFilter = RememberHelper.restartGroup(composer, false, 13292502);
             if (educationFilter == empty) {
-                educationFilter = new FieldValidator(27);
+                educationFilter = new MappingLambda(27);
                 composer.updateRememberedValue(educationFilter);
             }
             Function1 educationValidator = (Function1) educationFilter;
@@ -485,7 +356,7 @@ public final class RegistrationForm implements Function3 {
             Function1 onMobileChange = (Function1) mobileCallback;
             Object mobileFilter = RememberHelper.restartGroup(composer, false, 13295510);
             if (mobileFilter == empty) {
-                mobileFilter = new FieldValidator(28);
+                mobileFilter = new MappingLambda(28);
                 composer.updateRememberedValue(mobileFilter);
             }
             Function1 mobileValidator = (Function1) mobileFilter;

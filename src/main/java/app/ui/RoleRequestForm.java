@@ -8,7 +8,7 @@ import com.galdabex.jforce.data.UserDoc;
 
 import app.project.ui.WorkerComponents;
 import app.dashboard.HomeViewModel;
-import dashboard.ViewModelCallback;
+import app.dashboard.ViewModelCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -184,7 +184,7 @@ public final class RoleRequestForm implements Function3 {
                 boolean typeChanged = composer.changed(typeState);
                 Object rememberedTypeSetter = composer.rememberedValue();
                 if (typeChanged || rememberedTypeSetter == Composer.Companion.getEmpty()) {
-                    rememberedTypeSetter = new FieldUpdater(typeState, 0);
+                    rememberedTypeSetter = new StateValueSetter(typeState, 0);
                     composer.updateRememberedValue(rememberedTypeSetter);
                 }
                 Function1 onTypeSelected = (Function1) rememberedTypeSetter;
@@ -199,7 +199,7 @@ public final class RoleRequestForm implements Function3 {
                 boolean passNumberChanged = composer.changed(passNumberState);
                 Object rememberedPassSetter = composer.rememberedValue();
                 if (passNumberChanged || rememberedPassSetter == Composer.Companion.getEmpty()) {
-                    rememberedPassSetter = new FieldUpdater(passNumberState, 1);
+                    rememberedPassSetter = new StateValueSetter(passNumberState, 1);
                     composer.updateRememberedValue(rememberedPassSetter);
                 }
                 Function1 onPassNumberChange = (Function1) rememberedPassSetter;
@@ -217,7 +217,7 @@ public final class RoleRequestForm implements Function3 {
                 boolean verifiedChanged = composer.changed(verifiedState);
                 Object rememberedVerifiedSetter = composer.rememberedValue();
                 if (verifiedChanged || rememberedVerifiedSetter == Composer.Companion.getEmpty()) {
-                    rememberedVerifiedSetter = new FieldUpdater(verifiedState, 2);
+                    rememberedVerifiedSetter = new StateValueSetter(verifiedState, 2);
                     composer.updateRememberedValue(rememberedVerifiedSetter);
                 }
                 Function1 onVerifiedChange = (Function1) rememberedVerifiedSetter;

@@ -275,7 +275,7 @@ public final class ScreenComposables implements Function3 {
                         // The setter is rebuilt only when presentState differs or the slot holds
                         // the empty marker.
                         if (presentChanged || presentSetter == empty) {
-                            presentSetter = new StateSetters(presentState, 19);
+                            presentSetter = new StateValueSetter(presentState, 19);
                             composer.updateRememberedValue(presentSetter);
                         }
                         Function1 onPresentChange = (Function1) presentSetter;
@@ -283,7 +283,7 @@ public final class ScreenComposables implements Function3 {
                         // This callback is built only from a constant, so it is created once, when
                         // the slot is empty, and then reused.
                         if (presentCallback == empty) {
-                            presentCallback = new TextFieldCallbacks(7);
+                            presentCallback = new InputNormalizer(7);
                             composer.updateRememberedValue(presentCallback);
                         }
                         Function1 presentExtra = (Function1) presentCallback;
@@ -296,7 +296,7 @@ public final class ScreenComposables implements Function3 {
                         boolean sameChanged = composer.changed(sameState);
                         Object sameSetter = composer.rememberedValue();
                         if (sameChanged || sameSetter == empty) {
-                            sameSetter = new StateSetters(sameState, 20);
+                            sameSetter = new StateValueSetter(sameState, 20);
                             composer.updateRememberedValue(sameSetter);
                         }
                         Function1 onSameChange = (Function1) sameSetter;
@@ -311,13 +311,13 @@ public final class ScreenComposables implements Function3 {
                             boolean permanentChanged = composer.changed(permanentState);
                             Object permanentSetter = composer.rememberedValue();
                             if (permanentChanged || permanentSetter == empty) {
-                                permanentSetter = new StateSetters(permanentState, 21);
+                                permanentSetter = new StateValueSetter(permanentState, 21);
                                 composer.updateRememberedValue(permanentSetter);
                             }
                             Function1 onPermanentChange = (Function1) permanentSetter;
                             Object permanentCallback = RememberHelper.restartGroup(composer, false, 13368240);
                             if (permanentCallback == empty) {
-                                permanentCallback = new TextFieldCallbacks(8);
+                                permanentCallback = new InputNormalizer(8);
                                 composer.updateRememberedValue(permanentCallback);
                             }
                             Function1 permanentExtra = (Function1) permanentCallback;

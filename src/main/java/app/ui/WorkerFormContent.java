@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -214,7 +215,7 @@ public final class WorkerFormContent implements Function2 {
             composer0.endReplaceGroup();
             // The button is enabled only while scope.isBusy() is false. The same action object is
             // used in add and save modes.
-            WorkerComponents.ChipButton(label, onSave, FoundationBridge.padding(ComposedModifierKt.b(SizeKt.fillMaxWidth(modifier, 1.0F), new b0.j0_2(3, 1)), 16, 12), !this.scope.isBusy(), null, composer0, 0, 16);
+            WorkerComponents.ChipButton(label, onSave, FoundationBridge.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F)), 16, 12), !this.scope.isBusy(), null, composer0, 0, 16);
             // This closes the node sequence started by composer0.Y() above.
             composer0.endNode();
             return Unit.INSTANCE;

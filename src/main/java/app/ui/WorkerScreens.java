@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.project.photo.PhotoPicker;
+import app.project.ui.ButtonsKt;
 import app.bridge.RuntimeBridge;
 import app.bridge.Material3Bridge;
 import app.bridge.UiBridge;
@@ -13,10 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.dashboard.HomeViewModel;
 import app.dashboard.WorkerSelection2;
 
-import app.forms.FormLambda;
-import app.nav.ScreenLambda;
 import app.project.ui.WorkerComponents;
-import app.search.SearchSpec;
 
 import com.galdabex.jforce.data.Allocation;
 import com.galdabex.jforce.data.DocKind;
@@ -194,7 +193,7 @@ public abstract class WorkerScreens {
             }
             Function0 init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field8 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field8 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240691083);
             changed = composer.changedInstance(worker);
@@ -205,7 +204,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field9 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field9 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240693518);
             changed = composer.changedInstance(worker);
@@ -216,7 +215,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field11 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field11 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240696055);
             changed = composer.changedInstance(worker);
@@ -227,7 +226,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field12 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field12 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240698759);
             changed = composer.changedInstance(worker);
@@ -238,7 +237,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field13 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field13 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240700967);
             changed = composer.changedInstance(worker);
@@ -249,7 +248,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field14 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field14 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240703386);
             changed = composer.changedInstance(worker);
@@ -260,7 +259,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field15 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field15 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240706282);
             changed = composer.changedInstance(worker);
@@ -271,7 +270,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field16 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field16 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240720072);
             changed = composer.changedInstance(worker);
@@ -282,7 +281,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field17 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field17 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240722311);
             changed = composer.changedInstance(worker);
@@ -293,7 +292,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field18 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field18 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240724519);
             changed = composer.changedInstance(worker);
@@ -304,7 +303,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field19 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field19 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240726727);
             changed = composer.changedInstance(worker);
@@ -315,7 +314,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field20 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field20 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240729064);
             changed = composer.changedInstance(worker);
@@ -326,7 +325,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field21 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field21 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240731336);
             changed = composer.changedInstance(worker);
@@ -337,7 +336,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState ifscState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState ifscState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240733612);
             changed = composer.changedInstance(worker);
@@ -348,7 +347,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field23 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field23 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240736107);
             changed = composer.changedInstance(worker);
@@ -359,7 +358,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field24 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field24 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240738644);
             changed = composer.changedInstance(worker);
@@ -370,7 +369,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field5 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field5 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240741594);
             changed = composer.changedInstance(worker);
@@ -381,7 +380,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field6 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field6 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240744432);
             changed = composer.changedInstance(worker);
@@ -392,7 +391,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState field7 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field7 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240748424);
             int screenBits = $dirty2 & 0x70;
@@ -408,7 +407,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState projectIdState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState projectIdState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             composer.startReplaceGroup(240752707);
             // The seed for tradeNameState depends on screen alone, so a new vm keeps the stored
@@ -421,7 +420,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState tradeNameState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState tradeNameState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             // These DefaultValueFactory seeds have no key. Each is created only when nothing is
             // stored yet, and it is passed 3072 where the worker-keyed fields pass 0.
@@ -433,7 +432,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState formValue11 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 3072, 6);
+            MutableState formValue11 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 3072, 6);
 
             composer.startReplaceGroup(240756953);
             remembered = composer.rememberedValue();
@@ -443,7 +442,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState staffState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 3072, 6);
+            MutableState staffState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 3072, 6);
 
             composer.startReplaceGroup(240758875);
             remembered = composer.rememberedValue();
@@ -453,13 +452,13 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState formValue13 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 3072, 6);
+            MutableState formValue13 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 3072, 6);
 
             // tradesState is created once and starts as emptyList. Both the option list and the
             // selected-trade lookup below read it.
             composer.startReplaceGroup(240760280);
             remembered = composer.rememberedValue();
-            x4.t_2 emptyList = CollectionsKt.emptyList();
+            List emptyList = CollectionsKt.emptyList();
             SnapshotMutationPolicy neverEqual = SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf(emptyList, neverEqual);
@@ -476,7 +475,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            State tradeInputState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 3072, 6);
+            State tradeInputState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 3072, 6);
 
             composer.startReplaceGroup(240764805);
             remembered = composer.rememberedValue();
@@ -501,7 +500,7 @@ public abstract class WorkerScreens {
             }
             init = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState docKindKeyState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 3072, 6);
+            MutableState docKindKeyState = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 3072, 6);
 
             composer.startReplaceGroup(240770862);
             remembered = composer.rememberedValue();
@@ -524,7 +523,7 @@ public abstract class WorkerScreens {
             }
             Function1 onDateSelected = (Function1) remembered;
             composer.endReplaceGroup();
-            t0.M_2 datePickerState = WorkerComponents.rememberDocDatePicker(isPhotoDate, onDateSelected, composer);
+            PhotoPicker datePickerState = ButtonsKt.rememberDatePicker(isPhotoDate, onDateSelected, composer);
 
             // currProject and projectId are both read from projectIdState, so they always refer to
             // the same project id within one pass.
@@ -608,14 +607,14 @@ public abstract class WorkerScreens {
                 // names, and blank entries are dropped before x4.l_2.s is applied. Example: a
                 // typed value of "", screen.trade "Mason" and names ["Mason", "Painter"] give
                 // nonBlank = ["Mason", "Mason", "Painter"].
-                ArrayList combined = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new String[]{(String) tradeInputState.getValue(), screen.trade}), names);
+                List combined = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new String[]{(String) tradeInputState.getValue(), screen.trade}), names);
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object element : combined) {
                     if (!StringsKt.isBlank((String) element)) {
                         nonBlank.add(element);
                     }
                 }
-                remembered = CollectionsKt.s(nonBlank);
+                remembered = CollectionsKt.distinct(nonBlank);
                 composer.updateRememberedValue(remembered);
             }
             List result = (List) remembered;
@@ -625,7 +624,7 @@ public abstract class WorkerScreens {
             // When nothing matches, types falls back to emptyList.
             Trade selectedTrade = null;
             for (Object element : (Iterable) (List) tradesState.getValue()) {
-                if (StringsKt.e(((Trade) element).getName(), (String) tradeNameState.getValue())) {
+                if (StringsKt.equals(((Trade) element).getName(), (String) tradeNameState.getValue(), true)) {
                     selectedTrade = (Trade) element;
                     break;
                 }
@@ -708,7 +707,7 @@ public abstract class WorkerScreens {
             composer.endReplaceGroup();
             // field10 is set up here instead of with the other fields. Together with ifscState and
             // field23, it is handed to the IFSC lookup below.
-            MutableState field10 = (MutableState) RememberSaveableKt.b(new Object[0], null, null, init, composer, 0, 6);
+            MutableState field10 = (MutableState) RuntimeBridge.rememberSaveable(new Object[0], null, null, init, composer, 0, 6);
 
             String ifsc = (String) ifscState.getValue();
             composer.startReplaceGroup(240924938);
@@ -717,7 +716,7 @@ public abstract class WorkerScreens {
                     | (vmBits != 4 && (($dirty2 & 8) == 0 || !composer.changedInstance(vm)) ? false : vmChangedValue) | composer.changed(field23);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                IfscLookup ifscLookup = new IfscLookup(vm, ifscState, field10, scanStatus, showPostOfficeBook, field23, null);
+                IfscLookup ifscLookup = new IfscLookup(vm, ifscState, field10, scanStatus, showPostOfficeBook, field23);
                 composer.updateRememberedValue(ifscLookup);
                 remembered = ifscLookup;
             }
@@ -728,7 +727,7 @@ public abstract class WorkerScreens {
 
             // The title depends on isNew: "New worker" is used only when worker is null. vmBits
             // forwards vm's slot bits to TradeEditor.
-            TradeEditorKt.TradeEditor(vm, isNew ? "New worker" : "Edit worker", null, null,
+            TradeScreens.TradeEditor(vm, isNew ? "New worker" : "Edit worker", null, null,
                     ComposableLambdaKt.rememberComposableLambda(688752532, true, new WorkerFormContent(focusRequester, currProject, userDoc, worker, types, vm, field8, field17, field13, field14,
                     field16, field18, field19, field21, ifscState, tradeNameState, formValue11, staffState, field9, field11, field12,
                     field15, field24, field6, field5, field20, field23, field7, projectIdState, formValue13, isNew), composer, 54),
@@ -752,7 +751,7 @@ public abstract class WorkerScreens {
                 }
                 Function0 onDateDismiss = (Function0) remembered;
                 composer.endReplaceGroup();
-                WorkerComponents.DocDatePickerDialog(label, datePickerState, onDateDismiss, composer, 384);
+                ButtonsKt.TitledDialog(label, datePickerState, onDateDismiss, composer, 384);
             }
             composer.endReplaceGroup();
             // The staff picker is shown only while tradePickerAdding is true. Its staff list is
@@ -799,7 +798,7 @@ public abstract class WorkerScreens {
         // Character.isDigit accepts any Unicode decimal digit, not only ASCII 0-9.
         for (int i = 0; i < text.length(); i++) {
             char charAt = text.charAt(i);
-            if (!Character.isDigit(charAt) && !CharsKt.c(charAt)) {
+            if (!Character.isDigit(charAt) && !CharsKt.isWhitespace(charAt)) {
                 found = true;
                 break;
             }
@@ -882,7 +881,7 @@ public abstract class WorkerScreens {
                 // this check and one after workerForm. The early return needs its own scope
                 // assignment because the one at the end is skipped.
                 if (worker == null) {
-                    TradeEditorKt.TradeEditor(vm, "Edit worker", null, null, null, ComposableSingletons.missingWorkerContent, composer,
+                    TradeScreens.TradeEditor(vm, "Edit worker", null, null, null, ComposableSingletons.missingWorkerContent, composer,
                             0x30038 | vmBits, 28);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
