@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import app.common.CallbackLambdas;
 import app.project.ui.AppIcons;
 import app.project.ui.WorkerComponents;
-import app.state.StatusHolder;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -36,6 +35,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import app.dashboard.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -139,8 +139,7 @@ public final class ScreenComposables implements Function3 {
                         RoleCap roleCap = (RoleCap) this.first;
                         String name = roleCap.getName();
                         Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-                        ProvidableCompositionLocal localTypography = TypographyKt.a;
-                        Material3Bridge.Text(name, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).h, composer, 0, 0, 65532);
+                        Material3Bridge.Text(name, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 0, 65532);
                         Material3Bridge.Text(String.valueOf(roleCap.getFilled()), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                         // This p(true) closes the first row. The second row repeats the same
                         // sequence, reusing constructor and the setters fetched for the first row.
@@ -161,7 +160,7 @@ public final class ScreenComposables implements Function3 {
                             ComposeNodeUpdate.setKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
                         }
                         RuntimeBridge.set(composer, secondModifier, setModifier);
-                        Material3Bridge.Text("Not on the workorder", RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).k, composer, 6, 0, 65528);
+                        Material3Bridge.Text("Not on the workorder", RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 6, 0, 65528);
                         composer.startReplaceGroup(362339101);
                         // The edit button appears only for users whose getManagesProjects() is
                         // true. The group opened just above is closed at 132 either way.
@@ -172,7 +171,7 @@ public final class ScreenComposables implements Function3 {
                             boolean capChanged = composer.changedInstance(roleCap);
                             Object remembered = composer.rememberedValue();
                             if (capChanged || remembered == Composer.Companion.getEmpty()) {
-                                remembered = new RoleCapActions(roleCap, (MutableState) this.third, 1);
+                                remembered = new RoleCapValueSetter(roleCap, (MutableState) this.third, 1);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
@@ -236,7 +235,7 @@ public final class ScreenComposables implements Function3 {
                             ImageVector icon = AppIcons.contractor();
                             String name = projectContractor.getName();
                             composer.startReplaceGroup(778423087);
-                            StatusHolder statusHolder = (StatusHolder) this.second;
+                            HomeViewModel statusHolder = (HomeViewModel) this.second;
                             // The action is rebuilt when the status holder, the project or this
                             // contractor changes. All three checks always run because of the |. A
                             // change to this.third alone is not checked.
@@ -244,7 +243,7 @@ public final class ScreenComposables implements Function3 {
                                     | composer.changed(projectContractor);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                                ContractorActions action = new ContractorActions(statusHolder, project,
+                                MultiActionHandler action = new MultiActionHandler(statusHolder, project,
                                         projectContractor, (MutableState) this.third, 2);
                                 composer.updateRememberedValue(action);
                                 remembered = action;
@@ -301,7 +300,7 @@ public final class ScreenComposables implements Function3 {
                         }
                         Function1 onSameChange = (Function1) sameSetter;
                         composer.endReplaceGroup();
-                        Checkboxes.CheckboxRow("Permanent address is the same", same, onSameChange, composer, 6);
+                        WorkerScreens.labeledCheckbox("Permanent address is the same", same, onSameChange, composer, 6);
                         // The permanent field shows only while sameState holds false. Ticking the
                         // box hides the field but leaves permanentState's value as it was.
                         if (!((Boolean) sameState.getValue()).booleanValue()) {
