@@ -145,8 +145,13 @@ public final class CameraBindTask implements Runnable {
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
 
         // The future is read outside the try below, so a failure here is not caught by this
-        // method.
-        ProcessCameraProvider cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
+        // method; it leaves run() unchecked.
+        ProcessCameraProvider cameraProvider;
+        try {
+            cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
 
         Preview preview = new Preview.Builder().build();
         // Preview frames go to previewView's surface provider.
