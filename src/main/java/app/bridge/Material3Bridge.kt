@@ -1,6 +1,6 @@
 // Bridges Java callers to material3 composables whose JVM names are mangled because they take
 // value classes (Color, Dp, TextUnit ...): Text, Icon, Surface, Badge, HorizontalDivider,
-// AlertDialog, DatePickerDialog, ModalBottomSheet, DropdownMenu, ExposedDropdownMenu, and
+// AlertDialog, DatePickerDialog, ModalBottomSheet, DropdownMenu, ExposedDropdownMenu, CheckboxDefaults.colors and
 // TextFieldColors.copy. Each composable keeps the real one's parameters and defaults, so the
 // $changed/$default ints a Java caller passes mean the same; @JvmName turns the mangling off.
 @file:JvmName("Material3Bridge")
@@ -19,6 +19,8 @@ import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.BadgeDefaults
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.DatePickerColors
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DividerDefaults
@@ -284,3 +286,11 @@ fun copy(
     errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor,
     focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor
 )
+
+// ---- P8 ----
+
+/** CheckboxDefaults.colors(checkedColor = checkedColor, checkmarkColor = checkmarkColor). */
+@Composable
+@JvmName("checkboxColors")
+fun checkboxColors(checkmarkColor: Color, checkedColor: Color): CheckboxColors =
+    CheckboxDefaults.colors(checkedColor = checkedColor, checkmarkColor = checkmarkColor)

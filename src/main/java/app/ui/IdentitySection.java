@@ -118,7 +118,7 @@ public final class IdentitySection implements Function3 {
 
             // PAN and LWF share one row, each weighted to equal width.
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            b0.k_2 spacing = FoundationBridge.spacedBy(12);
+            Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(12);
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
             // Read before the row node is created, so it can be compared with the stored value at

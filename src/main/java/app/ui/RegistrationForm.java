@@ -103,7 +103,7 @@ public final class RegistrationForm implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            b0.k_2 spacing = FoundationBridge.spacedBy(10);
+            Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(10);
             Modifier.Companion modifier = Modifier.Companion;
             Alignment.Vertical alignment = Alignment.Companion.getTop();
             // first row: the two scan buttons

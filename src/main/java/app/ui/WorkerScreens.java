@@ -138,8 +138,8 @@ public abstract class WorkerScreens {
             // Shifting by three moves checked from 0x30 down to 0x6 and onChange from 0x180 down
             // to 0x30. Those are the slots of the checkbox call's first two arguments, and the
             // 0x7e mask keeps just those two slots.
-            CheckboxKt.Checkbox(checked, onChange, null, null, false, s0.U1_2.k(UiBridge.white(), checkColor, composer), null, composer,
-                    $dirty2 >> 3 & 0x7e);
+            CheckboxKt.Checkbox(checked, onChange, null, false, Material3Bridge.checkboxColors(UiBridge.white(), checkColor, composer, 0), null, composer,
+                    $dirty2 >> 3 & 0x7e, 12);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
