@@ -8,7 +8,7 @@ import com.galdabex.jforce.data.UserDoc;
 
 import app.project.ui.WorkerComponents;
 import app.dashboard.HomeViewModel;
-import app.dashboard.ViewModelCallback;
+import app.dashboard.HomeCallbacks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -102,7 +102,7 @@ public final class RoleRequestForm implements Function3 {
                 boolean viewModelChanged = composer.changedInstance(this.viewModel);
                 Object rememberedCallback = composer.rememberedValue();
                 if (viewModelChanged || rememberedCallback == Composer.Companion.getEmpty()) {
-                    rememberedCallback = new ViewModelCallback(this.viewModel, 7);
+                    rememberedCallback = new HomeCallbacks(this.viewModel, 7);
                     composer.updateRememberedValue(rememberedCallback);
                 }
                 Function1 onProjectSearch = (Function1) rememberedCallback;

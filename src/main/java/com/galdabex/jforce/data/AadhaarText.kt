@@ -70,7 +70,7 @@ object AadhaarText {
         // The address runs from the "Address" label (or the care-of line) to the PIN code.
         val start = lines.indexOfFirst { it.contains("Address", ignoreCase = true) }
             .takeIf { it >= 0 } ?: lines.indexOfFirst { relation.containsMatchIn(it) }
-        val end = lines.indexOfFirst { pin.containsMatchIn(it) }
+        val end = if (start < 0) -1 else (start until lines.size).firstOrNull { pin.containsMatchIn(lines[it]) } ?: -1
         val address = if (start < 0 || end < start) "" else lines.subList(start, end + 1)
             .joinToString(",")
             .replace(Regex("""^Address\s*[:.]?""", RegexOption.IGNORE_CASE), "")
