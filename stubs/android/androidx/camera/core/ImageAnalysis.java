@@ -13,9 +13,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import jforce.stub.camera.CameraImage;
 
 public final class ImageAnalysis extends UseCase {
-    public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
-    public static final int STRATEGY_BLOCK_PRODUCER = 1;
-
     private static final ScheduledExecutorService TICKER = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "camera-stand-in");
         thread.setDaemon(true);

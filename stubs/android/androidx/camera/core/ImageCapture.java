@@ -6,8 +6,6 @@ import java.util.concurrent.Executor;
 import jforce.stub.camera.CameraImage;
 
 public final class ImageCapture extends UseCase {
-    public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
-    public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
     public static final int ERROR_CAPTURE_FAILED = 2;
 
     private ImageCapture() {}

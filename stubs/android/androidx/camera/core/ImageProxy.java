@@ -5,10 +5,6 @@ package androidx.camera.core;
 import android.graphics.Bitmap;
 
 public interface ImageProxy extends AutoCloseable {
-    int getWidth();
-
-    int getHeight();
-
     ImageInfo getImageInfo();
 
     Bitmap toBitmap();

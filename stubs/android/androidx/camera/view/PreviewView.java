@@ -18,13 +18,9 @@ public final class PreviewView extends FrameLayout {
         this.scaleType = scaleType;
     }
 
-    public ScaleType getScaleType() {
-        return scaleType;
-    }
-
     public Preview.SurfaceProvider getSurfaceProvider() {
         return surfaceProvider;
     }
 
-    public enum ScaleType { FILL_START, FILL_CENTER, FILL_END, FIT_START, FIT_CENTER, FIT_END }
+    public enum ScaleType { FILL_CENTER }
 }

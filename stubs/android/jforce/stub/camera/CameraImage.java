@@ -46,15 +46,12 @@ public final class CameraImage {
     private static final class FileImageProxy implements ImageProxy {
         private final Bitmap bitmap;
         private final Runnable onClose;
-        private final long timestamp = System.nanoTime();
 
         FileImageProxy(Bitmap bitmap, Runnable onClose) {
             this.bitmap = bitmap;
             this.onClose = onClose;
         }
 
-        @Override public int getWidth() { return bitmap.getWidth(); }
-        @Override public int getHeight() { return bitmap.getHeight(); }
         @Override public Bitmap toBitmap() { return bitmap; }
         @Override public void close() { if (onClose != null) onClose.run(); }
 
@@ -62,7 +59,6 @@ public final class CameraImage {
         public ImageInfo getImageInfo() {
             return new ImageInfo() {
                 @Override public int getRotationDegrees() { return 0; }
-                @Override public long getTimestamp() { return timestamp; }
             };
         }
     }

@@ -32,10 +32,6 @@ public final class GmsBarcodeScanning {
         return () -> Tasks.call(ImageFiles.WORKER, () -> decode(CameraImage.file()));
     }
 
-    public static GmsBarcodeScanner getClient(Context context) {
-        return getClient(context, new GmsBarcodeScannerOptions.Builder().build());
-    }
-
     private static Barcode decode(File file) throws Exception {
         if (file == null) throw new IOException("No camera image (set jforce.camera_image)");
         // The desktop image reader: the host's JVM reads the file's real pixels.
@@ -48,6 +44,6 @@ public final class GmsBarcodeScanning {
         hints.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(BarcodeFormat.QR_CODE));
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         Result result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))), hints);
-        return new Barcode(Barcode.FORMAT_QR_CODE, result.getText(), result.getRawBytes());
+        return new Barcode(result.getText());
     }
 }

@@ -20,16 +20,4 @@ public final class InputImage {
     public Bitmap getBitmapInternal() {
         return bitmap;
     }
-
-    public int getRotationDegrees() {
-        return rotationDegrees;
-    }
-
-    public int getWidth() {
-        return bitmap.getWidth();
-    }
-
-    public int getHeight() {
-        return bitmap.getHeight();
-    }
 }

@@ -46,11 +46,6 @@ public final class Text {
         return new Text(String.join("\n", blockTexts), blocks);
     }
 
-    private static Rect union(List<Rect> boxes) {
-        Rect box = new Rect(boxes.get(0));
-        for (Rect part : boxes) box.union(part);
-        return box;
-    }
 
     public static final class Element {
         private final String text;
@@ -83,11 +78,6 @@ public final class Text {
             return String.join(" ", parts);
         }
 
-        public Rect getBoundingBox() {
-            List<Rect> boxes = new ArrayList<>();
-            for (Element element : elements) boxes.add(element.getBoundingBox());
-            return union(boxes);
-        }
 
         public List<Element> getElements() {
             return elements;
@@ -107,11 +97,6 @@ public final class Text {
             return String.join("\n", parts);
         }
 
-        public Rect getBoundingBox() {
-            List<Rect> boxes = new ArrayList<>();
-            for (Line line : lines) boxes.add(line.getBoundingBox());
-            return union(boxes);
-        }
 
         public List<Line> getLines() {
             return lines;
