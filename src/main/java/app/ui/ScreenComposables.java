@@ -11,7 +11,6 @@ import com.galdabex.jforce.data.UserDoc;
 
 import java.util.ArrayList;
 
-import app.common.CallbackLambdas;
 import app.project.ui.AppIcons;
 import app.project.ui.WorkerComponents;
 
@@ -22,6 +21,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
