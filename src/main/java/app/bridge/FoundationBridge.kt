@@ -1,6 +1,7 @@
 // Bridges Java callers to compose-foundation functions whose JVM names are mangled because they
 // take value classes (Dp, Color): padding, PaddingValues, size, width, height, heightIn,
 // background, clickable, combinedClickable, RoundedCornerShape, BorderStroke, Arrangement.spacedBy and KeyboardOptions. @JvmName turns
+// background, clickable, RoundedCornerShape, BorderStroke, border and Arrangement.spacedBy. @JvmName turns
 // the mangling off, so Java passes the plain float/long values it already has.
 @file:JvmName("FoundationBridge")
 
@@ -8,6 +9,7 @@ package app.bridge
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.border
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -21,6 +23,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.input.ImeAction
@@ -89,3 +92,7 @@ fun keyboardOptions(capitalization: KeyboardCapitalization, keyboardType: Keyboa
 /** KeyboardOptions(imeAction = imeAction), the rest left at their defaults. */
 @JvmName("KeyboardOptions")
 fun keyboardOptions(imeAction: ImeAction): KeyboardOptions = KeyboardOptions(imeAction = imeAction)
+// ---- P8 ----
+
+@JvmName("border")
+fun border(modifier: Modifier, width: Dp, brush: Brush, shape: Shape): Modifier = modifier.border(width, brush, shape)

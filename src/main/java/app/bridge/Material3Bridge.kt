@@ -2,6 +2,7 @@
 // value classes (Color, Dp, TextUnit ...): Text, Icon, Surface, Badge, HorizontalDivider,
 // AlertDialog, DatePickerDialog, ModalBottomSheet, DropdownMenu, ExposedDropdownMenu, the progress
 // indicators, TabRowDefaults.SecondaryIndicator, rememberDatePickerState, button colours and
+// AlertDialog, DatePickerDialog, ModalBottomSheet, DropdownMenu, ExposedDropdownMenu, CheckboxDefaults.colors and
 // TextFieldColors.copy. Each composable keeps the real one's parameters and defaults, so the
 // $changed/$default ints a Java caller passes mean the same; @JvmName turns the mangling off.
 @file:JvmName("Material3Bridge")

@@ -2,6 +2,9 @@
 // colours, Color.copy(alpha), boxing a packed colour into a Color object and back, SolidColor, the
 // ImageVector builder calls whose Dp/PathFillType parameters mangle their JVM names, and the
 // TextFieldValue constructor (its TextRange is a value class too).
+// colours, Color.copy(alpha), boxing a packed colour into a Color object and back, SolidColor, and the
+// ImageVector builder calls whose Dp/PathFillType parameters mangle their JVM names, and
+// HapticFeedback.performHapticFeedback (HapticFeedbackType value class).
 @file:JvmName("UiBridge")
 
 package app.bridge
@@ -21,6 +24,8 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -121,3 +126,9 @@ fun zeroOffset(): Any = androidx.compose.ui.geometry.Offset.Zero
 @JvmName("plusOffset")
 fun plusOffset(offset: Any, pan: Any): Any = (offset as androidx.compose.ui.geometry.Offset) + (pan as androidx.compose.ui.geometry.Offset)
 
+
+// ---- P8 ----
+
+/** haptics.performHapticFeedback(type); type is HapticFeedbackType's value (0 = LongPress). */
+@JvmName("performHapticFeedback")
+fun performHapticFeedback(haptics: HapticFeedback, type: HapticFeedbackType) = haptics.performHapticFeedback(type)

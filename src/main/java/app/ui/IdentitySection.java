@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.nodes.ComposeNodeUpdate;
+import app.helpers.RememberHelper;
 import app.project.ui.WorkerComponents;
 
 import com.galdabex.jforce.data.UserDoc;
@@ -82,16 +86,16 @@ public final class IdentitySection implements Function3 {
                 composer.updateRememberedValue(aadhaarSetter);
             }
             Function1 onAadhaarChange = (Function1) aadhaarSetter;
-            Object aadhaarFilter = d2.a_2.c(composer, false, 13302646);
+            Object aadhaarFilter = RememberHelper.restartGroup(composer, false, 13302646);
             if (aadhaarFilter == empty) {
                 // Filter indexes 0 to 4 follow field order: Aadhaar, UAN, PAN, LWF, then pass
                 // number.
-                aadhaarFilter = new FieldInputFilter(0);
+                aadhaarFilter = new InputNormalizer(0);
                 composer.updateRememberedValue(aadhaarFilter);
             }
             Function1 aadhaarInputFilter = (Function1) aadhaarFilter;
             composer.endReplaceGroup();
-            WorkerComponents.LabeledTextField(aadhaarLabel, aadhaar, onAadhaarChange, null, aadhaarInputFilter, 3, 0, null, false, false, 0, null, null, FieldStyles.AADHAAR, composer, 221184, 3072, 8136);
+            WorkerComponents.LabeledTextField(aadhaarLabel, aadhaar, onAadhaarChange, null, aadhaarInputFilter, 3, 0, null, false, false, 0, null, null, FileNameSanitizer.INSTANCE, composer, 221184, 3072, 8136);
 
             MutableState uanState = this.uanState;
             String uan = (String) uanState.getValue();
@@ -103,9 +107,9 @@ public final class IdentitySection implements Function3 {
                 composer.updateRememberedValue(uanSetter);
             }
             Function1 onUanChange = (Function1) uanSetter;
-            Object uanFilter = d2.a_2.c(composer, false, 13307766);
+            Object uanFilter = RememberHelper.restartGroup(composer, false, 13307766);
             if (uanFilter == empty) {
-                uanFilter = new FieldInputFilter(1);
+                uanFilter = new InputNormalizer(1);
                 composer.updateRememberedValue(uanFilter);
             }
             Function1 uanInputFilter = (Function1) uanFilter;
@@ -114,7 +118,7 @@ public final class IdentitySection implements Function3 {
 
             // PAN and LWF share one row, each weighted to equal width.
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            b0.k_2 spacing = new b0.k_2(12);
+            Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(12);
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
             // Read before the row node is created, so it can be compared with the stored value at
@@ -130,15 +134,15 @@ public final class IdentitySection implements Function3 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written on first insertion, or when the stored value differs from
             // compoundKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                A.e_2.r(compoundKey, composer, compoundKey, setCompoundKey);
+                ComposeNodeUpdate.setKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
+            RuntimeBridge.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             MutableState mutableState = this.panState;
@@ -156,7 +160,7 @@ public final class IdentitySection implements Function3 {
             composer.startReplaceGroup(-2044035144);
             Object panFilter = composer.rememberedValue();
             if (panFilter == empty) {
-                panFilter = new FieldInputFilter(2);
+                panFilter = new InputNormalizer(2);
                 composer.updateRememberedValue(panFilter);
             }
             Function1 panInputFilter = (Function1) panFilter;
@@ -178,7 +182,7 @@ public final class IdentitySection implements Function3 {
             composer.startReplaceGroup(-2044028114);
             Object lwfFilter = composer.rememberedValue();
             if (lwfFilter == empty) {
-                lwfFilter = new FieldInputFilter(3);
+                lwfFilter = new InputNormalizer(3);
                 composer.updateRememberedValue(lwfFilter);
             }
             Function1 lwfInputFilter = (Function1) lwfFilter;
@@ -202,9 +206,9 @@ public final class IdentitySection implements Function3 {
                     composer.updateRememberedValue(passSetter);
                 }
                 Function1 onPassChange = (Function1) passSetter;
-                Object passFilter = d2.a_2.c(composer, false, 13327828);
+                Object passFilter = RememberHelper.restartGroup(composer, false, 13327828);
                 if (passFilter == empty) {
-                    passFilter = new FieldInputFilter(4);
+                    passFilter = new InputNormalizer(4);
                     composer.updateRememberedValue(passFilter);
                 }
                 Function1 passInputFilter = (Function1) passFilter;

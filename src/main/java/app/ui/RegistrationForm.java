@@ -1,12 +1,19 @@
 package app.ui;
 
+import java.util.List;
+import app.bridge.RuntimeBridge;
+import app.bridge.FoundationBridge;
+import app.bridge.UiBridge;
+import app.nodes.ComposeNodeUpdate;
+import app.helpers.RememberHelper;
 import android.content.Context;
 
 import app.dashboard.HomeViewModel;
-import app.project.ui.AadhaarIcons;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.BadgeKt;
+import androidx.compose.material.icons.outlined.QrCodeScannerKt;
 import app.project.ui.IconCacheB;
 import app.project.ui.WorkerComponents;
-import app.util.MenuListFactory;
 
 import com.galdabex.jforce.data.ModelsKt;
 
@@ -96,7 +103,7 @@ public final class RegistrationForm implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            b0.k_2 spacing = new b0.k_2(10);
+            Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(10);
             Modifier.Companion modifier = Modifier.Companion;
             Alignment.Vertical alignment = Alignment.Companion.getTop();
             // first row: the two scan buttons
@@ -117,17 +124,17 @@ public final class RegistrationForm implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
+            RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            w0.d_2.R(setLocals, locals, composer);
+            RuntimeBridge.set(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O holds or the stored value differs from
             // keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.e_2.r(keyHash, composer, keyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            w0.d_2.R(setModifier, rowModifier, composer);
+            RuntimeBridge.set(composer, rowModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Every U(key) in this method is closed by a p(false) before the next widget is
             // emitted. Keep each pair around its own cached value when moving code.
@@ -144,7 +151,7 @@ public final class RegistrationForm implements Function3 {
             Function0 onScanAadhaar = (Function0) aadhaarAction;
             composer.endReplaceGroup();
             WorkerComponents.ToggleChip("Scan Aadhar card", onScanAadhaar, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false,
-                    AadhaarIcons.aadhaarCardIcon(), false, composer, 54, 40);
+                    BadgeKt.getBadge(Icons.Outlined.INSTANCE), false, composer, 54, 40);
             // The QR action captures context, viewModel and seven states, and every one of them is
             // OR-ed into the invalid chain. A value added to SaveOrScanAction needs a matching
             // check here, or the cached action keeps the old value. Date of joining, education and
@@ -178,138 +185,7 @@ public final class RegistrationForm implements Function3 {
             Function0 onScanQr = (Function0) qrAction;
             composer.endReplaceGroup();
             Modifier qrModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-            ImageVector qrIcon = IconCacheB.qrCodeScanner;
-            // The cache is a static field, so one icon is shared by every RegistrationForm and is
-            // rebuilt only while the field is null. All path coordinates fall between 2 and 22,
-            // inside the 24 by 24 size given to the builder.
-            if (qrIcon == null) {
-                // builds the icon once and caches it
-                ImageVector.Builder builder = new ImageVector.Builder("Outlined.QrCodeScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorKt.getDefaultFillType();
-                SolidColor fill = new SolidColor(Color.b);
-                PathBuilder path = new PathBuilder(2);
-                path.moveTo(9.5F, 6.5F);
-                path.verticalLineToRelative(3.0F);
-                path.horizontalLineToRelative(-3.0F);
-                path.verticalLineToRelative(-3.0F);
-                path.horizontalLineTo(9.5F);
-                path.moveTo(11.0F, 5.0F);
-                path.horizontalLineTo(5.0F);
-                path.verticalLineToRelative(6.0F);
-                path.horizontalLineToRelative(6.0F);
-                path.verticalLineTo(5.0F);
-                path.lineTo(11.0F, 5.0F);
-                path.close();
-                path.moveTo(9.5F, 14.5F);
-                path.verticalLineToRelative(3.0F);
-                path.horizontalLineToRelative(-3.0F);
-                path.verticalLineToRelative(-3.0F);
-                path.horizontalLineTo(9.5F);
-                path.moveTo(11.0F, 13.0F);
-                path.horizontalLineTo(5.0F);
-                path.verticalLineToRelative(6.0F);
-                path.horizontalLineToRelative(6.0F);
-                path.verticalLineTo(13.0F);
-                path.lineTo(11.0F, 13.0F);
-                path.close();
-                path.moveTo(17.5F, 6.5F);
-                path.verticalLineToRelative(3.0F);
-                path.horizontalLineToRelative(-3.0F);
-                path.verticalLineToRelative(-3.0F);
-                path.horizontalLineTo(17.5F);
-                path.moveTo(19.0F, 5.0F);
-                path.horizontalLineToRelative(-6.0F);
-                path.verticalLineToRelative(6.0F);
-                path.horizontalLineToRelative(6.0F);
-                path.verticalLineTo(5.0F);
-                path.lineTo(19.0F, 5.0F);
-                path.close();
-                path.moveTo(13.0F, 13.0F);
-                path.horizontalLineToRelative(1.5F);
-                path.verticalLineToRelative(1.5F);
-                path.horizontalLineTo(13.0F);
-                path.verticalLineTo(13.0F);
-                path.close();
-                path.moveTo(14.5F, 14.5F);
-                path.horizontalLineTo(16.0F);
-                path.verticalLineTo(16.0F);
-                path.horizontalLineToRelative(-1.5F);
-                path.verticalLineTo(14.5F);
-                path.close();
-                path.moveTo(16.0F, 13.0F);
-                path.horizontalLineToRelative(1.5F);
-                path.verticalLineToRelative(1.5F);
-                path.horizontalLineTo(16.0F);
-                path.verticalLineTo(13.0F);
-                path.close();
-                path.moveTo(13.0F, 16.0F);
-                path.horizontalLineToRelative(1.5F);
-                path.verticalLineToRelative(1.5F);
-                path.horizontalLineTo(13.0F);
-                path.verticalLineTo(16.0F);
-                path.close();
-                path.moveTo(14.5F, 17.5F);
-                path.horizontalLineTo(16.0F);
-                path.verticalLineTo(19.0F);
-                path.horizontalLineToRelative(-1.5F);
-                path.verticalLineTo(17.5F);
-                path.close();
-                path.moveTo(16.0F, 16.0F);
-                path.horizontalLineToRelative(1.5F);
-                path.verticalLineToRelative(1.5F);
-                path.horizontalLineTo(16.0F);
-                path.verticalLineTo(16.0F);
-                path.close();
-                path.moveTo(17.5F, 14.5F);
-                path.horizontalLineTo(19.0F);
-                path.verticalLineTo(16.0F);
-                path.horizontalLineToRelative(-1.5F);
-                path.verticalLineTo(14.5F);
-                path.close();
-                path.moveTo(17.5F, 17.5F);
-                path.horizontalLineTo(19.0F);
-                path.verticalLineTo(19.0F);
-                path.horizontalLineToRelative(-1.5F);
-                path.verticalLineTo(17.5F);
-                path.close();
-                path.moveTo(22.0F, 7.0F);
-                path.horizontalLineToRelative(-2.0F);
-                path.verticalLineTo(4.0F);
-                path.horizontalLineToRelative(-3.0F);
-                path.verticalLineTo(2.0F);
-                path.horizontalLineToRelative(5.0F);
-                path.verticalLineTo(7.0F);
-                path.close();
-                path.moveTo(22.0F, 22.0F);
-                path.verticalLineToRelative(-5.0F);
-                path.horizontalLineToRelative(-2.0F);
-                path.verticalLineToRelative(3.0F);
-                path.horizontalLineToRelative(-3.0F);
-                path.verticalLineToRelative(2.0F);
-                path.horizontalLineTo(22.0F);
-                path.close();
-                path.moveTo(2.0F, 22.0F);
-                path.horizontalLineToRelative(5.0F);
-                path.verticalLineToRelative(-2.0F);
-                path.horizontalLineTo(4.0F);
-                path.verticalLineToRelative(-3.0F);
-                path.horizontalLineTo(2.0F);
-                path.verticalLineTo(22.0F);
-                path.close();
-                path.moveTo(2.0F, 2.0F);
-                path.verticalLineToRelative(5.0F);
-                path.horizontalLineToRelative(2.0F);
-                path.verticalLineTo(4.0F);
-                path.horizontalLineToRelative(3.0F);
-                path.verticalLineTo(2.0F);
-                path.horizontalLineTo(2.0F);
-                path.close();
-                // The path must be complete before it is added and b() produces the icon. The
-                // result is then stored so later passes skip this block.
-                ImageVector.Builder.a(builder, path.getNodes(), 0, fill);
-                qrIcon = builder.build();
-                IconCacheB.qrCodeScanner = qrIcon;
-            }
+            ImageVector qrIcon = QrCodeScannerKt.getQrCodeScanner(Icons.Outlined.INSTANCE);
             WorkerComponents.ToggleChip("Scan QR", onScanQr, qrModifier, false, qrIcon, false, composer, 6, 40);
             // This closes the scan-button row opened above, so the name fields that follow sit
             // outside it.
@@ -328,9 +204,9 @@ public final class RegistrationForm implements Function3 {
                 composer.updateRememberedValue(fullNameCallback);
             }
             Function1 onFullNameChange = (Function1) fullNameCallback;
-            Object fullNameFilter = d2.a_2.c(composer, false, 13261716);
+            Object fullNameFilter = RememberHelper.restartGroup(composer, false, 13261716);
             if (fullNameFilter == empty) {
-                fullNameFilter = new FieldValidator(29);
+                fullNameFilter = new MappingLambda(29);
                 composer.updateRememberedValue(fullNameFilter);
             }
             Function1 fullNameValidator = (Function1) fullNameFilter;
@@ -347,9 +223,9 @@ public final class RegistrationForm implements Function3 {
                 composer.updateRememberedValue(surnameCallback);
             }
             Function1 onSurnameChange = (Function1) surnameCallback;
-            Object surnameFilter = d2.a_2.c(composer, false, 13266900);
+            Object surnameFilter = RememberHelper.restartGroup(composer, false, 13266900);
             if (surnameFilter == empty) {
-                surnameFilter = new FieldValidator(24);
+                surnameFilter = new MappingLambda(24);
                 composer.updateRememberedValue(surnameFilter);
             }
             Function1 surnameValidator = (Function1) surnameFilter;
@@ -366,9 +242,9 @@ public final class RegistrationForm implements Function3 {
                 composer.updateRememberedValue(fatherNameCallback);
             }
             Function1 onFatherNameChange = (Function1) fatherNameCallback;
-            Object fatherNameFilter = d2.a_2.c(composer, false, 13272212);
+            Object fatherNameFilter = RememberHelper.restartGroup(composer, false, 13272212);
             if (fatherNameFilter == empty) {
-                fatherNameFilter = new FieldValidator(25);
+                fatherNameFilter = new MappingLambda(25);
                 composer.updateRememberedValue(fatherNameFilter);
             }
             Function1 fatherNameValidator = (Function1) fatherNameFilter;
@@ -376,7 +252,7 @@ public final class RegistrationForm implements Function3 {
             WorkerComponents.LabeledTextField("Father's name", fatherNameValue, onFatherNameChange, null,
                     fatherNameValidator, 0, 2, null, false, false, 0, null, null, null, composer, 1597446, 0, 16296);
             // second row: gender and date of birth
-            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new b0.k_2(12), alignment, composer, 6);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(12), alignment, composer, 6);
             int secondKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -386,18 +262,18 @@ public final class RegistrationForm implements Function3 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(setMeasurePolicy, secondRowPolicy, composer);
-            w0.d_2.R(setLocals, secondLocals, composer);
+            RuntimeBridge.set(composer, secondRowPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, secondLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
-                A.e_2.r(secondKeyHash, composer, secondKeyHash, setKeyHash);
+                ComposeNodeUpdate.setKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
             }
-            w0.d_2.R(setModifier, secondRowModifier, composer);
+            RuntimeBridge.set(composer, secondRowModifier, setModifier);
             MutableState genderField = this.genderState;
             String genderValue = (String) genderField.getValue();
             // The gender options list is built fresh on every pass, outside any cached block, from
             // ModelsKt.getGENDERS() and a one-element list.
-            Collection genderPrefix = (Collection) MenuListFactory.listOf("");
-            ArrayList genderOptions = CollectionsKt.plus((Iterable) ModelsKt.getGENDERS(), genderPrefix);
+            Collection genderPrefix = (Collection) CollectionsKt.listOf("");
+            List genderOptions = CollectionsKt.plus((Iterable) ModelsKt.getGENDERS(), genderPrefix);
             composer.startReplaceGroup(-2044070898);
             boolean genderChanged = composer.changed(genderField);
             Object genderCallback = composer.rememberedValue();
@@ -411,7 +287,7 @@ public final class RegistrationForm implements Function3 {
             composer.startReplaceGroup(-2044068587);
             Object genderFilter = composer.rememberedValue();
             if (genderFilter == empty) {
-                genderFilter = new FieldValidator(26);
+                genderFilter = new MappingLambda(26);
                 composer.updateRememberedValue(genderFilter);
             }
             Function1 genderValidator = (Function1) genderFilter;
@@ -449,8 +325,8 @@ public final class RegistrationForm implements Function3 {
             WorkerComponents.DateField("Date of joining", dateOfJoiningValue, onDateOfJoiningChange, null, composer, 6, 8);
             MutableState educationField = this.educationState;
             String educationValue = (String) educationField.getValue();
-            Collection educationPrefix = (Collection) MenuListFactory.listOf("");
-            ArrayList educationOptions = CollectionsKt.plus((Iterable) ModelsKt.getEDUCATION_LEVELS(), educationPrefix);
+            Collection educationPrefix = (Collection) CollectionsKt.listOf("");
+            List educationOptions = CollectionsKt.plus((Iterable) ModelsKt.getEDUCATION_LEVELS(), educationPrefix);
             composer.startReplaceGroup(13290898);
             boolean educationChanged = composer.changed(educationField);
             Object educationCallback = composer.rememberedValue();
@@ -459,9 +335,9 @@ public final class RegistrationForm implements Function3 {
                 composer.updateRememberedValue(educationCallback);
             }
             Function1 onEducationChange = (Function1) educationCallback;
-            Object educationFilter = d2.a_2.c(composer, false, 13292502);
+            Object educationFilter = RememberHelper.restartGroup(composer, false, 13292502);
             if (educationFilter == empty) {
-                educationFilter = new FieldValidator(27);
+                educationFilter = new MappingLambda(27);
                 composer.updateRememberedValue(educationFilter);
             }
             Function1 educationValidator = (Function1) educationFilter;
@@ -478,9 +354,9 @@ public final class RegistrationForm implements Function3 {
                 composer.updateRememberedValue(mobileCallback);
             }
             Function1 onMobileChange = (Function1) mobileCallback;
-            Object mobileFilter = d2.a_2.c(composer, false, 13295510);
+            Object mobileFilter = RememberHelper.restartGroup(composer, false, 13295510);
             if (mobileFilter == empty) {
-                mobileFilter = new FieldValidator(28);
+                mobileFilter = new MappingLambda(28);
                 composer.updateRememberedValue(mobileFilter);
             }
             Function1 mobileValidator = (Function1) mobileFilter;

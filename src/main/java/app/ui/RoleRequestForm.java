@@ -1,11 +1,14 @@
 package app.ui;
 
+import app.bridge.RuntimeBridge;
+import app.nodes.ComposeNodeUpdate;
+import app.helpers.RememberHelper;
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.UserDoc;
 
 import app.project.ui.WorkerComponents;
 import app.dashboard.HomeViewModel;
-import dashboard.ViewModelCallback;
+import app.dashboard.HomeCallbacks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -99,7 +102,7 @@ public final class RoleRequestForm implements Function3 {
                 boolean viewModelChanged = composer.changedInstance(this.viewModel);
                 Object rememberedCallback = composer.rememberedValue();
                 if (viewModelChanged || rememberedCallback == Composer.Companion.getEmpty()) {
-                    rememberedCallback = new ViewModelCallback(this.viewModel, 7);
+                    rememberedCallback = new HomeCallbacks(this.viewModel, 7);
                     composer.updateRememberedValue(rememberedCallback);
                 }
                 Function1 onProjectSearch = (Function1) rememberedCallback;
@@ -149,13 +152,13 @@ public final class RoleRequestForm implements Function3 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            RuntimeBridge.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                A.e_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeUpdate.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+            RuntimeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             MutableState tradeState = this.tradeState;
             String selectedTrade = (String) tradeState.getValue();
@@ -181,7 +184,7 @@ public final class RoleRequestForm implements Function3 {
                 boolean typeChanged = composer.changed(typeState);
                 Object rememberedTypeSetter = composer.rememberedValue();
                 if (typeChanged || rememberedTypeSetter == Composer.Companion.getEmpty()) {
-                    rememberedTypeSetter = new FieldUpdater(typeState, 0);
+                    rememberedTypeSetter = new StateValueSetter(typeState, 0);
                     composer.updateRememberedValue(rememberedTypeSetter);
                 }
                 Function1 onTypeSelected = (Function1) rememberedTypeSetter;
@@ -196,11 +199,11 @@ public final class RoleRequestForm implements Function3 {
                 boolean passNumberChanged = composer.changed(passNumberState);
                 Object rememberedPassSetter = composer.rememberedValue();
                 if (passNumberChanged || rememberedPassSetter == Composer.Companion.getEmpty()) {
-                    rememberedPassSetter = new FieldUpdater(passNumberState, 1);
+                    rememberedPassSetter = new StateValueSetter(passNumberState, 1);
                     composer.updateRememberedValue(rememberedPassSetter);
                 }
                 Function1 onPassNumberChange = (Function1) rememberedPassSetter;
-                Object rememberedMapping = d2.a_2.c(composer, false, 13239220);
+                Object rememberedMapping = RememberHelper.restartGroup(composer, false, 13239220);
                 if (rememberedMapping == Composer.Companion.getEmpty()) {
                     rememberedMapping = new MappingLambda(23);
                     composer.updateRememberedValue(rememberedMapping);
@@ -214,7 +217,7 @@ public final class RoleRequestForm implements Function3 {
                 boolean verifiedChanged = composer.changed(verifiedState);
                 Object rememberedVerifiedSetter = composer.rememberedValue();
                 if (verifiedChanged || rememberedVerifiedSetter == Composer.Companion.getEmpty()) {
-                    rememberedVerifiedSetter = new FieldUpdater(verifiedState, 2);
+                    rememberedVerifiedSetter = new StateValueSetter(verifiedState, 2);
                     composer.updateRememberedValue(rememberedVerifiedSetter);
                 }
                 Function1 onVerifiedChange = (Function1) rememberedVerifiedSetter;

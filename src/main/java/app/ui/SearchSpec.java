@@ -1,23 +1,30 @@
 package app.ui;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import app.dashboard.WorkerSelection2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Seed of a saveable text field: a state holding the text given, e.g. the "Add manpower" dialog's
- * search seeded with the trade it was opened for (kind 4).
+ * Seeds a form's search or choice text from the screen it opens on, chosen by kind. 6: the worker
+ * form's trade, as the screen names it ("" for none); otherwise a state holding the text given, e.g.
+ * the "Add manpower" dialog's search seeded with the trade it was opened for (kind 4).
  */
 public final class SearchSpec implements Function0 {
+    public final Object screen;
     public final int kind;
-    public final String text;
 
-    public SearchSpec(String text, int kind) {
+    public SearchSpec(Object screen, int kind) {
+        this.screen = screen;
         this.kind = kind;
-        this.text = text;
     }
 
     @Override
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf(this.text, SnapshotStateKt.structuralEqualityPolicy());
+        switch (this.kind) {
+            case 6:
+                return ((WorkerSelection2) this.screen).trade;
+            default:
+                return SnapshotStateKt.mutableStateOf(this.screen, SnapshotStateKt.structuralEqualityPolicy());
+        }
     }
 }
