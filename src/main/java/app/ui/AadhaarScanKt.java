@@ -1,5 +1,11 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
+import app.bridge.Composers;
+
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.core.ImageCapture;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -121,7 +127,7 @@ public abstract class AadhaarScanKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(818421082);
             Object permissionValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (permissionValue == empty) {
                 // The permission state is seeded once, when the slot is empty, by comparing the
                 // camera permission check with 0, Android's granted code. Later recompositions
@@ -164,7 +170,7 @@ public abstract class AadhaarScanKt {
             // onDismiss is the first argument here, so its slot is shifted from bits 4–6 down to
             // bits 1–3: a value of 32 becomes 4. The 432 is 48 + 384, the same pattern written
             // into the second and third slots.
-            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true), (Function2) ComposableLambdaKt.rememberComposableLambda(109245999, true, new ComposeContentLambda(onDone, onDismiss, hasPermission, 0), composer, 54), composer, ((dirty >> 3) & 14) | 432, 0);
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true), (Function2) ComposableLambdas.remember(109245999, new ComposeContentLambda(onDone, onDismiss, hasPermission, 0), composer), composer, ((dirty >> 3) & 14) | 432, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -196,7 +202,7 @@ public abstract class AadhaarScanKt {
             HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             composer.startReplaceGroup(2105866879);
             Object frontCapturedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (frontCapturedValue == empty) {
                 frontCapturedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -435,20 +441,20 @@ public abstract class AadhaarScanKt {
             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 overlayConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 overlayConstructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(overlayConstructor);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, overlayPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, overlayLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 overlaySetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, overlayPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, overlayLocals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 overlaySetHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayHash)) {
                 ComposeNodeUpdate.setKeyHash(overlayHash, composer, overlayHash, overlaySetHash);
             }
-            RuntimeBridge.set(composer, overlayMaterialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, overlayMaterialized, UiNodeSetters.SetModifier);
             Modifier stepsModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             float spacingSmall = 8;
             Arrangement.HorizontalOrVertical stepsArrangement = FoundationBridge.spacedBy(spacingSmall);
@@ -457,20 +463,20 @@ public abstract class AadhaarScanKt {
             int stepsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap stepsLocals = composer.getCurrentCompositionLocalMap();
             Modifier stepsMaterialized = ComposedModifierKt.materializeModifier(composer, stepsModifier);
-            Function0 stepsConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 stepsConstructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(stepsConstructor);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, stepsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, stepsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 stepsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, stepsPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, stepsLocals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 stepsSetHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stepsHash)) {
                 ComposeNodeUpdate.setKeyHash(stepsHash, composer, stepsHash, stepsSetHash);
             }
-            RuntimeBridge.set(composer, stepsMaterialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, stepsMaterialized, UiNodeSetters.SetModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Step 1 counts as done once either flag is set, and is active only while neither is.
             // Step 2 is never marked done, and is active once frontCaptured is true.
@@ -505,20 +511,20 @@ public abstract class AadhaarScanKt {
             int frameHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
             Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composer, frameModifier);
-            Function0 frameConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 frameConstructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(frameConstructor);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, framePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, frameLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 frameSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, framePolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, frameLocals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 frameSetHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), frameHash)) {
                 ComposeNodeUpdate.setKeyHash(frameHash, composer, frameHash, frameSetHash);
             }
-            RuntimeBridge.set(composer, frameMaterialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, frameMaterialized, UiNodeSetters.SetModifier);
             composer.startReplaceGroup(958398765);
             // The banner follows backCaptured, not frontCaptured. While backCaptured is true, the
             // Continue and Scan again buttons are also hidden.
@@ -528,20 +534,20 @@ public abstract class AadhaarScanKt {
                 int bannerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
-                Function0 bannerConstructor = ComposeUiNode.Companion.getConstructor();
+                Function0 bannerConstructor = UiNodeSetters.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(bannerConstructor);
                 } else {
                     composer.useNode();
                 }
-                RuntimeBridge.set(composer, bannerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                RuntimeBridge.set(composer, bannerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 bannerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                RuntimeBridge.set(composer, bannerPolicy, UiNodeSetters.SetMeasurePolicy);
+                RuntimeBridge.set(composer, bannerLocals, UiNodeSetters.SetResolvedCompositionLocals);
+                Function2 bannerSetHash = UiNodeSetters.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bannerHash)) {
                     ComposeNodeUpdate.setKeyHash(bannerHash, composer, bannerHash, bannerSetHash);
                 }
-                RuntimeBridge.set(composer, bannerMaterialized, ComposeUiNode.Companion.getSetModifier());
+                RuntimeBridge.set(composer, bannerMaterialized, UiNodeSetters.SetModifier);
                 long doneColor = ColorKt.Color(4286309525L);
                 TextStyle doneStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
                 Material3Bridge.Text("\u2713  Front done", null, doneColor, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, doneStyle, composer, 196998, 0, 65498);
@@ -557,20 +563,20 @@ public abstract class AadhaarScanKt {
             int fieldsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap fieldsLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldsMaterialized = ComposedModifierKt.materializeModifier(composer, fieldsModifier);
-            Function0 fieldsConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 fieldsConstructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(fieldsConstructor);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, fieldsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, fieldsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 fieldsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, fieldsPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, fieldsLocals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 fieldsSetHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldsHash)) {
                 ComposeNodeUpdate.setKeyHash(fieldsHash, composer, fieldsHash, fieldsSetHash);
             }
-            RuntimeBridge.set(composer, fieldsMaterialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, fieldsMaterialized, UiNodeSetters.SetModifier);
             AadhaarText.Front front = buildFront(nameCounter, dobCounter, yearCounter, genderCounter, aadhaarCounter, readVersion);
             AadhaarText.Back back = buildBack(guardianCounter, addressCounter, readVersion);
             List fields;
@@ -609,20 +615,20 @@ public abstract class AadhaarScanKt {
                 CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 fieldConstructor = ComposeUiNode.Companion.getConstructor();
+                Function0 fieldConstructor = UiNodeSetters.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(fieldConstructor);
                 } else {
                     composer.useNode();
                 }
-                RuntimeBridge.set(composer, fieldPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                RuntimeBridge.set(composer, fieldLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 fieldSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                RuntimeBridge.set(composer, fieldPolicy, UiNodeSetters.SetMeasurePolicy);
+                RuntimeBridge.set(composer, fieldLocals, UiNodeSetters.SetResolvedCompositionLocals);
+                Function2 fieldSetHash = UiNodeSetters.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldHash)) {
                     ComposeNodeUpdate.setKeyHash(fieldHash, composer, fieldHash, fieldSetHash);
                 }
-                RuntimeBridge.set(composer, fieldMaterialized, ComposeUiNode.Companion.getSetModifier());
+                RuntimeBridge.set(composer, fieldMaterialized, UiNodeSetters.SetModifier);
                 // The status glyph is ✓ when the field is confirmed, … when there is text without
                 // confirmation, and ○ when nothing was read. Each glyph has its own color.
                 Material3Bridge.Text(confirmed ? "\u2713" : !StringsKt.isBlank(fieldValue) ? "\u2026" : "\u25cb", null, confirmed ? ColorKt.Color(4286309525L) : ColorKt.Color(!StringsKt.isBlank(fieldValue) ? 4294955642L : 4290624957L), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
@@ -650,20 +656,20 @@ public abstract class AadhaarScanKt {
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 actionsConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 actionsConstructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(actionsConstructor);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, actionsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, actionsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 actionsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, actionsPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, actionsLocals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 actionsSetHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                 ComposeNodeUpdate.setKeyHash(actionsHash, composer, actionsHash, actionsSetHash);
             }
-            RuntimeBridge.set(composer, actionsMaterialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, actionsMaterialized, UiNodeSetters.SetModifier);
             composer.startReplaceGroup(958483198);
             // Continue needs the cooldown to have elapsed and backCaptured to be false.
             if ((Boolean) cooldownElapsed.getValue() && !isBackCaptured(backCaptured)) {
@@ -705,20 +711,20 @@ public abstract class AadhaarScanKt {
             int buttonsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
-            Function0 buttonsConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 buttonsConstructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(buttonsConstructor);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 buttonsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, buttonsPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, buttonsLocals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 buttonsSetHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                 ComposeNodeUpdate.setKeyHash(buttonsHash, composer, buttonsHash, buttonsSetHash);
             }
-            RuntimeBridge.set(composer, buttonsMaterialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, buttonsMaterialized, UiNodeSetters.SetModifier);
             // onCancel is the second parameter of both this function and SecondaryButton, so its
             // bits under mask 112 pass through unchanged. The 6 fills the label's slot.
             WorkerComponents.SecondaryButton("Cancel", onCancel, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, false, composer, dirty & 112 | 6, 56);
@@ -846,20 +852,20 @@ public abstract class AadhaarScanKt {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 boxConstructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(boxConstructor);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, boxPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, boxLocals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 boxSetHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposeNodeUpdate.setKeyHash(boxHash, composer, boxHash, boxSetHash);
             }
-            RuntimeBridge.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, boxMaterialized, UiNodeSetters.SetModifier);
             String shownText = done ? text.concat("  \u2713") : label;
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             Material3Bridge.Text(shownText, null, done || !active ? UiBridge.white() : UiBridge.black(), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.dashboard.HomeViewModel;
 import app.dashboard.ViewModelAction;
 
@@ -102,7 +104,7 @@ public final class ComposeSection implements Function2 {
             } else {
                 HomeViewModel viewModel = (HomeViewModel) this.payload;
                 boolean canGoBack = viewModel.canGoBack();
-                Object empty = Composer.Companion.getEmpty();
+                Object empty = Composers.EMPTY;
                 // Back takes priority over the menu. When canGoBack is true, no menu button
                 // appears even in a non-compact layout.
                 if (canGoBack) {

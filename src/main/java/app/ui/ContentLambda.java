@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import app.dashboard.ApprovalsDestination;
 import app.dashboard.Destination;
 import app.dashboard.HomeDestination;
@@ -110,7 +112,7 @@ public final class ContentLambda implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         // These locals are shared by all branches. emptySlot is the value that remembered slots
         // are compared against before a new callback is stored.
-        Object emptySlot = Composer.Companion.getEmpty();
+        Object emptySlot = Composers.EMPTY;
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object captured = content;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import com.galdabex.jforce.data.DocKind;
 import com.galdabex.jforce.data.DocumentDto;
 import com.galdabex.jforce.data.ModelsKt;
@@ -158,7 +160,7 @@ public final class FormScreens implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composers.EMPTY;
         switch (this.variant) {
             case 0: {
                 int changedBit = 4;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
+import app.bridge.Composers;
+
 import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
 import app.nodes.ComposeNodeUpdate;
@@ -76,7 +80,7 @@ public final class IdentitySection implements Function3 {
             composer.startReplaceGroup(13301776);
             boolean aadhaarChanged = composer.changed(aadhaarState);
             Object aadhaarSetter = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             // The setter is rebuilt only when aadhaarState reports a change or the slot still
             // holds the empty marker. Otherwise the cached setter is reused.
             if (aadhaarChanged || aadhaarSetter == empty) {
@@ -127,22 +131,22 @@ public final class IdentitySection implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, rowPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setCompoundKey = UiNodeSetters.SetCompositeKeyHash;
             // The key is written on first insertion, or when the stored value differs from
             // compoundKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 ComposeNodeUpdate.setKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
             }
-            RuntimeBridge.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, rowModifier, UiNodeSetters.SetModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             MutableState mutableState = this.panState;

@@ -1,4 +1,6 @@
 package app.ui;
+
+import app.bridge.Composers;
 import androidx.compose.material.icons.outlined.VisibilityOffKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
@@ -30,7 +32,7 @@ public final class PinToggleComposable implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composers.EMPTY;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.switchId) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
 import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
 import app.nodes.ComposeNodeUpdate;
@@ -141,20 +145,20 @@ public final class ProfileScreenContent implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setCompoundKey = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 ComposeNodeUpdate.setKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
             }
-            RuntimeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materializedModifier, UiNodeSetters.SetModifier);
             // The optional Placement panel sits inside this U/p(false) pair, so the pair runs
             // whether or not it is shown. Documents below follows the same pattern.
             composer.startReplaceGroup(-897156994);
@@ -166,18 +170,18 @@ public final class ProfileScreenContent implements Function2 {
                 // Each panel passes its own fixed number to E0.h_2.b. Keep these numbers distinct
                 // across panels.
                 WorkerScreens.panel("Placement",
-                        ComposableLambdaKt.rememberComposableLambda(-1112979995, true, new RoleRequestForm(homeViewModel, this.project, this.placementState, this.zoneState, userDoc, this.zones, this.typeState, phoneState, this.contactState, this.dobState, this.skillsState, this.trades), composer, 54), composer, 54);
+                        ComposableLambdas.remember(-1112979995, new RoleRequestForm(homeViewModel, this.project, this.placementState, this.zoneState, userDoc, this.zones, this.typeState, phoneState, this.contactState, this.dobState, this.skillsState, this.trades), composer), composer, 54);
             }
             composer.endReplaceGroup();
             WorkerScreens.panel("Personal",
-                    ComposableLambdaKt.rememberComposableLambda(1500134218, true, new RegistrationForm(this.genderState, this.maritalState, this.nationalityState, this.cityState, this.pinCodeState, this.countryState, this.context, homeViewModel, this.bankNameState, this.accountNumberState, this.ifscState, this.branchState, this.nomineeState), composer, 54), composer, 54);
+                    ComposableLambdas.remember(1500134218, new RegistrationForm(this.genderState, this.maritalState, this.nationalityState, this.cityState, this.pinCodeState, this.countryState, this.context, homeViewModel, this.bankNameState, this.accountNumberState, this.ifscState, this.branchState, this.nomineeState), composer), composer, 54);
             Worker worker = this.worker;
-            WorkerScreens.panel("Identity", ComposableLambdaKt.rememberComposableLambda(-1995063103, true, new IdentitySection(worker, this.branchState, this.aadhaarState, showAdvanced, userDoc, phoneState, this.uanState, this.panState), composer, 54), composer, 54);
-            WorkerScreens.panel("Bank", ComposableLambdaKt.rememberComposableLambda(-740281086, true, new FormScreens(worker, this.bankAccountState, this.passNumberState, this.esiState, this.pfState, this.pinState), composer, 54), composer, 54);
-            WorkerScreens.panel("Address", ComposableLambdaKt.rememberComposableLambda(514500931, true, new ScreenComposables(this.ifscState, this.streetState, this.postalState, 3), composer, 54), composer, 54);
+            WorkerScreens.panel("Identity", ComposableLambdas.remember(-1995063103, new IdentitySection(worker, this.branchState, this.aadhaarState, showAdvanced, userDoc, phoneState, this.uanState, this.panState), composer), composer, 54);
+            WorkerScreens.panel("Bank", ComposableLambdas.remember(-740281086, new FormScreens(worker, this.bankAccountState, this.passNumberState, this.esiState, this.pfState, this.pinState), composer), composer, 54);
+            WorkerScreens.panel("Address", ComposableLambdas.remember(514500931, new ScreenComposables(this.ifscState, this.streetState, this.postalState, 3), composer), composer, 54);
             composer.startReplaceGroup(-896993909);
             if (showAdvanced) {
-                WorkerScreens.panel("Documents", ComposableLambdaKt.rememberComposableLambda(-641953636, true, new ScreenContent(userDoc, this.documentPicker, this.uploadState, this.documentNameState), composer, 54), composer, 54);
+                WorkerScreens.panel("Documents", ComposableLambdas.remember(-641953636, new ScreenContent(userDoc, this.documentPicker, this.uploadState, this.documentNameState), composer), composer, 54);
             }
             composer.endReplaceGroup();
             // A trailing element sized 8 follows the last panel, inside the column.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
+import app.bridge.Composers;
+
 import java.util.List;
 import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
@@ -114,7 +118,7 @@ public final class RegistrationForm implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = UiNodeSetters.Constructor;
             // composer.O chooses between l(nodeConstructor) and h0(). In both cases the measure
             // policy, locals, key hash and modifier are then applied in this order.
             composer.startReusableNode();
@@ -123,24 +127,24 @@ public final class RegistrationForm implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, locals, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             // The key hash is written only when composer.O holds or the stored value differs from
             // keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = UiNodeSetters.SetModifier;
             RuntimeBridge.set(composer, rowModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Every U(key) in this method is closed by a p(false) before the next widget is
             // emitted. Keep each pair around its own cached value when moving code.
             composer.startReplaceGroup(-2044099756);
             Object aadhaarAction = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             // The action is built only when the slot holds the empty marker, so it keeps the first
             // aadhaarScanState it received. A different state object passed later does not replace
             // it.

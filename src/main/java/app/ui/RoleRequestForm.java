@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
+import app.bridge.Composers;
+
 import app.bridge.RuntimeBridge;
 import app.nodes.ComposeNodeUpdate;
 import app.helpers.RememberHelper;
@@ -92,7 +96,7 @@ public final class RoleRequestForm implements Function3 {
                 composer.startReplaceGroup(13215934);
                 boolean statesChanged = composer.changed(projectIdState) | composer.changed(tradeState);
                 Object rememberedSetter = composer.rememberedValue();
-                if (statesChanged || rememberedSetter == Composer.Companion.getEmpty()) {
+                if (statesChanged || rememberedSetter == Composers.EMPTY) {
                     rememberedSetter = new FormValueSetter(projectIdState, tradeState, 7);
                     composer.updateRememberedValue(rememberedSetter);
                 }
@@ -101,7 +105,7 @@ public final class RoleRequestForm implements Function3 {
                 composer.startReplaceGroup(13217288);
                 boolean viewModelChanged = composer.changedInstance(this.viewModel);
                 Object rememberedCallback = composer.rememberedValue();
-                if (viewModelChanged || rememberedCallback == Composer.Companion.getEmpty()) {
+                if (viewModelChanged || rememberedCallback == Composers.EMPTY) {
                     rememberedCallback = new HomeCallbacks(this.viewModel, 7);
                     composer.updateRememberedValue(rememberedCallback);
                 }
@@ -130,7 +134,7 @@ public final class RoleRequestForm implements Function3 {
                 final MutableState contractorSelectState = this.contractorSelectState;
                 composer.startReplaceGroup(13225273);
                 Object rememberedAction = composer.rememberedValue();
-                if (rememberedAction == Composer.Companion.getEmpty()) {
+                if (rememberedAction == Composers.EMPTY) {
                     rememberedAction = new ResetStateAction(contractorSelectState, 6);
                     composer.updateRememberedValue(rememberedAction);
                 }
@@ -145,20 +149,20 @@ public final class RoleRequestForm implements Function3 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, rowMeasurePolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdate.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            RuntimeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materializedModifier, UiNodeSetters.SetModifier);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             MutableState tradeState = this.tradeState;
             String selectedTrade = (String) tradeState.getValue();
@@ -167,7 +171,7 @@ public final class RoleRequestForm implements Function3 {
             final MutableState typeState = this.typeState;
             boolean tradeStatesChanged = tradeChanged | composer.changed(typeState);
             Object rememberedTradeSetter = composer.rememberedValue();
-            if (tradeStatesChanged || rememberedTradeSetter == Composer.Companion.getEmpty()) {
+            if (tradeStatesChanged || rememberedTradeSetter == Composers.EMPTY) {
                 rememberedTradeSetter = new FormValueSetter(tradeState, typeState, 8);
                 composer.updateRememberedValue(rememberedTradeSetter);
             }
@@ -183,7 +187,7 @@ public final class RoleRequestForm implements Function3 {
                 composer.startReplaceGroup(13234992);
                 boolean typeChanged = composer.changed(typeState);
                 Object rememberedTypeSetter = composer.rememberedValue();
-                if (typeChanged || rememberedTypeSetter == Composer.Companion.getEmpty()) {
+                if (typeChanged || rememberedTypeSetter == Composers.EMPTY) {
                     rememberedTypeSetter = new StateValueSetter(typeState, 0);
                     composer.updateRememberedValue(rememberedTypeSetter);
                 }
@@ -198,13 +202,13 @@ public final class RoleRequestForm implements Function3 {
                 composer.startReplaceGroup(13238445);
                 boolean passNumberChanged = composer.changed(passNumberState);
                 Object rememberedPassSetter = composer.rememberedValue();
-                if (passNumberChanged || rememberedPassSetter == Composer.Companion.getEmpty()) {
+                if (passNumberChanged || rememberedPassSetter == Composers.EMPTY) {
                     rememberedPassSetter = new StateValueSetter(passNumberState, 1);
                     composer.updateRememberedValue(rememberedPassSetter);
                 }
                 Function1 onPassNumberChange = (Function1) rememberedPassSetter;
                 Object rememberedMapping = RememberHelper.restartGroup(composer, false, 13239220);
-                if (rememberedMapping == Composer.Companion.getEmpty()) {
+                if (rememberedMapping == Composers.EMPTY) {
                     rememberedMapping = new MappingLambda(23);
                     composer.updateRememberedValue(rememberedMapping);
                 }
@@ -216,7 +220,7 @@ public final class RoleRequestForm implements Function3 {
                 composer.startReplaceGroup(13243921);
                 boolean verifiedChanged = composer.changed(verifiedState);
                 Object rememberedVerifiedSetter = composer.rememberedValue();
-                if (verifiedChanged || rememberedVerifiedSetter == Composer.Companion.getEmpty()) {
+                if (verifiedChanged || rememberedVerifiedSetter == Composers.EMPTY) {
                     rememberedVerifiedSetter = new StateValueSetter(verifiedState, 2);
                     composer.updateRememberedValue(rememberedVerifiedSetter);
                 }

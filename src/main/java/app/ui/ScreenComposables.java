@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
+import app.bridge.Composers;
+
 import app.bridge.RuntimeBridge;
 import app.bridge.Material3Bridge;
 import app.nodes.ComposeNodeUpdate;
@@ -87,7 +91,7 @@ public final class ScreenComposables implements Function3 {
                         // A new CallbackLambdas is built only when a callback changed or the slot
                         // holds the w0.l_2.a marker. Otherwise ChoiceList gets the stored instance
                         // again.
-                        if (invalid || remembered == Composer.Companion.getEmpty()) {
+                        if (invalid || remembered == Composers.EMPTY) {
                             remembered = new CallbackLambdas(5, onSelect, onDismiss);
                             composer.updateRememberedValue(remembered);
                         }
@@ -113,7 +117,7 @@ public final class ScreenComposables implements Function3 {
                         CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
                         Modifier firstModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = UiNodeSetters.Constructor;
                         // A node is emitted in a fixed order: Y(), then l(constructor) when
                         // composer.O is set or h0() otherwise, then the measure policy, the
                         // locals, the key hash and the modifier.
@@ -123,17 +127,17 @@ public final class ScreenComposables implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
                         RuntimeBridge.set(composer, firstRowPolicy, setMeasurePolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
                         RuntimeBridge.set(composer, firstLocals, setLocals);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
                         // The key hash is written only while composer.O is set or the value from
                         // K() differs from it.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
                             ComposeNodeUpdate.setKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
                         }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = UiNodeSetters.SetModifier;
                         RuntimeBridge.set(composer, firstModifier, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         RoleCap roleCap = (RoleCap) this.first;
@@ -170,7 +174,7 @@ public final class ScreenComposables implements Function3 {
                             // the earlier RoleCapActions.
                             boolean capChanged = composer.changedInstance(roleCap);
                             Object remembered = composer.rememberedValue();
-                            if (capChanged || remembered == Composer.Companion.getEmpty()) {
+                            if (capChanged || remembered == Composers.EMPTY) {
                                 remembered = new RoleCapValueSetter(roleCap, (MutableState) this.third, 1);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -213,20 +217,20 @@ public final class ScreenComposables implements Function3 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = UiNodeSetters.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        RuntimeBridge.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+                        RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
+                        Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
                         composer.startReplaceGroup(-110775562);
                         // There is one row per qualifying contractor, kept in getContractors()
                         // order.
@@ -242,7 +246,7 @@ public final class ScreenComposables implements Function3 {
                             boolean invalid = composer.changedInstance(statusHolder) | composer.changedInstance(project)
                                     | composer.changed(projectContractor);
                             Object remembered = composer.rememberedValue();
-                            if (invalid || remembered == Composer.Companion.getEmpty()) {
+                            if (invalid || remembered == Composers.EMPTY) {
                                 MultiActionHandler action = new MultiActionHandler(statusHolder, project,
                                         projectContractor, (MutableState) this.third, 2);
                                 composer.updateRememberedValue(action);
@@ -270,7 +274,7 @@ public final class ScreenComposables implements Function3 {
                         composer.startReplaceGroup(13356944);
                         boolean presentChanged = composer.changed(presentState);
                         Object presentSetter = composer.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
+                        Object empty = Composers.EMPTY;
                         // The setter is rebuilt only when presentState differs or the slot holds
                         // the empty marker.
                         if (presentChanged || presentSetter == empty) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.bridge.Composers;
+
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.ProjectContractor;
 import com.galdabex.jforce.data.UserDoc;
@@ -210,7 +212,7 @@ public final class SiteContentLambda implements Function3 {
                                 // A new ContractorClick is built only when the contractor changed
                                 // or the slot still holds the w0.l_2.a marker. Otherwise the
                                 // stored instance is reused.
-                                if (contractorChanged || remembered == Composer.Companion.getEmpty()) {
+                                if (contractorChanged || remembered == Composers.EMPTY) {
                                     remembered = new ContractorClick(6, contractor, (MutableState) secondValue);
                                     composer.updateRememberedValue(remembered);
                                 }

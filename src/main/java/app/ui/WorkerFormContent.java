@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+
+import app.bridge.Composers;
+
 import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
 import app.nodes.ComposeNodeUpdate;
@@ -129,7 +133,7 @@ public final class WorkerFormContent implements Function2 {
             int keyHash = composer0.getCompoundKeyHash();
             CompositionLocalMap localMap = composer0.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer0, background);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeSetters.Constructor;
             composer0.startReusableNode();
             // The same O check, l/h0 choice and R calls repeat in AllocationPanel. Keep their
             // order unchanged here.
@@ -138,15 +142,15 @@ public final class WorkerFormContent implements Function2 {
             } else {
                 composer0.useNode();
             }
-            RuntimeBridge.set(composer0, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer0, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer0, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer0, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             // keyHash is written only when composer0.O is set or the stored value differs from
             // keyHash.
             if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), keyHash)) {
                 ComposeNodeUpdate.setKeyHash(keyHash, composer0, keyHash, setKeyHash);
             }
-            RuntimeBridge.set(composer0, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer0, materialized, UiNodeSetters.SetModifier);
             WorkerComponents.Divider(null, composer0, 0);
             boolean isAddMode = this.isAddMode;
             // The label follows isAddMode, and the same flag is also passed into the save action.
@@ -172,7 +176,7 @@ public final class WorkerFormContent implements Function2 {
             // built and stored only on a change or on that match. Otherwise the earlier instance
             // is reused with its original inputs.
             Object remembered = composer0.rememberedValue();
-            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+            if (inputsChanged || remembered == Composers.EMPTY) {
                 // Arguments are positional, with the same order as this constructor minus the
                 // leading groups, and isAddMode goes last. Swapping two same-typed states compiles
                 // but saves values into the wrong fields.

@@ -1,5 +1,11 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+
+import app.bridge.Composers;
+
 import app.project.photo.PhotoPicker;
 import app.project.ui.ButtonsKt;
 import app.bridge.RuntimeBridge;
@@ -81,7 +87,7 @@ public abstract class WorkerScreens {
             composer.skipToGroupEnd();
         } else {
             WorkerComponents.SectionCard(null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-342846109, true, new SettingsScreenContent(6, heading, content), composer, 54), composer, 3072, 7);
+                    ComposableLambdas.remember(-342846109, new SettingsScreenContent(6, heading, content), composer), composer, 3072, 7);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -115,22 +121,22 @@ public abstract class WorkerScreens {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, rowMeasurePolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
             // The key hash is written when O is set, or when the stored value differs from
             // compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdate.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
             // Only the label's slot (0xe) is forwarded to the text call, because the label is its
             // first argument.
             Material3Bridge.Text(label, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, $dirty2 & 0xe, 0, 65532);
@@ -186,7 +192,7 @@ public abstract class WorkerScreens {
             composer.startReplaceGroup(240688712);
             changed = composer.changedInstance(worker);
             remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composers.EMPTY;
             if (changed || remembered == empty) {
                 remembered = new WorkerFieldProvider(worker, 8);
                 composer.updateRememberedValue(remembered);
@@ -861,7 +867,7 @@ public abstract class WorkerScreens {
                 int screenBits = $dirty & 0x70;
                 int invalid = vmChanged | (screenBits != 32 ? 0 : 1);
                 Object remembered = composer.rememberedValue();
-                if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+                if (invalid != 0 || remembered == Composers.EMPTY) {
                     // The sync object is rebuilt when vm or screen changes, and it is passed along
                     // with editId.
                     remembered = new WorkerSyncLambda(vm, screen, null);
