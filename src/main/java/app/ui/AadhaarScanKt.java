@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.ScrollKt;
@@ -702,7 +702,7 @@ public abstract class AadhaarScanKt {
                     }
                     Function0 onContinue = (Function0) continueValue;
                     composer.endReplaceGroup();
-                    WorkerComponents.PrimaryButton(continueText, onContinue, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, composer, 384, 24);
+                    ButtonsKt.ChipButton(continueText, onContinue, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, composer, 384, 24);
                 }
             }
             composer.endReplaceGroup();
@@ -727,7 +727,7 @@ public abstract class AadhaarScanKt {
             RuntimeBridge.set(composer, buttonsMaterialized, UiNodeSetters.SetModifier);
             // onCancel is the second parameter of both this function and SecondaryButton, so its
             // bits under mask 112 pass through unchanged. The 6 fills the label's slot.
-            WorkerComponents.SecondaryButton("Cancel", onCancel, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, false, composer, dirty & 112 | 6, 56);
+            ButtonsKt.ToggleChip("Cancel", onCancel, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, false, composer, dirty & 112 | 6, 56);
             composer.startReplaceGroup(-2037916620);
             // Scan again appears under the same condition as Continue, however much was read.
             if ((Boolean) cooldownElapsed.getValue() && !isBackCaptured(backCaptured)) {
@@ -742,7 +742,7 @@ public abstract class AadhaarScanKt {
                 }
                 Function0 onScanAgain = (Function0) rescanValue;
                 composer.endReplaceGroup();
-                WorkerComponents.SecondaryButton("Scan again", onScanAgain, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, false, composer, 6, 56);
+                ButtonsKt.ToggleChip("Scan again", onScanAgain, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, false, composer, 6, 56);
             }
             composer.endReplaceGroup();
             composer.endNode();

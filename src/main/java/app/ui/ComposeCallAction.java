@@ -3,7 +3,7 @@ package app.ui;
 import com.galdabex.jforce.data.Project;
 
 import app.project.ui.DashboardContent;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -57,7 +57,7 @@ public final class ComposeCallAction implements Function2 {
                 String str = this.$target;
                 Function2 content = (Function2) this.$block;
                 int defaults = this.$defaults;
-                WorkerComponents.SectionHeader(str, (Modifier) this.$value, content, composer, changed, defaults);
+                ButtonsKt.SectionHeader(str, (Modifier) this.$value, content, composer, changed, defaults);
                 break;
             }
             case 2: {
@@ -68,7 +68,7 @@ public final class ComposeCallAction implements Function2 {
                 String str = this.$target;
                 Modifier modifier = (Modifier) this.$block;
                 int defaults = this.$defaults;
-                WorkerComponents.ColoredText(str, (StatusTone) value, modifier, composer, changed, defaults);
+                ButtonsKt.ColoredText(str, (StatusTone) value, modifier, composer, changed, defaults);
                 break;
             }
             case 3: {
@@ -78,7 +78,7 @@ public final class ComposeCallAction implements Function2 {
                 String str = this.$target;
                 Modifier modifier = (Modifier) this.$block;
                 int defaults = this.$defaults;
-                WorkerComponents.IconMessage(str, (ImageVector) this.$value, modifier, composer, changed, defaults);
+                ButtonsKt.IconMessage(str, (ImageVector) this.$value, modifier, composer, changed, defaults);
                 break;
             }
             // Every variant other than 0 to 3 lands here, not only 4.
@@ -90,7 +90,7 @@ public final class ComposeCallAction implements Function2 {
                 String str = this.$target;
                 Modifier modifier = (Modifier) this.$block;
                 int defaults = this.$defaults;
-                WorkerComponents.LabeledValue(str, (String) value, modifier, composer, changed, defaults);
+                ButtonsKt.LabeledValue(str, (String) value, modifier, composer, changed, defaults);
                 break;
             }
         }

@@ -6,7 +6,7 @@ import app.bridge.Material3Bridge;
 import app.helpers.RememberHelper;
 import androidx.compose.material3.MaterialTheme;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import app.dashboard.ActionLambda;
 import app.dashboard.HomeViewModel;
 
@@ -87,7 +87,7 @@ public final class EstablishmentFormSection implements Function3 {
                     }
                     Function1 function12 = (Function1) tradeTransform;
                     composer.endReplaceGroup();
-                    WorkerComponents.LabeledTextField("Trade", trade, function1, null, function12, 0, 2, null, false, false, 0, null, null, null, composer, 1597830, 0, 16296);
+                    ButtonsKt.LabeledTextField("Trade", trade, function1, null, function12, 0, 2, null, false, false, 0, null, null, null, composer, 1597830, 0, 16296);
                     MutableState gradeField = (MutableState) this.target;
                     String grade = (String) gradeField.getValue();
                     MutableState gradesField = (MutableState) this.viewModel;
@@ -108,10 +108,10 @@ public final class EstablishmentFormSection implements Function3 {
                     }
                     Function1 function14 = (Function1) gradesUpdate;
                     composer.endReplaceGroup();
-                    WorkerComponents.DropdownField("Grade", grade, grades, function13, null, function14, composer, 199686, 16);
+                    ButtonsKt.DropdownField("Grade", grade, grades, function13, null, function14, composer, 199686, 16);
                     // In this variant showSave adds only the notice text; no save button is drawn.
                     if (this.showSave) {
-                        Material3Bridge.Text("Already on the list", null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 65530);
+                        Material3Bridge.Text("Already on the list", null, SheetPalette.red, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 65530);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class EstablishmentFormSection implements Function3 {
                     // The two "| 0" terms add nothing, so this is 1597446. Variant 0 passes
                     // 1597830, which differs by 384.
                     int fieldFlags = 1597446 | 0 | 0;
-                    WorkerComponents.LabeledTextField("Name", name, function15, null, function16, 0, 2, null, false, false, 0, null, null, null, composer2, fieldFlags, 0, 16296);
+                    ButtonsKt.LabeledTextField("Name", name, function15, null, function16, 0, 2, null, false, false, 0, null, null, null, composer2, fieldFlags, 0, 16296);
                     String owner = establishment.getOwner();
                     composer2.startReplaceGroup(1241914540);
                     boolean changed2 = composer2.changed(establishment);
@@ -166,7 +166,7 @@ public final class EstablishmentFormSection implements Function3 {
                     }
                     Function1 function18 = (Function1) ownerTransform;
                     composer2.endReplaceGroup();
-                    WorkerComponents.LabeledTextField("Owner", owner, function17, null, function18, 0, 2, null, false, false, 0, null, null, null, composer2, fieldFlags, 0, 16296);
+                    ButtonsKt.LabeledTextField("Owner", owner, function17, null, function18, 0, 2, null, false, false, 0, null, null, null, composer2, fieldFlags, 0, 16296);
                     String lin = establishment.getLin();
                     composer2.startReplaceGroup(1241919786);
                     boolean changed3 = composer2.changed(establishment);
@@ -185,7 +185,7 @@ public final class EstablishmentFormSection implements Function3 {
                     composer2.endReplaceGroup();
                     // LIN and the code prefix pass 1 where Name and Owner pass 2 for the seventh
                     // argument.
-                    WorkerComponents.LabeledTextField("LIN", lin, function19, null, function110, 0, 1, null, false, false, 0, null, null, null, composer2, fieldFlags, 0, 16296);
+                    ButtonsKt.LabeledTextField("LIN", lin, function19, null, function110, 0, 1, null, false, false, 0, null, null, null, composer2, fieldFlags, 0, 16296);
                     String codePrefix = establishment.getCodePrefix();
                     composer2.startReplaceGroup(1241925873);
                     boolean changed4 = composer2.changed(establishment);
@@ -202,12 +202,12 @@ public final class EstablishmentFormSection implements Function3 {
                     }
                     Function1 function112 = (Function1) codePrefixTransform;
                     composer2.endReplaceGroup();
-                    WorkerComponents.LabeledTextField("Employee code prefix", codePrefix, function111, null, function112, 0, 1, null, false, false, 0, null, null, null, composer2, fieldFlags, 0, 16296);
+                    ButtonsKt.LabeledTextField("Employee code prefix", codePrefix, function111, null, function112, 0, 1, null, false, false, 0, null, null, null, composer2, fieldFlags, 0, 16296);
                     composer2.startReplaceGroup(1241932810);
                     // The Next code row is omitted under the same isBlank condition that disables
                     // Save for an empty name.
                     if (!StringsKt.isBlank(establishment.getNextCode())) {
-                        WorkerComponents.Value("Next code", establishment.getNextCode(), null, composer2, 6, 4);
+                        ButtonsKt.LabeledValue("Next code", establishment.getNextCode(), null, composer2, 6, 4);
                     }
                     composer2.endReplaceGroup();
                     if (this.showSave) {
@@ -225,7 +225,7 @@ public final class EstablishmentFormSection implements Function3 {
                         composer2.endReplaceGroup();
                         // Save is enabled only while the name fails the isBlank check. The 1.0f
                         // fraction is applied to Modifier.
-                        WorkerComponents.ChipButton("Save", saveAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), !StringsKt.isBlank(establishment.getName()), null, composer2, 390, 16);
+                        ButtonsKt.ChipButton("Save", saveAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), !StringsKt.isBlank(establishment.getName()), null, composer2, 390, 16);
                     }
                 } else {
                     composer2.skipToGroupEnd();

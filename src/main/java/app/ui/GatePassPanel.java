@@ -12,7 +12,7 @@ import app.bridge.RuntimeBridge;
 import com.galdabex.jforce.data.DocumentDto;
 import com.galdabex.jforce.data.Worker;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -123,15 +123,15 @@ public final class GatePassPanel implements Function3 {
             // with a null tone.
             if (document != null) {
                 $composer.startReplaceGroup(1063680410);
-                WorkerComponents.ColoredText("OK", StatusTone.Ok, null, $composer, 54, 4);
+                ButtonsKt.ColoredText("OK", StatusTone.Ok, null, $composer, 54, 4);
                 $composer.endReplaceGroup();
             } else if (this.missing) {
                 $composer.startReplaceGroup(1063681920);
-                WorkerComponents.ColoredText("Missing", StatusTone.Bad, null, $composer, 54, 4);
+                ButtonsKt.ColoredText("Missing", StatusTone.Bad, null, $composer, 54, 4);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1063683643);
-                WorkerComponents.ColoredText("Not uploaded", null, null, $composer, 6, 6);
+                ButtonsKt.ColoredText("Not uploaded", null, null, $composer, 6, 6);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -173,7 +173,7 @@ public final class GatePassPanel implements Function3 {
                 }
                 final Function0 viewAction = (Function0)remembered;
                 $composer.endReplaceGroup();
-                WorkerComponents.ToggleChip(
+                ButtonsKt.ToggleChip(
                         "View", viewAction,
                         RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true),
                         false,
@@ -189,7 +189,7 @@ public final class GatePassPanel implements Function3 {
                 final String label = document != null ? "Replace" : "Upload";
                 final Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                 final Function0 onUpload = this.onUpload;
-                WorkerComponents.ToggleChip(label, onUpload, weighted, false, null, false, $composer, 0, 56);
+                ButtonsKt.ToggleChip(label, onUpload, weighted, false, null, false, $composer, 0, 56);
             }
             $composer.endReplaceGroup();
             $composer.endNode();

@@ -8,7 +8,7 @@ import app.bridge.RuntimeBridge;
 import app.bridge.FoundationBridge;
 import app.nodes.ComposeNodeUpdate;
 import app.helpers.RememberHelper;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import com.galdabex.jforce.data.UserDoc;
 import com.galdabex.jforce.data.Worker;
@@ -99,7 +99,7 @@ public final class IdentitySection implements Function3 {
             }
             Function1 aadhaarInputFilter = (Function1) aadhaarFilter;
             composer.endReplaceGroup();
-            WorkerComponents.LabeledTextField(aadhaarLabel, aadhaar, onAadhaarChange, null, aadhaarInputFilter, 3, 0, null, false, false, 0, null, null, FileNameSanitizer.INSTANCE, composer, 221184, 3072, 8136);
+            ButtonsKt.LabeledTextField(aadhaarLabel, aadhaar, onAadhaarChange, null, aadhaarInputFilter, 3, 0, null, false, false, 0, null, null, FileNameSanitizer.INSTANCE, composer, 221184, 3072, 8136);
 
             MutableState uanState = this.uanState;
             String uan = (String) uanState.getValue();
@@ -118,7 +118,7 @@ public final class IdentitySection implements Function3 {
             }
             Function1 uanInputFilter = (Function1) uanFilter;
             composer.endReplaceGroup();
-            WorkerComponents.LabeledTextField("UAN", uan, onUanChange, null, uanInputFilter, 3, 0, null, false, false, 0, null, null, null, composer, 221190, 0, 16328);
+            ButtonsKt.LabeledTextField("UAN", uan, onUanChange, null, uanInputFilter, 3, 0, null, false, false, 0, null, null, null, composer, 221190, 0, 16328);
 
             // PAN and LWF share one row, each weighted to equal width.
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
@@ -169,7 +169,7 @@ public final class IdentitySection implements Function3 {
             }
             Function1 panInputFilter = (Function1) panFilter;
             composer.endReplaceGroup();
-            WorkerComponents.LabeledTextField("PAN", pan, onPanChange, panModifier, panInputFilter, 0, 1, null, false, false, 0, null, null, null, composer, 1597446, 0, 16288);
+            ButtonsKt.LabeledTextField("PAN", pan, onPanChange, panModifier, panInputFilter, 0, 1, null, false, false, 0, null, null, null, composer, 1597446, 0, 16288);
 
             MutableState mutableState2 = this.lwfState;
             String lwf = (String) mutableState2.getValue();
@@ -191,7 +191,7 @@ public final class IdentitySection implements Function3 {
             }
             Function1 lwfInputFilter = (Function1) lwfFilter;
             composer.endReplaceGroup();
-            WorkerComponents.LabeledTextField("LWF", lwf, onLwfChange, lwfModifier, lwfInputFilter, 0, 0, null, false, false, 0, null, null, null, composer, 24582, 0, 16352);
+            ButtonsKt.LabeledTextField("LWF", lwf, onLwfChange, lwfModifier, lwfInputFilter, 0, 0, null, false, false, 0, null, null, null, composer, 24582, 0, 16352);
             // Pairs with composer.Y() before the row, so the pass-number field below is emitted
             // after the row is closed.
             composer.endNode();
@@ -217,7 +217,7 @@ public final class IdentitySection implements Function3 {
                 }
                 Function1 passInputFilter = (Function1) passFilter;
                 composer.endReplaceGroup();
-                WorkerComponents.LabeledTextField("Pass / EP number", passNumber, onPassChange, null, passInputFilter, 0, 1, null, false, false, 0, null, null, null, composer, 1597446, 0, 16296);
+                ButtonsKt.LabeledTextField("Pass / EP number", passNumber, onPassChange, null, passInputFilter, 0, 1, null, false, false, 0, null, null, null, composer, 1597446, 0, 16296);
             }
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.dashboard.HomeViewModel;
 import app.dashboard.HomeCallbacks;
 import app.project.ui.Screens;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -106,7 +106,7 @@ public final class ImportFormGroup implements Function3 {
         Function0 filePickerFunction = (Function0) filePickerAction;
         composer.endReplaceGroup();
 
-        WorkerComponents.ClickableRow("File", filePickerLabel, filePickerFunction, null, composer, 6, 8);
+        ButtonsKt.ClickableRow("File", filePickerLabel, filePickerFunction, null, composer, 6, 8);
 
         MutableState fileState = this.fileState;
         String fileValue = (String) fileState.getValue();
@@ -136,7 +136,7 @@ public final class ImportFormGroup implements Function3 {
         Function1 projectChange = (Function1) modelAction;
         composer.endReplaceGroup();
 
-        WorkerComponents.DropdownField("Project", fileValue, this.sheetOptions, fileChange, null, projectChange, composer, 6, 16);
+        ButtonsKt.DropdownField("Project", fileValue, this.sheetOptions, fileChange, null, projectChange, composer, 6, 16);
 
         MutableState sheetName = this.sheetName;
         String sheetValue = (String) sheetName.getValue();
@@ -225,7 +225,7 @@ public final class ImportFormGroup implements Function3 {
             Function0 resetAction = (Function0) resetValue;
             composer.endReplaceGroup();
 
-            WorkerComponents.ToggleChip(
+            ButtonsKt.ToggleChip(
                     "Import another",
                     resetAction,
                     SizeKt.fillMaxWidth(modifier, 1.0F),
@@ -257,7 +257,7 @@ public final class ImportFormGroup implements Function3 {
             Function0 checkRun = (Function0) checkValue;
             composer.endReplaceGroup();
 
-            WorkerComponents.ChipButton(
+            ButtonsKt.ChipButton(
                     "Check file",
                     checkRun,
                     SizeKt.fillMaxWidth(modifier, 1.0F),
@@ -298,7 +298,7 @@ public final class ImportFormGroup implements Function3 {
         Function0 uploadAction = (Function0) uploadValue;
         composer.endReplaceGroup();
 
-        WorkerComponents.ChipButton(
+        ButtonsKt.ChipButton(
                 importLabel,
                 uploadAction,
                 SizeKt.fillMaxWidth(modifier, 1.0F),

@@ -8,7 +8,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.PersonRemoveKt;
 import com.galdabex.jforce.data.UserDoc;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -62,7 +62,7 @@ public final class ManpowerItemContent implements Function3 {
                         }
                         Function0 onRemove = (Function0) remembered;
                         composer.endReplaceGroup();
-                        WorkerComponents.ActionMenu(CollectionsKt.listOf(new MenuAction("Remove", icon, true, onRemove)), composer, 0);
+                        ButtonsKt.ActionBar(CollectionsKt.listOf(new MenuAction("Remove", icon, true, onRemove)), composer, 0);
                         break;
                     }
                 }
@@ -78,7 +78,7 @@ public final class ManpowerItemContent implements Function3 {
                     itemComposer.skipToGroupEnd();
                     break;
                 } else {
-                    WorkerComponents.Section("Manpower", null, ComposableLambdas.remember(1033070145, new SettingsScreenContent(7, this.doc, this.selectedState), itemComposer), itemComposer, 390, 2);
+                    ButtonsKt.SectionHeader("Manpower", null, ComposableLambdas.remember(1033070145, new SettingsScreenContent(7, this.doc, this.selectedState), itemComposer), itemComposer, 390, 2);
                     break;
                 }
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both variants run identical code, calling WorkerComponents.ActionBar with pageState. The variant
+ * Both variants run identical code, calling ButtonsKt.ActionBar with pageState. The variant
  * picks a branch but never changes the output.
  */
 public final class PageContent implements Function3 {
@@ -31,7 +31,7 @@ public final class PageContent implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Page");
                 // Skipped only when the flags masked with 17 equal 16 and composer.B() is true.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    WorkerComponents.ActionBar(this.pageState, composer, 0);
+                    ButtonsKt.ActionBar(this.pageState, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -43,7 +43,7 @@ public final class PageContent implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$Page");
                 if ((intValue2 & 17) != 16 || !composer3.getSkipping()) {
-                    WorkerComponents.ActionBar(this.pageState, composer3, 0);
+                    ButtonsKt.ActionBar(this.pageState, composer3, 0);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

@@ -16,7 +16,7 @@ import app.bridge.FoundationBridge;
 import app.bridge.RuntimeBridge;
 
 import app.dashboard.HomeViewModel;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import com.galdabex.jforce.data.ArchivedWorker;
 import com.galdabex.jforce.data.ModelsKt;
@@ -131,7 +131,7 @@ public abstract class PeopleScreens {
             // Padding is 16 on the left and right and 8 on the top and bottom.
             float horizontal = 16;
             float vertical = 8;
-            WorkerComponents.ActionButton(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
+            ButtonsKt.ActionButton(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
                     ComposableLambdas.remember(-1061266653, new ScreenContent(visiblePages, rights, catalogue, role, 2), composer), composer, 3456, 3);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -324,7 +324,7 @@ public abstract class PeopleScreens {
                     composer.updateRememberedValue(onDismiss);
                 }
                 composer.endReplaceGroup();
-                WorkerComponents.ConfirmDialog(title, "The account can no longer sign in.", "Remove", (Function0) onRemove,
+                ButtonsKt.ConfirmDialog(title, "The account can no longer sign in.", "Remove", (Function0) onRemove,
                         (Function0) onDismiss, true, composer, 221616, 0);
             }
         }
@@ -436,7 +436,7 @@ public abstract class PeopleScreens {
 
             composer.startReplaceGroup(-528712202);
             Modifier searchBarModifier = FoundationBridge.padding(FoundationBridge.background(
-                    SizeKt.fillMaxWidth(modifier, 1.0F), SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape()), 16, 10);
+                    SizeKt.fillMaxWidth(modifier, 1.0F), SheetPalette.white, RectangleShapeKt.getRectangleShape()), 16, 10);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -462,16 +462,16 @@ public abstract class PeopleScreens {
                 composer.updateRememberedValue(onQueryChange);
             }
             composer.endReplaceGroup();
-            WorkerComponents.TextFieldWithHint(query, (Function1) onQueryChange, "Name or code",
+            ButtonsKt.TextFieldWithHint(query, (Function1) onQueryChange, "Name or code",
                     SizeKt.fillMaxWidth(modifier, 1.0F), composer, 3456);
             composer.endNode();
-            WorkerComponents.Divider(null, composer, 0);
+            ButtonsKt.Divider(null, composer, 0);
             composer.startReplaceGroup(1506970364);
             // Both branches must make the same number of composer.p(false) calls after
             // U(1506970364): two each. Here they come back to back; in the other branch one comes
             // before the list and one after.
             if (visibleDocs.isEmpty()) {
-                WorkerComponents.IconMessage("No accounts", PeopleKt.getPeople(Icons.Outlined.INSTANCE), null, composer, flags >> 6 & 0xe, 4);
+                ButtonsKt.IconMessage("No accounts", PeopleKt.getPeople(Icons.Outlined.INSTANCE), null, composer, flags >> 6 & 0xe, 4);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -590,7 +590,7 @@ public abstract class PeopleScreens {
 
             composer.startReplaceGroup(471948308);
             Modifier searchBarModifier = FoundationBridge.padding(FoundationBridge.background(
-                    SizeKt.fillMaxWidth(modifier, 1.0F), SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape()), 16, 10);
+                    SizeKt.fillMaxWidth(modifier, 1.0F), SheetPalette.white, RectangleShapeKt.getRectangleShape()), 16, 10);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -616,15 +616,15 @@ public abstract class PeopleScreens {
                 composer.updateRememberedValue(onQueryChange);
             }
             composer.endReplaceGroup();
-            WorkerComponents.TextFieldWithHint(query, (Function1) onQueryChange, "Name, Aadhar or contractor",
+            ButtonsKt.TextFieldWithHint(query, (Function1) onQueryChange, "Name, Aadhar or contractor",
                     SizeKt.fillMaxWidth(modifier, 1.0F), composer, 3456);
             composer.endNode();
-            WorkerComponents.Divider(null, composer, 0);
+            ButtonsKt.Divider(null, composer, 0);
             composer.startReplaceGroup(153777243);
             if (visibleWorkers.isEmpty()) {
                 // The library's cached Outlined.Archive icon.
                 ImageVector archiveIcon = ArchiveKt.getArchive(Icons.Outlined.INSTANCE);
-                WorkerComponents.IconMessage("Archive is empty", archiveIcon, null, composer, 6, 4);
+                ButtonsKt.IconMessage("Archive is empty", archiveIcon, null, composer, 6, 4);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -762,7 +762,7 @@ public abstract class PeopleScreens {
                     composer.updateRememberedValue(onDismiss);
                 }
                 composer.endReplaceGroup();
-                WorkerComponents.ConfirmDialog(title, "The account can no longer sign in.", "Remove", (Function0) onRemove,
+                ButtonsKt.ConfirmDialog(title, "The account can no longer sign in.", "Remove", (Function0) onRemove,
                         (Function0) onDismiss, true, composer, 221616, 0);
             }
         }

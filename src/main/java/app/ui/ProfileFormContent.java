@@ -17,7 +17,7 @@ import com.galdabex.jforce.data.UserDoc;
 
 import app.dashboard.HomeViewModel;
 import app.project.ui.Screens;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -151,7 +151,7 @@ public final class ProfileFormContent implements Function2 {
                     UserDoc userDoc = (UserDoc) obj4;
                     String displayName = userDoc.getDisplayName();
                     Material3Bridge.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 0, 0, 65534);
-                    Material3Bridge.Text(userDoc.getRoleLabel(), null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 65530);
+                    Material3Bridge.Text(userDoc.getRoleLabel(), null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 65530);
                     composer.endNode();
                     // The name, role and contact fields each get their own StateUpdateLambda,
                     // codes 13, 14 and 15, bound to their own state. Each is rebuilt only when f
@@ -207,7 +207,7 @@ public final class ProfileFormContent implements Function2 {
                     HomeViewModel homeViewModel = this.viewModel;
                     // Save is enabled only when editable and the view model is not loading. If
                     // editable is false it stays off even when idle.
-                    WorkerComponents.ChipButton("Save", function02, fillMaxWidth, z && !homeViewModel.isLoading(), null, composer, 390, 16);
+                    ButtonsKt.ChipButton("Save", function02, fillMaxWidth, z && !homeViewModel.isLoading(), null, composer, 390, 16);
                     composer.startReplaceGroup(1361849056);
                     boolean changed5 = composer.changedInstance(homeViewModel);
                     Object rememberedValue5 = composer.rememberedValue();
@@ -219,7 +219,7 @@ public final class ProfileFormContent implements Function2 {
                     }
                     Function0 function03 = (Function0) rememberedValue5;
                     composer.endReplaceGroup();
-                    WorkerComponents.ToggleChip("Sign out", function03, SizeKt.fillMaxWidth(companion, 1.0F), false, null, false, composer, 390, 56);
+                    ButtonsKt.ToggleChip("Sign out", function03, SizeKt.fillMaxWidth(companion, 1.0F), false, null, false, composer, 390, 56);
                     composer.endNode();
                     break;
                 } else {
@@ -237,7 +237,7 @@ public final class ProfileFormContent implements Function2 {
                     // endReplaceGroup() is called on both branches, so each path calls it exactly once
                     // after startReplaceGroup(-794010341).
                     if (establishment == null) {
-                        WorkerComponents.LoadingIndicator(null, composer2, 0);
+                        ButtonsKt.LoadingIndicator(null, composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.endReplaceGroup();

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.project.ui.Screens;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import app.helpers.RememberHelper;
 
@@ -135,7 +135,7 @@ public final class ProjectFormContent implements Function3 {
                     }
                     Function1 function1 = (Function1) rememberedValue;
                     $composer.endReplaceGroup();
-                    WorkerComponents.DropdownField("Project", value, (ArrayList) invitationLabel, function1, null, (Function1) contractorDoc, $composer, 6, 16);
+                    ButtonsKt.DropdownField("Project", value, (ArrayList) invitationLabel, function1, null, (Function1) contractorDoc, $composer, 6, 16);
                     String value2 = (String) detailState.getValue();
                     $composer.startReplaceGroup(1995618021);
                     Object rememberedValue2 = $composer.rememberedValue();
@@ -190,7 +190,7 @@ public final class ProjectFormContent implements Function3 {
                     }
                     Function1 function13 = (Function1) rememberedValue5;
                     $composer.endReplaceGroup();
-                    WorkerComponents.DropdownField("Joined in", value3, arrayListD, function12, null, function13, $composer, 6, 16);
+                    ButtonsKt.DropdownField("Joined in", value3, arrayListD, function12, null, function13, $composer, 6, 16);
                     boolean includePhotos = (Boolean) isAboutMe.getValue();
                     $composer.startReplaceGroup(1995627612);
                     boolean invalid5 = $composer.changed(isAboutMe);
@@ -214,7 +214,7 @@ public final class ProjectFormContent implements Function3 {
                     }
                     Function0 onDownload = (Function0) rememberedValue7;
                     $composer.endReplaceGroup();
-                    WorkerComponents.ChipButton("Download", onDownload, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, $composer, 390, 24);
+                    ButtonsKt.ChipButton("Download", onDownload, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, $composer, 390, 24);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -266,7 +266,7 @@ public final class ProjectFormContent implements Function3 {
                         }
                         Function1 roleMapper = (Function1) invitationLabel3;
                         composer.endReplaceGroup();
-                        WorkerComponents.DropdownField("Role", value4, roles, function14, null, roleMapper, composer, 196614, 16);
+                        ButtonsKt.DropdownField("Role", value4, roles, function14, null, roleMapper, composer, 196614, 16);
                     }
                     composer.endReplaceGroup();
                     List rights = RightsCatalogues.entries;
@@ -289,7 +289,7 @@ public final class ProjectFormContent implements Function3 {
                     }
                     Function1 nameMapper = (Function1) invitationLabel5;
                     composer.endReplaceGroup();
-                    WorkerComponents.LabeledTextField(invitationLabel4, value5, function15, null, nameMapper, 0, 2, null, false, false, 0,
+                    ButtonsKt.LabeledTextField(invitationLabel4, value5, function15, null, nameMapper, 0, 2, null, false, false, 0,
                             null, null, null, composer, 1597440, 0, 16296);
                     String value6 = (String) choiceState.getValue();
                     // "contractor" maps to "Contractor code" and "sitehr" to "Employee ID". Any
@@ -312,7 +312,7 @@ public final class ProjectFormContent implements Function3 {
                     }
                     Function1 idMapper = (Function1) invitationLabel8;
                     composer.endReplaceGroup();
-                    WorkerComponents.LabeledTextField(invitationLabel6, value7, function16, null, idMapper, 0, 0, null, false, false, 0,
+                    ButtonsKt.LabeledTextField(invitationLabel6, value7, function16, null, idMapper, 0, 0, null, false, false, 0,
                             null, null, null, composer, 24576, 0, 16360);
                     String value8 = (String) isAboutMe.getValue();
                     composer.startReplaceGroup(2005777862);
@@ -330,7 +330,7 @@ public final class ProjectFormContent implements Function3 {
                     }
                     Function1 phoneMapper = (Function1) invitationLabel9;
                     composer.endReplaceGroup();
-                    WorkerComponents.LabeledTextField("Phone", value8, function17, null, phoneMapper, 4, 0, null, false, false, 0,
+                    ButtonsKt.LabeledTextField("Phone", value8, function17, null, phoneMapper, 4, 0, null, false, false, 0,
                             null, null, null, composer, 221190, 0, 16328);
                     UserDoc invitationLabel10 = (UserDoc) invitationLabel;
                     // With no UserDoc in payload the field reads "PIN", otherwise "New PIN".
@@ -351,7 +351,7 @@ public final class ProjectFormContent implements Function3 {
                     }
                     Function1 pinMapper = (Function1) invitationLabel12;
                     composer.endReplaceGroup();
-                    WorkerComponents.LabeledTextField(invitationLabel11, value9, function18, null, pinMapper, 8, 0, "6 digits", false, false, 0,
+                    ButtonsKt.LabeledTextField(invitationLabel11, value9, function18, null, pinMapper, 8, 0, "6 digits", false, false, 0,
                             null, null, null, composer, 12804096, 0, 16200);
                     composer.startReplaceGroup(2005794524);
                     // Only a super admin editing an existing user can force a PIN change

@@ -12,7 +12,7 @@ import app.bridge.UiBridge;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.WorkKt;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import app.bridge.Material3Bridge;
 import app.dashboard.HomeViewModel;
 
@@ -75,7 +75,7 @@ public final class ProjectListSection implements Function2 {
                     // Only users for whom getManagesProjects is true get this button. Any other
                     // user gets nothing drawn, not a disabled button.
                     if (userDoc.getManagesProjects()) {
-                        long containerColor = SheetPalette.paletteColor1;
+                        long containerColor = SheetPalette.red;
                         long contentColor = UiBridge.white();
                         ComposableLambda text = ProjectFabSlots.text;
                         ComposableLambda icon = ProjectFabSlots.icon;
@@ -123,7 +123,7 @@ public final class ProjectListSection implements Function2 {
                             ComposeNodeUpdate.setKeyHash(compositeKey, composer2, compositeKey, setCompositeKey);
                         }
                         RuntimeBridge.set(composer2, materialized, UiNodeSetters.SetModifier);
-                        WorkerComponents.IconMessage("No projects", WorkKt.getWork(Icons.Outlined.INSTANCE), null, composer2, 6, 4);
+                        ButtonsKt.IconMessage("No projects", WorkKt.getWork(Icons.Outlined.INSTANCE), null, composer2, 6, 4);
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     } else {
@@ -158,7 +158,7 @@ public final class ProjectListSection implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // The contractor button needs a contractor user and at least one project.
                     if (userDoc.isContractor() && !viewModel.getProjects().isEmpty()) {
-                        long containerColor2 = SheetPalette.paletteColor1;
+                        long containerColor2 = SheetPalette.red;
                         long contentColor2 = UiBridge.white();
                         ComposableLambda text2 = ContractorFabSlots.text;
                         ComposableLambda icon2 = ContractorFabSlots.icon;
@@ -184,7 +184,7 @@ public final class ProjectListSection implements Function2 {
                     // access to "workers" still gets no button, and no button is shown while the
                     // view model is busy.
                     if (!viewModel.isBusy() && !viewModel.getProjects().isEmpty() && !userDoc.isIncharge() && userDoc.canWrite("workers")) {
-                        long containerColor3 = SheetPalette.paletteColor1;
+                        long containerColor3 = SheetPalette.red;
                         long contentColor3 = UiBridge.white();
                         ComposableLambda text3 = WorkerFabSlots.text;
                         ComposableLambda icon3 = WorkerFabSlots.icon;

@@ -13,7 +13,7 @@ import com.galdabex.jforce.data.Project;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -123,7 +123,7 @@ public final class ProjectSummaryPanel implements Function3 {
             $composer.startReplaceGroup(421787981);
             // The type tag is drawn only when isBlank returns false for getPtype().
             if (!StringsKt.isBlank(project2.getPtype())) {
-                WorkerComponents.ColoredText(project2.getPtype(), null, null, $composer, 0, 6);
+                ButtonsKt.ColoredText(project2.getPtype(), null, null, $composer, 0, 6);
             }
             $composer.endReplaceGroup();
             // Pairs with the Y() call above. The meta line and everything after it fall outside
@@ -134,7 +134,7 @@ public final class ProjectSummaryPanel implements Function3 {
                 Material3Bridge.Text(
                         project2.getMeta(),
                         null,
-                        SheetPalette.muted,
+                        SheetPalette.lightGray,
                         0L,
                         null,
                         null,
@@ -159,12 +159,12 @@ public final class ProjectSummaryPanel implements Function3 {
             if (total > 0) {
                 // Each branch opens its own group key and closes it before the branch ends.
                 $composer.startReplaceGroup(1545921638);
-                WorkerComponents.ProgressBar(this.position, total, null, $composer, 0);
+                ButtonsKt.ProgressBar(this.position, total, null, $composer, 0);
                 SpacerKt.Spacer(FoundationBridge.height(modifier, 6), $composer, 0);
                 Material3Bridge.Text(
                         this.position + " of " + total,
                         null,
-                        SheetPalette.muted,
+                        SheetPalette.lightGray,
                         0L,
                         null,
                         null,
@@ -186,7 +186,7 @@ public final class ProjectSummaryPanel implements Function3 {
                 Material3Bridge.Text(
                         project2.getOnSite() + " on site",
                         null,
-                        SheetPalette.muted,
+                        SheetPalette.lightGray,
                         0L,
                         null,
                         null,

@@ -17,7 +17,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.BadgeKt;
 import androidx.compose.material.icons.outlined.QrCodeScannerKt;
 import app.project.ui.IconCacheB;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import com.galdabex.jforce.data.ModelsKt;
 
@@ -154,7 +154,7 @@ public final class RegistrationForm implements Function3 {
             }
             Function0 onScanAadhaar = (Function0) aadhaarAction;
             composer.endReplaceGroup();
-            WorkerComponents.ToggleChip("Scan Aadhar card", onScanAadhaar, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false,
+            ButtonsKt.ToggleChip("Scan Aadhar card", onScanAadhaar, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false,
                     BadgeKt.getBadge(Icons.Outlined.INSTANCE), false, composer, 54, 40);
             // The QR action captures context, viewModel and seven states, and every one of them is
             // OR-ed into the invalid chain. A value added to SaveOrScanAction needs a matching
@@ -190,7 +190,7 @@ public final class RegistrationForm implements Function3 {
             composer.endReplaceGroup();
             Modifier qrModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
             ImageVector qrIcon = QrCodeScannerKt.getQrCodeScanner(Icons.Outlined.INSTANCE);
-            WorkerComponents.ToggleChip("Scan QR", onScanQr, qrModifier, false, qrIcon, false, composer, 6, 40);
+            ButtonsKt.ToggleChip("Scan QR", onScanQr, qrModifier, false, qrIcon, false, composer, 6, 40);
             // This closes the scan-button row opened above, so the name fields that follow sit
             // outside it.
             composer.endNode();
@@ -215,7 +215,7 @@ public final class RegistrationForm implements Function3 {
             }
             Function1 fullNameValidator = (Function1) fullNameFilter;
             composer.endReplaceGroup();
-            WorkerComponents.LabeledTextField("Full name", fullNameValue, onFullNameChange, null, fullNameValidator, 0, 2,
+            ButtonsKt.LabeledTextField("Full name", fullNameValue, onFullNameChange, null, fullNameValidator, 0, 2,
                     null, false, false, 0, null, null, null, composer, 1597446, 0, 16296);
             MutableState surnameField = this.surnameState;
             String surnameValue = (String) surnameField.getValue();
@@ -234,7 +234,7 @@ public final class RegistrationForm implements Function3 {
             }
             Function1 surnameValidator = (Function1) surnameFilter;
             composer.endReplaceGroup();
-            WorkerComponents.LabeledTextField("Surname", surnameValue, onSurnameChange, null, surnameValidator, 0, 2,
+            ButtonsKt.LabeledTextField("Surname", surnameValue, onSurnameChange, null, surnameValidator, 0, 2,
                     null, false, false, 0, null, null, null, composer, 1597446, 0, 16296);
             MutableState fatherNameField = this.fatherNameState;
             String fatherNameValue = (String) fatherNameField.getValue();
@@ -253,7 +253,7 @@ public final class RegistrationForm implements Function3 {
             }
             Function1 fatherNameValidator = (Function1) fatherNameFilter;
             composer.endReplaceGroup();
-            WorkerComponents.LabeledTextField("Father's name", fatherNameValue, onFatherNameChange, null,
+            ButtonsKt.LabeledTextField("Father's name", fatherNameValue, onFatherNameChange, null,
                     fatherNameValidator, 0, 2, null, false, false, 0, null, null, null, composer, 1597446, 0, 16296);
             // second row: gender and date of birth
             MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(12), alignment, composer, 6);
@@ -296,7 +296,7 @@ public final class RegistrationForm implements Function3 {
             }
             Function1 genderValidator = (Function1) genderFilter;
             composer.endReplaceGroup();
-            WorkerComponents.DropdownField("Gender", genderValue, genderOptions, onGenderChange, genderModifier,
+            ButtonsKt.DropdownField("Gender", genderValue, genderOptions, onGenderChange, genderModifier,
                     genderValidator, composer, 196614, 0);
             MutableState dateOfBirthField = this.dateOfBirthState;
             String dateOfBirthValue = (String) dateOfBirthField.getValue();
@@ -309,7 +309,7 @@ public final class RegistrationForm implements Function3 {
             }
             Function1 onDateOfBirthChange = (Function1) dateOfBirthCallback;
             composer.endReplaceGroup();
-            WorkerComponents.DateField("Date of birth", dateOfBirthValue, onDateOfBirthChange,
+            ButtonsKt.DateField("Date of birth", dateOfBirthValue, onDateOfBirthChange,
                     RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
             // This closes the gender and date row. Date of joining, education and mobile follow
             // directly in the column.
@@ -326,7 +326,7 @@ public final class RegistrationForm implements Function3 {
             }
             Function1 onDateOfJoiningChange = (Function1) dateOfJoiningCallback;
             composer.endReplaceGroup();
-            WorkerComponents.DateField("Date of joining", dateOfJoiningValue, onDateOfJoiningChange, null, composer, 6, 8);
+            ButtonsKt.DateField("Date of joining", dateOfJoiningValue, onDateOfJoiningChange, null, composer, 6, 8);
             MutableState educationField = this.educationState;
             String educationValue = (String) educationField.getValue();
             Collection educationPrefix = (Collection) CollectionsKt.listOf("");
@@ -346,7 +346,7 @@ public final class RegistrationForm implements Function3 {
             }
             Function1 educationValidator = (Function1) educationFilter;
             composer.endReplaceGroup();
-            WorkerComponents.DropdownField("Education", educationValue, educationOptions, onEducationChange, null,
+            ButtonsKt.DropdownField("Education", educationValue, educationOptions, onEducationChange, null,
                     educationValidator, composer, 196614, 16);
             MutableState mobileField = this.mobileState;
             String mobileValue = (String) mobileField.getValue();
@@ -365,7 +365,7 @@ public final class RegistrationForm implements Function3 {
             }
             Function1 mobileValidator = (Function1) mobileFilter;
             composer.endReplaceGroup();
-            WorkerComponents.LabeledTextField("Mobile", mobileValue, onMobileChange, null, mobileValidator, 4, 0, null,
+            ButtonsKt.LabeledTextField("Mobile", mobileValue, onMobileChange, null, mobileValidator, 4, 0, null,
                     false, false, 0, null, null, null, composer, 221190, 0, 16328);
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import app.bridge.FoundationBridge;
 import app.bridge.RuntimeBridge;
 import java.util.List;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import app.dashboard.HomeViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -96,7 +96,7 @@ public final class RequestForm implements Function2 {
          RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
          // The form body receives choices and extraState, which the send action does not use.
          FormScreens body = new FormScreens(this.viewModel, this.projectIdState, this.tradeState, this.choices, this.extraState, this.reasonState);
-         WorkerComponents.ActionButton(null, null, null, ComposableLambdas.remember(-1183027081, body, composer), composer, 3072, 7);
+         ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(-1183027081, body, composer), composer, 3072, 7);
          composer.startReplaceGroup(1891285775);
          // The send action is rebuilt only when the view model, project, trade, amount or reason
          // inputs change. choices and extraState are left out because SendRequestAction never
@@ -126,7 +126,7 @@ public final class RequestForm implements Function2 {
             enabled = false;
          }
 
-         WorkerComponents.ChipButton(sendLabel, onSend, fullWidth, enabled, null, composer, 390, 16);
+         ButtonsKt.ChipButton(sendLabel, onSend, fullWidth, enabled, null, composer, 390, 16);
          composer.endNode();
       }
 

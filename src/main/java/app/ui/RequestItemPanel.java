@@ -74,7 +74,7 @@ public final class RequestItemPanel implements Function3 {
                             }
                         }
                         String str = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
-                        long j7 = SheetPalette.paletteColor5;
+                        long j7 = SheetPalette.gray;
                         Material3Bridge.Text(str, null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
                         composer.startReplaceGroup(-691195941);
                         // The reason line is emitted only when S4.p_2.z is false for it. The
@@ -149,7 +149,7 @@ public final class RequestItemPanel implements Function3 {
                             }
                         }
                         String str = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
-                        long j7 = SheetPalette.paletteColor5;
+                        long j7 = SheetPalette.gray;
                         Material3Bridge.Text(str, null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
                         composer.startReplaceGroup(721230386);
                         if (!StringsKt.isBlank(roleChangeReq.getReason())) {

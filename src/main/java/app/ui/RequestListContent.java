@@ -16,7 +16,7 @@ import java.util.List;
 import app.dashboard.HomeViewModel;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.InboxKt;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -88,7 +88,7 @@ public final class RequestListContent implements Function2 {
                 RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
                 // doc must be non-null here. Admins see "Nothing to approve", everyone else "No
                 // requests".
-                WorkerComponents.IconMessage(this.doc.isAdmin() ? "Nothing to approve" : "No requests", InboxKt.getInbox(Icons.Outlined.INSTANCE), null, composer, 0, 4);
+                ButtonsKt.IconMessage(this.doc.isAdmin() ? "Nothing to approve" : "No requests", InboxKt.getInbox(Icons.Outlined.INSTANCE), null, composer, 0, 4);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -10,7 +10,7 @@ import app.helpers.RememberHelper;
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.UserDoc;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import app.dashboard.HomeViewModel;
 import app.dashboard.HomeCallbacks;
 
@@ -80,7 +80,7 @@ public final class RoleRequestForm implements Function3 {
                 composer.startReplaceGroup(13211368);
                 Project project = this.project;
                 String name = project != null ? project.getName() : null;
-                WorkerComponents.LabeledValue("Project", name == null ? "" : name, null, composer, 6, 4);
+                ButtonsKt.LabeledValue("Project", name == null ? "" : name, null, composer, 6, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(13213476);
@@ -111,7 +111,7 @@ public final class RoleRequestForm implements Function3 {
                 }
                 Function1 onProjectSearch = (Function1) rememberedCallback;
                 composer.endReplaceGroup();
-                WorkerComponents.DropdownField("Project", selectedProjectId, projectIds, onProjectSelected, null, onProjectSearch, composer, 6, 16);
+                ButtonsKt.DropdownField("Project", selectedProjectId, projectIds, onProjectSelected, null, onProjectSearch, composer, 6, 16);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(13219322);
@@ -140,7 +140,7 @@ public final class RoleRequestForm implements Function3 {
                 }
                 Function0 onContractorClick = (Function0) rememberedAction;
                 composer.endReplaceGroup();
-                WorkerComponents.ClickableRow("Contractor", displayName, onContractorClick, null, composer, 390, 8);
+                ButtonsKt.ClickableRow("Contractor", displayName, onContractorClick, null, composer, 390, 8);
             }
             composer.endReplaceGroup();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -178,7 +178,7 @@ public final class RoleRequestForm implements Function3 {
             Function1 onTradeSelected = (Function1) rememberedTradeSetter;
             composer.endReplaceGroup();
             Modifier weightModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-            WorkerComponents.DropdownField("Trade", selectedTrade, this.tradeList, onTradeSelected, weightModifier, null, composer, 6, 32);
+            ButtonsKt.DropdownField("Trade", selectedTrade, this.tradeList, onTradeSelected, weightModifier, null, composer, 6, 32);
             composer.endNode();
             composer.startReplaceGroup(13233133);
             List list = this.typeList;
@@ -193,7 +193,7 @@ public final class RoleRequestForm implements Function3 {
                 }
                 Function1 onTypeSelected = (Function1) rememberedTypeSetter;
                 composer.endReplaceGroup();
-                WorkerComponents.DropdownField("Type", selectedType, list, onTypeSelected, null, null, composer, 6, 48);
+                ButtonsKt.DropdownField("Type", selectedType, list, onTypeSelected, null, null, composer, 6, 48);
             }
             composer.endReplaceGroup();
             if (this.userDoc.isSiteHr()) {
@@ -214,7 +214,7 @@ public final class RoleRequestForm implements Function3 {
                 }
                 Function1 passNumberMapping = (Function1) rememberedMapping;
                 composer.endReplaceGroup();
-                WorkerComponents.LabeledTextField("Pass / EP number", passNumber, onPassNumberChange, null, passNumberMapping, 0, 1, null, false, false, 0, null, null, null, composer, 1597446, 0, 16296);
+                ButtonsKt.LabeledTextField("Pass / EP number", passNumber, onPassNumberChange, null, passNumberMapping, 0, 1, null, false, false, 0, null, null, null, composer, 1597446, 0, 16296);
                 final MutableState verifiedState = this.verifiedState;
                 boolean verified = (Boolean) verifiedState.getValue();
                 composer.startReplaceGroup(13243921);

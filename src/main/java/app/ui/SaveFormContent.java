@@ -9,7 +9,7 @@ import app.bridge.FoundationBridge;
 import app.nodes.ComposeNodeUpdate;
 
 import app.project.ui.Screens;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -134,7 +134,7 @@ public final class SaveFormContent implements Function2 {
             Function0 onClick = (Function0) saveClick;
             composer.endReplaceGroup();
             // Enablement comes only from saveEnabled; the field texts are not checked here.
-            WorkerComponents.ChipButton("Save", onClick, SizeKt.fillMaxWidth(modifier, 1.0f),
+            ButtonsKt.ChipButton("Save", onClick, SizeKt.fillMaxWidth(modifier, 1.0f),
                     this.saveEnabled, null, composer, 390, 16);
             // Closes the column node opened above.
             composer.endNode();

@@ -14,7 +14,7 @@ import com.galdabex.jforce.data.UserDoc;
 
 import java.util.List;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import app.dashboard.HomeViewModel;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -115,7 +115,7 @@ public final class SaveFormContent2 implements Function2 {
             UserDoc edited = user;
             MutableState fourth = fourthField;
             MutableState fifth = fifthField;
-            WorkerComponents.ActionButton(null, null, null, ComposableLambdas.remember(816786892, new ProjectFormContent(optionList, role, first, second, third, edited, fourth, other, fifth), composer),
+            ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(816786892, new ProjectFormContent(optionList, role, first, second, third, edited, fourth, other, fifth), composer),
                     composer, 3072, 7);
             MutableState rights = rightsState;
             RightsCatalogue value = (RightsCatalogue) rights.getValue();
@@ -150,7 +150,7 @@ public final class SaveFormContent2 implements Function2 {
             }
             Function0 onClick = (Function0) onSave;
             composer.endReplaceGroup();
-            WorkerComponents.ChipButton("Save", onClick, SizeKt.fillMaxWidth(companion, 1.0F),
+            ButtonsKt.ChipButton("Save", onClick, SizeKt.fillMaxWidth(companion, 1.0F),
                     saveEnabled, null, composer, 390, 16);
             SpacerKt.Spacer(FoundationBridge.height(companion, 8), composer, 0);
             composer.endNode();

@@ -16,7 +16,7 @@ import com.galdabex.jforce.data.UserDoc;
 import java.util.ArrayList;
 
 import app.project.ui.AppIcons;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -98,7 +98,7 @@ public final class ScreenComposables implements Function3 {
                         Function1 onChoice = (Function1) remembered;
                         composer.endReplaceGroup();
                         Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                        WorkerComponents.ChoiceList((String) this.first, onChoice, fullWidth, composer, 384);
+                        ButtonsKt.GradePicker((String) this.first, onChoice, fullWidth, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -164,7 +164,7 @@ public final class ScreenComposables implements Function3 {
                             ComposeNodeUpdate.setKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
                         }
                         RuntimeBridge.set(composer, secondModifier, setModifier);
-                        Material3Bridge.Text("Not on the workorder", RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 6, 0, 65528);
+                        Material3Bridge.Text("Not on the workorder", RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 6, 0, 65528);
                         composer.startReplaceGroup(362339101);
                         // The edit button appears only for users whose getManagesProjects() is
                         // true. The group opened just above is closed at 132 either way.
@@ -208,7 +208,7 @@ public final class ScreenComposables implements Function3 {
                         // When nothing qualifies, the notice is shown and the column below is
                         // still built, with no rows.
                         if (withNumbers.isEmpty()) {
-                            Material3Bridge.Text("No contractor has numbers yet", null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                            Material3Bridge.Text("No contractor has numbers yet", null, SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         Modifier.Companion modifier = Modifier.Companion;
@@ -254,7 +254,7 @@ public final class ScreenComposables implements Function3 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.endReplaceGroup();
-                            WorkerComponents.ListRow(icon, name, onClick, null,
+                            ButtonsKt.IconListItem(icon, name, onClick, null,
                                     String.valueOf(projectContractor.getAgreed()), false, false, composer, 1572864, 40);
                         }
                         composer.endReplaceGroup();
@@ -291,7 +291,7 @@ public final class ScreenComposables implements Function3 {
                         }
                         Function1 presentExtra = (Function1) presentCallback;
                         composer.endReplaceGroup();
-                        WorkerComponents.TextInput("Present address", present, onPresentChange, null, presentExtra, 0,
+                        ButtonsKt.TextInput("Present address", present, onPresentChange, null, presentExtra, 0,
                                 2, null, false, false, 0, null, null, null, composer, 102260742, 0, 16040);
                         MutableState sameState = (MutableState) this.second;
                         boolean same = ((Boolean) sameState.getValue()).booleanValue();
@@ -325,7 +325,7 @@ public final class ScreenComposables implements Function3 {
                             }
                             Function1 permanentExtra = (Function1) permanentCallback;
                             composer.endReplaceGroup();
-                            WorkerComponents.TextInput("Permanent address", permanent, onPermanentChange, null,
+                            ButtonsKt.TextInput("Permanent address", permanent, onPermanentChange, null,
                                     permanentExtra, 0, 2, null, false, false, 0, null, null, null, composer, 102260742,
                                     0, 16040);
                         }

@@ -209,7 +209,7 @@ public final class SettingsScreenContent implements Function3 {
                     for (MenuAction menuAction : (List<MenuAction>) this.first) {
                         // Items flagged danger take paletteColor1 and all others take
                         // paletteColor4.
-                        long j4 = menuAction.danger ? SheetPalette.paletteColor1 : SheetPalette.paletteColor4;
+                        long j4 = menuAction.danger ? SheetPalette.red : SheetPalette.nearBlack;
                         composer.startReplaceGroup(-2022331739);
                         ImageVector icon = menuAction.icon;
                         // The icon slot lambda is made only for items that have an icon. The check
@@ -309,7 +309,7 @@ public final class SettingsScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
-                    long titleColor = SheetPalette.paletteColor5;
+                    long titleColor = SheetPalette.gray;
                     Material3Bridge.Text((String) this.first, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 65530);
                     // Split the label/value pairs into rows of two
@@ -405,7 +405,7 @@ public final class SettingsScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
-                    long titleColor = SheetPalette.paletteColor5;
+                    long titleColor = SheetPalette.gray;
                     Material3Bridge.Text((String) this.first, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 65530);
                     // The same 12 sets the spacer below the title and the Arrangement.HorizontalOrVertical spacing between

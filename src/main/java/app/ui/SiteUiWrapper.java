@@ -3,7 +3,7 @@ package app.ui;
 import app.project.photo.PhotoPicker;
 import com.galdabex.jforce.data.Worker;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -46,7 +46,7 @@ public final class SiteUiWrapper implements Function2 {
                     // Bit 1 is set on the stored flags before updateChangedFlags runs; for example, 6
                     // becomes 7.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    WorkerComponents.ActionItem((String) first, (PhotoPicker) second, (Function0) third, composer, flags);
+                    ButtonsKt.TitledDialog((String) first, (PhotoPicker) second, (Function0) third, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -55,7 +55,7 @@ public final class SiteUiWrapper implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     Function1 onValueChange = (Function1) second;
                     Modifier modifier = (Modifier) third;
-                    WorkerComponents.InputField((String) first, onValueChange, modifier, composer, flags);
+                    ButtonsKt.InputField((String) first, onValueChange, modifier, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.dashboard.HomeViewModel;
 import app.dashboard.HomeActions;
 import app.project.ui.DashboardContent;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import com.galdabex.jforce.data.Stats;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -69,7 +69,7 @@ public final class StatsTiles implements Function3 {
                 composer2.endReplaceGroup();
                 // Rejected uses paletteColor1 only when the count is above zero, and paletteColor4
                 // at zero. Because an explicit colour is passed, the trailing mask is 0.
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersRejected()), "Rejected", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), this.stats.getWorkersRejected() > 0 ? SheetPalette.paletteColor1 : SheetPalette.paletteColor4, (Function0) rejectedAction, composer2, 48, 0);
+                ButtonsKt.LabeledButton(String.valueOf(this.stats.getWorkersRejected()), "Rejected", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), this.stats.getWorkersRejected() > 0 ? SheetPalette.red : SheetPalette.nearBlack, (Function0) rejectedAction, composer2, 48, 0);
                 composer2.startReplaceGroup(1999323071);
                 boolean changed2 = composer2.changedInstance(this.viewModel);
                 Object booksAction = composer2.rememberedValue();
@@ -81,7 +81,7 @@ public final class StatsTiles implements Function3 {
                 // Shows the total worker count, the same figure as the Workers tiles in kinds 4
                 // and 8. The 0 colour goes with the trailing 8, which marks the colour parameter
                 // as defaulted.
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersTotal()), "On the books", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0, (Function0) booksAction, composer2, 48, 8);
+                ButtonsKt.LabeledButton(String.valueOf(this.stats.getWorkersTotal()), "On the books", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0, (Function0) booksAction, composer2, 48, 8);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -117,7 +117,7 @@ public final class StatsTiles implements Function3 {
                     composer5.updateRememberedValue(workersAction);
                 }
                 composer5.endReplaceGroup();
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersTotal()), "Workers", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0, (Function0) workersAction, composer5, 48, 8);
+                ButtonsKt.LabeledButton(String.valueOf(this.stats.getWorkersTotal()), "Workers", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0, (Function0) workersAction, composer5, 48, 8);
                 composer5.startReplaceGroup(1999224388);
                 boolean changed2 = composer5.changedInstance(this.viewModel);
                 Object projectsAction = composer5.rememberedValue();
@@ -126,7 +126,7 @@ public final class StatsTiles implements Function3 {
                     composer5.updateRememberedValue(projectsAction);
                 }
                 composer5.endReplaceGroup();
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getProjects()), "Projects", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0, (Function0) projectsAction, composer5, 48, 8);
+                ButtonsKt.LabeledButton(String.valueOf(this.stats.getProjects()), "Projects", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0, (Function0) projectsAction, composer5, 48, 8);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -158,7 +158,7 @@ public final class StatsTiles implements Function3 {
                     composer8.updateRememberedValue(contractorsAction);
                 }
                 composer8.endReplaceGroup();
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getContractors()), "Contractors", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0, (Function0) contractorsAction, composer8, 48, 8);
+                ButtonsKt.LabeledButton(String.valueOf(this.stats.getContractors()), "Contractors", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0, (Function0) contractorsAction, composer8, 48, 8);
                 composer8.startReplaceGroup(1999238592);
                 boolean changed2 = composer8.changedInstance(this.viewModel);
                 Object approvalsAction = composer8.rememberedValue();
@@ -168,7 +168,7 @@ public final class StatsTiles implements Function3 {
                 }
                 composer8.endReplaceGroup();
                 // Approvals is highlighted with paletteColor1 only while requests are pending.
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getRequestsPending()), "Approvals", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), this.stats.getRequestsPending() > 0 ? SheetPalette.paletteColor1 : SheetPalette.paletteColor4, (Function0) approvalsAction, composer8, 48, 0);
+                ButtonsKt.LabeledButton(String.valueOf(this.stats.getRequestsPending()), "Approvals", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), this.stats.getRequestsPending() > 0 ? SheetPalette.red : SheetPalette.nearBlack, (Function0) approvalsAction, composer8, 48, 0);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -200,7 +200,7 @@ public final class StatsTiles implements Function3 {
                     composer11.updateRememberedValue(workersAction);
                 }
                 composer11.endReplaceGroup();
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersTotal()), "Workers", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0, (Function0) workersAction, composer11, 48, 8);
+                ButtonsKt.LabeledButton(String.valueOf(this.stats.getWorkersTotal()), "Workers", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0, (Function0) workersAction, composer11, 48, 8);
                 composer11.startReplaceGroup(1999279459);
                 boolean changed2 = composer11.changedInstance(this.viewModel);
                 Object availableAction = composer11.rememberedValue();
@@ -210,7 +210,7 @@ public final class StatsTiles implements Function3 {
                 }
                 composer11.endReplaceGroup();
                 // Available is always drawn in paletteColor16, whatever the count.
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersAvailable()), "Available", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), SheetPalette.paletteColor16, (Function0) availableAction, composer11, 48, 0);
+                ButtonsKt.LabeledButton(String.valueOf(this.stats.getWorkersAvailable()), "Available", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), SheetPalette.blue, (Function0) availableAction, composer11, 48, 0);
                 return Unit.INSTANCE;
             }
             // This also catches every unlisted kind. A new kind without its own case would render
@@ -246,7 +246,7 @@ public final class StatsTiles implements Function3 {
                 composer14.endReplaceGroup();
                 // Waiting switches to paletteColor14 only when pending workers exist. At zero it
                 // uses paletteColor4.
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersPending()), "Waiting", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), this.stats.getWorkersPending() > 0 ? SheetPalette.paletteColor14 : SheetPalette.paletteColor4, (Function0) waitingAction, composer14, 48, 0);
+                ButtonsKt.LabeledButton(String.valueOf(this.stats.getWorkersPending()), "Waiting", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), this.stats.getWorkersPending() > 0 ? SheetPalette.darkAmber : SheetPalette.nearBlack, (Function0) waitingAction, composer14, 48, 0);
                 composer14.startReplaceGroup(1999306975);
                 boolean changed2 = composer14.changedInstance(this.viewModel);
                 Object verifiedAction = composer14.rememberedValue();
@@ -256,7 +256,7 @@ public final class StatsTiles implements Function3 {
                 }
                 composer14.endReplaceGroup();
                 // Verified is always drawn in paletteColor12.
-                WorkerComponents.LabeledButton(String.valueOf(this.stats.getWorkersVerified()), "Verified", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), SheetPalette.paletteColor12, (Function0) verifiedAction, composer14, 48, 0);
+                ButtonsKt.LabeledButton(String.valueOf(this.stats.getWorkersVerified()), "Verified", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), SheetPalette.green, (Function0) verifiedAction, composer14, 48, 0);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -25,7 +25,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -144,7 +144,7 @@ public final class TermsScreenContent implements Function2 {
                     // A null terms draws no header, checkbox or buttons, only the loading
                     // indicator.
                     if (terms == null) {
-                        WorkerComponents.LoadingIndicator(null, composer, 0);
+                        ButtonsKt.LoadingIndicator(null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                     composer.endReplaceGroup();
@@ -196,10 +196,10 @@ public final class TermsScreenContent implements Function2 {
                     UserDoc doc = (UserDoc) user2;
                     String displayName = doc.getDisplayName();
                     Material3Bridge.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 0, 0, 65534);
-                    Material3Bridge.Text(doc.getRoleLabel(), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 65530);
+                    Material3Bridge.Text(doc.getRoleLabel(), null, SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 65530);
                     composer.endNode();
                     Material3Bridge.Text(terms.getIntro(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 0, 0, 65534);
-                    WorkerComponents.ActionBar(null, null, null, ComposableLambdas.remember(-1011435874, new ContentLambda(terms, 4), composer), composer, 3072, 7);
+                    ButtonsKt.ActionBar(null, null, null, ComposableLambdas.remember(-1011435874, new ContentLambda(terms, 4), composer), composer, 3072, 7);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     composer.startReplaceGroup(-1870863014);
                     boolean toggleChanged = composer.changed(state2);
@@ -242,7 +242,7 @@ public final class TermsScreenContent implements Function2 {
                     }
                     Function1 onCheckedChange = (Function1) cachedCheck;
                     composer.endReplaceGroup();
-                    CheckboxKt.Checkbox(checked, onCheckedChange, null, false, Material3Bridge.checkboxColors(AppColors.accent, composer, 0), null, composer, 0, 44);
+                    CheckboxKt.Checkbox(checked, onCheckedChange, null, false, Material3Bridge.checkboxColors(SheetPalette.red, composer, 0), null, composer, 0, 44);
                     Material3Bridge.Text(terms.getAccept(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall(), composer, 0, 0, 65534);
                     composer.endNode();
                     composer.startReplaceGroup(-1870851106);
@@ -258,7 +258,7 @@ public final class TermsScreenContent implements Function2 {
                     Function0 onContinue = (Function0) cachedContinue;
                     composer.endReplaceGroup();
                     // Continue is enabled only once the terms are accepted and nothing is in progress
-                    WorkerComponents.ChipButton("Continue", onContinue, SizeKt.fillMaxWidth(modifier2, 1.0f), ((Boolean) state2.getValue()).booleanValue() && !homeViewModel.isBusy(), null, composer, 390, 16);
+                    ButtonsKt.ChipButton("Continue", onContinue, SizeKt.fillMaxWidth(modifier2, 1.0f), ((Boolean) state2.getValue()).booleanValue() && !homeViewModel.isBusy(), null, composer, 390, 16);
                     composer.startReplaceGroup(-1870846730);
                     boolean signOutChanged = composer.changedInstance(homeViewModel);
                     Object cachedSignOut = composer.rememberedValue();
@@ -268,7 +268,7 @@ public final class TermsScreenContent implements Function2 {
                     }
                     Function0 onSignOut = (Function0) cachedSignOut;
                     composer.endReplaceGroup();
-                    WorkerComponents.ToggleChip("Sign out", onSignOut, SizeKt.fillMaxWidth(modifier2, 1.0f), false, null, false, composer, 390, 56);
+                    ButtonsKt.ToggleChip("Sign out", onSignOut, SizeKt.fillMaxWidth(modifier2, 1.0f), false, null, false, composer, 390, 56);
                     composer.endNode();
                     }
                 }
@@ -303,14 +303,14 @@ public final class TermsScreenContent implements Function2 {
                     UserDoc doc;
                     // Here user must be a UserDoc and session a HomeViewModel. Both go into the
                     // nested content objects without null checks.
-                    WorkerComponents.ActionBar(null, null, null, ComposableLambdas.remember(-1577149320, new UserDocContent(doc = (UserDoc) user2, 1), composer), composer, 3072, 7);
+                    ButtonsKt.ActionBar(null, null, null, ComposableLambdas.remember(-1577149320, new UserDocContent(doc = (UserDoc) user2, 1), composer), composer, 3072, 7);
                     // Both padded action bars share these values (12 horizontal, 4 vertical), so
                     // changing them moves both rows. The footer reuses the 4 as its spacing.
                     float horizontal = 12;
                     float vertical = 4;
                     app.dashboard.HomeViewModel homeViewModel;
-                    WorkerComponents.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdas.remember(-306440543, new DashboardContent(homeViewModel = (app.dashboard.HomeViewModel) viewModel, doc, 0), composer), composer, 3456, 3);
-                    WorkerComponents.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdas.remember(-651356288, new SettingsScreenContent(3, homeViewModel, state2), composer), composer, 3456, 3);
+                    ButtonsKt.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdas.remember(-306440543, new DashboardContent(homeViewModel = (app.dashboard.HomeViewModel) viewModel, doc, 0), composer), composer, 3456, 3);
+                    ButtonsKt.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdas.remember(-651356288, new SettingsScreenContent(3, homeViewModel, state2), composer), composer, 3456, 3);
                     composer.startReplaceGroup(-13267024);
                     String s = (String) value2;
                     // Footer line is shown only when the text is not blank
@@ -318,7 +318,7 @@ public final class TermsScreenContent implements Function2 {
                         // For s = "2.3" the footer reads "JForce 2.3".
                         String title = "JForce ".concat(s);
                         Modifier titleModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0, vertical, 0, 0);
-                        long titleColor = AppColors.faint;
+                        long titleColor = SheetPalette.warmWhite;
                         TextStyle titleSpan = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                         Material3Bridge.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, UiBridge.textAlignCenter(), 0L, 0, false, 0, 0, null, titleSpan, composer, 48, 0, 65016);
                     }
@@ -373,8 +373,8 @@ public final class TermsScreenContent implements Function2 {
                         // user holds the currently selected tab. Tabs are matched by key, not by
                         // identity.
                         boolean selected = Intrinsics.areEqual(tab.key, newTab.key);
-                        long activeColor = AppColors.accent;
-                        long inactiveColor = AppColors.muted;
+                        long activeColor = SheetPalette.red;
+                        long inactiveColor = SheetPalette.lightGray;
                         composer.startReplaceGroup(-342758884);
                         // The non-short-circuit | makes all three composer calls run every time,
                         // even when an earlier one already returns true.

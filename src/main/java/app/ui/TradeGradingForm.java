@@ -22,7 +22,7 @@ import app.dashboard.HomeViewModel;
 import app.grades.GradeOptions;
 import app.helpers.RememberHelper;
 import app.nodes.ComposeNodeUpdate;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -158,7 +158,7 @@ public final class TradeGradingForm implements Function3 {
                             }
                             Function1 function12 = (Function1) onAdd;
                             composer.endReplaceGroup();
-                            WorkerComponents.DropdownField(trade, grade, options, function1, null, function12, composer, 196608, 16);
+                            ButtonsKt.DropdownField(trade, grade, options, function1, null, function12, composer, 196608, 16);
                             i2 = i3;
                         }
                         composer.endReplaceGroup();
@@ -179,7 +179,7 @@ public final class TradeGradingForm implements Function3 {
                             }
                             Function0 function0 = (Function0) onSave;
                             composer.endReplaceGroup();
-                            WorkerComponents.ChipButton("Save grading", function0, SizeKt.fillMaxWidth(modifier, 1.0f),
+                            ButtonsKt.ChipButton("Save grading", function0, SizeKt.fillMaxWidth(modifier, 1.0f),
                                     (Boolean) savingState.getValue(), null, composer, 390, 16);
                         }
                         composer.endReplaceGroup();
@@ -195,7 +195,7 @@ public final class TradeGradingForm implements Function3 {
                             }
                             Function0 function0 = (Function0) onAddTrade;
                             composer.endReplaceGroup();
-                            WorkerComponents.ToggleChip("Add trade", function0, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, false, composer, 438, 56);
+                            ButtonsKt.ToggleChip("Add trade", function0, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, false, composer, 438, 56);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class TradeGradingForm implements Function3 {
                         }
                         Function1 function13 = (Function1) onToggle;
                         composer2.endReplaceGroup();
-                        long j = SheetPalette.paletteColor1;
+                        long j = SheetPalette.red;
                         CheckboxKt.Checkbox(booleanValue, function13, null, false,
                                 Material3Bridge.checkboxColors(j, UiBridge.white(), composer2, 0), null, composer2, 0, 44);
                         composer2.endNode();
@@ -277,7 +277,7 @@ public final class TradeGradingForm implements Function3 {
                             }
                             Function1 function14 = (Function1) mapper;
                             composer2.endReplaceGroup();
-                            WorkerComponents.LabeledTextField("Pass / EP number", str, function12, null, function14, 0, 1, null, false, false, 0, null, null,
+                            ButtonsKt.LabeledTextField("Pass / EP number", str, function12, null, function14, 0, 1, null, false, false, 0, null, null,
                                     null, composer2, 1597446, 0, 16296);
                         }
                         composer2.endReplaceGroup();
@@ -295,7 +295,7 @@ public final class TradeGradingForm implements Function3 {
                         }
                         Function1 function15 = (Function1) onSinceChange;
                         composer2.endReplaceGroup();
-                        WorkerComponents.DateField(str2, str3, function15, null, composer2, 0, 8);
+                        ButtonsKt.DateField(str2, str3, function15, null, composer2, 0, 8);
                         composer2.startReplaceGroup(-1381223939);
                         // This uses |, so composer2.changed runs on all five inputs. A true result from
                         // any one of them rebuilds the save action.
@@ -311,7 +311,7 @@ public final class TradeGradingForm implements Function3 {
                         composer2.endReplaceGroup();
                         // enabled gates only this Save chip; the toggle and the fields are always
                         // shown.
-                        WorkerComponents.ChipButton("Save", function0, SizeKt.fillMaxWidth(modifier2, 1.0f), enabled, null, composer2, 390, 16);
+                        ButtonsKt.ChipButton("Save", function0, SizeKt.fillMaxWidth(modifier2, 1.0f), enabled, null, composer2, 390, 16);
                     }
                     return Unit.INSTANCE;
                 }

@@ -61,7 +61,7 @@ public final class TradeRequestCard implements Function3 {
             String details = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
             // The last mask 65530 is 131066 minus 65536. This call also supplies the style read
             // from composer.k(s0.s4_2.a).
-            Material3Bridge.Text(details, null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
+            Material3Bridge.Text(details, null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
             boolean pending = tradeRequest.isPending();
             // Each of the three blocks opens with U and its own constant, and closes with p(false)
             // before the next one opens.

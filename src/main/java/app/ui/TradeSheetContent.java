@@ -7,7 +7,7 @@ import app.helpers.RememberHelper;
 
 import app.dashboard.HomeViewModel;
 import viewmodel.ViewModelFunctions;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.UserDoc;
 
@@ -98,7 +98,7 @@ public final class TradeSheetContent implements Function3 {
                     // otherwise the user picks one from the filtered dropdown.
                     if (!StringsKt.isBlank(presetTrade)) {
                         composer.startReplaceGroup(1796954568);
-                        WorkerComponents.LabeledValue("Trade", presetTrade, null, composer, 6, 4);
+                        ButtonsKt.LabeledValue("Trade", presetTrade, null, composer, 6, 4);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1796955765);
@@ -126,7 +126,7 @@ public final class TradeSheetContent implements Function3 {
                             composer.updateRememberedValue(tradeChange);
                         }
                         composer.endReplaceGroup();
-                        WorkerComponents.DropdownField("Trade", tradeValue, tradeOptions, (Function1) tradeChange, null, null, composer, 6, 48);
+                        ButtonsKt.DropdownField("Trade", tradeValue, tradeOptions, (Function1) tradeChange, null, null, composer, 6, 48);
                         composer.endReplaceGroup();
                     }
                     UserDoc userDoc = (UserDoc) ((MutableState) this.contractorState).getValue();
@@ -145,7 +145,7 @@ public final class TradeSheetContent implements Function3 {
                         composer.updateRememberedValue(contractorClick);
                     }
                     composer.endReplaceGroup();
-                    WorkerComponents.ClickableRow("Contractor", displayName, (Function0) contractorClick, null, composer, 390, 8);
+                    ButtonsKt.ClickableRow("Contractor", displayName, (Function0) contractorClick, null, composer, 390, 8);
                     MutableState numberState = this.tradeState;
                     String numberValue = (String) numberState.getValue();
                     composer.startReplaceGroup(1796962881);
@@ -156,7 +156,7 @@ public final class TradeSheetContent implements Function3 {
                         composer.updateRememberedValue(numberChange);
                     }
                     composer.endReplaceGroup();
-                    WorkerComponents.TextInput("Number", numberValue, (Function1) numberChange, null, 0, composer, 6, 24);
+                    ButtonsKt.TextInput("Number", numberValue, (Function1) numberChange, null, 0, composer, 6, 24);
                     composer.startReplaceGroup(1796964411);
                     HomeViewModel homeViewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(homeViewModel);
@@ -181,7 +181,7 @@ public final class TradeSheetContent implements Function3 {
                     } else {
                         canAdd = false;
                     }
-                    WorkerComponents.ChipButton("Add", (Function0) addAction, modifier, canAdd, null, composer, 390, 16);
+                    ButtonsKt.ChipButton("Add", (Function0) addAction, modifier, canAdd, null, composer, 390, 16);
                 }
                 return Unit.INSTANCE;
             default:
@@ -228,12 +228,12 @@ public final class TradeSheetContent implements Function3 {
                             composer.updateRememberedValue(projectAction);
                         }
                         composer.endReplaceGroup();
-                        WorkerComponents.DropdownField("Project", projectValue, projectIds, (Function1) projectChange, null, (Function1) projectAction, composer, 6, 16);
+                        ButtonsKt.DropdownField("Project", projectValue, projectIds, (Function1) projectChange, null, (Function1) projectAction, composer, 6, 16);
                         List workers = (List) this.contractorState;
                         MutableState typeState = this.typeOptionsState;
                         if (!StringsKt.isBlank(presetTrade)) {
                             composer.startReplaceGroup(1144163921);
-                            WorkerComponents.LabeledValue("Trade", this.trade, null, composer, 6, 4);
+                            ButtonsKt.LabeledValue("Trade", this.trade, null, composer, 6, 4);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1144165328);
@@ -254,7 +254,7 @@ public final class TradeSheetContent implements Function3 {
                                 composer.updateRememberedValue(tradeFormat);
                             }
                             composer.endReplaceGroup();
-                            WorkerComponents.DropdownField("Trade", tradeValue, tradeOptions, (Function1) tradeChange, null, (Function1) tradeFormat, composer, 199686, 16);
+                            ButtonsKt.DropdownField("Trade", tradeValue, tradeOptions, (Function1) tradeChange, null, (Function1) tradeFormat, composer, 199686, 16);
                             composer.endReplaceGroup();
                         }
                         composer.startReplaceGroup(1144171397);
@@ -270,7 +270,7 @@ public final class TradeSheetContent implements Function3 {
                                 composer.updateRememberedValue(typeChange);
                             }
                             composer.endReplaceGroup();
-                            WorkerComponents.DropdownField("Type", typeValue, typeOptions, (Function1) typeChange, null, null, composer, 3078, 48);
+                            ButtonsKt.DropdownField("Type", typeValue, typeOptions, (Function1) typeChange, null, null, composer, 3078, 48);
                         }
                         composer.endReplaceGroup();
                         // Exactly one worker gives "Assign"; zero or several give "Move".
@@ -287,7 +287,7 @@ public final class TradeSheetContent implements Function3 {
                         // workers or a trade for which isBlank is false. A non-empty type list
                         // must also contain the chosen type. For example, one worker with no trade
                         // stays disabled.
-                        WorkerComponents.ChipButton(buttonLabel, (Function0) moveAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.project != null && (workers.size() > 1 || !StringsKt.isBlank((String) selectedTrade.getValue())) && (typeOptions.isEmpty() || typeOptions.contains((String) typeState.getValue())), null, composer, 384, 16);
+                        ButtonsKt.ChipButton(buttonLabel, (Function0) moveAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.project != null && (workers.size() > 1 || !StringsKt.isBlank((String) selectedTrade.getValue())) && (typeOptions.isEmpty() || typeOptions.contains((String) typeState.getValue())), null, composer, 384, 16);
                     }
                 }
                 return Unit.INSTANCE;

@@ -177,7 +177,7 @@ public final class TradesPanelContent implements Function3 {
             Iterable rows = list;
             Material3Bridge.Text(activeText, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131030);
-            Material3Bridge.Text("active", null, SheetPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3Bridge.Text("active", null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 65530);
             // Closes the centre column, then the chart box, innermost first. The header row stays
             // open so the legend sits beside the chart.

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.project.ui.RequestScreens;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -174,7 +174,7 @@ public final class UserListItemContent extends Lambda implements Function4 {
                 composer3.startReplaceGroup(-1996587722);
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier background = FoundationBridge.background(
-                        SizeKt.fillMaxWidth(modifier, 1.0F), SheetPalette.paletteColor10,
+                        SizeKt.fillMaxWidth(modifier, 1.0F), SheetPalette.white,
                         RectangleShapeKt.getRectangleShape());
                 composer3.startReplaceGroup(628331091);
                 Function1 onClick = (Function1) this.owner;
@@ -217,7 +217,7 @@ public final class UserListItemContent extends Lambda implements Function4 {
                 Function2 setModifier = UiNodeSetters.SetModifier;
                 RuntimeBridge.set(composer3, rowMaterialized, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                WorkerComponents.WorkerAvatar(user.getDisplayName(), null, 0.0F, composer3, 0, 6);
+                ButtonsKt.WorkerAvatar(user.getDisplayName(), null, 0.0F, composer3, 0, 6);
                 SpacerKt.Spacer(FoundationBridge.width(modifier, 14), composer3, 0);
                 Modifier columnModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
@@ -274,7 +274,7 @@ public final class UserListItemContent extends Lambda implements Function4 {
                         visibleParts.add(part);
                     }
                 }
-                Material3Bridge.Text(CollectionsKt.joinToString(visibleParts, " \u00b7 ", "", "", -1, "...", null), null, SheetPalette.paletteColor5, 0L,
+                Material3Bridge.Text(CollectionsKt.joinToString(visibleParts, " \u00b7 ", "", "", -1, "...", null), null, SheetPalette.gray, 0L,
                         null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, 6)).getBodyMedium(),
                         composer3, 0, 3120, 55290);
                 composer3.endNode();
@@ -289,14 +289,14 @@ public final class UserListItemContent extends Lambda implements Function4 {
                     composer3.endReplaceGroup();
                 } else if (user.getCustomRights()) {
                     composer3.startReplaceGroup(1273339450);
-                    WorkerComponents.ColoredText("Custom access", null, null, composer3, 6, 6);
+                    ButtonsKt.ColoredText("Custom access", null, null, composer3, 6, 6);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceGroup(818859293);
                     composer3.endReplaceGroup();
                 }
                 composer3.endNode();
-                WorkerComponents.Divider(null, composer3, 0);
+                ButtonsKt.Divider(null, composer3, 0);
                 composer3.endReplaceGroup();
                 return Unit.INSTANCE;
         }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.dashboard.HomeViewModel;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -98,7 +98,7 @@ public final class UserProfileContent implements Function2 {
         Function2 setModifier = UiNodeSetters.SetModifier;
         RuntimeBridge.set(composer, columnModifier, setModifier);
         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-        long background = AppColors.panelBackground;
+        long background = SheetPalette.offWhite;
         Shape shape = RectangleShapeKt.getRectangleShape();
         Modifier withBackground = FoundationBridge.background(fillWidth, background, shape);
         float horizontalPadding = 16;
@@ -126,11 +126,11 @@ public final class UserProfileContent implements Function2 {
         // Code and Phone come from the profile being shown (userDoc). The permission checks
         // further down read loginUser instead.
         UserDoc doc = this.userDoc;
-        WorkerComponents.infoItem("Code", doc.getLoginId(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
-        WorkerComponents.infoItem("Phone", doc.getPhone(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
+        ButtonsKt.LabeledValue("Code", doc.getLoginId(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
+        ButtonsKt.LabeledValue("Phone", doc.getPhone(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
         // Projects shows the count passed in, not the size of the project list used for the
         // ratings below.
-        WorkerComponents.infoItem("Projects", String.valueOf(this.projectCount), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
+        ButtonsKt.LabeledValue("Projects", String.valueOf(this.projectCount), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
         // There are three Y() calls and three p(true) calls, closing the info row, the rating row
         // and the column. Adding a node means adding both.
         composer.endNode();
@@ -161,7 +161,7 @@ public final class UserProfileContent implements Function2 {
             }
         }
         Modifier ratingPadded = FoundationBridge.padding(FoundationBridge.background(SizeKt.fillMaxWidth(modifier,
-                1.0F), AppColors.panelBackground, shape), horizontalPadding, verticalPadding);
+                1.0F), SheetPalette.offWhite, shape), horizontalPadding, verticalPadding);
         MeasurePolicy ratingPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
         int ratingKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap ratingLocalMap = composer.getCurrentCompositionLocalMap();
@@ -201,9 +201,9 @@ public final class UserProfileContent implements Function2 {
             ratingText = CollectionsKt.joinToString(ratings, "   ", "", "", -1, "...", transform);
         }
         composer.endReplaceGroup();
-        WorkerComponents.infoItem("Rating", ratingText, null, composer, 6, 4);
+        ButtonsKt.LabeledValue("Rating", ratingText, null, composer, 6, 4);
         composer.endNode();
-        WorkerComponents.separator(null, composer, 0);
+        ButtonsKt.Divider(null, composer, 0);
         composer.startReplaceGroup(-1452268885);
         UserDoc user = this.loginUser;
         // Both the visibility check and managesWorkers read loginUser, so the profile being shown

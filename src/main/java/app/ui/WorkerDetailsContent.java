@@ -11,7 +11,7 @@ import app.bridge.RuntimeBridge;
 import com.galdabex.jforce.data.Assignment;
 import com.galdabex.jforce.data.Worker;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -65,12 +65,12 @@ public final class WorkerDetailsContent implements Function3 {
                 // case only composer.P() is called, and both paths return the same unit value.
                 if (!(($changed & 17) == 16 && composer.getSkipping())) {
                     Worker worker = this.$worker;
-                    Material3Bridge.Text("Address", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleSmall(), composer, 6, 0, 65530);
-                    WorkerComponents.LabeledValue("Present", worker.getAddress(), null, composer, 6, 4);
+                    Material3Bridge.Text("Address", null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleSmall(), composer, 6, 0, 65530);
+                    ButtonsKt.LabeledValue("Present", worker.getAddress(), null, composer, 6, 4);
                     String permanent = worker.getPermanentAddress();
                     // When StringsKt.isBlank(permanent) holds, the Permanent row shows the present address
                     // again instead of the stored permanent value.
-                    WorkerComponents.LabeledValue("Permanent", StringsKt.isBlank(permanent) ? worker.getAddress() : permanent, null, composer, 6, 4);
+                    ButtonsKt.LabeledValue("Permanent", StringsKt.isBlank(permanent) ? worker.getAddress() : permanent, null, composer, 6, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -101,7 +101,7 @@ public final class WorkerDetailsContent implements Function3 {
                         composer.startReplaceGroup(-1613932142);
                         // Separator between consecutive history entries
                         if (index > 0) {
-                            WorkerComponents.SectionDivider(null, composer, 0);
+                            ButtonsKt.Divider(null, composer, 0);
                         }
                         composer.endReplaceGroup();
                         Modifier.Companion modifier = Modifier.Companion;
@@ -160,7 +160,7 @@ public final class WorkerDetailsContent implements Function3 {
                         }
                         Material3Bridge.Text(projectName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65534);
                         String roleText = assignment.getRoleText();
-                        long roleColor = SheetPalette.paletteColor5;
+                        long roleColor = SheetPalette.gray;
                         TextStyle roleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium();
                         Material3Bridge.Text(roleText, null, roleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleStyle, composer, 0, 0, 65530);
                         // This p(true) closes what the column started, and the one after the
@@ -172,13 +172,13 @@ public final class WorkerDetailsContent implements Function3 {
                         // StringsKt.isBlank(grade) is false. Both sit inside the U(-609699469)/p(false)
                         // pair.
                         if (!StringsKt.isBlank(assignment.getGrade())) {
-                            WorkerComponents.InfoChip("Grade " + assignment.getGrade(), null, null, composer, 0, 6);
+                            ButtonsKt.ColoredText("Grade " + assignment.getGrade(), null, null, composer, 0, 6);
                             SpacerKt.Spacer(FoundationBridge.width(modifier, 8), composer, 0);
                         }
                         composer.endReplaceGroup();
                         // Inactive assignments always show the fixed label "Ended" instead of
                         // their own status.
-                        WorkerComponents.StatusBadge(assignment.getActive() ? assignment.getStatus() : "Ended", null, composer, 0);
+                        ButtonsKt.StatusBadge(assignment.getActive() ? assignment.getStatus() : "Ended", null, composer, 0);
                         composer.endNode();
                         index = nextIndex;
                     }

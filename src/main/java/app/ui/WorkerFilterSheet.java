@@ -16,7 +16,7 @@ import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.UserDoc;
 import com.galdabex.jforce.data.WorkerQuery;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import components.FormFields;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public final class WorkerFilterSheet implements Function3 {
                     composer.updateRememberedValue(cachedStatusLabel);
                 }
                 composer.endReplaceGroup();
-                WorkerComponents.DropdownField("Status", status, list, onStatusChange, null, (Function1) cachedStatusLabel, composer, 199686, 16);
+                ButtonsKt.DropdownField("Status", status, list, onStatusChange, null, (Function1) cachedStatusLabel, composer, 199686, 16);
             }
             composer.endReplaceGroup();
             String trade = ((WorkerQuery) this.queryState.getValue()).getTrade();
@@ -140,7 +140,7 @@ public final class WorkerFilterSheet implements Function3 {
                 composer.updateRememberedValue(cachedTradeLabel);
             }
             composer.endReplaceGroup();
-            WorkerComponents.DropdownField("Trade", trade, tradeOptions, onTradeChange, null, (Function1) cachedTradeLabel, composer, 199686, 16);
+            ButtonsKt.DropdownField("Trade", trade, tradeOptions, onTradeChange, null, (Function1) cachedTradeLabel, composer, 199686, 16);
             composer.startReplaceGroup(-1310577152);
             boolean isContractor = this.user.isContractor();
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -234,7 +234,7 @@ public final class WorkerFilterSheet implements Function3 {
                 }
                 Function1 projectLabel = (Function1) cachedProjectLabel;
                 composer.endReplaceGroup();
-                WorkerComponents.DropdownField("Project", projectId, projectOptions, onProjectChange, null, projectLabel, composer, 3078, 16);
+                ButtonsKt.DropdownField("Project", projectId, projectOptions, onProjectChange, null, projectLabel, composer, 3078, 16);
             }
             composer.endReplaceGroup();
             String gate = ((WorkerQuery) this.queryState.getValue()).getGate();
@@ -254,7 +254,7 @@ public final class WorkerFilterSheet implements Function3 {
             }
             FunctionReferenceImpl gateLabel = (FunctionReferenceImpl) cachedGateLabel;
             composer.endReplaceGroup();
-            WorkerComponents.DropdownField("Gate pass", gate, list2, onGateChange, null, (Function1) gateLabel, composer, 199686, 16);
+            ButtonsKt.DropdownField("Gate pass", gate, list2, onGateChange, null, (Function1) gateLabel, composer, 199686, 16);
             // This row holds the incomplete-records label and its toggle. It uses the same setup
             // as the contractor row.
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -287,7 +287,7 @@ public final class WorkerFilterSheet implements Function3 {
             }
             Function1 onIncompleteChange = (Function1) cachedIncompleteSetter;
             composer.endReplaceGroup();
-            final long paletteColor1 = SheetPalette.paletteColor1;
+            final long paletteColor1 = SheetPalette.red;
             CheckboxKt.Checkbox(incompleteOnly, onIncompleteChange, null, false, Material3Bridge.checkboxColors(paletteColor1, UiBridge.white(), composer, 0), null, composer, 48, 12);
             composer.endNode();
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
@@ -327,7 +327,7 @@ public final class WorkerFilterSheet implements Function3 {
             }
             Function0 onClear = (Function0) cachedClear;
             composer.endReplaceGroup();
-            WorkerComponents.secondaryButton("Clear", onClear, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), false, null, false, composer, 6, 56);
+            ButtonsKt.ToggleChip("Clear", onClear, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), false, null, false, composer, 6, 56);
             // Apply depends only on sheetState and onDone. Changes to showStatus or isLocked reuse
             // the cached Apply action.
             composer.startReplaceGroup(754910020);
@@ -341,7 +341,7 @@ public final class WorkerFilterSheet implements Function3 {
             }
             Function0 onApply = (Function0) cachedApply;
             composer.endReplaceGroup();
-            WorkerComponents.primaryButton("Apply", onApply, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), false, null, composer, 6, 24);
+            ButtonsKt.ChipButton("Apply", onApply, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), false, null, composer, 6, 24);
             composer.endNode();
             return Unit.INSTANCE;
         }

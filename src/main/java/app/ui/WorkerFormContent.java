@@ -13,7 +13,7 @@ import com.galdabex.jforce.data.Worker;
 
 import java.util.List;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import app.dashboard.HomeViewModel;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -128,7 +128,7 @@ public final class WorkerFormContent implements Function2 {
                 return Unit.INSTANCE;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier background = FoundationBridge.background(modifier, SheetPalette.paletteColor10, RectangleShapeKt.getRectangleShape());
+            Modifier background = FoundationBridge.background(modifier, SheetPalette.white, RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer0, 0);
             int keyHash = composer0.getCompoundKeyHash();
             CompositionLocalMap localMap = composer0.getCurrentCompositionLocalMap();
@@ -151,7 +151,7 @@ public final class WorkerFormContent implements Function2 {
                 ComposeNodeUpdate.setKeyHash(keyHash, composer0, keyHash, setKeyHash);
             }
             RuntimeBridge.set(composer0, materialized, UiNodeSetters.SetModifier);
-            WorkerComponents.Divider(null, composer0, 0);
+            ButtonsKt.Divider(null, composer0, 0);
             boolean isAddMode = this.isAddMode;
             // The label follows isAddMode, and the same flag is also passed into the save action.
             String label = isAddMode ? "Add worker" : "Save";
@@ -219,7 +219,7 @@ public final class WorkerFormContent implements Function2 {
             composer0.endReplaceGroup();
             // The button is enabled only while scope.isBusy() is false. The same action object is
             // used in add and save modes.
-            WorkerComponents.ChipButton(label, onSave, FoundationBridge.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F)), 16, 12), !this.scope.isBusy(), null, composer0, 0, 16);
+            ButtonsKt.ChipButton(label, onSave, FoundationBridge.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F)), 16, 12), !this.scope.isBusy(), null, composer0, 0, 16);
             // This closes the node sequence started by composer0.Y() above.
             composer0.endNode();
             return Unit.INSTANCE;

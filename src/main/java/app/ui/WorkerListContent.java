@@ -73,8 +73,8 @@ public final class WorkerListContent implements Function2 {
                 ComposeNodeUpdate.setKeyHash(compositeKey, composer, compositeKey, composeNodeSetter);
             }
             RuntimeBridge.set(composer, columnModifier, UiNodeSetters.SetModifier);
-            long containerColor = SheetPalette.tabContainer;
-            long contentColor = SheetPalette.accent;
+            long containerColor = SheetPalette.white;
+            long contentColor = SheetPalette.red;
             int selected = this.selectedTab;
             Material3Bridge.ScrollableTabRow(
                     selected, null, containerColor, contentColor, 8,

@@ -7,7 +7,7 @@ import com.galdabex.jforce.data.Worker;
 import java.util.List;
 
 import app.dashboard.HomeViewModel;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -89,8 +89,8 @@ public final class WorkerListItem extends Lambda implements Function4 {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            WorkerComponents.WorkerItem(worker, onClick, null, selected, hasSelection, onOpenDossier, this.$minRole, composer, 0);
-            WorkerComponents.Divider(null, composer, 0);
+            ButtonsKt.WorkerItem(worker, onClick, null, selected, hasSelection, onOpenDossier, this.$minRole, composer, 0);
+            ButtonsKt.Divider(null, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.dashboard.HomeViewModel;
 import app.dashboard.WorkerSelection2;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import com.galdabex.jforce.data.Allocation;
 import com.galdabex.jforce.data.DocKind;
@@ -86,7 +86,7 @@ public abstract class WorkerScreens {
         if (((($changed & 0x30) == 0 ? $dirty | (composer.changedInstance(content) ? 32 : 16) : $dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            WorkerComponents.SectionCard(null, null, null,
+            ButtonsKt.ActionButton(null, null, null,
                     ComposableLambdas.remember(-342846109, new SettingsScreenContent(6, heading, content), composer), composer, 3072, 7);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -140,7 +140,7 @@ public abstract class WorkerScreens {
             // Only the label's slot (0xe) is forwarded to the text call, because the label is its
             // first argument.
             Material3Bridge.Text(label, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, $dirty2 & 0xe, 0, 65532);
-            long checkColor = SheetPalette.paletteColor1;
+            long checkColor = SheetPalette.red;
             // Shifting by three moves checked from 0x30 down to 0x6 and onChange from 0x180 down
             // to 0x30. Those are the slots of the checkbox call's first two arguments, and the
             // 0x7e mask keeps just those two slots.
@@ -781,7 +781,7 @@ public abstract class WorkerScreens {
                 }
                 Function0 onPickerDismiss = (Function0) remembered;
                 composer.endReplaceGroup();
-                WorkerComponents.StaffPickerDialog(staff, onStaffSelected, onPickerDismiss, null, composer, 384, 8);
+                ButtonsKt.ContractorPicker(staff, onStaffSelected, onPickerDismiss, null, composer, 384, 8);
             }
         } else {
             composer.skipToGroupEnd();

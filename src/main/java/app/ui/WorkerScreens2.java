@@ -17,7 +17,7 @@ import app.dashboard.WorkerListState;
 import app.lists.ListCallbackSpec;
 import app.lists.SearchSpec;
 import app.project.ui.IconSource;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import com.galdabex.jforce.data.Allocation;
 import com.galdabex.jforce.data.Project;
@@ -248,7 +248,7 @@ public abstract class WorkerScreens2 {
             // selection gives "Move 0 workers". The shift (dirty >> 6) & 112 moves onDismiss's
             // code from 1024/2048 to 16/32, the second slot of DialogFrame. 3072 sets both bits of
             // the content slot.
-            WorkerComponents.DialogFrame(selected.size() == 1 ? "Assign to project" : "Move " + selected.size() + " workers", onDismiss, false,
+            ButtonsKt.DialogFrame(selected.size() == 1 ? "Assign to project" : "Move " + selected.size() + " workers", onDismiss, false,
                     ComposableLambdas.remember(-1275610893, new TradeSheetContent(vm, fixedTrade, selected, roleNames, types, onDismiss, project, projectIdState, selectedTradeState, selectedRoleState), composer),
                     composer, ((dirty >> 6) & 112) | 3072, 4);
         }
@@ -451,7 +451,7 @@ public abstract class WorkerScreens2 {
                 }
                 Function0 closePicker = (Function0) rememberedClosePicker;
                 composer.endReplaceGroup();
-                WorkerComponents.ContractorPicker(contractors, onPick, closePicker, null, composer, 384, 8);
+                ButtonsKt.ContractorPicker(contractors, onPick, closePicker, null, composer, 384, 8);
             }
             composer.endReplaceGroup();
             if ((Boolean) deleteConfirmOpen.getValue()) {
@@ -476,7 +476,7 @@ public abstract class WorkerScreens2 {
                 }
                 Function0 closeDelete = (Function0) rememberedCloseDelete;
                 composer.endReplaceGroup();
-                WorkerComponents.ConfirmDialog(title, "They move to the archive and can be restored.", "Delete", confirmDelete, closeDelete, true, composer, 221616, 0);
+                ButtonsKt.ConfirmDialog(title, "They move to the archive and can be restored.", "Delete", confirmDelete, closeDelete, true, composer, 221616, 0);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -553,7 +553,7 @@ public abstract class WorkerScreens2 {
             // The shift (dirty >> 9) & 112 moves onDismiss's code from 8192/16384 to 16/32 for
             // DialogFrame's second slot. 3078 is 3072 + 6, both bits for the content and title
             // slots.
-            WorkerComponents.DialogFrame("Filters", onDismiss, false, ComposableLambdas.remember(-1728629029, new WorkerFilterSheet(filterByProject, vm, currentUser, filterByContractor, queryState, contractorPickerOpen, list, onDismiss), composer), composer, ((dirty >> 9) & 112) | 3078, 4);
+            ButtonsKt.DialogFrame("Filters", onDismiss, false, ComposableLambdas.remember(-1728629029, new WorkerFilterSheet(filterByProject, vm, currentUser, filterByContractor, queryState, contractorPickerOpen, list, onDismiss), composer), composer, ((dirty >> 9) & 112) | 3078, 4);
             // Picking a contractor writes into the local draft query, not straight into list.
             if ((Boolean) contractorPickerOpen.getValue()) {
                 List contractors = vm.getContractors();
@@ -573,7 +573,7 @@ public abstract class WorkerScreens2 {
                 }
                 Function0 closePicker = (Function0) rememberedClose;
                 composer.endReplaceGroup();
-                WorkerComponents.ContractorPicker(contractors, onPick, closePicker, null, composer, 432, 8);
+                ButtonsKt.ContractorPicker(contractors, onPick, closePicker, null, composer, 432, 8);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -779,7 +779,7 @@ public abstract class WorkerScreens2 {
             }
             Function2 setModifier = UiNodeSetters.SetModifier;
             RuntimeBridge.set(composer, materializedColumn, setModifier);
-            Modifier headerBackground = FoundationBridge.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), SheetPalette.paletteColor10,
+            Modifier headerBackground = FoundationBridge.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), SheetPalette.white,
                     RectangleShapeKt.getRectangleShape());
             float horizontalPadding = 16;
             float verticalPadding = 10;
@@ -812,7 +812,7 @@ public abstract class WorkerScreens2 {
             }
             Function1 onSearchChange = (Function1) rememberedSearch;
             composer.endReplaceGroup();
-            WorkerComponents.TextFieldWithHint(search, onSearchChange, "Name, Aadhar or EP number", RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composer, 384);
+            ButtonsKt.TextFieldWithHint(search, onSearchChange, "Name, Aadhar or EP number", RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composer, 384);
             composer.startReplaceGroup(-1444506958);
             Object rememberedOpenFilters = composer.rememberedValue();
             if (rememberedOpenFilters == empty) {
@@ -824,12 +824,12 @@ public abstract class WorkerScreens2 {
             IconButtonKt.IconButton(openFilters, null, false, null, null, (Function2) ComposableLambdas.remember(2047761232, new FilterLabel(list, filterByProject, filterByContractor), composer), composer,
                     196614, 30);
             composer.endNode();
-            WorkerComponents.Divider(null, composer, 0);
+            ButtonsKt.Divider(null, composer, 0);
             // Loading is checked first, and only while no workers are loaded. Once any workers
             // exist, the list is shown even during a load.
             if ((Boolean) list.loading.getValue() && list.getWorkers().isEmpty()) {
                 composer.startReplaceGroup(-898823798);
-                WorkerComponents.LoadingIndicator(null, composer, 0);
+                ButtonsKt.LoadingIndicator(null, composer, 0);
                 composer.endReplaceGroup();
             } else if (list.isPaging() && list.getWorkers().isEmpty()) {
                 composer.startReplaceGroup(-898821264);
@@ -851,7 +851,7 @@ public abstract class WorkerScreens2 {
                 RuntimeBridge.set(composer, materializedEmpty, setModifier);
                 // The label's code moves from 4194304/8388608 down to 2/4 by shifting right 21, so
                 // it lands in IconMessage's first slot.
-                WorkerComponents.IconMessage(label, IconSource.defaultIcon(), null, composer, (dirty >> 21) & 14, 4);
+                ButtonsKt.IconMessage(label, IconSource.defaultIcon(), null, composer, (dirty >> 21) & 14, 4);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -963,7 +963,7 @@ public abstract class WorkerScreens2 {
                 }
                 Function0 closeDialog = (Function0) rememberedClose;
                 composer.endReplaceGroup();
-                WorkerComponents.GradeDialog(name, grade, onSave, closeDialog, composer, 3072);
+                ButtonsKt.GradeDialog(name, grade, onSave, closeDialog, composer, 3072);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

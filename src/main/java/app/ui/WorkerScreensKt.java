@@ -39,7 +39,7 @@ import com.galdabex.jforce.data.UserDoc;
 import com.galdabex.jforce.data.Worker;
 
 import components.AadhaarFormat;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import dashboard.DashboardAction;
 import app.dashboard.HomeViewModel;
@@ -169,7 +169,7 @@ public abstract class WorkerScreensKt {
             // flags >> 3 & 0x70 moves onDismiss's slot (bits 7-9) down to bits 4-6. That is the
             // slot of formSheet's second argument, which is the same onDismiss: 256 becomes 32 and
             // 128 becomes 16. 0xc00 puts slot value 6 on the fourth argument, the content.
-            WorkerComponents.formSheet("Accept " + worker.getName(), onDismiss, false,
+            ButtonsKt.DialogFrame("Accept " + worker.getName(), onDismiss, false,
                     ComposableLambdas.remember(118479910, new ScreenContent(6, secondaryState, onAccept, onDismiss, primaryState), composer),
                     composer, flags >> 3 & 0x70 | 0xc00, 4);
         }
@@ -202,15 +202,15 @@ public abstract class WorkerScreensKt {
             // Only StatusTone.Bad gets the bad palette. Every other tone, including null, falls
             // through to the info colors.
             if (tone == StatusTone.Bad) {
-                long badText = SheetPalette.badText;
+                long badText = SheetPalette.darkRed;
                 Object first = UiBridge.boxColor(badText);
-                long badBackground = SheetPalette.badBackground;
+                long badBackground = SheetPalette.redTint;
                 Object second = UiBridge.boxColor(badBackground);
                 colors = new Pair(first, second);
             } else {
-                long infoText = SheetPalette.infoText;
+                long infoText = SheetPalette.blue;
                 Object first = UiBridge.boxColor(infoText);
-                long infoBackground = SheetPalette.infoBackground;
+                long infoBackground = SheetPalette.blueTint;
                 Object second = UiBridge.boxColor(infoBackground);
                 colors = new Pair(first, second);
             }
@@ -291,12 +291,12 @@ public abstract class WorkerScreensKt {
                 // dirty & 0x70 keeps onEdit's slot at bits 4-6, because onEdit is also the second
                 // argument here. 0x186 puts value 6 on the constant label's slot and on the
                 // modifier's slot (0x180).
-                WorkerComponents.actionButton("View full Aadhar and account", onEdit,
+                ButtonsKt.ToggleChip("View full Aadhar and account", onEdit,
                         SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, false, composer,
                         dirty & 0x70 | 0x186, 56);
             }
             composer.endReplaceGroup();
-            WorkerComponents.sectionCard(null, null, null, ComposableLambdas.remember(1107204807, new WorkerDetailsContent(worker, 0), composer),
+            ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(1107204807, new WorkerDetailsContent(worker, 0), composer),
                     composer, 3072, 7);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -340,7 +340,7 @@ public abstract class WorkerScreensKt {
         } else {
             float horizontal = 16;
             float vertical = 4;
-            WorkerComponents.sectionCard(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
+            ButtonsKt.ActionButton(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
                     ComposableLambdas.remember(-1189713187, new FormScreens(worker, onUpload, onOpen, currentUser, vm, onDelete), composer),
                     composer, 3456, 3);
             // A document count of zero or below hides Download all.
@@ -357,7 +357,7 @@ public abstract class WorkerScreensKt {
                 Function0 onDownload = (Function0) cached;
                 composer.endReplaceGroup();
                 // 390 is 0x186: value 6 on the constant label's slot and on the modifier's slot.
-                WorkerComponents.actionButton("Download all", onDownload,
+                ButtonsKt.ToggleChip("Download all", onDownload,
                         SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, FileDownloadKt.getFileDownload(Icons.Outlined.INSTANCE), false, composer,
                         390, 40);
             }
@@ -432,7 +432,7 @@ public abstract class WorkerScreensKt {
             // When the pass is disabled, the date must still pass TextValidator.isValidDate. The
             // isBlank shortcut that admits the date for an enabled pass does not apply there.
             // 0xc06 puts value 6 on the constant title's slot (0) and the content's slot (3).
-            WorkerComponents.formSheet("Gate pass", onDismiss, false,
+            ButtonsKt.DialogFrame("Gate pass", onDismiss, false,
                     ComposableLambdas.remember(-2031890966, new TradeGradingForm(passNumberState, sinceState, onSave, enabledState, onDismiss, isValidForm), composer),
                     composer, flags >> 3 & 0x70 | 0xc06, 4);
         }
@@ -469,7 +469,7 @@ public abstract class WorkerScreensKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            WorkerComponents.sectionCard(null, null, null,
+            ButtonsKt.ActionButton(null, null, null,
                     ComposableLambdas.remember(1220717589, new SiteContentLambda(canEdit, onEditPersonal, selectedWorker, 3), composer),
                     composer, 3072, 7);
             composer.startReplaceGroup(-1763945662);
@@ -508,8 +508,8 @@ public abstract class WorkerScreensKt {
                 } else {
                     gateActiveNow = false;
                 }
-                WorkerComponents.sectionTitle("Gate pass copy", null, null, composer, 6, 6);
-                WorkerComponents.sectionCard(null, null, null,
+                ButtonsKt.SectionHeader("Gate pass copy", null, null, composer, 6, 6);
+                ButtonsKt.ActionButton(null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(1514296922, true, new GatePassPanel(selectedWorker, gatePassDoc, gateActiveNow,
                                 onSetAadhaarFiscal, canEdit, onViewAadhar), composer, 54),
                         composer, 3072, 7);
@@ -525,10 +525,10 @@ public abstract class WorkerScreensKt {
                 }
             }
             if (!previousCodes.isEmpty()) {
-                WorkerComponents.sectionTitle("Previous numbers", null, null, composer, 6, 6);
+                ButtonsKt.SectionHeader("Previous numbers", null, null, composer, 6, 6);
                 float horizontal = 16;
                 float vertical = 4;
-                WorkerComponents.sectionCard(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
+                ButtonsKt.ActionButton(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
                         ComposableLambdas.remember(-1961214973, new ContentLambda(previousCodes, 5), composer), composer, 3456, 3);
             }
         }
@@ -554,7 +554,7 @@ public abstract class WorkerScreensKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(rows) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            WorkerComponents.sectionCard(null, null, null,
+            ButtonsKt.ActionButton(null, null, null,
                     ComposableLambdas.remember(-718045000, new SettingsScreenContent(5, title, rows), composer), composer, 3072, 7);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -575,7 +575,7 @@ public abstract class WorkerScreensKt {
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier background = FoundationBridge.background(SizeKt.fillMaxWidth(base, 1.0F),
-                    SheetPalette.headerBackground, RectangleShapeKt.getRectangleShape());
+                    SheetPalette.offWhite, RectangleShapeKt.getRectangleShape());
             float padding = 16;
             Modifier padded = FoundationBridge.padding(background, padding);
             Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
@@ -625,7 +625,7 @@ public abstract class WorkerScreensKt {
             }
             RuntimeBridge.set(composer, rowModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            WorkerComponents.avatar(worker.getName(), worker.getPhotoUrl(), 64, composer, 384, 0);
+            ButtonsKt.WorkerAvatar(worker.getName(), worker.getPhotoUrl(), 64, composer, 384, 0);
             SpacerKt.Spacer(FoundationBridge.width(base, padding), composer, 0);
             Modifier weighted = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             MeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(3), start, composer, 6);
@@ -654,13 +654,13 @@ public abstract class WorkerScreensKt {
             // category suffix is added only when category also gives false there.
             if (!noPlacement) {
                 Material3Bridge.Text(worker.getPlacement() + (!StringsKt.isBlank(worker.getCategory()) ? " (" + worker.getCategory() + ")" : ""), null,
-                        SheetPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2023808458);
             if (!StringsKt.isBlank(worker.getContractorName())) {
-                Material3Bridge.Text(worker.getContractorName(), null, SheetPalette.mutedText, 0L, null, null, null, 0L, null,
+                Material3Bridge.Text(worker.getContractorName(), null, SheetPalette.gray, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -685,21 +685,21 @@ public abstract class WorkerScreensKt {
             }
             RuntimeBridge.set(composer, chipsModifier, setModifier);
             // An archived worker shows Archived in place of its status label.
-            WorkerComponents.statusChip(worker.getArchived() ? "Archived" : worker.getStatusLabel(), null, composer, 0);
+            ButtonsKt.StatusBadge(worker.getArchived() ? "Archived" : worker.getStatusLabel(), null, composer, 0);
             composer.startReplaceGroup(-1257457443);
             if (!StringsKt.isBlank(worker.getPassNumber())) {
-                WorkerComponents.badge(worker.getPassNumber(), null, null, composer, 0, 6);
+                ButtonsKt.ColoredText(worker.getPassNumber(), null, null, composer, 0, 6);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1257455458);
             if (!StringsKt.isBlank(worker.getGrade())) {
-                WorkerComponents.badge("Grade " + worker.getGrade(), null, null, composer, 0, 6);
+                ButtonsKt.ColoredText("Grade " + worker.getGrade(), null, null, composer, 0, 6);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1257453449);
             if (worker.getRehired()) {
                 // 54 puts value 6 on the slots of the constant text and the constant tone.
-                WorkerComponents.badge("Returning", StatusTone.Info, null, composer, 54, 4);
+                ButtonsKt.ColoredText("Returning", StatusTone.Info, null, composer, 54, 4);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -749,7 +749,7 @@ public abstract class WorkerScreensKt {
             // restarter registration of the normal exit, using variant 0; the normal exit uses
             // variant 1.
             if (worker.getHistory().isEmpty()) {
-                WorkerComponents.emptyState("No placements", null, null, composer, 6, 6);
+                ButtonsKt.IconMessage("No placements", null, null, composer, 6, 6);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -760,7 +760,7 @@ public abstract class WorkerScreensKt {
             composer.endReplaceGroup();
             float horizontal = 16;
             float vertical = 4;
-            WorkerComponents.sectionCard(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
+            ButtonsKt.ActionButton(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
                     ComposableLambdas.remember(1372616141, new WorkerDetailsContent(worker, 1), composer), composer, 3456, 3);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -881,7 +881,7 @@ public abstract class WorkerScreensKt {
             // 0x1c00 moves onDismiss (bits 13-15) into the fourth slot. flags & 0xe keeps title
             // first. 0x1b0000 puts value 6 on the constant true's slot (0x30000) and the content's
             // slot (0x180000).
-            WorkerComponents.inputDialog(title, "Reject", confirm, onDismiss, enabled, true, content, composer,
+            ButtonsKt.AlertDialog(title, "Reject", confirm, onDismiss, enabled, true, content, composer,
                     flags & 0xe | 0x1b0000 | shifted & 0x70 | shifted & 0x1c00, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -956,7 +956,7 @@ public abstract class WorkerScreensKt {
             // Submit needs the trade text to reach length 2 after trim; the reason has no
             // minimum. onDismiss is the fourth argument in both calls, so dismissBits stay at bits
             // 10-12 unshifted.
-            WorkerComponents.inputDialog(title, confirmLabel, submit, onDismiss,
+            ButtonsKt.AlertDialog(title, confirmLabel, submit, onDismiss,
                     StringsKt.trim((String) tradeState.getValue()).toString().length() < 2 ? false : enabledDefault, false,
                     ComposableLambdas.remember(-1599575996, new ScreenContent(worker, tradeState, currentUser, reasonState), composer),
                     composer, dismissBits | 0x180000, 32);
@@ -1013,7 +1013,7 @@ public abstract class WorkerScreensKt {
                 }
                 Function0 onClose = (Function0) cachedClose;
                 composer.endReplaceGroup();
-                WorkerComponents.formSheet(name, onClose, false,
+                ButtonsKt.DialogFrame(name, onClose, false,
                         ComposableLambdas.remember(-564042924, new ContentLambda(fullNumbers, 7), composer), composer, 3072, 4);
             }
             composer.endReplaceGroup();
@@ -1180,7 +1180,7 @@ public abstract class WorkerScreensKt {
             }
             Function1 onPicked = (Function1) cachedPicked;
             composer.endReplaceGroup();
-            PhotoPicker picker = WorkerComponents.rememberDocumentPicker(isPhoto, onPicked, composer);
+            PhotoPicker picker = ButtonsKt.rememberDatePicker(isPhoto, onPicked, composer);
             composer.startReplaceGroup(-16339083);
             // Entries are added in the order below, and build receives them in that order.
             List menuItems = CollectionsKt.createListBuilder();
@@ -1394,7 +1394,7 @@ public abstract class WorkerScreensKt {
                 }
                 Function0 dismiss = (Function0) cachedDismiss;
                 composer.endReplaceGroup();
-                WorkerComponents.sourcePickerSheet(label, picker, dismiss, composer, 384);
+                ButtonsKt.TitledDialog(label, picker, dismiss, composer, 384);
             }
             composer.endReplaceGroup();
             String info = (String) infoMessage.getValue();
@@ -1463,7 +1463,7 @@ public abstract class WorkerScreensKt {
                 }
                 Function0 dismiss = (Function0) cachedDismiss;
                 composer.endReplaceGroup();
-                WorkerComponents.rateDialog(name, grade, onRate, dismiss, composer, 3072);
+                ButtonsKt.GradeDialog(name, grade, onRate, dismiss, composer, 3072);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-16162453);
@@ -1578,7 +1578,7 @@ public abstract class WorkerScreensKt {
                 }
                 Function0 dismiss = (Function0) cachedDismiss;
                 composer.endReplaceGroup();
-                WorkerComponents.contractorPicker(contractors, onSelect, dismiss,
+                ButtonsKt.ContractorPicker(contractors, onSelect, dismiss,
                         SetsKt.setOf(worker.getContractorId()), composer, 384, 0);
             }
             composer.endReplaceGroup();
@@ -1598,7 +1598,7 @@ public abstract class WorkerScreensKt {
                 }
                 Function0 dismiss = (Function0) cachedDismiss;
                 composer.endReplaceGroup();
-                WorkerComponents.confirmDialog(title, message, "Confirm", onConfirm, dismiss, true, composer, 221568, 0);
+                ButtonsKt.ConfirmDialog(title, message, "Confirm", onConfirm, dismiss, true, composer, 221568, 0);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -71,16 +71,16 @@ public final class WorkerStatsPanel implements Function3 {
             // The four rows always come in this order: Verified, Pending, Rejected, Available.
             // Each has its own palette color, and Rejected uses accent.
             final int workersVerified = stats.getWorkersVerified();
-            final long success = SheetPalette.success;
+            final long success = SheetPalette.green;
             DashboardContent.progressRow("Verified", workersVerified, this.modifier, success, $composer, 6);
             final int workersPending = stats.getWorkersPending();
-            final long warning = SheetPalette.warning;
+            final long warning = SheetPalette.darkAmber;
             DashboardContent.progressRow("Pending", workersPending, this.modifier, warning, $composer, 6);
             final int workersRejected = stats.getWorkersRejected();
-            final long accent = SheetPalette.accent;
+            final long accent = SheetPalette.red;
             DashboardContent.progressRow("Rejected", workersRejected, this.modifier, accent, $composer, 6);
             final int workersAvailable = stats.getWorkersAvailable();
-            final long info = SheetPalette.info;
+            final long info = SheetPalette.blue;
             DashboardContent.progressRow("Available", workersAvailable, this.modifier, info, $composer, 6);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.dashboard.HomeViewModel;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,10 +33,10 @@ public final class WorkerStatusLambda implements Function2 {
                     // not found" message.
                     if (((Boolean) this.viewModel.actionBusy.getValue()).booleanValue()) {
                         composer.startReplaceGroup(215772804);
-                        WorkerComponents.LoadingIndicator(null, composer, 0);
+                        ButtonsKt.LoadingIndicator(null, composer, 0);
                     } else {
                         composer.startReplaceGroup(215773305);
-                        WorkerComponents.IconMessage("Worker not found", null, null, composer, 6, 6);
+                        ButtonsKt.IconMessage("Worker not found", null, null, composer, 6, 6);
                     }
                     composer.endReplaceGroup();
                 }

@@ -81,7 +81,7 @@ public abstract class DashboardContent {
         if (((($changed & 6) == 0 ? ($composer.changedInstance(s) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            WorkerComponents.sectionCard(null, null, null, ComposableLambdas.remember(-1941585147, new ContractorListContent(s, 0), $composer), $composer, 3072, 7);
+            ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(-1941585147, new ContractorListContent(s, 0), $composer), $composer, 3072, 7);
         }
         ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
@@ -199,7 +199,7 @@ public abstract class DashboardContent {
             }
             // ($dirty >> 3) & 112 moves onClick's slot (bits 7-9) down to bits 4-6, the slot of
             // sectionCard's second argument: 384 >> 3 = 48.
-            WorkerComponents.sectionCard(null, onClick, null, ComposableLambdas.remember(273248375, new ProjectSummaryPanel(p, capSum, filledSum), $composer), $composer, ($dirty >> 3) & 112 | 3072, 5);
+            ButtonsKt.ActionButton(null, onClick, null, ComposableLambdas.remember(273248375, new ProjectSummaryPanel(p, capSum, filledSum), $composer), $composer, ($dirty >> 3) & 112 | 3072, 5);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -269,7 +269,7 @@ public abstract class DashboardContent {
             Material3Bridge.Text(label, modifier$iv$iv, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.INSTANCE.getTypography($composer, 6).getBodyMedium(), $composer, ($dirty & 14) | 48, 0, 65532);
             // Track box, filled in proportion to value / max
-            Modifier trackModifier = FoundationBridge.background(FoundationBridge.height(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), f), SheetPalette.trackColor, RoundedCornerShapeKt.getCircleShape());
+            Modifier trackModifier = FoundationBridge.background(FoundationBridge.height(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), f), SheetPalette.paleGray, RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy measurePolicy$iv$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash$iv2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
@@ -312,7 +312,7 @@ public abstract class DashboardContent {
             int workersTotal = s.getWorkersTotal();
             // Floored at 1: a total of 0 or below reaches the panel as 1, while 12 stays 12.
             int totalWorkers = workersTotal < 1 ? 1 : workersTotal;
-            WorkerComponents.sectionCard(null, null, null, ComposableLambdas.remember(-1232649695, new WorkerStatsPanel(s, totalWorkers), $composer), $composer, 3072, 7);
+            ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(-1232649695, new WorkerStatsPanel(s, totalWorkers), $composer), $composer, 3072, 7);
         }
         ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
@@ -418,7 +418,7 @@ public abstract class DashboardContent {
                 long rowColor = (i < paletteColors.size() && i < destination$iv$iv.size()) ? UiBridge.unboxColor(paletteColors.get(i)) : SheetPalette.highlightColor;
                 destination$iv$iv2.add(UiBridge.boxColor(rowColor));
             }
-            WorkerComponents.sectionCard(null, null, null, ComposableLambdas.remember(474198116, new TradesPanelContent((ArrayList) baseRows, total2, destination$iv$iv2, stats), $composer), $composer, 3072, 7);
+            ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(474198116, new TradesPanelContent((ArrayList) baseRows, total2, destination$iv$iv2, stats), $composer), $composer, 3072, 7);
         }
         ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {

@@ -182,17 +182,17 @@ public abstract class RequestScreens {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (pending && admin) {
                 $composer.startReplaceGroup(1240748695);
-                WorkerComponents.SecondaryButton("Decline", onDecline, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, false, $composer, $dirty1 >> 9 & 0x70 | 6, 56);
-                WorkerComponents.PrimaryButton("Approve", onApprove, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, $composer, $dirty1 >> 6 & 0x70 | 6, 24);
+                ButtonsKt.ToggleChip("Decline", onDecline, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, false, $composer, $dirty1 >> 9 & 0x70 | 6, 56);
+                ButtonsKt.ChipButton("Approve", onApprove, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, null, $composer, $dirty1 >> 6 & 0x70 | 6, 24);
                 $composer.endReplaceGroup();
             } else if (pending) {
                 $composer.startReplaceGroup(-375611945);
-                WorkerComponents.SecondaryButton("Withdraw", onRemove, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, true, $composer,
+                ButtonsKt.ToggleChip("Withdraw", onRemove, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, true, $composer,
                         $dirty1 >> 12 & 0x70 | 0x30186, 24);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-375608747);
-                WorkerComponents.SecondaryButton("Delete", onRemove, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, true, $composer,
+                ButtonsKt.ToggleChip("Delete", onRemove, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, true, $composer,
                         $dirty1 >> 12 & 0x70 | 0x30186, 24);
                 $composer.endReplaceGroup();
             }
@@ -221,7 +221,7 @@ public abstract class RequestScreens {
         if (((($changed & 0xc00) == 0 ? $dirty | ($composer.changed(admin) ? 2048 : 1024) : $dirty) & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            WorkerComponents.SectionCard(null, null, null, ComposableLambdas.remember(-1394024635, new RequestItemPanel(req, pending, admin, vm, 0), $composer), $composer, 3072, 7);
+            ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(-1394024635, new RequestItemPanel(req, pending, admin, vm, 0), $composer), $composer, 3072, 7);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -259,7 +259,7 @@ public abstract class RequestScreens {
             }
             MutableState grades = (MutableState) gradesValue;
             $composer.endReplaceGroup();
-            WorkerComponents.SectionCard(null, null, null, ComposableLambdas.remember(-2108477577, new TradeRequestCard(req, pending, vm, grades, dialogState), $composer), $composer, 3072,
+            ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(-2108477577, new TradeRequestCard(req, pending, vm, grades, dialogState), $composer), $composer, 3072,
                     7);
             if ((Boolean) dialogState.getValue()) {
                 String title = "Grading for " + req.getTrade();
@@ -448,7 +448,7 @@ public abstract class RequestScreens {
             }
             Function0 onClick = (Function0) clickValue;
             $composer.endReplaceGroup();
-            WorkerComponents.SectionCard(null, onClick, null, ComposableLambdas.remember(-649939722, new RequestItemPanel(req, pending, admin, vm, 1), $composer), $composer, 3072, 5);
+            ButtonsKt.ActionButton(null, onClick, null, ComposableLambdas.remember(-649939722, new RequestItemPanel(req, pending, admin, vm, 1), $composer), $composer, 3072, 5);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {

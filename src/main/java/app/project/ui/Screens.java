@@ -432,7 +432,7 @@ public abstract class Screens {
             // The figure uses the bold weight from FontWeight.SemiBold with the typography's h style; the
             // label below uses the muted colour and the l style.
             Material3Bridge.Text(value, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer, (dirty & 14) | 196608, 0, 65502);
-            Material3Bridge.Text(label, null, SheetPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, (dirty >> 3) & 14, 0, 65530);
+            Material3Bridge.Text(label, null, SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, (dirty >> 3) & 14, 0, 65530);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -866,7 +866,7 @@ public abstract class Screens {
             for (Iterator it = shown.iterator(); it.hasNext();) {
                 String note = (String) it.next();
                 TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                Material3Bridge.Text(note, null, SheetPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
+                Material3Bridge.Text(note, null, SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             // The "more" link appears only while collapsed and with more than five items, so a
@@ -885,7 +885,7 @@ public abstract class Screens {
                 Function0 onExpand = (Function0) rememberedValue2;
                 composer.endReplaceGroup();
                 Modifier clickable = FoundationBridge.clickable(companion, onExpand);
-                long accent = SheetPalette.accent;
+                long accent = SheetPalette.red;
                 TextStyle moreStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                 Material3Bridge.Text(more, clickable, accent, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, moreStyle, composer, 196608, 0, 65496);
             }
