@@ -1,8 +1,6 @@
 package app.ui;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.DescriptionKt;
-import androidx.compose.material.icons.outlined.SettingsKt;
 import androidx.compose.material.icons.outlined.NotificationsKt;
 import androidx.compose.material.icons.outlined.HistoryKt;
 import androidx.compose.material.icons.outlined.FileDownloadKt;
@@ -79,7 +77,47 @@ public final class DashboardContent implements Function3 {
                         // Each optional item is preceded by its own Divider, so a hidden item
                         // leaves no stray divider behind.
                         ButtonsKt.Divider(null, composer, 0);
-                        ImageVector descriptionIcon = DescriptionKt.getDescription(Icons.Outlined.INSTANCE);
+                        ImageVector descriptionIcon = app.project.ui.DescriptionIcon.cached;
+                        // The icon is built once and stored in DescriptionIcon.cached; later calls
+                        // reuse the stored vector instead of rebuilding the path.
+                        if (descriptionIcon == null) {
+                            ImageVector.Builder builder = UiBridge.imageVectorBuilder("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                            int defaultFillType = VectorKt.getDefaultFillType();
+                            SolidColor fill = UiBridge.SolidColor(UiBridge.black());
+                            PathBuilder path = new PathBuilder();
+                            // Path coordinates stay inside 0..24, which matches the 24 values
+                            // passed to the builder above.
+                            path.moveTo(8.0f, 16.0f);
+                            path.horizontalLineToRelative(8.0f);
+                            path.verticalLineToRelative(2.0f);
+                            path.lineTo(8.0f, 18.0f);
+                            path.close();
+                            path.moveTo(8.0f, 12.0f);
+                            path.horizontalLineToRelative(8.0f);
+                            path.verticalLineToRelative(2.0f);
+                            path.lineTo(8.0f, 14.0f);
+                            path.close();
+                            path.moveTo(14.0f, 2.0f);
+                            path.lineTo(6.0f, 2.0f);
+                            path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                            path.verticalLineToRelative(16.0f);
+                            path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
+                            path.lineTo(18.0f, 22.0f);
+                            path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            path.lineTo(20.0f, 8.0f);
+                            path.lineToRelative(-6.0f, -6.0f);
+                            path.close();
+                            path.moveTo(18.0f, 20.0f);
+                            path.lineTo(6.0f, 20.0f);
+                            path.lineTo(6.0f, 4.0f);
+                            path.horizontalLineToRelative(7.0f);
+                            path.verticalLineToRelative(5.0f);
+                            path.horizontalLineToRelative(5.0f);
+                            path.verticalLineToRelative(11.0f);
+                            path.close();
+                            UiBridge.addPath(builder, path.getNodes(), 0, fill);
+                            descriptionIcon = app.project.ui.DescriptionIcon.cached = builder.build();
+                        }
                         composer.startReplaceGroup(524304539);
                         boolean registerChanged = composer.changedInstance(homeViewModel);
                         Object cachedRegister = composer.rememberedValue();
@@ -96,7 +134,126 @@ public final class DashboardContent implements Function3 {
                     // Trade grading is shown only to admins who also can("grading").
                     if (userDoc.isAdmin() && userDoc.can("grading")) {
                         ButtonsKt.Divider(null, composer, 0);
-                        ImageVector settingsIcon = SettingsKt.getSettings(Icons.Outlined.INSTANCE);
+                        ImageVector settingsIcon = app.project.ui.SettingsIcon.cached;
+                        // Built lazily on first use, then held in SettingsIcon.cached for every
+                        // later call.
+                        if (settingsIcon == null) {
+                            ImageVector.Builder builder = UiBridge.imageVectorBuilder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                            int defaultFillType = VectorKt.getDefaultFillType();
+                            SolidColor fill = UiBridge.SolidColor(UiBridge.black());
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(19.43f, 12.98f);
+                            path.curveToRelative(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);
+                            path.curveToRelative(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f);
+                            path.lineToRelative(2.11f, -1.65f);
+                            path.curveToRelative(0.19f, -0.15f, 0.24f, -0.42f, 0.12f, -0.64f);
+                            path.lineToRelative(-2.0f, -3.46f);
+                            path.curveToRelative(-0.09f, -0.16f, -0.26f, -0.25f, -0.44f, -0.25f);
+                            path.curveToRelative(-0.06f, 0.0f, -0.12f, 0.01f, -0.17f, 0.03f);
+                            path.lineToRelative(-2.49f, 1.0f);
+                            path.curveToRelative(-0.52f, -0.4f, -1.08f, -0.73f, -1.69f, -0.98f);
+                            path.lineToRelative(-0.38f, -2.65f);
+                            path.curveTo(14.46f, 2.18f, 14.25f, 2.0f, 14.0f, 2.0f);
+                            path.horizontalLineToRelative(-4.0f);
+                            path.curveToRelative(-0.25f, 0.0f, -0.46f, 0.18f, -0.49f, 0.42f);
+                            path.lineToRelative(-0.38f, 2.65f);
+                            path.curveToRelative(-0.61f, 0.25f, -1.17f, 0.59f, -1.69f, 0.98f);
+                            path.lineToRelative(-2.49f, -1.0f);
+                            path.curveToRelative(-0.06f, -0.02f, -0.12f, -0.03f, -0.18f, -0.03f);
+                            path.curveToRelative(-0.17f, 0.0f, -0.34f, 0.09f, -0.43f, 0.25f);
+                            path.lineToRelative(-2.0f, 3.46f);
+                            path.curveToRelative(-0.13f, 0.22f, -0.07f, 0.49f, 0.12f, 0.64f);
+                            path.lineToRelative(2.11f, 1.65f);
+                            path.curveToRelative(-0.04f, 0.32f, -0.07f, 0.65f, -0.07f, 0.98f);
+                            path.curveToRelative(0.0f, 0.33f, 0.03f, 0.66f, 0.07f, 0.98f);
+                            path.lineToRelative(-2.11f, 1.65f);
+                            path.curveToRelative(-0.19f, 0.15f, -0.24f, 0.42f, -0.12f, 0.64f);
+                            path.lineToRelative(2.0f, 3.46f);
+                            path.curveToRelative(0.09f, 0.16f, 0.26f, 0.25f, 0.44f, 0.25f);
+                            path.curveToRelative(0.06f, 0.0f, 0.12f, -0.01f, 0.17f, -0.03f);
+                            path.lineToRelative(2.49f, -1.0f);
+                            path.curveToRelative(0.52f, 0.4f, 1.08f, 0.73f, 1.69f, 0.98f);
+                            path.lineToRelative(0.38f, 2.65f);
+                            path.curveToRelative(0.03f, 0.24f, 0.24f, 0.42f, 0.49f, 0.42f);
+                            path.horizontalLineToRelative(4.0f);
+                            path.curveToRelative(0.25f, 0.0f, 0.46f, -0.18f, 0.49f, -0.42f);
+                            path.lineToRelative(0.38f, -2.65f);
+                            path.curveToRelative(0.61f, -0.25f, 1.17f, -0.59f, 1.69f, -0.98f);
+                            path.lineToRelative(2.49f, 1.0f);
+                            path.curveToRelative(0.06f, 0.02f, 0.12f, 0.03f, 0.18f, 0.03f);
+                            path.curveToRelative(0.17f, 0.0f, 0.34f, -0.09f, 0.43f, -0.25f);
+                            path.lineToRelative(2.0f, -3.46f);
+                            path.curveToRelative(0.12f, -0.22f, 0.07f, -0.49f, -0.12f, -0.64f);
+                            path.lineToRelative(-2.11f, -1.65f);
+                            path.close();
+                            path.moveTo(17.45f, 11.27f);
+                            path.curveToRelative(0.04f, 0.31f, 0.05f, 0.52f, 0.05f, 0.73f);
+                            path.curveToRelative(0.0f, 0.21f, -0.02f, 0.43f, -0.05f, 0.73f);
+                            path.lineToRelative(-0.14f, 1.13f);
+                            path.lineToRelative(0.89f, 0.7f);
+                            path.lineToRelative(1.08f, 0.84f);
+                            path.lineToRelative(-0.7f, 1.21f);
+                            path.lineToRelative(-1.27f, -0.51f);
+                            path.lineToRelative(-1.04f, -0.42f);
+                            path.lineToRelative(-0.9f, 0.68f);
+                            path.curveToRelative(-0.43f, 0.32f, -0.84f, 0.56f, -1.25f, 0.73f);
+                            path.lineToRelative(-1.06f, 0.43f);
+                            path.lineToRelative(-0.16f, 1.13f);
+                            path.lineToRelative(-0.2f, 1.35f);
+                            path.horizontalLineToRelative(-1.4f);
+                            path.lineToRelative(-0.19f, -1.35f);
+                            path.lineToRelative(-0.16f, -1.13f);
+                            path.lineToRelative(-1.06f, -0.43f);
+                            path.curveToRelative(-0.43f, -0.18f, -0.83f, -0.41f, -1.23f, -0.71f);
+                            path.lineToRelative(-0.91f, -0.7f);
+                            path.lineToRelative(-1.06f, 0.43f);
+                            path.lineToRelative(-1.27f, 0.51f);
+                            path.lineToRelative(-0.7f, -1.21f);
+                            path.lineToRelative(1.08f, -0.84f);
+                            path.lineToRelative(0.89f, -0.7f);
+                            path.lineToRelative(-0.14f, -1.13f);
+                            path.curveToRelative(-0.03f, -0.31f, -0.05f, -0.54f, -0.05f, -0.74f);
+                            path.reflectiveCurveToRelative(0.02f, -0.43f, 0.05f, -0.73f);
+                            path.lineToRelative(0.14f, -1.13f);
+                            path.lineToRelative(-0.89f, -0.7f);
+                            path.lineToRelative(-1.08f, -0.84f);
+                            path.lineToRelative(0.7f, -1.21f);
+                            path.lineToRelative(1.27f, 0.51f);
+                            path.lineToRelative(1.04f, 0.42f);
+                            path.lineToRelative(0.9f, -0.68f);
+                            path.curveToRelative(0.43f, -0.32f, 0.84f, -0.56f, 1.25f, -0.73f);
+                            path.lineToRelative(1.06f, -0.43f);
+                            path.lineToRelative(0.16f, -1.13f);
+                            path.lineToRelative(0.2f, -1.35f);
+                            path.horizontalLineToRelative(1.39f);
+                            path.lineToRelative(0.19f, 1.35f);
+                            path.lineToRelative(0.16f, 1.13f);
+                            path.lineToRelative(1.06f, 0.43f);
+                            path.curveToRelative(0.43f, 0.18f, 0.83f, 0.41f, 1.23f, 0.71f);
+                            path.lineToRelative(0.91f, 0.7f);
+                            path.lineToRelative(1.06f, -0.43f);
+                            path.lineToRelative(1.27f, -0.51f);
+                            path.lineToRelative(0.7f, 1.21f);
+                            path.lineToRelative(-1.07f, 0.85f);
+                            path.lineToRelative(-0.89f, 0.7f);
+                            path.lineToRelative(0.14f, 1.13f);
+                            path.close();
+                            path.moveTo(12.0f, 8.0f);
+                            path.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
+                            path.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                            path.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
+                            path.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
+                            path.close();
+                            path.moveTo(12.0f, 14.0f);
+                            path.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                            path.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                            path.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                            path.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                            path.close();
+                            UiBridge.addPath(builder, path.getNodes(), 0, fill);
+                            settingsIcon = builder.build();
+                            app.project.ui.SettingsIcon.cached = settingsIcon;
+                        }
                         composer.startReplaceGroup(524310851);
                         boolean gradingChanged = composer.changedInstance(homeViewModel);
                         Object cachedGrading = composer.rememberedValue();

@@ -37,7 +37,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.material.icons.outlined.ArchiveKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -69,6 +68,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.bridge.UiBridge;
 
 /**
  * Composable screens for people: account editing, account and archive lists, contractor detail and
@@ -78,6 +78,8 @@ import kotlin.text.StringsKt;
  * composer when the caller left it zero.
  */
 public abstract class PeopleScreens {
+    // The icon built on first use and kept for every later call (null until then).
+    private static ImageVector archiveIcon;
 
     /**
      * Access levels in display order. The first string of each pair is the stored value and the
@@ -620,8 +622,53 @@ public abstract class PeopleScreens {
             WorkerComponents.Divider(null, composer, 0);
             composer.startReplaceGroup(153777243);
             if (visibleWorkers.isEmpty()) {
-                // The library's cached Outlined.Archive icon.
-                ImageVector archiveIcon = ArchiveKt.getArchive(Icons.Outlined.INSTANCE);
+                // The archive icon is built once and cached.
+                ImageVector archiveIcon = PeopleScreens.archiveIcon;
+                if (archiveIcon == null) {
+                    // The builder declares a 24 by 24 size and viewport, and the path coordinates
+                    // below are in that space.
+                    ImageVector.Builder builder = UiBridge.imageVectorBuilder("Outlined.Archive", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    SolidColor fillBrush = UiBridge.SolidColor(UiBridge.black());
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(20.54F, 5.23F);
+                    path.lineToRelative(-1.39F, -1.68F);
+                    path.curveTo(18.88F, 3.21F, 18.47F, 3.0F, 18.0F, 3.0F);
+                    path.lineTo(6.0F, 3.0F);
+                    path.curveToRelative(-0.47F, 0.0F, -0.88F, 0.21F, -1.16F, 0.55F);
+                    path.lineTo(3.46F, 5.23F);
+                    path.curveTo(3.17F, 5.57F, 3.0F, 6.02F, 3.0F, 6.5F);
+                    path.lineTo(3.0F, 19.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.horizontalLineToRelative(14.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.lineTo(21.0F, 6.5F);
+                    path.curveToRelative(0.0F, -0.48F, -0.17F, -0.93F, -0.46F, -1.27F);
+                    path.close();
+                    path.moveTo(6.24F, 5.0F);
+                    path.horizontalLineToRelative(11.52F);
+                    path.lineToRelative(0.81F, 0.97F);
+                    path.lineTo(5.44F, 5.97F);
+                    path.lineToRelative(0.8F, -0.97F);
+                    path.close();
+                    path.moveTo(5.0F, 19.0F);
+                    path.lineTo(5.0F, 8.0F);
+                    path.horizontalLineToRelative(14.0F);
+                    path.verticalLineToRelative(11.0F);
+                    path.lineTo(5.0F, 19.0F);
+                    path.close();
+                    path.moveTo(13.45F, 10.0F);
+                    path.horizontalLineToRelative(-2.9F);
+                    path.verticalLineToRelative(3.0F);
+                    path.lineTo(8.0F, 13.0F);
+                    path.lineToRelative(4.0F, 4.0F);
+                    path.lineToRelative(4.0F, -4.0F);
+                    path.horizontalLineToRelative(-2.55F);
+                    path.close();
+                    UiBridge.addPath(builder, path.getNodes(), 0, fillBrush);
+                    archiveIcon = builder.build();
+                    PeopleScreens.archiveIcon = archiveIcon;
+                }
                 WorkerComponents.IconMessage("Archive is empty", archiveIcon, null, composer, 6, 4);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

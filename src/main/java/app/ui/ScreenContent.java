@@ -44,7 +44,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material.icons.outlined.CheckCircleKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
@@ -96,6 +95,8 @@ import app.nodes.ComposeNodeUpdate;
  * slot of the wrong type throws ClassCastException when that branch runs.
  */
 public final class ScreenContent implements Function3 {
+    // The icon built on first use and kept for every later call (null until then).
+    private static ImageVector checkCircleIcon;
     public final int variant;
     public final Object fourth;
     public final Object first;
@@ -941,7 +942,38 @@ public final class ScreenContent implements Function3 {
                             ImageVector statusIcon;
                             if (present) {
                                 // Builds the Outlined.CheckCircle icon once and caches it.
-                                statusIcon = CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE);
+                                statusIcon = ScreenContent.checkCircleIcon;
+                                // The built icon is kept in a static field, so later rows and
+                                // later passes reuse the same instance.
+                                if (statusIcon == null) {
+                                    ImageVector.Builder builder = UiBridge.imageVectorBuilder("Outlined.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F,
+                                            false);
+                                    int fillType = VectorKt.getDefaultFillType();
+                                    SolidColor fill = UiBridge.SolidColor(UiBridge.black());
+                                    PathBuilder path = new PathBuilder();
+                                    path.moveTo(12.0F, 2.0F);
+                                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                                    path.close();
+                                    path.moveTo(12.0F, 20.0F);
+                                    path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                                    path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+                                    path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+                                    path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
+                                    path.close();
+                                    path.moveTo(16.59F, 7.58F);
+                                    path.lineTo(10.0F, 14.17F);
+                                    path.lineToRelative(-2.59F, -2.58F);
+                                    path.lineTo(6.0F, 13.0F);
+                                    path.lineToRelative(4.0F, 4.0F);
+                                    path.lineToRelative(8.0F, -8.0F);
+                                    path.close();
+                                    UiBridge.addPath(builder, path.getNodes(), 0, fill);
+                                    statusIcon = builder.build();
+                                    ScreenContent.checkCircleIcon = statusIcon;
+                                }
                             } else {
                                 statusIcon = CancelKt.getCancel(Icons.Outlined.INSTANCE);
                             }

@@ -36,9 +36,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material.icons.automirrored.outlined.LogoutKt;
-import androidx.compose.material.icons.outlined.FolderKt;
-import androidx.compose.material.icons.outlined.LockKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
@@ -68,6 +65,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
+import app.bridge.UiBridge;
 
 /**
  * One class serves seven composable bodies picked by slot, and first and second change type with
@@ -76,6 +74,10 @@ import kotlin.sequences.SequencesKt;
  * List. 5 takes a String and a List of Pair. Any other slot takes a String and an ComposableLambda.
  */
 public final class SettingsScreenContent implements Function3 {
+    // The icons built on first use and kept for every later call (null until then).
+    private static ImageVector folderIcon;
+    private static ImageVector lockIcon;
+    private static ImageVector logoutIcon;
     public final int slot;
     public final Object first;
     public final Object second;
@@ -177,7 +179,36 @@ public final class SettingsScreenContent implements Function3 {
                     Function0 function0 = (Function0) objRememberedValue2;
                     composer.endReplaceGroup();
                     ButtonsKt.IconListItem(cameraIcon, "Take photo", function0, null, null, false, false, composer, 1572912, 56);
-                    ImageVector folderIcon = FolderKt.getFolder(Icons.Outlined.INSTANCE);
+                    ImageVector folderIcon = SettingsScreenContent.folderIcon;
+                    // Build the folder icon once and cache it
+                    if (folderIcon == null) {
+                        ImageVector.Builder vectorBuilder = UiBridge.imageVectorBuilder("Outlined.Folder", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fillBrush = UiBridge.SolidColor(UiBridge.black());
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(9.17f, 6.0f);
+                        pathBuilder.lineToRelative(2.0f, 2.0f);
+                        pathBuilder.horizontalLineTo(20.0f);
+                        pathBuilder.verticalLineToRelative(10.0f);
+                        pathBuilder.horizontalLineTo(4.0f);
+                        pathBuilder.verticalLineTo(6.0f);
+                        pathBuilder.horizontalLineToRelative(5.17f);
+                        pathBuilder.moveTo(10.0f, 4.0f);
+                        pathBuilder.horizontalLineTo(4.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                        pathBuilder.lineTo(2.0f, 18.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(16.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.verticalLineTo(8.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.horizontalLineToRelative(-8.0f);
+                        pathBuilder.lineToRelative(-2.0f, -2.0f);
+                        pathBuilder.close();
+                        UiBridge.addPath(vectorBuilder, pathBuilder.getNodes(), 0, fillBrush);
+                        folderIcon = vectorBuilder.build();
+                        SettingsScreenContent.folderIcon = folderIcon;
+                    }
                     composer.startReplaceGroup(-891791139);
                     // The same two checks as the first row, with both f calls always run. The
                     // ChainedAction instances differ only in the trailing 0 or 1.
@@ -239,7 +270,51 @@ public final class SettingsScreenContent implements Function3 {
                 if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector lockIcon = LockKt.getLock(Icons.Outlined.INSTANCE);
+                    ImageVector lockIcon = SettingsScreenContent.lockIcon;
+                    // Build the lock icon once and cache it
+                    if (lockIcon == null) {
+                        ImageVector.Builder vectorBuilder2 = UiBridge.imageVectorBuilder("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        int fillType2 = VectorKt.getDefaultFillType();
+                        SolidColor fillBrush2 = UiBridge.SolidColor(UiBridge.black());
+                        PathBuilder pathBuilder2 = new PathBuilder();
+                        pathBuilder2.moveTo(18.0f, 8.0f);
+                        pathBuilder2.horizontalLineToRelative(-1.0f);
+                        pathBuilder2.lineTo(17.0f, 6.0f);
+                        pathBuilder2.curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
+                        pathBuilder2.reflectiveCurveTo(7.0f, 3.24f, 7.0f, 6.0f);
+                        pathBuilder2.verticalLineToRelative(2.0f);
+                        pathBuilder2.lineTo(6.0f, 8.0f);
+                        pathBuilder2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder2.verticalLineToRelative(10.0f);
+                        pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder2.horizontalLineToRelative(12.0f);
+                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder2.lineTo(20.0f, 10.0f);
+                        pathBuilder2.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(9.0f, 6.0f);
+                        pathBuilder2.curveToRelative(0.0f, -1.66f, 1.34f, -3.0f, 3.0f, -3.0f);
+                        pathBuilder2.reflectiveCurveToRelative(3.0f, 1.34f, 3.0f, 3.0f);
+                        pathBuilder2.verticalLineToRelative(2.0f);
+                        pathBuilder2.lineTo(9.0f, 8.0f);
+                        pathBuilder2.lineTo(9.0f, 6.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(18.0f, 20.0f);
+                        pathBuilder2.lineTo(6.0f, 20.0f);
+                        pathBuilder2.lineTo(6.0f, 10.0f);
+                        pathBuilder2.horizontalLineToRelative(12.0f);
+                        pathBuilder2.verticalLineToRelative(10.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(12.0f, 17.0f);
+                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder2.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder2.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder2.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder2.close();
+                        UiBridge.addPath(vectorBuilder2, pathBuilder2.getNodes(), 0, fillBrush2);
+                        lockIcon = vectorBuilder2.build();
+                        SettingsScreenContent.lockIcon = lockIcon;
+                    }
                     composer.startReplaceGroup(524323196);
                     HomeViewModel homeViewModel = (HomeViewModel) this.first;
                     boolean zChanged = composer.changedInstance(homeViewModel);
@@ -254,7 +329,40 @@ public final class SettingsScreenContent implements Function3 {
                     composer.endReplaceGroup();
                     ButtonsKt.IconListItem(lockIcon, "Change PIN", onChangePin, null, null, false, false, composer, 48, 120);
                     ButtonsKt.Divider(null, composer, 0);
-                    ImageVector logoutIcon = LogoutKt.getLogout(Icons.AutoMirrored.Outlined.INSTANCE);
+                    ImageVector logoutIcon = SettingsScreenContent.logoutIcon;
+                    // Build the sign-out icon once and cache it
+                    if (logoutIcon == null) {
+                        ImageVector.Builder vectorBuilder3 = UiBridge.imageVectorBuilder("AutoMirrored.Outlined.Logout", 24.0f, 24.0f, 24.0f, 24.0f, true);
+                        int fillType3 = VectorKt.getDefaultFillType();
+                        SolidColor fillBrush3 = UiBridge.SolidColor(UiBridge.black());
+                        PathBuilder pathBuilder3 = new PathBuilder();
+                        pathBuilder3.moveTo(17.0f, 8.0f);
+                        pathBuilder3.lineToRelative(-1.41f, 1.41f);
+                        pathBuilder3.lineTo(17.17f, 11.0f);
+                        pathBuilder3.horizontalLineTo(9.0f);
+                        pathBuilder3.verticalLineToRelative(2.0f);
+                        pathBuilder3.horizontalLineToRelative(8.17f);
+                        pathBuilder3.lineToRelative(-1.58f, 1.58f);
+                        pathBuilder3.lineTo(17.0f, 16.0f);
+                        pathBuilder3.lineToRelative(4.0f, -4.0f);
+                        pathBuilder3.lineTo(17.0f, 8.0f);
+                        pathBuilder3.close();
+                        pathBuilder3.moveTo(5.0f, 5.0f);
+                        pathBuilder3.horizontalLineToRelative(7.0f);
+                        pathBuilder3.verticalLineTo(3.0f);
+                        pathBuilder3.horizontalLineTo(5.0f);
+                        pathBuilder3.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
+                        pathBuilder3.verticalLineToRelative(14.0f);
+                        pathBuilder3.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder3.horizontalLineToRelative(7.0f);
+                        pathBuilder3.verticalLineToRelative(-2.0f);
+                        pathBuilder3.horizontalLineTo(5.0f);
+                        pathBuilder3.verticalLineTo(5.0f);
+                        pathBuilder3.close();
+                        UiBridge.addPath(vectorBuilder3, pathBuilder3.getNodes(), 0, fillBrush3);
+                        logoutIcon = vectorBuilder3.build();
+                        SettingsScreenContent.logoutIcon = logoutIcon;
+                    }
                     composer.startReplaceGroup(524327185);
                     Object objRememberedValue7 = composer.rememberedValue();
                     // There is no change check here. The ToggleFlagAction is made once, while the

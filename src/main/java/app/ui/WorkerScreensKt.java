@@ -6,7 +6,6 @@ import app.nodes.UiNodeSetters;
 
 import app.project.photo.PhotoPicker;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.BusinessKt;
 import androidx.compose.material.icons.outlined.DeleteForeverKt;
 import androidx.compose.material.icons.outlined.DeleteKt;
 import androidx.compose.material.icons.outlined.EditKt;
@@ -15,7 +14,6 @@ import androidx.compose.material.icons.outlined.GradeKt;
 import androidx.compose.material.icons.outlined.LogoutKt;
 import androidx.compose.material.icons.outlined.PersonOffKt;
 import androidx.compose.material.icons.outlined.RestoreKt;
-import androidx.compose.material.icons.outlined.UndoKt;
 import androidx.compose.material.icons.outlined.WorkKt;
 
 import app.nodes.ComposeNodeUpdate;
@@ -113,6 +111,9 @@ import kotlin.text.StringsKt;
  * computed flags.
  */
 public abstract class WorkerScreensKt {
+    // The icons built on first use and kept for every later call (null until then).
+    private static ImageVector undoIcon;
+    private static ImageVector businessIcon;
     // Titles of the worker screen tabs
     public static final List tabNames = CollectionsKt.listOf(new String[]{"Details", "Documents", "Gate pass", "History"});
 
@@ -1228,8 +1229,30 @@ public abstract class WorkerScreensKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-16327824);
+            // The Undo icon is built once on first use and kept in WorkerScreensKt.undoIcon, so later calls skip
+            // building the path.
             if (currentUser.getVerifies() && worker.isVerified()) {
-                ImageVector icon = UndoKt.getUndo(Icons.Outlined.INSTANCE);
+                ImageVector icon = WorkerScreensKt.undoIcon;
+                if (icon == null) {
+                    ImageVector.Builder builder = UiBridge.imageVectorBuilder("Outlined.Undo", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = UiBridge.SolidColor(UiBridge.black());
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(12.5F, 8.0F);
+                    path.curveToRelative(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
+                    path.lineTo(2.0F, 7.0F);
+                    path.verticalLineToRelative(9.0F);
+                    path.horizontalLineToRelative(9.0F);
+                    path.lineToRelative(-3.62F, -3.62F);
+                    path.curveToRelative(1.39F, -1.16F, 3.16F, -1.88F, 5.12F, -1.88F);
+                    path.curveToRelative(3.54F, 0.0F, 6.55F, 2.31F, 7.6F, 5.5F);
+                    path.lineToRelative(2.37F, -0.78F);
+                    path.curveTo(21.08F, 11.03F, 17.15F, 8.0F, 12.5F, 8.0F);
+                    path.close();
+                    UiBridge.addPath(builder, path.getNodes(), 0, fill);
+                    icon = builder.build();
+                    WorkerScreensKt.undoIcon = icon;
+                }
                 composer.startReplaceGroup(215838447);
                 boolean shouldUpdate = (vmDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(worker);
                 Object cachedAction = composer.rememberedValue();
@@ -1279,8 +1302,100 @@ public abstract class WorkerScreensKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-16306627);
+            // Same one-time icon building as above, kept in WorkerScreensKt.businessIcon.
             if (canManage != 0 && !worker.getArchived()) {
-                ImageVector icon = BusinessKt.getBusiness(Icons.Outlined.INSTANCE);
+                ImageVector icon = WorkerScreensKt.businessIcon;
+                if (icon == null) {
+                    ImageVector.Builder builder = UiBridge.imageVectorBuilder("Outlined.Business", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = UiBridge.SolidColor(UiBridge.black());
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(12.0F, 7.0F);
+                    path.lineTo(12.0F, 3.0F);
+                    path.lineTo(2.0F, 3.0F);
+                    path.verticalLineToRelative(18.0F);
+                    path.horizontalLineToRelative(20.0F);
+                    path.lineTo(22.0F, 7.0F);
+                    path.lineTo(12.0F, 7.0F);
+                    path.close();
+                    path.moveTo(6.0F, 19.0F);
+                    path.lineTo(4.0F, 19.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(6.0F, 15.0F);
+                    path.lineTo(4.0F, 15.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(6.0F, 11.0F);
+                    path.lineTo(4.0F, 11.0F);
+                    path.lineTo(4.0F, 9.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(6.0F, 7.0F);
+                    path.lineTo(4.0F, 7.0F);
+                    path.lineTo(4.0F, 5.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(10.0F, 19.0F);
+                    path.lineTo(8.0F, 19.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(10.0F, 15.0F);
+                    path.lineTo(8.0F, 15.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(10.0F, 11.0F);
+                    path.lineTo(8.0F, 11.0F);
+                    path.lineTo(8.0F, 9.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(10.0F, 7.0F);
+                    path.lineTo(8.0F, 7.0F);
+                    path.lineTo(8.0F, 5.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(20.0F, 19.0F);
+                    path.horizontalLineToRelative(-8.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.lineTo(12.0F, 9.0F);
+                    path.horizontalLineToRelative(8.0F);
+                    path.verticalLineToRelative(10.0F);
+                    path.close();
+                    path.moveTo(18.0F, 11.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.close();
+                    path.moveTo(18.0F, 15.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.close();
+                    UiBridge.addPath(builder, path.getNodes(), 0, fill);
+                    icon = builder.build();
+                    WorkerScreensKt.businessIcon = icon;
+                }
                 composer.startReplaceGroup(215859892);
                 Object cachedAction = composer.rememberedValue();
                 if (cachedAction == empty) {

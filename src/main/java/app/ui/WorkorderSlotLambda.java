@@ -325,6 +325,72 @@ public final class WorkorderSlotLambda implements Function3 {
                 if ((changed22 & 17) != 16 || !composer11.getSkipping()) {
                     // The tune icon is built once and cached in FilterIcons.
                     ImageVector tuneIcon = FilterIcons.tuneIcon;
+                    // Only a draw that finds FilterIcons.tuneIcon empty builds the vector; every
+                    // later draw goes straight to the stored value.
+                    if (tuneIcon == null) {
+                        // The name "Outlined.Tune" and the 24 sizes only take effect on the first
+                        // build. Changing them has no effect once FilterIcons.tuneIcon is set.
+                        ImageVector.Builder builder = UiBridge.imageVectorBuilder("Outlined.Tune", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = UiBridge.SolidColor(UiBridge.black());
+                        PathBuilder pathBuilder = new PathBuilder();
+                        // The path is six runs, each starting with moveTo(...) and ending with close().
+                        // Keep that pairing when editing the shape.
+                        pathBuilder.moveTo(3.0f, 17.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(6.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.lineTo(3.0f, 17.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(3.0f, 5.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(10.0f);
+                        pathBuilder.lineTo(13.0f, 5.0f);
+                        pathBuilder.lineTo(3.0f, 5.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(13.0f, 21.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineToRelative(8.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineToRelative(-8.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(6.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(7.0f, 9.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.lineTo(3.0f, 11.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(4.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.lineTo(9.0f, 9.0f);
+                        pathBuilder.lineTo(7.0f, 9.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(21.0f, 13.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.lineTo(11.0f, 11.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(10.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(15.0f, 9.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.lineTo(17.0f, 7.0f);
+                        pathBuilder.horizontalLineToRelative(4.0f);
+                        pathBuilder.lineTo(21.0f, 5.0f);
+                        pathBuilder.horizontalLineToRelative(-4.0f);
+                        pathBuilder.lineTo(17.0f, 3.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(6.0f);
+                        pathBuilder.close();
+                        // pathBuilder.nodes is read once, after the last run is finished.
+                        UiBridge.addPath(builder, pathBuilder.getNodes(), 0, fill);
+                        tuneIcon = builder.build();
+                        // The icon is stored before drawing, so this draw and all later ones use
+                        // the same instance.
+                        FilterIcons.tuneIcon = tuneIcon;
+                    }
                     Material3Bridge.Icon(tuneIcon, "Filters", null, 0L, composer11, 48, 12);
                     // This returns from inside the branch, so the P() call below runs only when
                     // the flag test chose to skip.

@@ -5,7 +5,6 @@ import app.bridge.ComposableLambdas;
 import app.nodes.UiNodeSetters;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.CheckKt;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.material3.ButtonKt;
@@ -100,7 +99,6 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
@@ -182,6 +180,9 @@ import app.nodes.ComposeNodeUpdate;
  * reordering a parameter list means recomputing every shift and mask that refers to it.
  */
 public abstract class ButtonsKt {
+    // The icons built on first use and kept for every later call (null until then).
+    private static ImageVector checkIcon;
+    private static ImageVector chevronIcon;
     /**
      * Shows status as a badge through ColoredText, coloured by a tone looked up from the status
      * text. The modifier argument is never read.
@@ -573,7 +574,27 @@ public abstract class ButtonsKt {
                 RuntimeBridge.set(composer, boxMaterialized, setModifier);
                 composer.startReplaceGroup(-1393442245);
                 if (isSelected) {
-                    ImageVector checkIcon = CheckKt.getCheck(Icons.Outlined.INSTANCE);
+                    // The check vector is built on first use and kept in ButtonsKt.checkIcon, so every later
+                    // row reuses the same instance. Its path coordinates lie on the 24 by 24 grid
+                    // given to the builder.
+                    ImageVector checkIcon = ButtonsKt.checkIcon;
+                    if (checkIcon == null) {
+                        ImageVector.Builder builder = UiBridge.imageVectorBuilder("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = UiBridge.SolidColor(UiBridge.black());
+                        ArrayList path = new ArrayList<>(32);
+                        path.add(new PathNode.MoveTo(9.0F, 16.17F));
+                        path.add(new PathNode.LineTo(4.83F, 12.0F));
+                        path.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
+                        path.add(new PathNode.LineTo(9.0F, 19.0F));
+                        path.add(new PathNode.LineTo(21.0F, 7.0F));
+                        path.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                        path.add(new PathNode.LineTo(9.0F, 16.17F));
+                        path.add(PathNode.Close.INSTANCE);
+                        UiBridge.addPath(builder, path, 0, fill);
+                        checkIcon = builder.build();
+                        ButtonsKt.checkIcon = checkIcon;
+                    }
                     Material3Bridge.Icon(checkIcon, null, null, UiBridge.white(), composer, 3120, 4);
                 }
                 composer.endReplaceGroup();
@@ -1755,7 +1776,26 @@ public abstract class ButtonsKt {
             composer.startReplaceGroup(428850361);
             // A selected row never shows the chevron, even with showChevron true.
             if (showChevron && !selected) {
-                ImageVector chevron = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE);
+                ImageVector chevron = ButtonsKt.chevronIcon;
+                // Built on first use and kept in ButtonsKt.chevronIcon for every later row.
+                if (chevron == null) {
+                    ImageVector.Builder builder = UiBridge.imageVectorBuilder("AutoMirrored.Outlined.KeyboardArrowRight", 24.0F, 24.0F, 24.0F,
+                            24.0F, true);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = UiBridge.SolidColor(UiBridge.black());
+                    ArrayList path = new ArrayList<>(32);
+                    path.add(new PathNode.MoveTo(8.59F, 16.59F));
+                    path.add(new PathNode.LineTo(13.17F, 12.0F));
+                    path.add(new PathNode.LineTo(8.59F, 7.41F));
+                    path.add(new PathNode.LineTo(10.0F, 6.0F));
+                    path.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+                    path.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                    path.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                    path.add(PathNode.Close.INSTANCE);
+                    UiBridge.addPath(builder, path, 0, fill);
+                    chevron = builder.build();
+                    ButtonsKt.chevronIcon = chevron;
+                }
                 Material3Bridge.Icon(chevron, null, null, SheetPalette.lightGray, composer, 48, 4);
             }
             composer.endReplaceGroup();

@@ -1,4 +1,5 @@
-// The icon getters the UI code names: each hands out the material icon that fits its use.
+// The icon getters the UI code names: each hands out the material icon that fits its use. The
+// `cached`/`tuneIcon` fields start null: the UI code builds those icons on first use and stores them.
 package app.project.ui
 
 import androidx.compose.material.icons.Icons
@@ -18,9 +19,7 @@ import androidx.compose.material.icons.outlined.PersonOff
 import androidx.compose.material.icons.outlined.PersonRemove
 import androidx.compose.material.icons.outlined.RemoveCircleOutline
 import androidx.compose.material.icons.outlined.Save
-import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material.icons.outlined.SwapHoriz
-import androidx.compose.material.icons.outlined.Tune
 import androidx.compose.material.icons.outlined.Upload
 import androidx.compose.material.icons.outlined.Visibility
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -55,7 +54,7 @@ object DeleteIcon {
 }
 
 object DescriptionIcon {
-    @JvmField val cached: ImageVector = Icons.Outlined.Description
+    @JvmField var cached: ImageVector? = null
 }
 
 object DocumentIcon {
@@ -71,7 +70,7 @@ object ExportIcon {
 }
 
 object FilterIcons {
-    @JvmField val tuneIcon: ImageVector = Icons.Outlined.Tune
+    @JvmField var tuneIcon: ImageVector? = null
 }
 
 object IconSource {
@@ -116,7 +115,7 @@ object SaveIcon {
 }
 
 object SettingsIcon {
-    @JvmField val cached: ImageVector = Icons.Outlined.Settings
+    @JvmField var cached: ImageVector? = null
 }
 
 object UploadIcons {
