@@ -5,6 +5,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.exifinterface.media.ExifInterface
 import java.net.URLEncoder
+import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -703,8 +704,12 @@ class Repo(context: Context) {
         val mime = contentResolver.getType(uri) ?: "image/jpeg"
         val fileName = fileName(uri)
         var size = 0
+        // Photos are turned upright and recompressed, an Aadhaar card masked (uploadDocumentBytes).
+        val type = Ref.ObjectRef<String>().also { it.element = mime }
+        val name = Ref.ObjectRef<String>().also { it.element = fileName }
+        val masked = Ref.BooleanRef()
         val bytes = withContext(Dispatchers.IO) {
-            contentResolver.openInputStream(uri)?.use { it.readBytes() }?.also { size = it.size }
+            uploadDocumentBytes(this@Repo, uri, kind, type, name, contentResolver, masked)?.also { size = it.size }
         }
             ?: throw ApiException(0, "Couldn't read that file")
         // The limit is 10 × 1024 × 1024 = 10,485,760 bytes, checked only after the whole file has
@@ -722,14 +727,14 @@ class Repo(context: Context) {
                 "workers/$workerId/documents/upload-url",
                 api.jsonCodec.encodeToString(
                     UploadBody.serializer(),
-                    UploadBody(kind.key, fileName, mime, masked = false),
+                    UploadBody(kind.key, name.element, type.element, masked.element),
                 ),
             ),
         )
         if (presigned.uploadUrl.startsWith("local-stub://")) {
             throw ApiException(0, "Document storage isn't set up on the server")
         }
-        api.putFile(presigned.uploadUrl, bytes, mime)
+        api.putFile(presigned.uploadUrl, bytes, type.element)
     }
 
     @Serializable

@@ -14,9 +14,11 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The transport rules every job rests on: sign-in replies, keeping the session alive (S6), files, error texts. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ApiTest {
     private fun repo() = Repo(ApplicationProvider.getApplicationContext())
 
