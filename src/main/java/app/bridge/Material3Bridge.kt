@@ -284,3 +284,53 @@ fun copy(
     errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor,
     focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor
 )
+
+// ---- P4 ----
+
+/**
+ * lightColorScheme with the colours the theme sets; onTertiary, tertiaryContainer,
+ * onTertiaryContainer, surfaceBright and surfaceDim keep their defaults.
+ */
+@JvmName("lightColorScheme")
+fun lightColorScheme(
+    primary: Color, onPrimary: Color, primaryContainer: Color, onPrimaryContainer: Color,
+    inversePrimary: Color, secondary: Color, onSecondary: Color, secondaryContainer: Color,
+    onSecondaryContainer: Color, tertiary: Color, background: Color, onBackground: Color,
+    surface: Color, onSurface: Color, surfaceVariant: Color, onSurfaceVariant: Color, surfaceTint: Color,
+    inverseSurface: Color, inverseOnSurface: Color, error: Color, onError: Color, errorContainer: Color,
+    onErrorContainer: Color, outline: Color, outlineVariant: Color, scrim: Color,
+    surfaceContainer: Color, surfaceContainerHigh: Color, surfaceContainerHighest: Color,
+    surfaceContainerLow: Color, surfaceContainerLowest: Color,
+): androidx.compose.material3.ColorScheme = androidx.compose.material3.lightColorScheme(
+    primary = primary, onPrimary = onPrimary, primaryContainer = primaryContainer,
+    onPrimaryContainer = onPrimaryContainer, inversePrimary = inversePrimary, secondary = secondary,
+    onSecondary = onSecondary, secondaryContainer = secondaryContainer,
+    onSecondaryContainer = onSecondaryContainer, tertiary = tertiary, background = background,
+    onBackground = onBackground, surface = surface, onSurface = onSurface, surfaceVariant = surfaceVariant,
+    onSurfaceVariant = onSurfaceVariant, surfaceTint = surfaceTint, inverseSurface = inverseSurface,
+    inverseOnSurface = inverseOnSurface, error = error, onError = onError, errorContainer = errorContainer,
+    onErrorContainer = onErrorContainer, outline = outline, outlineVariant = outlineVariant, scrim = scrim,
+    surfaceContainer = surfaceContainer, surfaceContainerHigh = surfaceContainerHigh,
+    surfaceContainerHighest = surfaceContainerHighest, surfaceContainerLow = surfaceContainerLow,
+    surfaceContainerLowest = surfaceContainerLowest,
+)
+
+/** TopAppBarColors(container, scrolledContainer, navigationIcon, title, actionIcon). */
+@androidx.compose.material3.ExperimentalMaterial3Api
+@JvmName("TopAppBarColors")
+fun topAppBarColors(
+    containerColor: Color, scrolledContainerColor: Color, navigationIconContentColor: Color,
+    titleContentColor: Color, actionIconContentColor: Color,
+): androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarColors(
+    containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor
+)
+
+/** NavigationBarItemColors(selected icon/text, indicator, unselected icon/text, disabled icon/text). */
+@JvmName("NavigationBarItemColors")
+fun navigationBarItemColors(
+    selectedIconColor: Color, selectedTextColor: Color, selectedIndicatorColor: Color,
+    unselectedIconColor: Color, unselectedTextColor: Color, disabledIconColor: Color, disabledTextColor: Color,
+): androidx.compose.material3.NavigationBarItemColors = androidx.compose.material3.NavigationBarItemColors(
+    selectedIconColor, selectedTextColor, selectedIndicatorColor, unselectedIconColor, unselectedTextColor,
+    disabledIconColor, disabledTextColor
+)

@@ -56,3 +56,26 @@ fun imageVectorBuilder(
 @JvmName("addPath")
 fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: PathFillType, fill: Brush?): ImageVector.Builder =
     builder.addPath(pathData, pathFillType, fill = fill)
+
+// ---- P4 ----
+
+/** style.copy with the given size, weight, letter spacing and line height; unspecified/null keep the style's. */
+@JvmName("copyTextStyle")
+fun copyTextStyle(
+    style: androidx.compose.ui.text.TextStyle, fontSize: androidx.compose.ui.unit.TextUnit,
+    fontWeight: androidx.compose.ui.text.font.FontWeight?, letterSpacing: androidx.compose.ui.unit.TextUnit,
+    lineHeight: androidx.compose.ui.unit.TextUnit,
+): androidx.compose.ui.text.TextStyle = style.merge(
+    androidx.compose.ui.text.TextStyle(
+        fontSize = fontSize, fontWeight = fontWeight, letterSpacing = letterSpacing, lineHeight = lineHeight
+    )
+)
+
+/** TextStyle(color, fontSize, fontWeight, letterSpacing), the rest defaulted. */
+@JvmName("textStyle")
+fun textStyle(
+    color: Color, fontSize: androidx.compose.ui.unit.TextUnit,
+    fontWeight: androidx.compose.ui.text.font.FontWeight?, letterSpacing: androidx.compose.ui.unit.TextUnit,
+): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(
+    color = color, fontSize = fontSize, fontWeight = fontWeight, letterSpacing = letterSpacing
+)

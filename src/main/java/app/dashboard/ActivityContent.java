@@ -2,16 +2,16 @@ package app.dashboard;
 
 import com.galdabex.jforce.MainActivity;
 
-import E0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import J4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.AppTheme;
 import app.ui.TradeScreens;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Content body chosen by kind: 0 renders the home screen, and any other kind wraps a kind-0
@@ -30,20 +30,20 @@ public final class ActivityContent implements Function2 {
         switch (i) {
             case 0:
                 // emit the content unless the composer may skip this group
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TradeScreens.HomeScreen((HomeViewModel) mainActivity.viewModel.getValue(), composer, 0);
                     break;
                 }
-                composer.P();
+                composer.skipToGroupEnd();
                 break;
             default:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The theme's content is a kind-0 instance for the same activity, so the home
                     // screen always renders inside the theme.
-                    AppTheme.Theme(ComposableLambdaKt.b(-342216246, new ActivityContent(mainActivity, 0), composer), composer, 6);
+                    AppTheme.ThemeContent(ComposableLambdaKt.rememberComposableLambda(-342216246, true, new ActivityContent(mainActivity, 0), composer, 54), composer, 6);
                     break;
                 }
-                composer.P();
+                composer.skipToGroupEnd();
                 break;
         }
         return unit;

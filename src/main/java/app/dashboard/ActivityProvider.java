@@ -2,13 +2,13 @@ package app.dashboard;
 
 import com.galdabex.jforce.MainActivity;
 
-import J4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import K4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Provider chosen by kind: 0 returns the stored state value, 1 returns createRepo's result, and
- * any other kind returns createSession's result.
+ * The view-model lazy's producers, chosen by kind: 0 returns the activity's ViewModelStore, 1 the
+ * factory that creates HomeViewModel, and any other kind the default CreationExtras.
  */
 public final class ActivityProvider extends Lambda implements Function0 {
     public final int kind;
@@ -20,11 +20,11 @@ public final class ActivityProvider extends Lambda implements Function0 {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                return (androidx.lifecycle.V_2) mainActivity.storeState.getValue();
+                return (androidx.lifecycle.ViewModelStore) mainActivity.getViewModelStore();
             case 1:
-                return mainActivity.createRepo();
+                return mainActivity.createViewModelFactory();
             default:
-                return mainActivity.createSession();
+                return mainActivity.getDefaultViewModelCreationExtras();
         }
     }
 

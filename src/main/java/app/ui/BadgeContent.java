@@ -1,4 +1,5 @@
 package app.ui;
+import app.bridge.Material3Bridge;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.BadgeKt;
@@ -33,7 +34,7 @@ public final class BadgeContent implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // String.valueOf gives the plain number with no cap, so 12 shows as "12".
-                    TextKt.b(String.valueOf(this.badge.badge), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3Bridge.Text(String.valueOf(this.badge.badge), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();

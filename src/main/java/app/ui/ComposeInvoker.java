@@ -12,7 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Maps mode to the screen composable that receives the view model. Several modes share a target: 3
+ * Restarts the screen composable of mode that receives the view model: 0 to 2 are the frame's
+ * HomeScreen, SignInScreen and SignedInContent. Several modes share a target: 3
  * and 4 call homeScreen, and 6 and 11 call personalDataScreen. 8 and 9 call moreScreen, and 14 and
  * 15 call choosePinScreen. 17, 18 and 20 call PeopleTabs, 21 and 22 call projectsList, and 23 and
  * 24 call showRequestList. 26 and every unlisted value call showWorkersScreen. Mode numbers are
@@ -41,24 +42,24 @@ public final class ComposeInvoker implements Function2 {
             case 0 -> {
                 composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                // Bit 0 is forced on before the value goes through w0.d_2.V; for example, flags 6
+                // Bit 0 is forced on before the value goes through updateChangedFlags; for example, flags 6
                 // become 7. Every case does this, so a new case should match.
                 changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                TradeScreens.TradeSummaryScreen(state, composer, changed);
+                TradeScreens.HomeScreen(state, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                TradeScreens.TradeListContent(state, composer, changed);
+                TradeScreens.SignInScreen(state, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                TradeScreens.TradeDetailScreen(state, composer, changed);
+                TradeScreens.SignedInContent(state, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3 -> {

@@ -1,4 +1,7 @@
 package app.ui;
+import app.bridge.UiBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
 
 import app.dashboard.HomeViewModel;
 import app.dashboard.ViewModelAction;
@@ -78,21 +81,21 @@ public final class ComposeSection implements Function2 {
                 } else {
                     $composer.useNode();
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
-                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+                RuntimeBridge.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                RuntimeBridge.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on first insertion, or when the stored value differs
                 // from keyHash. An unchanged hash causes no write.
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     NodeUpdates.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), modifierD, $composer);
-                // compact picks P0.t_2.c; otherwise AppColors.primaryText is used.
-                long color = this.compact ? Color.c : AppColors.primaryText;
-                FontWeight fontWeight = FontWeight.O;
+                RuntimeBridge.set($composer, modifierD, ComposeUiNode.Companion.getSetModifier());
+                // compact picks UiBridge.white(); otherwise AppColors.primaryText is used.
+                long color = this.compact ? UiBridge.white() : AppColors.primaryText;
+                FontWeight fontWeight = FontWeight.Companion.getMedium();
                 long fontSize = TextUnitKt.getSp(17);
                 String str = (String) this.payload;
-                TextKt.b(str, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
+                Material3Bridge.Text(str, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
                 $composer.endNode();
             }
         } else {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun ConditionalDismissTask(condition: Boolean, check2: () -> Unit, check: MutableState<Boolean>, a: Animatable<Float, AnimationVector1D>) {
     // Needs both flags; check2 runs only after the 260 ms animation completes.
     if (check.value && condition) {
-        withContext(UnitDensity) {
+        withContext(UnitMotionScale.INSTANCE) {
             FadeInAnimation(a)
         }; check2()
     }

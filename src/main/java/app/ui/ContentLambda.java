@@ -1,4 +1,9 @@
 package app.ui;
+import androidx.compose.material3.MaterialTheme;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.UiBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
 
 import app.dashboard.ApprovalsDestination;
 import app.dashboard.Destination;
@@ -85,8 +90,8 @@ public final class ContentLambda implements Function3 {
 
     /**
      * The type of content is fixed by kind: a HomeViewModel for 0, a composable for 1, a String
-     * for 2, an s0.X0_2 for 3, a DataTerms for 4, an ArrayList of EmployeeCode for 5, a w0.W_2
-     * holding a String for 6, a FullNumbers for 7, a w0.a0_2 for 8 and a WorkerListState for any
+     * for 2, an s0.X0_2 for 3, a DataTerms for 4, an ArrayList of EmployeeCode for 5, a MutableState
+     * holding a String for 6, a FullNumbers for 7, a MutableIntState for 8 and a WorkerListState for any
      * other value. A mismatched pair fails with ClassCastException on the first call.
      */
     public final Object content;
@@ -148,7 +153,7 @@ public final class ContentLambda implements Function3 {
                                     ImageVector.Builder builder = new ImageVector.Builder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                             false, 96);
                                     int fillType = VectorKt.getDefaultFillType();
-                                    long black = Color.b;
+                                    long black = UiBridge.black();
                                     SolidColor fill = new SolidColor(black);
                                     PathBuilder path = new PathBuilder(2);
                                     path.moveTo(12.0F, 5.69F);
@@ -187,7 +192,7 @@ public final class ContentLambda implements Function3 {
                                 if (icon == null) {
                                     ImageVector.Builder builder = new ImageVector.Builder("Outlined.FactCheck", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                             0, false, 96);
-                                    long black = Color.b;
+                                    long black = UiBridge.black();
                                     SolidColor fill = new SolidColor(black);
                                     PathBuilder path = new PathBuilder(2);
                                     path.moveTo(20.0F, 3.0F);
@@ -332,7 +337,7 @@ public final class ContentLambda implements Function3 {
                                             ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Outlined.Send", 24.0F, 24.0F,
                                                     24.0F, 24.0F, 0L, 0, true, 96);
                                             int fillType = VectorKt.getDefaultFillType();
-                                            long black = Color.b;
+                                            long black = UiBridge.black();
                                             SolidColor fill = new SolidColor(black);
                                             PathBuilder path = new PathBuilder(2);
                                             path.moveTo(4.01F, 6.03F);
@@ -363,7 +368,7 @@ public final class ContentLambda implements Function3 {
                                         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                                 false, 96);
                                         int fillType = VectorKt.getDefaultFillType();
-                                        long black = Color.b;
+                                        long black = UiBridge.black();
                                         SolidColor fill = new SolidColor(black);
                                         PathBuilder path = new PathBuilder(2);
                                         path.moveTo(3.0F, 18.0F);
@@ -415,8 +420,8 @@ public final class ContentLambda implements Function3 {
                             long accent = SheetPalette.paletteColor1;
                             long indicator = SheetPalette.paletteColor3;
                             long muted = SheetPalette.paletteColor5;
-                            long disabled = Color.g;
-                            NavigationBarItemColors defaults = s0.U1_2.m((ColorScheme) composerImpl.consume(ColorSchemeKt.a));
+                            long disabled = UiBridge.unspecified();
+                            NavigationBarItemColors defaults = s0.U1_2.m((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                             // 16L is the unspecified color: such colors fall back to the theme defaults.
                             long selectedIcon;
                             if (accent != 16L) {
@@ -439,7 +444,7 @@ public final class ContentLambda implements Function3 {
                             if (muted == 16L) {
                                 muted = defaults.e;
                             }
-                            // Disabled icon and text both use P0.t_2.g unless it is the
+                            // Disabled icon and text both use UiBridge.unspecified() unless it is the
                             // unspecified value, in which case they take defaults f and g
                             // separately.
                             long disabledIcon = disabled != 16L ? disabled : defaults.f;
@@ -479,11 +484,11 @@ public final class ContentLambda implements Function3 {
                     if ((flags & 0x11) == 16 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.a)).j;
+                        TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composerImpl, 6)).getBodyLarge();
                         long textColor = SheetPalette.paletteColor5;
                         // The dialog message text uses the fifth palette color and style j from
                         // the current typography.
-                        TextKt.b((String) captured, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        Material3Bridge.Text((String) captured, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                     }
                     return unit;
@@ -525,13 +530,13 @@ public final class ContentLambda implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composerImpl);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composerImpl);
+                        RuntimeBridge.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                            A.e_2.r(keyHash, composerImpl, keyHash, setKeyHash);
+                            ComposeNodeUpdate.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composerImpl);
+                        RuntimeBridge.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         composerImpl.startReplaceGroup(-601531452);
                         int index = 0;
                         // Points are numbered from 1, so the first point shows "1." and the tenth
@@ -558,22 +563,22 @@ public final class ContentLambda implements Function3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composerImpl);
-                            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composerImpl);
+                            RuntimeBridge.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            RuntimeBridge.set(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                                A.e_2.r(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                                ComposeNodeUpdate.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                             }
-                            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composerImpl);
+                            RuntimeBridge.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                             // The number and the text share style k. Only the number is tinted
                             // with the fifth palette color, and the text keeps its default color.
                             String numberText = number + ".";
                             long numberColor = SheetPalette.paletteColor5;
                             ProvidableCompositionLocal typography = TypographyKt.a;
-                            TextKt.b(numberText, null, numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            Material3Bridge.Text(numberText, null, numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, ((Typography) composerImpl.consume(typography)).k, composerImpl, 0, 0,
                                     65530);
-                            TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Material3Bridge.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) composerImpl.consume(typography)).k, composerImpl, 0, 0, 65534);
                             composerImpl.endNode();
                             index = number;
@@ -629,22 +634,22 @@ public final class ContentLambda implements Function3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composerImpl);
-                            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composerImpl);
+                            RuntimeBridge.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            RuntimeBridge.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                                A.e_2.r(keyHash, composerImpl, keyHash, setKeyHash);
+                                ComposeNodeUpdate.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                             }
-                            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composerImpl);
+                            RuntimeBridge.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                            TextKt.b(code.getCode(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0L, 0L, null, FontWeight.O,
+                            Material3Bridge.Text(code.getCode(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0L, 0L, null, FontWeight.Companion.getMedium(),
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0,
                                     131036);
                             // The period reads issuedOn, a spaced en dash, then expiresOn, joined
                             // exactly as the getters return them.
-                            TextKt.b(A.e_2.i(code.getIssuedOn(), " \u2013 ", code.getExpiresOn()), null,
+                            Material3Bridge.Text(A.e_2.i(code.getIssuedOn(), " \u2013 ", code.getExpiresOn()), null,
                                     SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                    0, null, ((Typography) composerImpl.consume(TypographyKt.a)).l, composerImpl, 0, 0, 65530);
+                                    0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composerImpl, 6)).getBodySmall(), composerImpl, 0, 0, 65530);
                             composerImpl.endNode();
                             index = nextIndex;
                         }
@@ -758,13 +763,13 @@ public final class ContentLambda implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composerImpl);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composerImpl);
+                        RuntimeBridge.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                            A.e_2.r(keyHash, composerImpl, keyHash, setKeyHash);
+                            ComposeNodeUpdate.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composerImpl);
+                        RuntimeBridge.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         WorkerListState listState = (WorkerListState) captured;
                         // Only one of the two is shown: the progress indicator while loading is
                         // true, the count otherwise. A count is never shown mid-load.
@@ -777,9 +782,9 @@ public final class ContentLambda implements Function3 {
                             composerImpl.startReplaceGroup(-1794822399);
                             // This shows the loaded workers against the paging total. For example,
                             // 25 loaded of 120 reads "25 of 120".
-                            TextKt.b(listState.workers().size() + " of " + listState.paging.total(), null,
+                            Material3Bridge.Text(listState.workers().size() + " of " + listState.paging.total(), null,
                                     SheetPalette.paletteColor6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                    0, null, ((Typography) composerImpl.consume(TypographyKt.a)).l, composerImpl, 0, 0, 65530);
+                                    0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composerImpl, 6)).getBodySmall(), composerImpl, 0, 0, 65530);
                             composerImpl.endReplaceGroup();
                         }
                         composerImpl.endNode();

@@ -3,21 +3,24 @@ package app.ui
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.snapshotFlow
 import app.dashboard.HomeViewModel
-import app.dashboard.KindSource
-import app.flow.FlowCollectorAdapter
-import app.handlers.StatusHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class FlowCollector(
     private val viewModel: HomeViewModel,
     private val store: SnackbarHostState,
 ) {
     /**
-     * snapshotFlow never completes, so this suspends until the scope is cancelled, passing each
-     * change to StatusHandler.
+     * snapshotFlow never completes, so this suspends until the scope is cancelled, showing each
+     * new message as a snackbar (SubmitAction) and then clearing it from the view model.
      */
     suspend fun CoroutineScope.collectFlow() {
-        snapshotFlow(KindSource(viewModel, 12))
-            .collect(FlowCollectorAdapter(StatusHandler(viewModel, this, store, 6), 0))
+        snapshotFlow { viewModel.message.value }
+            .collect { snack ->
+                if (snack != null) {
+                    launch { SubmitAction(store, snack).submit() }
+                    viewModel.message.value = null
+                }
+            }
     }
 }

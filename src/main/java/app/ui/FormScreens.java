@@ -1,4 +1,8 @@
 package app.ui;
+import androidx.compose.material3.MaterialTheme;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
 
 import com.galdabex.jforce.data.DocKind;
 import com.galdabex.jforce.data.DocumentDto;
@@ -181,7 +185,7 @@ public final class FormScreens implements Function3 {
                     String value = (String) this.fourth;
                     Function1 display = (Function1) this.second;
                     String text = (String) display.invoke(value);
-                    CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.a)).b;
+                    CornerBasedShape shape = ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall();
                     TextFieldColors colors = WorkerComponents.buildTextStyle(composer);
                     Modifier focusModifier = FocusRequesterModifierKt.a(scope.a);
                     MutableState scopeExpanded = scope.g;
@@ -256,13 +260,13 @@ public final class FormScreens implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        A.e_2.r(compositeKey, composer, compositeKey, setCompositeKey);
+                        ComposeNodeUpdate.setKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                    RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     MutableState loginIdState = (MutableState) this.first;
                     String loginId = (String) loginIdState.getValue();
                     composer.startReplaceGroup(329477659);
@@ -342,8 +346,8 @@ public final class FormScreens implements Function3 {
                     State notice = viewModel.sessionNotice;
                     // The notice is drawn only when S4.p_2.z returns false for its text.
                     if (!StringsKt.isBlank((String) notice.getValue())) {
-                        TextKt.b((String) notice.getValue(), null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 65530);
+                        Material3Bridge.Text((String) notice.getValue(), null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     // The button is passed the negation of viewModel.isLoading(), so it gets false
@@ -377,13 +381,13 @@ public final class FormScreens implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        A.e_2.r(compositeKey, composer, compositeKey, setCompositeKey);
+                        ComposeNodeUpdate.setKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                    RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     MutableState projectState = (MutableState) this.first;
                     String project = (String) projectState.getValue();
                     HomeViewModel viewModel = (HomeViewModel) this.second;
@@ -531,15 +535,15 @@ public final class FormScreens implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
+                        RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        w0.d_2.R(setLocals, rowLocals, composer);
+                        RuntimeBridge.set(composer, rowLocals, setLocals);
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                            A.e_2.r(rowKey, composer, rowKey, setCompositeKey);
+                            ComposeNodeUpdate.setKeyHash(rowKey, composer, rowKey, setCompositeKey);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        w0.d_2.R(setModifier, rowMaterialized, composer);
+                        RuntimeBridge.set(composer, rowMaterialized, setModifier);
                         Modifier columnModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(4), Alignment.Companion.getStart(), composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
@@ -551,14 +555,14 @@ public final class FormScreens implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
-                        w0.d_2.R(setLocals, columnLocals, composer);
+                        RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
+                        RuntimeBridge.set(composer, columnLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                            A.e_2.r(columnKey, composer, columnKey, setCompositeKey);
+                            ComposeNodeUpdate.setKeyHash(columnKey, composer, columnKey, setCompositeKey);
                         }
-                        w0.d_2.R(setModifier, columnMaterialized, composer);
-                        TextKt.b(kind.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, ((Typography) composer.consume(TypographyKt.a)).j, composer, 0, 0, 65534);
+                        RuntimeBridge.set(composer, columnMaterialized, setModifier);
+                        Material3Bridge.Text(kind.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65534);
                         WorkerComponents.ColoredText(dto != null ? "Uploaded" : "Missing", dto != null ? StatusTone.Ok : StatusTone.Bad, null, composer, 0,
                                 4);
                         composer.endNode();
@@ -710,8 +714,8 @@ public final class FormScreens implements Function3 {
                     }
                     FunctionReferenceImpl ifscFilter = (FunctionReferenceImpl) ifscFilterSlot;
                     composer.endReplaceGroup();
-                    // The cast is required because the remembered slot is typed as K4.j_2, while
-                    // the field expects J4.c_2.
+                    // The cast is required because the remembered slot is typed as FunctionReferenceImpl, while
+                    // the field expects Function1.
                     WorkerComponents.LabeledTextField("IFSC", ifsc, onIfscChange, null, (Function1) ifscFilter, 0, 1, null, false, false, 0, null, null, null,
                             composer, 1572870, 0, 16296);
                     composer.startReplaceGroup(13343402);
@@ -719,9 +723,9 @@ public final class FormScreens implements Function3 {
                     // The IFSC message is shown only when S4.p_2.z returns false for it. It uses
                     // paletteColor1 when ifscValid is true and paletteColor5 otherwise.
                     if (!StringsKt.isBlank((String) ifscMessage.getValue())) {
-                        TextKt.b((String) ifscMessage.getValue(), null,
+                        Material3Bridge.Text((String) ifscMessage.getValue(), null,
                                 ((Boolean) ((MutableState) this.sixth).getValue()).booleanValue() ? SheetPalette.paletteColor1 : SheetPalette.paletteColor5, 0L, null,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).l, composer,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall(), composer,
                                 0, 0, 65530);
                     }
                     composer.endReplaceGroup();

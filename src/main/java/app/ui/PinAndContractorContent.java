@@ -1,4 +1,5 @@
 package app.ui;
+import app.nodes.ComposeNodeUpdate;
 
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.RoleCap;

@@ -1,4 +1,5 @@
 package app.ui;
+import app.bridge.UiBridge;
 import androidx.compose.material.icons.outlined.VisibilityOffKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
@@ -97,7 +98,7 @@ public final class PinToggleComposable implements Function2 {
                     if (pinVisible && icon == null) {
                         ImageVector.Builder iconBuilder = new ImageVector.Builder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = new SolidColor(Color.b);
+                        SolidColor solidColor = new SolidColor(UiBridge.black());
                         PathBuilder pathBuilder = new PathBuilder(2);
                         pathBuilder.moveTo(12.0f, 6.0f);
                         pathBuilder.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);

@@ -1,4 +1,9 @@
 package app.ui;
+import androidx.compose.material3.MaterialTheme;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
 
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.ProjectContractor;
@@ -45,9 +50,9 @@ import kotlin.text.StringsKt;
 
 /**
  * One class holds four different lambda bodies, and variant picks which one runs. The meaning of
- * first, second and enabled depends on the variant. For 0 they are a J4.f_2 and a HomeViewModel.
- * For 1 they are a title String and an E0.c_2. For 2 they are a Project and a w0.W_2. Any other
- * variant expects a J4.a_2 and a Worker. Passing mismatched objects makes the casts in d throw
+ * first, second and enabled depends on the variant. For 0 they are a Function3 and a HomeViewModel.
+ * For 1 they are a title String and an ComposableLambdaImpl. For 2 they are a Project and a MutableState. Any other
+ * variant expects a Function0 and a Worker. Passing mismatched objects makes the casts in d throw
  * ClassCastException.
  */
 public final class SiteContentLambda implements Function3 {
@@ -151,18 +156,18 @@ public final class SiteContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
+                        RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key is rewritten when O is true or when the stored value differs
                         // from columnKey.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                            A.e_2.r(columnKey, composer, columnKey, setKey);
+                            ComposeNodeUpdate.setKeyHash(columnKey, composer, columnKey, setKey);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
+                        RuntimeBridge.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.a)).g;
-                        TextKt.b((String) firstValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyle titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleLarge();
+                        Material3Bridge.Text((String) firstValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 65534);
                         // The sheet content always receives the flags 6.
                         Integer contentFlags = 6;
@@ -208,7 +213,7 @@ public final class SiteContentLambda implements Function3 {
                                 boolean contractorChanged = composer.changed(contractor);
                                 Object remembered = composer.rememberedValue();
                                 // A new ContractorClick is built only when the contractor changed
-                                // or the slot still holds the w0.l_2.a marker. Otherwise the
+                                // or the slot still holds the Composer.Companion.getEmpty() marker. Otherwise the
                                 // stored instance is reused.
                                 if (contractorChanged || remembered == Composer.Companion.getEmpty()) {
                                     remembered = new ContractorClick(6, contractor, (MutableState) secondValue);
@@ -238,15 +243,15 @@ public final class SiteContentLambda implements Function3 {
                                 composer.useNode();
                             }
                             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
+                            RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
                             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            w0.d_2.R(setLocals, rowLocals, composer);
+                            RuntimeBridge.set(composer, rowLocals, setLocals);
                             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                                A.e_2.r(rowKey, composer, rowKey, setKey);
+                                ComposeNodeUpdate.setKeyHash(rowKey, composer, rowKey, setKey);
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                            w0.d_2.R(setModifier, rowMaterialized, composer);
+                            RuntimeBridge.set(composer, rowMaterialized, setModifier);
                             Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             int columnKey = composer.getCompoundKeyHash();
@@ -258,22 +263,22 @@ public final class SiteContentLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
-                            w0.d_2.R(setLocals, columnLocals, composer);
+                            RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
+                            RuntimeBridge.set(composer, columnLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                                A.e_2.r(columnKey, composer, columnKey, setKey);
+                                ComposeNodeUpdate.setKeyHash(columnKey, composer, columnKey, setKey);
                             }
-                            w0.d_2.R(setModifier, columnMaterialized, composer);
+                            RuntimeBridge.set(composer, columnMaterialized, setModifier);
                             String name = contractor.getName();
                             ProvidableCompositionLocal typography = TypographyKt.a;
                             // The name is followed by the head-count line. Example: 12 workers
                             // with 10 agreed shows in paletteColor1. With 0 agreed the line reads
                             // "12 on site", and an unfixed contractor never uses the warning
                             // colour.
-                            TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            Material3Bridge.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     ((Typography) composer.consume(typography)).j, composer, 0, 3120, 55294);
                             // Head count summary; more workers than agreed shows in the warning colour.
-                            TextKt.b(contractor.getUnfixed()
+                            Material3Bridge.Text(contractor.getUnfixed()
                                     ? contractor.getWorkers() + " on site \u00b7 no fixed number"
                                     : contractor.getAgreed() > 0
                                     ? contractor.getWorkers() + " of " + contractor.getAgreed() + " \u00b7 "
@@ -296,7 +301,7 @@ public final class SiteContentLambda implements Function3 {
                                 // following p(false) balanced.
                                 if (isEnabled) {
                                     composer.startReplaceGroup(-918417668);
-                                    TextKt.b("Rate", null, SheetPalette.paletteColor1, 0L, null, FontWeight.O, null, 0L, null, null, 0L, 0,
+                                    Material3Bridge.Text("Rate", null, SheetPalette.paletteColor1, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
                                             false, 0, 0, null, null, composer, 196614, 0, 131034);
                                 } else {
                                     composer.startReplaceGroup(1593883909);
@@ -336,16 +341,16 @@ public final class SiteContentLambda implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        w0.d_2.R(setMeasurePolicy, firstRowPolicy, composer);
+                        RuntimeBridge.set(composer, firstRowPolicy, setMeasurePolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        w0.d_2.R(setLocals, firstRowLocals, composer);
+                        RuntimeBridge.set(composer, firstRowLocals, setLocals);
                         Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowKey)) {
-                            A.e_2.r(firstRowKey, composer, firstRowKey, setKey);
+                            ComposeNodeUpdate.setKeyHash(firstRowKey, composer, firstRowKey, setKey);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        w0.d_2.R(setModifier, firstRowModifier, composer);
-                        // In this branch secondValue must be a Worker and firstValue a J4.a_2.
+                        RuntimeBridge.set(composer, firstRowModifier, setModifier);
+                        // In this branch secondValue must be a Worker and firstValue a Function0.
                         Worker worker = (Worker) secondValue;
                         WorkerComponents.LabeledValue("Pass / EP number", worker.getPassNumber(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
                         // The status is blank when the worker is not placed. Otherwise it is
@@ -370,12 +375,12 @@ public final class SiteContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(setMeasurePolicy, secondRowPolicy, composer);
-                        w0.d_2.R(setLocals, secondRowLocals, composer);
+                        RuntimeBridge.set(composer, secondRowPolicy, setMeasurePolicy);
+                        RuntimeBridge.set(composer, secondRowLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKey)) {
-                            A.e_2.r(secondRowKey, composer, secondRowKey, setKey);
+                            ComposeNodeUpdate.setKeyHash(secondRowKey, composer, secondRowKey, setKey);
                         }
-                        w0.d_2.R(setModifier, secondRowModifier, composer);
+                        RuntimeBridge.set(composer, secondRowModifier, setModifier);
                         // Both the label and the date follow the gate state, so an inactive gate
                         // shows its inactive-since date.
                         WorkerComponents.LabeledValue(worker.getGateActive() ? "Active since" : "Inactive since",
@@ -385,7 +390,7 @@ public final class SiteContentLambda implements Function3 {
                         composer.endNode();
                         // The edit chip and the 8-unit gap above it exist only when enabled.
                         if (isEnabled) {
-                            SpacerKt.Spacer(SizeKt.e(modifier, 8), composer, 0);
+                            SpacerKt.Spacer(FoundationBridge.height(modifier, 8), composer, 0);
                             Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             ImageVector icon = ProjectIcons.edit();
                             WorkerComponents.ToggleChip("Edit gate pass", (Function0) firstValue, buttonModifier, false, icon, false, composer, 390, 40);

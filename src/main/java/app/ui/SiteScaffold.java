@@ -1,4 +1,9 @@
 package app.ui;
+import androidx.compose.material3.MaterialTheme;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.UiBridge;
+import app.bridge.RuntimeBridge;
 
 import app.dashboard.HomeViewModel;
 import app.project.ui.WorkerComponents;
@@ -66,13 +71,13 @@ public final class SiteScaffold implements Function2 {
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
+            RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A.e_2.r(columnKey, composer, columnKey, setKey);
+                ComposeNodeUpdate.setKeyHash(columnKey, composer, columnKey, setKey);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
+            RuntimeBridge.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             HomeViewModel model = viewModel;
             String titleText = title;
             ComposableLambda titleSlot = ComposableLambdaKt.rememberComposableLambda(-1575244950, true, new SiteTitleLambda(2, model, titleText), composer, 54);
@@ -84,8 +89,8 @@ public final class SiteScaffold implements Function2 {
             ComposableLambda bodySlot = ComposableLambdaKt.rememberComposableLambda(-1248630433, true, new SiteContentLambda(body, isEnabled, model, 0), composer, 54);
             float barHeight = q4_2.a;
             long containerColor = SheetPalette.paletteColor8;
-            long contentColor = Color.g;
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.a);
+            long contentColor = UiBridge.unspecified();
+            ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             TopAppBarColors defaults = colorScheme.N;
             // The defaults are built once and cached on colorScheme.N, and later calls reuse the
             // cached instance.
@@ -112,7 +117,7 @@ public final class SiteScaffold implements Function2 {
             // key and closing p(false).
             if (model.isBusy()) {
                 composer.startReplaceGroup(-1048430996);
-                Modifier progressModifier = SizeKt.e(SizeKt.fillMaxWidth(modifier, 1.0F),
+                Modifier progressModifier = FoundationBridge.height(SizeKt.fillMaxWidth(modifier, 1.0F),
                         2);
                 ProgressIndicatorKt.c(0.0F, 0, 6, SheetPalette.paletteColor1, SheetPalette.paletteColor3, progressModifier, composer);
                 composer.endReplaceGroup();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.SourcesLoader(a: Animatable<Float, AnimationVector1D>, b: Animatable<Float, AnimationVector1D>, c: Animatable<Float, AnimationVector1D>, check: MutableState<Boolean>) {
     // check becomes true only after SourceRefreshLoop returns; cancellation skips it.
-    withContext(UnitDensity) {
+    withContext(UnitMotionScale.INSTANCE) {
         SourceRefreshLoop(a, b, c)
     }; check.value = true
 }

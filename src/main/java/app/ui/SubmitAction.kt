@@ -16,13 +16,13 @@ class SubmitAction(
         val actionLabel = request.actionLabel
         // Snackbars with an action stay up longer.
         val result = submitter.showSnackbar(
-            message = request.message,
+            message = request.text,
             actionLabel = actionLabel,
             duration = if (actionLabel != null) SnackbarDuration.Long else SnackbarDuration.Short,
         )
         // onAction runs only when the user tapped the action, not on timeout or dismissal.
         if (result == SnackbarResult.ActionPerformed) {
-            request.onAction?.invoke()
+            request.action?.invoke()
         }
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import app.bridge.Material3Bridge;
 import androidx.compose.material3.BadgeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -38,7 +39,7 @@ public final class SwitchableContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    TextKt.b(this.tab.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) obj, 0, 3072, 122878);
+                    Material3Bridge.Text(this.tab.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) obj, 0, 3072, 122878);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }

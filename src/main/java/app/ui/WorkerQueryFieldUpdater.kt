@@ -34,18 +34,18 @@ class WorkerQueryFieldUpdater(
             19 -> state.value = value as String
             20 -> state.value = value as Boolean
             21 -> state.value = value as String
-            // Keeps the rest of the WorkerQuery and takes only the id of the chosen user.
-            22 -> state.value = (state.value as WorkerQuery).copy(workerId = (value as UserDoc).id)
+            // Keeps the rest of the WorkerQuery and takes only the id of the chosen contractor.
+            22 -> state.value = (state.value as WorkerQuery).copy(contractorId = (value as UserDoc).id)
             // Null passes this nullable cast, so this branch can clear the list.
             23 -> state.value = value as List<*>?
             24 -> state.value = value as String
             // Branches 25 and up each edit one WorkerQuery field and need a WorkerQuery already in
-            // state. Branches above 28 set location.
-            25 -> state.value = (state.value as WorkerQuery).copy(query = value as String)
-            26 -> state.value = (state.value as WorkerQuery).copy(status = value as String)
-            27 -> state.value = (state.value as WorkerQuery).copy(onlyActive = value as Boolean)
+            // state. Branches above 28 set the project.
+            25 -> state.value = (state.value as WorkerQuery).copy(status = value as String)
+            26 -> state.value = (state.value as WorkerQuery).copy(gate = value as String)
+            27 -> state.value = (state.value as WorkerQuery).copy(incompleteOnly = value as Boolean)
             28 -> state.value = (state.value as WorkerQuery).copy(trade = value as String)
-            else -> state.value = (state.value as WorkerQuery).copy(location = value as String)
+            else -> state.value = (state.value as WorkerQuery).copy(projectId = value as String)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galdabex.jforce;
 
-import A.f_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.activity.ComponentActivity;
 
@@ -17,35 +17,24 @@ import android.view.Window;
 
 import androidx.activity.SystemBarStyle;
 
-import dashboard.ContentFactory;
+import app.dashboard.ActivityContent;
 import app.dashboard.HomeViewModel;
-import dashboard.SplashExitAnimation;
-import dashboard.ViewModelFactory;
+import app.dashboard.SplashExitListener;
+import app.dashboard.ActivityProvider;
 
-import c.G_2;
-import c.H_2;
 import androidx.activity.result.ActivityResultLauncher;
-import c.q_2;
-import c.r_2;
-import c.s_2;
-import c.t_2;
-
-import app.state.e_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-
-import g.a_2;
-
-import i1.n0;
-
-import m0.p_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.galdabex.jforce.data.Repo;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -57,21 +46,17 @@ import kotlin.text.StringsKt;
 public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_TAB = 0;
 
-    public final f_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final ActivityResultLauncher permissionLauncher;
 
     public MainActivity() {
-        ViewModelFactory factoryProducer = new ViewModelFactory(this, 0);
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
-        ViewModelFactory storeProducer = new ViewModelFactory(this, 1);
-        ViewModelFactory extrasProducer = new ViewModelFactory(this, 2);
-        f_2 lazyViewModel = new f_2();
-        lazyViewModel.L = viewModelClass;
-        lazyViewModel.M = storeProducer;
-        lazyViewModel.N = factoryProducer;
-        lazyViewModel.O = extrasProducer;
+        ActivityProvider factoryProducer = new ActivityProvider(this, 1);
+        ClassReference viewModelClass = (ClassReference) Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        ActivityProvider storeProducer = new ActivityProvider(this, 0);
+        ActivityProvider extrasProducer = new ActivityProvider(this, 2);
+        ViewModelLazy lazyViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.viewModel = lazyViewModel;
-        this.permissionLauncher = this.j(new p_2(16), new a_2(1));
+        this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
     }
 
     public final void handleIntent(Intent intent) {
@@ -92,35 +77,17 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Function1 darkModeDetector = G_2.M;
-        SystemBarStyle statusBarStyle = new H_2(0, 0, darkModeDetector);
-        SystemBarStyle orig = new H_2(EdgeToEdge.a, EdgeToEdge.b, darkModeDetector);
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0);
+        SystemBarStyle orig = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim());
         View view = this.getWindow().getDecorView();
-        boolean statusBarIsDark = (Boolean) darkModeDetector.invoke(view.getResources());
-        // Both bars take the same dark-mode result, since both are read from the same resources.
-        boolean navigationBarIsDark = (Boolean) darkModeDetector.invoke(view.getResources());
         int sdk = android.os.Build.VERSION.SDK_INT;
-        q_2 impl;
-        // Newest level first: each branch covers its API level and everything above, so reordering
-        // would pick an older implementation.
-        if (sdk >= 30) {
-            impl = new t_2();
-        } else if (sdk >= 29) {
-            impl = new s_2();
-        } else if (sdk >= 28) {
-            impl = new r_2();
-        } else {
-            impl = new q_2();
-        }
-
-        Window window = this.getWindow();
-        impl.b(statusBarStyle, orig, window, view, statusBarIsDark, navigationBarIsDark);
-        Window currentWindow = this.getWindow();
-        impl.a(currentWindow);
+        // EdgeToEdge.enable reads the dark mode for both bars and picks the implementation for
+        // the API level.
+        EdgeToEdge.enable(this, statusBarStyle, orig);
 
         // The splash screen exit listener exists only from API 31, so older devices skip it.
         if (sdk >= 31) {
-            this.getSplashScreen().setOnExitAnimationListener(new SplashExitAnimation());
+            this.getSplashScreen().setOnExitAnimationListener(new SplashExitListener());
         }
 
         NotificationManager nm = this.getSystemService(NotificationManager.class);
@@ -141,9 +108,9 @@ public final class MainActivity extends ComponentActivity {
             this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
 
-        ContentFactory content = new ContentFactory(this, 1);
-        ComposableLambda composableContent = new ComposableLambdaImpl(316533901, content, true);
-        ViewGroup.LayoutParams contentlayout = e_2.a;
+        ActivityContent content = new ActivityContent(this, 1);
+        ComposableLambda composableContent = new ComposableLambdaImpl(316533901, true, content);
+        ViewGroup.LayoutParams contentlayout = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         view = this.getWindow().getDecorView();
         ViewGroup viewGroup = (ViewGroup) view.findViewById(android.R.id.content);
         View existingComposeView = viewGroup.getChildAt(0);
@@ -154,7 +121,7 @@ public final class MainActivity extends ComponentActivity {
             composeView.setParentCompositionContext(null);
             composeView.setContent(composableContent);
         } else {
-            ComposeView composeViewToBeSet = new n0(this);
+            ComposeView composeViewToBeSet = new ComposeView(this);
             composeViewToBeSet.setParentCompositionContext(null);
             composeViewToBeSet.setContent(composableContent);
             view = this.getWindow().getDecorView();
@@ -176,6 +143,16 @@ public final class MainActivity extends ComponentActivity {
 
             this.setContentView(composeViewToBeSet, contentlayout);
         }
+    }
+
+    /** The view model's factory: HomeViewModel with the application and a Repo over it. */
+    public final ViewModelProvider.Factory createViewModelFactory() {
+        return new ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                return modelClass.cast(new HomeViewModel(getApplication(), new Repo(getApplication())));
+            }
+        };
     }
 
     /**
