@@ -8,6 +8,7 @@ import android.provider.MediaStore
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.core.content.FileProvider
 import androidx.lifecycle.AndroidViewModel
@@ -35,6 +36,8 @@ import com.galdabex.jforce.data.Worker
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -503,5 +506,15 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
         /** The static form of the suspend fun reloadAll (ReloadAllContinuation resumes it). */
         @JvmStatic
         suspend fun reloadAll(owner: HomeViewModel) = owner.reloadAll()
+    }
+
+    // ---- P4: start & navigation ----
+
+    init {
+        // Register this device for pushes once a user is signed in: after sign-in and after a
+        // stored session is restored (CheckUserSession).
+        viewModelScope.launch {
+            snapshotFlow { getCurrentUser()?.id }.filterNotNull().distinctUntilChanged().collect { registerPush() }
+        }
     }
 }
