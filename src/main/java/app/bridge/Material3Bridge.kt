@@ -315,22 +315,45 @@ fun lightColorScheme(
     surfaceContainerLowest = surfaceContainerLowest,
 )
 
-/** TopAppBarColors(container, scrolledContainer, navigationIcon, title, actionIcon). */
+/** TopAppBarDefaults.topAppBarColors: unspecified colours take the theme's defaults. */
 @androidx.compose.material3.ExperimentalMaterial3Api
-@JvmName("TopAppBarColors")
+@Composable
+@JvmName("topAppBarColors")
 fun topAppBarColors(
     containerColor: Color, scrolledContainerColor: Color, navigationIconContentColor: Color,
     titleContentColor: Color, actionIconContentColor: Color,
-): androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarColors(
+): androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(
     containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor
 )
 
-/** NavigationBarItemColors(selected icon/text, indicator, unselected icon/text, disabled icon/text). */
-@JvmName("NavigationBarItemColors")
+/** NavigationBarItemDefaults.colors: unspecified colours take the theme's defaults. */
+@Composable
+@JvmName("navigationBarItemColors")
 fun navigationBarItemColors(
-    selectedIconColor: Color, selectedTextColor: Color, selectedIndicatorColor: Color,
-    unselectedIconColor: Color, unselectedTextColor: Color, disabledIconColor: Color, disabledTextColor: Color,
-): androidx.compose.material3.NavigationBarItemColors = androidx.compose.material3.NavigationBarItemColors(
-    selectedIconColor, selectedTextColor, selectedIndicatorColor, unselectedIconColor, unselectedTextColor,
+    selectedIconColor: Color, selectedTextColor: Color, indicatorColor: Color, unselectedIconColor: Color,
+    unselectedTextColor: Color, disabledIconColor: Color, disabledTextColor: Color,
+): androidx.compose.material3.NavigationBarItemColors = androidx.compose.material3.NavigationBarItemDefaults.colors(
+    selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor,
     disabledIconColor, disabledTextColor
 )
+
+/** The indeterminate LinearProgressIndicator(modifier, color, trackColor), the stroke cap defaulted. */
+@Composable
+@JvmName("LinearProgressIndicator")
+fun LinearProgressIndicator(modifier: Modifier, color: Color, trackColor: Color) =
+    androidx.compose.material3.LinearProgressIndicator(modifier, color, trackColor)
+
+/** TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior). */
+@androidx.compose.material3.ExperimentalMaterial3Api
+@Composable
+@JvmName("TopAppBar")
+fun TopAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
+    expandedHeight: Dp = androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight,
+    windowInsets: WindowInsets = androidx.compose.material3.TopAppBarDefaults.windowInsets,
+    colors: androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(),
+    scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior? = null,
+) = androidx.compose.material3.TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior)

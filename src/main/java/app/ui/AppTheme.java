@@ -70,7 +70,7 @@ public abstract class AppTheme {
         if ((i2 & 3) != 2 || !composer.getSkipping()) {
             // Bits 1 to 3 of i2 move to bits 10 to 12 and are merged with 438. For i2 = 4: 4 << 9
             // = 2048, the mask keeps 2048, and the result is 2486.
-            MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, composableLambda, composer, ((i2 << 9) & 7168) | 438, 0);
+            MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, (kotlin.jvm.functions.Function2) composableLambda, composer, ((i2 << 9) & 7168) | 438, 0);
         } else {
             composer.skipToGroupEnd();
         }

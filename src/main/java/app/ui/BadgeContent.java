@@ -50,7 +50,7 @@ public final class BadgeContent implements Function3 {
                     // A zero or negative count draws no badge at all. Only counts above 0 get one,
                     // filled by a variant-0 instance.
                     if (tabMeta.badge > 0) {
-                        BadgeKt.a(null, SheetPalette.paletteColor1, 0L, ComposableLambdaKt.rememberComposableLambda(-904404064, true, new BadgeContent(tabMeta, 0), composer2, 54), composer2, 3072);
+                        Material3Bridge.Badge(null, SheetPalette.paletteColor1, 0L, ComposableLambdaKt.rememberComposableLambda(-904404064, true, new BadgeContent(tabMeta, 0), composer2, 54), composer2, 3072, 5);
                     }
                     break;
                 } else {
@@ -65,7 +65,7 @@ public final class BadgeContent implements Function3 {
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     TabMeta tabMeta2 = this.badge;
                     // Icon and label come straight from the TabMeta fields.
-                    IconKt.a(tabMeta2.icon, tabMeta2.label, null, 0L, composer3, 0, 12);
+                    Material3Bridge.Icon(tabMeta2.icon, tabMeta2.label, null, 0L, composer3, 0, 12);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package app.ui;
+import app.project.widgets.AppColors;
+import app.nodes.ComposeNodeUpdate;
 import app.bridge.UiBridge;
 import app.bridge.Material3Bridge;
 import app.bridge.RuntimeBridge;
@@ -6,7 +8,6 @@ import app.bridge.RuntimeBridge;
 import app.dashboard.HomeViewModel;
 import app.dashboard.ViewModelAction;
 
-import support.NodeUpdates;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.TextKt;
@@ -68,7 +69,7 @@ public final class ComposeSection implements Function2 {
                 $composer.skipToGroupEnd();
             } else {
                 // Title text laid out inside a box node
-                Alignment alignment = Alignment.Companion.O;
+                Alignment alignment = Alignment.Companion.getTopStart();
                 Modifier.Companion modifier = Modifier.Companion;
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int keyHash = $composer.getCompoundKeyHash();
@@ -87,7 +88,7 @@ public final class ComposeSection implements Function2 {
                 // The key hash is written on first insertion, or when the stored value differs
                 // from keyHash. An unchanged hash causes no write.
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                    NodeUpdates.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                    ComposeNodeUpdate.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
                 RuntimeBridge.set($composer, modifierD, ComposeUiNode.Companion.getSetModifier());
                 // compact picks UiBridge.white(); otherwise AppColors.primaryText is used.

@@ -1,4 +1,8 @@
 package app.ui;
+import androidx.compose.material.icons.outlined.InboxKt;
+import androidx.compose.material.icons.outlined.GroupKt;
+import androidx.compose.material.icons.outlined.WorkKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.MaterialTheme;
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.UiBridge;
@@ -141,120 +145,20 @@ public final class ContentLambda implements Function3 {
                             // before the loop, so every item uses the value returned at its own
                             // turn.
                             UserDoc user = viewModel.currentUser();
-                            NavBarItem item;
+                            TabMeta item;
                             if (Intrinsics.areEqual(destination, HomeDestination.INSTANCE)) {
-                                ImageVector icon = HomeKt.a;
-                                // The icon is built only while this static field is null, then
-                                // stored, and every later item and pass reuses that instance. Path
-                                // edits here take effect only when the field has not been filled
-                                // yet in the running process. The Queue, Send and Menu icons below
-                                // follow the same pattern.
-                                if (icon == null) {
-                                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                            false, 96);
-                                    int fillType = VectorKt.getDefaultFillType();
-                                    long black = UiBridge.black();
-                                    SolidColor fill = new SolidColor(black);
-                                    PathBuilder path = new PathBuilder(2);
-                                    path.moveTo(12.0F, 5.69F);
-                                    path.lineToRelative(5.0F, 4.5F);
-                                    path.verticalLineTo(18.0F);
-                                    path.horizontalLineToRelative(-2.0F);
-                                    path.verticalLineToRelative(-6.0F);
-                                    path.horizontalLineTo(9.0F);
-                                    path.verticalLineToRelative(6.0F);
-                                    path.horizontalLineTo(7.0F);
-                                    path.verticalLineToRelative(-7.81F);
-                                    path.lineToRelative(5.0F, -4.5F);
-                                    path.moveTo(12.0F, 3.0F);
-                                    path.lineTo(2.0F, 12.0F);
-                                    path.horizontalLineToRelative(3.0F);
-                                    path.verticalLineToRelative(8.0F);
-                                    path.horizontalLineToRelative(6.0F);
-                                    path.verticalLineToRelative(-6.0F);
-                                    path.horizontalLineToRelative(2.0F);
-                                    path.verticalLineToRelative(6.0F);
-                                    path.horizontalLineToRelative(6.0F);
-                                    path.verticalLineToRelative(-8.0F);
-                                    path.horizontalLineToRelative(3.0F);
-                                    path.lineTo(12.0F, 3.0F);
-                                    path.close();
-                                    ImageVector.Builder.a(builder, path.getNodes(), 0, fill);
-                                    icon = builder.build();
-                                    HomeKt.a = icon;
-                                }
-                                item = new NavBarItem(0, icon, "Home");
+                                ImageVector icon = HomeKt.getHome(Icons.Outlined.INSTANCE);
+                                item = new TabMeta(0, icon, "Home");
                             } else if (Intrinsics.areEqual(destination, ProjectsDestination.INSTANCE)) {
-                                ImageVector icon = app.project.ui.C3_2.a();
-                                item = new NavBarItem(0, icon, "Projects");
+                                ImageVector icon = WorkKt.getWork(Icons.Outlined.INSTANCE);
+                                item = new TabMeta(0, icon, "Projects");
                             } else if (Intrinsics.areEqual(destination, QueueDestination.INSTANCE)) {
-                                ImageVector icon = FactCheckKt.a;
-                                if (icon == null) {
-                                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.FactCheck", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
-                                            0, false, 96);
-                                    long black = UiBridge.black();
-                                    SolidColor fill = new SolidColor(black);
-                                    PathBuilder path = new PathBuilder(2);
-                                    path.moveTo(20.0F, 3.0F);
-                                    path.horizontalLineTo(4.0F);
-                                    path.curveTo(2.9F, 3.0F, 2.0F, 3.9F, 2.0F, 5.0F);
-                                    path.verticalLineToRelative(14.0F);
-                                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                                    path.horizontalLineToRelative(16.0F);
-                                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                    path.verticalLineTo(5.0F);
-                                    path.curveTo(22.0F, 3.9F, 21.1F, 3.0F, 20.0F, 3.0F);
-                                    path.close();
-                                    path.moveTo(20.0F, 19.0F);
-                                    path.horizontalLineTo(4.0F);
-                                    path.verticalLineTo(5.0F);
-                                    path.horizontalLineToRelative(16.0F);
-                                    path.verticalLineTo(19.0F);
-                                    path.close();
-                                    ImageVector.Builder.a(builder, path.getNodes(), 1, fill);
-                                    SolidColor checkFill = new SolidColor(black);
-                                    ArrayList check = new ArrayList<>(32);
-                                    check.add(new PathNode.MoveTo(19.41F, 10.42F));
-                                    check.add(new PathNode.RelativeLineTo(-1.42F, -1.42F));
-                                    check.add(new PathNode.RelativeLineTo(-3.17F, 3.17F));
-                                    check.add(new PathNode.RelativeLineTo(-1.41F, -1.42F));
-                                    check.add(new PathNode.RelativeLineTo(-1.41F, 1.41F));
-                                    check.add(new PathNode.RelativeLineTo(2.82F, 2.84F));
-                                    PathNode.Close close = PathNode.Close.c;
-                                    check.add(close);
-                                    ImageVector.Builder.a(builder, check, 1, checkFill);
-                                    SolidColor firstLineFill = new SolidColor(black);
-                                    ArrayList firstLine = new ArrayList<>(32);
-                                    firstLine.add(new PathNode.MoveTo(5.0F, 7.0F));
-                                    firstLine.add(new PathNode.RelativeHorizontalTo(5.0F));
-                                    firstLine.add(new PathNode.RelativeVerticalTo(2.0F));
-                                    firstLine.add(new PathNode.RelativeHorizontalTo(-5.0F));
-                                    firstLine.add(close);
-                                    ImageVector.Builder.a(builder, firstLine, 1, firstLineFill);
-                                    SolidColor secondLineFill = new SolidColor(black);
-                                    ArrayList secondLine = new ArrayList<>(32);
-                                    secondLine.add(new PathNode.MoveTo(5.0F, 11.0F));
-                                    secondLine.add(new PathNode.RelativeHorizontalTo(5.0F));
-                                    secondLine.add(new PathNode.RelativeVerticalTo(2.0F));
-                                    secondLine.add(new PathNode.RelativeHorizontalTo(-5.0F));
-                                    secondLine.add(close);
-                                    ImageVector.Builder.a(builder, secondLine, 1, secondLineFill);
-                                    SolidColor thirdLineFill = new SolidColor(black);
-                                    ArrayList thirdLine = new ArrayList<>(32);
-                                    thirdLine.add(new PathNode.MoveTo(5.0F, 15.0F));
-                                    thirdLine.add(new PathNode.RelativeHorizontalTo(5.0F));
-                                    thirdLine.add(new PathNode.RelativeVerticalTo(2.0F));
-                                    thirdLine.add(new PathNode.RelativeHorizontalTo(-5.0F));
-                                    thirdLine.add(close);
-                                    ImageVector.Builder.a(builder, thirdLine, 1, thirdLineFill);
-                                    icon = builder.build();
-                                    FactCheckKt.a = icon;
-                                }
+                                ImageVector icon = FactCheckKt.getFactCheck(Icons.Outlined.INSTANCE);
                                 // Queue is one of two items with a live count: the pending workers
                                 // from the view model's counts at composition time. Apart from
                                 // Approvals for admins, every other item passes 0.
                                 int workersPending = viewModel.getCounts().getWorkersPending();
-                                item = new NavBarItem(workersPending, icon, "Queue");
+                                item = new TabMeta(workersPending, icon, "Queue");
                             } else {
                                 boolean isWorkers = Intrinsics.areEqual(destination, WorkersDestination.INSTANCE);
                                 String label = "People";
@@ -265,18 +169,18 @@ public final class ContentLambda implements Function3 {
                                     if (user == null || !user.isSiteHr()) {
                                         label = "Workers";
                                     }
-                                    ImageVector icon = q3.a3_2.a();
-                                    item = new NavBarItem(0, icon, label);
+                                    ImageVector icon = GroupKt.getGroup(Icons.Outlined.INSTANCE);
+                                    item = new TabMeta(0, icon, label);
                                 } else if (Intrinsics.areEqual(destination, PeopleDestination.INSTANCE)) {
-                                    ImageVector icon = q3.a3_2.a();
-                                    item = new NavBarItem(0, icon, "People");
+                                    ImageVector icon = GroupKt.getGroup(Icons.Outlined.INSTANCE);
+                                    item = new TabMeta(0, icon, "People");
                                 } else if (Intrinsics.areEqual(destination, ApprovalsDestination.INSTANCE)) {
                                     // Only an admin gets the counted Approvals item. A null user
                                     // or a non-admin gets "Requests" with the send icon and a
                                     // count of 0.
                                     if (user != null && user.isAdmin()) {
                                         // Admins see the number of pending requests of all kinds.
-                                        ImageVector icon = q3.e3_2.a();
+                                        ImageVector icon = InboxKt.getInbox(Icons.Outlined.INSTANCE);
                                         Iterable workRequests = (Iterable) (List) viewModel.workRequests.getValue();
                                         int pendingWork;
                                         // An empty Collection takes the short path and counts 0.
@@ -288,12 +192,12 @@ public final class ContentLambda implements Function3 {
                                             pendingWork = 0;
                                             for (WorkRequest request : (Iterable<WorkRequest>) workRequests) {
                                                 // A count that would pass Integer.MAX_VALUE turns
-                                                // negative and leaves through x4.m_2.l() and throw
+                                                // negative and leaves through throwCountOverflow() and throw
                                                 // null. A wrapped, negative count therefore never
                                                 // reaches the badge, and the role and trade loops
                                                 // below use the same guard.
                                                 if (request.isPending() && ++pendingWork < 0) {
-                                                    CollectionsKt.l();
+                                                    CollectionsKt.throwCountOverflow();
                                                     throw null;
                                                 }
                                             }
@@ -307,7 +211,7 @@ public final class ContentLambda implements Function3 {
                                             pendingRoles = 0;
                                             for (RoleChangeReq req : (Iterable<RoleChangeReq>) roleRequests) {
                                                 if (req.isPending() && ++pendingRoles < 0) {
-                                                    CollectionsKt.l();
+                                                    CollectionsKt.throwCountOverflow();
                                                     throw null;
                                                 }
                                             }
@@ -322,7 +226,7 @@ public final class ContentLambda implements Function3 {
                                             pendingTrades = 0;
                                             for (TradeRequest request : (Iterable<TradeRequest>) tradeRequests) {
                                                 if (request.isPending() && ++pendingTrades < 0) {
-                                                    CollectionsKt.l();
+                                                    CollectionsKt.throwCountOverflow();
                                                     throw null;
                                                 }
                                             }
@@ -330,78 +234,21 @@ public final class ContentLambda implements Function3 {
                                         // The badge total is the sum of the three pending counts.
                                         // For example, 2 pending work requests, 1 role change and
                                         // 3 trades give 6.
-                                        item = new NavBarItem(pendingSoFar + pendingTrades, icon, "Approvals");
+                                        item = new TabMeta(pendingSoFar + pendingTrades, icon, "Approvals");
                                     } else {
-                                        ImageVector icon = SendKt.a;
-                                        if (icon == null) {
-                                            ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Outlined.Send", 24.0F, 24.0F,
-                                                    24.0F, 24.0F, 0L, 0, true, 96);
-                                            int fillType = VectorKt.getDefaultFillType();
-                                            long black = UiBridge.black();
-                                            SolidColor fill = new SolidColor(black);
-                                            PathBuilder path = new PathBuilder(2);
-                                            path.moveTo(4.01F, 6.03F);
-                                            path.lineToRelative(7.51F, 3.22F);
-                                            path.lineToRelative(-7.52F, -1.0F);
-                                            path.lineToRelative(0.01F, -2.22F);
-                                            path.moveToRelative(7.5F, 8.72F);
-                                            path.lineTo(4.0F, 17.97F);
-                                            path.verticalLineToRelative(-2.22F);
-                                            path.lineToRelative(7.51F, -1.0F);
-                                            path.moveTo(2.01F, 3.0F);
-                                            path.lineTo(2.0F, 10.0F);
-                                            path.lineToRelative(15.0F, 2.0F);
-                                            path.lineToRelative(-15.0F, 2.0F);
-                                            path.lineToRelative(0.01F, 7.0F);
-                                            path.lineTo(23.0F, 12.0F);
-                                            path.lineTo(2.01F, 3.0F);
-                                            path.close();
-                                            ImageVector.Builder.a(builder, path.getNodes(), 0, fill);
-                                            icon = builder.build();
-                                            SendKt.a = icon;
-                                        }
-                                        item = new NavBarItem(0, icon, "Requests");
+                                        ImageVector icon = SendKt.getSend(Icons.AutoMirrored.Outlined.INSTANCE);
+                                        item = new TabMeta(0, icon, "Requests");
                                     }
                                 } else {
-                                    ImageVector icon = MenuKt.a;
-                                    if (icon == null) {
-                                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                                false, 96);
-                                        int fillType = VectorKt.getDefaultFillType();
-                                        long black = UiBridge.black();
-                                        SolidColor fill = new SolidColor(black);
-                                        PathBuilder path = new PathBuilder(2);
-                                        path.moveTo(3.0F, 18.0F);
-                                        path.horizontalLineToRelative(18.0F);
-                                        path.verticalLineToRelative(-2.0F);
-                                        path.lineTo(3.0F, 16.0F);
-                                        path.verticalLineToRelative(2.0F);
-                                        path.close();
-                                        path.moveTo(3.0F, 13.0F);
-                                        path.horizontalLineToRelative(18.0F);
-                                        path.verticalLineToRelative(-2.0F);
-                                        path.lineTo(3.0F, 11.0F);
-                                        path.verticalLineToRelative(2.0F);
-                                        path.close();
-                                        path.moveTo(3.0F, 6.0F);
-                                        path.verticalLineToRelative(2.0F);
-                                        path.horizontalLineToRelative(18.0F);
-                                        path.lineTo(21.0F, 6.0F);
-                                        path.lineTo(3.0F, 6.0F);
-                                        path.close();
-                                        ImageVector.Builder.a(builder, path.getNodes(), 0, fill);
-                                        icon = builder.build();
-                                        MenuKt.a = icon;
-                                    }
+                                    ImageVector icon = MenuKt.getMenu(Icons.Outlined.INSTANCE);
                                     // Any destination not matched by the checks above lands here
                                     // as "More" with the menu icon and a count of 0.
-                                    item = new NavBarItem(0, icon, "More");
+                                    item = new TabMeta(0, icon, "More");
                                 }
                             }
-                            // An item is selected when its destination equals the value x4.l_2.v
-                            // takes from the back stack, so at most the destinations equal to that
-                            // value are selected.
-                            boolean selected = Intrinsics.areEqual((Destination) CollectionsKt.v(viewModel.backStack), destination);
+                            // An item is selected when its destination is the last one on the back
+                            // stack, so at most the destinations equal to that value are selected.
+                            boolean selected = Intrinsics.areEqual((Destination) CollectionsKt.lastOrNull(viewModel.backStack), destination);
                             composerImpl.startReplaceGroup(359919651);
                             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(destination);
                             Object remembered = composerImpl.rememberedValue();
@@ -415,44 +262,18 @@ public final class ContentLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composerImpl.endReplaceGroup();
-                            ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(521761648, true, new NavItemContent(item, 0), composerImpl, 54);
-                            ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1619145741, true, new NavItemContent(item, 1), composerImpl, 54);
+                            ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(521761648, true, new SwitchableContent(item, 0), composerImpl, 54);
+                            ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1619145741, true, new SwitchableContent(item, 1), composerImpl, 54);
                             long accent = SheetPalette.paletteColor1;
                             long indicator = SheetPalette.paletteColor3;
                             long muted = SheetPalette.paletteColor5;
                             long disabled = UiBridge.unspecified();
-                            NavigationBarItemColors defaults = s0.U1_2.m((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
-                            // 16L is the unspecified color: such colors fall back to the theme defaults.
-                            long selectedIcon;
-                            if (accent != 16L) {
-                                selectedIcon = accent;
-                            } else {
-                                selectedIcon = defaults.a;
-                            }
-                            // Selected icon and text share the accent. When the accent is the
-                            // unspecified value, they take different defaults, a and b.
-                            long selectedText = accent != 16L ? accent : defaults.b;
-                            // Only an unspecified indicator color is replaced. A specified one is
-                            // passed through unchanged.
-                            if (indicator == 16L) {
-                                indicator = defaults.c;
-                            }
-                            long unselectedIcon = muted != 16L ? muted : defaults.d;
-                            // muted is used twice. When specified it colors both the unselected
-                            // icon and the unselected text. When unspecified, the icon falls back
-                            // to defaults.d and the text to defaults.e.
-                            if (muted == 16L) {
-                                muted = defaults.e;
-                            }
-                            // Disabled icon and text both use UiBridge.unspecified() unless it is the
-                            // unspecified value, in which case they take defaults f and g
-                            // separately.
-                            long disabledIcon = disabled != 16L ? disabled : defaults.f;
-                            long disabledText = disabled != 16L ? disabled : defaults.g;
-                            NavigationBarKt.b(rowScope, selected, onClick, iconContent, null, false, labelContent, false,
-                                    new NavigationBarItemColors(selectedIcon, selectedText, indicator, unselectedIcon, muted,
-                                            disabledIcon, disabledText),
-                                    null, composerImpl, flags & 0xe | 0x180c00);
+                            // Unspecified colours take the theme's defaults; muted colours both
+                            // the unselected icon and the unselected text.
+                            NavigationBarItemColors itemColors = Material3Bridge.navigationBarItemColors(accent, accent, indicator, muted, muted,
+                                    disabled, disabled, composerImpl, 0);
+                            NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, iconContent, null, false, labelContent, false,
+                                    itemColors, null, composerImpl, flags & 0xe | 0x180c00, 688);
                         }
                     }
                     return unit;

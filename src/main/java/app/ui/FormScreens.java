@@ -1,4 +1,5 @@
 package app.ui;
+import app.bridge.FoundationBridge;
 import androidx.compose.material3.MaterialTheme;
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.Material3Bridge;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.KeyedLambda;
-import app.compose.RememberHelper;
+import app.helpers.RememberHelper;
 import app.dashboard.HomeViewModel;
 import app.dashboard.HomeViewModelCallback;
 import app.project.ui.RemoveIcon;
@@ -213,7 +214,7 @@ public final class FormScreens implements Function3 {
                     ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-782324704, true, new TextContent(label, 3), composer, 54);
                     MutableState expanded = (MutableState) this.first;
                     OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, modifier, false, true, null, labelContent, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-413612893, true, new StateContent(expanded, 2), composer, 54), null, null, null, false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-413612893, true, new PinToggleComposable(expanded, 2), composer, 54), null, null, null, false, null, null, null,
                             true, 0, 0, null, shape, colors, composer, 806903856, 12582912, 0, 1965480);
                     // expanded is read on every pass, so the menu follows its current value rather
                     // than a captured one.
@@ -248,7 +249,7 @@ public final class FormScreens implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(14), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -279,7 +280,7 @@ public final class FormScreens implements Function3 {
                         composer.updateRememberedValue(loginIdSlot);
                     }
                     Function1 onLoginIdChange = (Function1) loginIdSlot;
-                    Object loginIdFilterSlot = RememberHelper.nextGroup(composer, false, 329478374);
+                    Object loginIdFilterSlot = RememberHelper.restartGroup(composer, false, 329478374);
                     if (loginIdFilterSlot == empty) {
                         loginIdFilterSlot = new KeyedLambda(19);
                         composer.updateRememberedValue(loginIdFilterSlot);
@@ -298,7 +299,7 @@ public final class FormScreens implements Function3 {
                         composer.updateRememberedValue(pinSlot);
                     }
                     Function1 onPinChange = (Function1) pinSlot;
-                    Object pinFilterSlot = RememberHelper.nextGroup(composer, false, 329482975);
+                    Object pinFilterSlot = RememberHelper.restartGroup(composer, false, 329482975);
                     if (pinFilterSlot == empty) {
                         pinFilterSlot = new KeyedLambda(20);
                         composer.updateRememberedValue(pinFilterSlot);
@@ -309,7 +310,7 @@ public final class FormScreens implements Function3 {
                     // The PIN field receives the inverse of pinHidden, so true here means the
                     // field is given false.
                     boolean pinVisible = !(Boolean) pinHidden.getValue();
-                    ComposableLambda pinTrailing = ComposableLambdaKt.rememberComposableLambda(-1005633306, true, new StateContent(pinHidden, 4), composer, 54);
+                    ComposableLambda pinTrailing = ComposableLambdaKt.rememberComposableLambda(-1005633306, true, new PinToggleComposable(pinHidden, 4), composer, 54);
                     Function0 onSubmit = (Function0) this.third;
                     WorkerComponents.LabeledTextField("PIN", pin, onPinChange, null, pinFilter, 7, 0, null, false, pinVisible, 7, onSubmit, pinTrailing, null, composer, 221190, 390,
                             8648);
@@ -331,7 +332,7 @@ public final class FormScreens implements Function3 {
                             composer.updateRememberedValue(authCodeSlot);
                         }
                         Function1 onAuthCodeChange = (Function1) authCodeSlot;
-                        Object authCodeFilterSlot = RememberHelper.nextGroup(composer, false, 329503173);
+                        Object authCodeFilterSlot = RememberHelper.restartGroup(composer, false, 329503173);
                         if (authCodeFilterSlot == empty) {
                             authCodeFilterSlot = new KeyedLambda(21);
                             composer.updateRememberedValue(authCodeFilterSlot);
@@ -369,7 +370,7 @@ public final class FormScreens implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(14), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -461,7 +462,7 @@ public final class FormScreens implements Function3 {
                         composer.updateRememberedValue(reasonSlot);
                     }
                     Function1 onReasonChange = (Function1) reasonSlot;
-                    Object reasonFilterSlot = RememberHelper.nextGroup(composer, false, -960524790);
+                    Object reasonFilterSlot = RememberHelper.restartGroup(composer, false, -960524790);
                     if (reasonFilterSlot == empty) {
                         reasonFilterSlot = new FieldFilter(14);
                         composer.updateRememberedValue(reasonFilterSlot);
@@ -545,7 +546,7 @@ public final class FormScreens implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         RuntimeBridge.set(composer, rowMaterialized, setModifier);
                         Modifier columnModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(4), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -682,7 +683,7 @@ public final class FormScreens implements Function3 {
                         composer.updateRememberedValue(accountSlot);
                     }
                     Function1 onAccountChange = (Function1) accountSlot;
-                    Object accountFilterSlot = RememberHelper.nextGroup(composer, false, 13335606);
+                    Object accountFilterSlot = RememberHelper.restartGroup(composer, false, 13335606);
                     if (accountFilterSlot == empty) {
                         accountFilterSlot = new TextFilter(5);
                         composer.updateRememberedValue(accountFilterSlot);
@@ -739,7 +740,7 @@ public final class FormScreens implements Function3 {
                         composer.updateRememberedValue(bankNameSlot);
                     }
                     Function1 onBankNameChange = (Function1) bankNameSlot;
-                    Object bankNameFilterSlot = RememberHelper.nextGroup(composer, false, 13350927);
+                    Object bankNameFilterSlot = RememberHelper.restartGroup(composer, false, 13350927);
                     if (bankNameFilterSlot == empty) {
                         bankNameFilterSlot = new TextFilter(6);
                         composer.updateRememberedValue(bankNameFilterSlot);

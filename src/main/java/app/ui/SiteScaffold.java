@@ -1,4 +1,5 @@
 package app.ui;
+import app.bridge.Material3Bridge;
 import androidx.compose.material3.MaterialTheme;
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.FoundationBridge;
@@ -8,15 +9,10 @@ import app.bridge.RuntimeBridge;
 import app.dashboard.HomeViewModel;
 import app.project.ui.WorkerComponents;
 
-import s0.p4_2;
-import s0.q4_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -80,46 +76,26 @@ public final class SiteScaffold implements Function2 {
             RuntimeBridge.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             HomeViewModel model = viewModel;
             String titleText = title;
-            ComposableLambda titleSlot = ComposableLambdaKt.rememberComposableLambda(-1575244950, true, new SiteTitleLambda(2, model, titleText), composer, 54);
+            ComposableLambda titleSlot = ComposableLambdaKt.rememberComposableLambda(-1575244950, true, new ComposeSection(false, titleText), composer, 54);
             boolean isEnabled = enabled;
-            ComposableLambda actionsSlot = ComposableLambdaKt.rememberComposableLambda(-2111159000, true, new ActionsLambda(model, isEnabled), composer, 54);
+            ComposableLambda actionsSlot = ComposableLambdaKt.rememberComposableLambda(-2111159000, true, new ComposeSection(model, isEnabled), composer, 54);
             Function3 body = content;
             // Variant 0 makes the body draw the given content first and then, when enabled, the
             // document dialogs.
             ComposableLambda bodySlot = ComposableLambdaKt.rememberComposableLambda(-1248630433, true, new SiteContentLambda(body, isEnabled, model, 0), composer, 54);
-            float barHeight = q4_2.a;
             long containerColor = SheetPalette.paletteColor8;
             long contentColor = UiBridge.unspecified();
-            ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 6);
-            TopAppBarColors defaults = colorScheme.N;
-            // The defaults are built once and cached on colorScheme.N, and later calls reuse the
-            // cached instance.
-            if (defaults == null) {
-                float tokenElevation = v0.A_2.a;
-                long defaultContainer = ColorSchemeKt.c(colorScheme, 35);
-                long defaultScrolledContainer = ColorSchemeKt.c(colorScheme, v0.A_2.e);
-                long defaultNavigationIcon = ColorSchemeKt.c(colorScheme, v0.A_2.d);
-                long defaultTitle = ColorSchemeKt.c(colorScheme, v0.A_2.b);
-                long defaultActionIcon = ColorSchemeKt.c(colorScheme, v0.A_2.f);
-                defaults = new p4_2(defaultContainer, defaultScrolledContainer, defaultNavigationIcon, defaultTitle, defaultActionIcon);
-                colorScheme.N = defaults;
-            }
-            // 16L marks an unspecified colour; those fall back to the scheme defaults.
-            long container = containerColor != 16L ? containerColor : defaults.a;
-            long scrolledContainer = containerColor == 16L ? defaults.b : containerColor;
-            long navigationIconColor = contentColor != 16L ? contentColor : defaults.c;
-            long titleColor = contentColor != 16L ? contentColor : defaults.d;
-            long actionIconColor = contentColor == 16L ? defaults.e : contentColor;
-            // The colours passed here are resolved fresh on every call from the fixed container
-            // and content colours; only unspecified ones take the defaults.
-            AppBarKt.b(titleSlot, null, actionsSlot, bodySlot, 0.0F, null, new p4_2(container, scrolledContainer, navigationIconColor, titleColor, actionIconColor), composer, 3462);
+            // Unspecified colours take the theme's defaults; the content colour is used for the
+            // navigation icon, the title and the action icons alike.
+            TopAppBarColors colors = Material3Bridge.topAppBarColors(containerColor, containerColor, contentColor, contentColor, contentColor, composer, 0);
+            Material3Bridge.TopAppBar(titleSlot, null, actionsSlot, bodySlot, 0.0F, null, colors, null, composer, 3462, 178);
             // While busy, a 2-unit progress bar replaces the divider. Each branch has its own U
             // key and closing p(false).
             if (model.isBusy()) {
                 composer.startReplaceGroup(-1048430996);
                 Modifier progressModifier = FoundationBridge.height(SizeKt.fillMaxWidth(modifier, 1.0F),
                         2);
-                ProgressIndicatorKt.c(0.0F, 0, 6, SheetPalette.paletteColor1, SheetPalette.paletteColor3, progressModifier, composer);
+                Material3Bridge.LinearProgressIndicator(progressModifier, SheetPalette.paletteColor1, SheetPalette.paletteColor3, composer, 6, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(797469044);

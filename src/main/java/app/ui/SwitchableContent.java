@@ -32,7 +32,7 @@ public final class SwitchableContent implements Function2 {
                 // low bits equal 2 and B() is true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     TabMeta tabMeta = this.tab;
-                    BadgeKt.b(ComposableLambdaKt.rememberComposableLambda(-1936754712, true, new BadgeContent(tabMeta, 1), (Composer) obj, 54), null, ComposableLambdaKt.rememberComposableLambda(-1135822998, true, new BadgeContent(tabMeta, 2), (Composer) obj, 54), (Composer) obj, 390);
+                    BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1936754712, true, new BadgeContent(tabMeta, 1), (Composer) obj, 54), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1135822998, true, new BadgeContent(tabMeta, 2), (Composer) obj, 54), (Composer) obj, 390, 2);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }

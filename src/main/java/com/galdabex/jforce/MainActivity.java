@@ -119,11 +119,11 @@ public final class MainActivity extends ComponentActivity {
         ComposeView composeView = existingComposeView instanceof ComposeView ? (ComposeView) existingComposeView : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent(composableContent);
+            composeView.setContent((kotlin.jvm.functions.Function2) composableContent);
         } else {
             ComposeView composeViewToBeSet = new ComposeView(this);
             composeViewToBeSet.setParentCompositionContext(null);
-            composeViewToBeSet.setContent(composableContent);
+            composeViewToBeSet.setContent((kotlin.jvm.functions.Function2) composableContent);
             view = this.getWindow().getDecorView();
             // Each owner tag on the decor view is set only when none is found, so an existing
             // owner is never overwritten.
