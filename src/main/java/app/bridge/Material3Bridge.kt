@@ -357,3 +357,9 @@ fun TopAppBar(
     colors: androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(),
     scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior? = null,
 ) = androidx.compose.material3.TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior)
+
+/** CheckboxDefaults.colors(checkedColor), the other colours the theme's. */
+@Composable
+@JvmName("checkboxColors")
+fun checkboxColors(checkedColor: Color): androidx.compose.material3.CheckboxColors =
+    androidx.compose.material3.CheckboxDefaults.colors(checkedColor = checkedColor)

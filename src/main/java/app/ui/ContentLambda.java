@@ -1,4 +1,6 @@
 package app.ui;
+import app.helpers.RememberHelper;
+import app.bridge.FoundationBridge;
 import androidx.compose.material.icons.outlined.InboxKt;
 import androidx.compose.material.icons.outlined.GroupKt;
 import androidx.compose.material.icons.outlined.WorkKt;
@@ -272,7 +274,7 @@ public final class ContentLambda implements Function3 {
                             // the unselected icon and the unselected text.
                             NavigationBarItemColors itemColors = Material3Bridge.navigationBarItemColors(accent, accent, indicator, muted, muted,
                                     disabled, disabled, composerImpl, 0);
-                            NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, iconContent, null, false, labelContent, false,
+                            NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, (Function2) iconContent, null, false, (Function2) labelContent, false,
                                     itemColors, null, composerImpl, flags & 0xe | 0x180c00, 688);
                         }
                     }
@@ -339,7 +341,7 @@ public final class ContentLambda implements Function3 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(12), Alignment.Companion.getStart(), composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(12), Alignment.Companion.getStart(), composerImpl, 6);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -372,7 +374,7 @@ public final class ContentLambda implements Function3 {
                             // Every point must be a String or this cast fails.
                             String text = (String) point;
                             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new b0.k_2(10), Alignment.Companion.getTop(), composerImpl, 6);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(10), Alignment.Companion.getTop(), composerImpl, 6);
                             int rowKeyHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -395,12 +397,11 @@ public final class ContentLambda implements Function3 {
                             // with the fifth palette color, and the text keeps its default color.
                             String numberText = number + ".";
                             long numberColor = SheetPalette.paletteColor5;
-                            ProvidableCompositionLocal typography = TypographyKt.a;
-                            Material3Bridge.Text(numberText, null, numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, ((Typography) composerImpl.consume(typography)).k, composerImpl, 0, 0,
+                                                        Material3Bridge.Text(numberText, null, numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composerImpl, 6)).getBodyMedium(), composerImpl, 0, 0,
                                     65530);
                             Material3Bridge.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((Typography) composerImpl.consume(typography)).k, composerImpl, 0, 0, 65534);
+                                    ((Typography) MaterialTheme.INSTANCE.getTypography(composerImpl, 6)).getBodyMedium(), composerImpl, 0, 0, 65534);
                             composerImpl.endNode();
                             index = number;
                         }
@@ -440,8 +441,7 @@ public final class ContentLambda implements Function3 {
                                 WorkerComponents.Divider(null, composerImpl, 0);
                             }
                             composerImpl.endReplaceGroup();
-                            Modifier rowModifier = PaddingKt.j(
-                                    SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 11, 1);
+                            Modifier rowModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0, 11);
                             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
                             int keyHash = composerImpl.getCompoundKeyHash();
@@ -468,7 +468,7 @@ public final class ContentLambda implements Function3 {
                                     131036);
                             // The period reads issuedOn, a spaced en dash, then expiresOn, joined
                             // exactly as the getters return them.
-                            Material3Bridge.Text(A.e_2.i(code.getIssuedOn(), " \u2013 ", code.getExpiresOn()), null,
+                            Material3Bridge.Text((code.getIssuedOn() + " \u2013 " + code.getExpiresOn()), null,
                                     SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composerImpl, 6)).getBodySmall(), composerImpl, 0, 0, 65530);
                             composerImpl.endNode();
@@ -500,7 +500,7 @@ public final class ContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(onChange);
                         }
                         Function1 onValueChange = (Function1) onChange;
-                        Object fieldCallback = d2.a_2.c(composerImpl, false, 1683863772);
+                        Object fieldCallback = RememberHelper.restartGroup(composerImpl, false, 1683863772);
                         // This field action is created only when its slot holds emptySlot and is
                         // then reused, because no input is checked for change.
                         if (fieldCallback == emptySlot) {
@@ -570,9 +570,8 @@ public final class ContentLambda implements Function3 {
                     if ((flags & 0x11) == 16 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        Modifier boxModifier = PaddingKt.h(
-                                SizeKt.fillMaxWidth(modifier, 1.0F), 16);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
+                        Modifier boxModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -597,7 +596,7 @@ public final class ContentLambda implements Function3 {
                         if ((Boolean) listState.loading.getValue()) {
                             composerImpl.startReplaceGroup(194955334);
                             ProgressIndicatorKt.a(2, 0, 390, SheetPalette.paletteColor1, 0L,
-                                    SizeKt.m(modifier, 22), composerImpl);
+                                    FoundationBridge.size(modifier, 22), composerImpl);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1794822399);

@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.material.icons.Icons;
+import app.project.widgets.TextContent;
 import app.bridge.FoundationBridge;
 import androidx.compose.material3.MaterialTheme;
 import app.nodes.ComposeNodeUpdate;
@@ -19,10 +21,10 @@ import app.common.KeyedLambda;
 import app.helpers.RememberHelper;
 import app.dashboard.HomeViewModel;
 import app.dashboard.HomeViewModelCallback;
-import app.project.ui.RemoveIcon;
-import app.project.ui.ReplaceIcon;
-import app.project.ui.SaveIcon;
-import app.project.ui.ViewIcon;
+import androidx.compose.material.icons.outlined.DeleteKt;
+import androidx.compose.material.icons.outlined.SwapHorizKt;
+import androidx.compose.material.icons.outlined.DownloadKt;
+import androidx.compose.material.icons.outlined.VisibilityKt;
 import app.project.ui.WorkerComponents;
 import app.refs.MethodReference;
 
@@ -188,18 +190,9 @@ public final class FormScreens implements Function3 {
                     String text = (String) display.invoke(value);
                     CornerBasedShape shape = ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall();
                     TextFieldColors colors = WorkerComponents.buildTextStyle(composer);
-                    Modifier focusModifier = FocusRequesterModifierKt.a(scope.a);
-                    MutableState scopeExpanded = scope.g;
-                    Function1 onExpandedChange = scope.h;
-                    boolean enabled = scope.b;
-                    i0.y_2 expandHandler = new i0.y_2(scopeExpanded, enabled, onExpandedChange, 2);
-                    Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(companion, expandHandler, new s0.o1_2(expandHandler, null));
-                    String scopeLabel = scope.c;
-                    String scopeDescription = scope.d;
-                    String scopeState = scope.e;
-                    Role scopeRole = scope.f;
-                    Modifier modifier = SizeKt.fillMaxWidth(focusModifier.then(SemanticsModifierKt.semantics(pointerModifier, false,
-                            new i1.U_2(enabled, scopeLabel, scopeDescription, scopeState, expandHandler, scopeRole))), 1.0F);
+                    // The field is the menu's anchor: focus, a click that opens the menu, and its
+                    // semantics.
+                    Modifier modifier = SizeKt.fillMaxWidth(scope.menuAnchor(companion), 1.0F);
                     composer.startReplaceGroup(173448430);
                     Object onValueChangeSlot = composer.rememberedValue();
                     // This has no key, so it is created once while the slot holds empty and reused
@@ -487,7 +480,7 @@ public final class FormScreens implements Function3 {
                     for (Object item : ModelsKt.getFILE_DOCS()) {
                         int nextIndex = index + 1;
                         // index goes negative only if the count wraps past Integer.MAX_VALUE. That
-                        // path calls x4.m_2.m() and then `throw null`, which Java turns into a
+                        // path calls CollectionsKt.throwIndexOverflow() and then `throw null`, which Java turns into a
                         // NullPointerException.
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
@@ -520,8 +513,8 @@ public final class FormScreens implements Function3 {
                         composer.endReplaceGroup();
                         // The row's click handler is paired with uploaded, so rows for missing
                         // documents pass false.
-                        Modifier rowModifier = PaddingKt.j(androidx.compose.foundation.a_2.d(rowWidth,
-                                uploaded, null, onRowClick, 6), 0.0F, 10, 1);
+                        Modifier rowModifier = FoundationBridge.padding(androidx.compose.foundation.a_2.d(rowWidth,
+                                uploaded, null, onRowClick, 6), 0, 10);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int rowKey = composer.getCompoundKeyHash();
@@ -594,7 +587,7 @@ public final class FormScreens implements Function3 {
                             composer.startReplaceGroup(1273400299);
                             composer.startReplaceGroup(-2037131487);
                             ListBuilder actions = CollectionsKt.createListBuilder();
-                            ImageVector viewIcon = ViewIcon.getIcon();
+                            ImageVector viewIcon = VisibilityKt.getVisibility(Icons.Outlined.INSTANCE);
                             composer.startReplaceGroup(-1875820177);
                             boolean viewKeysChanged = composer.changed(onView) | composer.changed(kind) | composer.changed(dto);
                             Object viewSlot = composer.rememberedValue();
@@ -605,7 +598,7 @@ public final class FormScreens implements Function3 {
                             Function0 onViewClick = (Function0) viewSlot;
                             composer.endReplaceGroup();
                             actions.add(new MenuAction("View", viewIcon, false, onViewClick));
-                            ImageVector saveIcon = SaveIcon.getIcon();
+                            ImageVector saveIcon = DownloadKt.getDownload(Icons.Outlined.INSTANCE);
                             composer.startReplaceGroup(-1875817125);
                             HomeViewModel viewModel = (HomeViewModel) this.sixth;
                             boolean saveKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(worker) | composer.changed(kind) | composer.changed(dto);
@@ -619,7 +612,7 @@ public final class FormScreens implements Function3 {
                             actions.add(new MenuAction("Save", saveIcon, false, onSaveClick));
                             composer.startReplaceGroup(-2037124069);
                             if (WorkerScreensKt.canViewDocument(worker, doc, kind)) {
-                                ImageVector replaceIcon = ReplaceIcon.getIcon();
+                                ImageVector replaceIcon = SwapHorizKt.getSwapHoriz(Icons.Outlined.INSTANCE);
                                 composer.startReplaceGroup(-1875812052);
                                 boolean replaceKeysChanged = composer.changed(onUpload) | composer.changed(kind);
                                 Object replaceSlot = composer.rememberedValue();
@@ -630,7 +623,7 @@ public final class FormScreens implements Function3 {
                                 Function0 onReplaceClick = (Function0) replaceSlot;
                                 composer.endReplaceGroup();
                                 actions.add(new MenuAction("Replace", replaceIcon, false, onReplaceClick));
-                                ImageVector removeIcon = RemoveIcon.getIcon();
+                                ImageVector removeIcon = DeleteKt.getDelete(Icons.Outlined.INSTANCE);
                                 composer.startReplaceGroup(-1875808500);
                                 Function1 onRemove = (Function1) this.third;
                                 boolean removeKeysChanged = composer.changed(onRemove) | composer.changed(kind);

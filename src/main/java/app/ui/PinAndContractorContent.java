@@ -1,4 +1,16 @@
 package app.ui;
+import androidx.compose.material.icons.outlined.AddKt;
+import androidx.compose.material.icons.Icons;
+import input.TextFilter;
+import actions.ListAction;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.MaterialTheme;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+import app.helpers.RememberHelper;
 import app.nodes.ComposeNodeUpdate;
 
 import com.galdabex.jforce.data.Project;
@@ -6,7 +18,6 @@ import com.galdabex.jforce.data.RoleCap;
 
 import java.util.ListIterator;
 
-import app.project.ui.PlusIcon;
 import app.project.ui.WorkerComponents;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -23,7 +34,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.snapshots.StateListIterator;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -98,7 +108,7 @@ public final class PinAndContractorContent implements Function3 {
         Object obj5 = this.contractorsOrCurrentPin;
         switch (this.kind) {
             case 0: {
-                layout.ContentScope receiver = (layout.ContentScope) target;
+                ColumnScopeInstance receiver = (ColumnScopeInstance) target;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$Panel");
@@ -107,11 +117,11 @@ public final class PinAndContractorContent implements Function3 {
                 } else {
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     // Column that puts 14 between consecutive fields.
-                    MeasurePolicy layoutA = ColumnKt.columnMeasurePolicy(new layout.SpacedArrangement(14), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy layoutA = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    node.Material.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -119,20 +129,20 @@ public final class PinAndContractorContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.ComposerUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), layoutA, composer);
-                    runtime.ComposerUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext, composer);
+                    RuntimeBridge.set(composer, layoutA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setInsertAt = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        support.ComposeNodeUpdate.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setInsertAt);
+                        ComposeNodeUpdate.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setInsertAt);
                     }
-                    runtime.ComposerUtils.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                    RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Each filter is remembered once in its own replace group and is never
                     // rebuilt, because no inputs are checked. Every recomposition reuses the same
                     // filter instance.
                     composer.startReplaceGroup(111213434);
                     Object compositionReference = composer.rememberedValue();
                     if (compositionReference == compositionLocals) {
-                        compositionReference = new input.TextFilter(22);
+                        compositionReference = new TextFilter(22);
                         composer.updateRememberedValue(compositionReference);
                     }
                     Function1 currentPinFilter = (Function1) compositionReference;
@@ -141,7 +151,7 @@ public final class PinAndContractorContent implements Function3 {
                     composer.startReplaceGroup(111217856);
                     Object pinChanged = composer.rememberedValue();
                     if (pinChanged == compositionLocals) {
-                        pinChanged = new input.TextFilter(23);
+                        pinChanged = new TextFilter(23);
                         composer.updateRememberedValue(pinChanged);
                     }
                     Function1 newPinFilter = (Function1) pinChanged;
@@ -151,7 +161,7 @@ public final class PinAndContractorContent implements Function3 {
                     composer.startReplaceGroup(111223840);
                     Object rowAction2 = composer.rememberedValue();
                     if (rowAction2 == compositionLocals) {
-                        rowAction2 = new input.TextFilter(24);
+                        rowAction2 = new TextFilter(24);
                         composer.updateRememberedValue(rowAction2);
                     }
                     Function1 repeatPinFilter = (Function1) rowAction2;
@@ -163,7 +173,7 @@ public final class PinAndContractorContent implements Function3 {
                     // The mismatch text appears only once the repeat field has text and it differs
                     // exactly from the new PIN. An empty repeat field shows nothing.
                     if (copy.length() > 0 && !copy$default.equals(copy)) {
-                        TextKt.text("PINs do not match", null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.local)).bodySmall, composer, 6, 0, 65530);
+                        Material3Bridge.Text("PINs do not match", null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall(), composer, 6, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -171,7 +181,7 @@ public final class PinAndContractorContent implements Function3 {
                 return unit;
             }
             default: {
-                layout.ContentScope receiver2 = (layout.ContentScope) target;
+                ColumnScopeInstance receiver2 = (ColumnScopeInstance) target;
                 Composer composer2 = (Composer) arg1;
                 int changed2 = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(receiver2, "$this$Sheet");
@@ -184,7 +194,7 @@ public final class PinAndContractorContent implements Function3 {
                     // group opened above and closed after it.
                     ListIterator it = contractors.listIterator();
                     while (true) {
-                        StateListIterator it2 = (StateListIterator) it;
+                        ListIterator it2 = it;
                         if (!it2.hasNext()) {
                             break;
                         }
@@ -196,7 +206,7 @@ public final class PinAndContractorContent implements Function3 {
                         int compoundKeyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier);
-                        node.Material.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -205,15 +215,15 @@ public final class PinAndContractorContent implements Function3 {
                             composer2.useNode();
                         }
                         Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        runtime.ComposerUtils.set(setMeasurePolicy2, layoutA2, composer2);
+                        RuntimeBridge.set(composer2, layoutA2, setMeasurePolicy2);
                         Function2 setApplier2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        runtime.ComposerUtils.set(setApplier2, compositionContext2, composer2);
+                        RuntimeBridge.set(composer2, compositionContext2, setApplier2);
                         Function2 setInsertAt2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
-                            support.ComposeNodeUpdate.updateCompositeKeyHash(compoundKeyHash2, composer2, compoundKeyHash2, setInsertAt2);
+                            ComposeNodeUpdate.setKeyHash(compoundKeyHash2, composer2, compoundKeyHash2, setInsertAt2);
                         }
                         Function2 setUpdate2 = ComposeUiNode.Companion.getSetModifier();
-                        runtime.ComposerUtils.set(setUpdate2, materialized2, composer2);
+                        RuntimeBridge.set(composer2, materialized2, setUpdate2);
                         Modifier boxScopeC = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                         Arrangement.Vertical layoutA3 = Arrangement.INSTANCE.getTop();
                         MeasurePolicy layoutA4 = ColumnKt.columnMeasurePolicy(layoutA3, Alignment.Companion.getStart(), composer2, 0);
@@ -226,21 +236,20 @@ public final class PinAndContractorContent implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        runtime.ComposerUtils.set(setMeasurePolicy2, layoutA4, composer2);
-                        runtime.ComposerUtils.set(setApplier2, compositionContext3, composer2);
+                        RuntimeBridge.set(composer2, layoutA4, setMeasurePolicy2);
+                        RuntimeBridge.set(composer2, compositionContext3, setApplier2);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash3)) {
-                            support.ComposeNodeUpdate.updateCompositeKeyHash(compoundKeyHash3, composer2, compoundKeyHash3, setInsertAt2);
+                            ComposeNodeUpdate.setKeyHash(compoundKeyHash3, composer2, compoundKeyHash3, setInsertAt2);
                         }
-                        runtime.ComposerUtils.set(setUpdate2, materialized3, composer2);
+                        RuntimeBridge.set(composer2, materialized3, setUpdate2);
                         String cancelButtonColor = contractorRow.contractorName;
-                        ProvidableCompositionLocal typographyLocal = TypographyKt.local;
-                        TextKt.text(cancelButtonColor, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(typographyLocal)).bodyLarge, composer2, 0, 3120, 55294);
+                        Material3Bridge.Text(cancelButtonColor, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getBodyLarge(), composer2, 0, 3120, 55294);
                         composer2.startReplaceGroup(-1539719944);
                         int sequence = contractorRow.sequence;
                         // The on-site count line appears only for a positive sequence; 0 or less
                         // shows nothing.
                         if (sequence > 0) {
-                            TextKt.text(sequence + " on site", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).bodySmall, composer2, 0, 0, 65530);
+                            Material3Bridge.Text(sequence + " on site", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getBodySmall(), composer2, 0, 0, 65530);
                         }
                         composer2.endReplaceGroup();
                         composer2.endNode();
@@ -274,12 +283,12 @@ public final class PinAndContractorContent implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        runtime.ComposerUtils.set(setMeasurePolicy2, layoutA5, composer2);
-                        runtime.ComposerUtils.set(setApplier2, compositionContext4, composer2);
+                        RuntimeBridge.set(composer2, layoutA5, setMeasurePolicy2);
+                        RuntimeBridge.set(composer2, compositionContext4, setApplier2);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash4)) {
-                            support.ComposeNodeUpdate.updateCompositeKeyHash(compoundKeyHash4, composer2, compoundKeyHash4, setInsertAt2);
+                            ComposeNodeUpdate.setKeyHash(compoundKeyHash4, composer2, compoundKeyHash4, setInsertAt2);
                         }
-                        runtime.ComposerUtils.set(setUpdate2, materialized4, composer2);
+                        RuntimeBridge.set(composer2, materialized4, setUpdate2);
                         // The checkbox shows activeState, and its remembered setter is also keyed
                         // on the row.
                         boolean fixed = ((Boolean) activeState.getValue()).booleanValue();
@@ -292,22 +301,22 @@ public final class PinAndContractorContent implements Function3 {
                         }
                         Function1 fixedChanged = (Function1) compositionReference3;
                         composer2.endReplaceGroup();
-                        CheckboxKt.checkbox(fixed, fixedChanged, null, false, material.MaterialControls.checkboxColors(SheetPalette.paletteColor1, composer2), null, composer2, 0);
-                        TextKt.text("No fixed", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).labelSmall, composer2, 6, 0, 65530);
+                        CheckboxKt.Checkbox(fixed, fixedChanged, null, false, Material3Bridge.checkboxColors(SheetPalette.paletteColor1, composer2, 0), null, composer2, 0, 44);
+                        Material3Bridge.Text("No fixed", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getLabelSmall(), composer2, 6, 0, 65530);
                         composer2.endNode();
                         composer2.startReplaceGroup(1370956423);
                         // The remove action is rebuilt when either the list or the row changes.
                         boolean valueChanged = composer2.changed(contractors) | composer2.changed(contractorRow);
                         Object rowAction = composer2.rememberedValue();
                         if (valueChanged || rowAction == compositionLocals) {
-                            rowAction = new actions.ListAction(7, contractors, contractorRow);
+                            rowAction = new ListAction(7, contractors, contractorRow);
                             composer2.updateRememberedValue(rowAction);
                         }
                         Function0 onRowAction = (Function0) rowAction;
                         composer2.endReplaceGroup();
                         // The button is enabled only when sequence is 0, so a row with a positive
                         // on-site count cannot be removed here.
-                        material.MaterialControls.iconButton(onRowAction, null, sequence == 0, null, null, ComposableLambdaKt.rememberComposableLambda(947943764, true, new RowIconContent(contractorRow, 3), composer2, 54), composer2, 196608, 26);
+                        IconButtonKt.IconButton(onRowAction, null, sequence == 0, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(947943764, true, new RowIconContent(contractorRow, 3), composer2, 54), composer2, 196608, 26);
                         composer2.endNode();
                     }
                     composer2.endReplaceGroup();
@@ -315,25 +324,25 @@ public final class PinAndContractorContent implements Function3 {
                     // Hint shown instead of rows when the list is empty. The buttons below are
                     // still drawn.
                     if (contractors.isEmpty()) {
-                        TextKt.text("No contractor yet", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                        Material3Bridge.Text("No contractor yet", null, SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     }
                     // The add action is created only when the slot is empty. It is not keyed on
                     // the state it updates.
-                    Object obj6 = remember.RememberHelper.nextGroupValue(composer2, false, 969448199);
+                    Object obj6 = RememberHelper.restartGroup(composer2, false, 969448199);
                     if (obj6 == compositionLocals) {
                         obj6 = new MutableStateUpdater((MutableState) obj3, 12);
                         composer2.updateRememberedValue(obj6);
                     }
                     Function0 onAddContractor = (Function0) obj6;
                     composer2.endReplaceGroup();
-                    WorkerComponents.secondaryButton("Add contractor", onAddContractor, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, PlusIcon.get(), false, composer2, 438, 40);
+                    WorkerComponents.secondaryButton("Add contractor", onAddContractor, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, AddKt.getAdd(Icons.Outlined.INSTANCE), false, composer2, 438, 40);
                     // Saving needs at least one row, and every row that is not marked "no fixed"
                     // must hold a number of at least its on-site count (never below 1).
                     boolean saveEnabled = !contractors.isEmpty();
                     if (saveEnabled) {
                         ListIterator it3 = contractors.listIterator();
                         while (true) {
-                            StateListIterator it4 = (StateListIterator) it3;
+                            ListIterator it4 = it3;
                             if (!it4.hasNext()) {
                                 break;
                             }
@@ -386,7 +395,7 @@ public final class PinAndContractorContent implements Function3 {
                         }
                         Function0 onDelete = (Function0) viewModel2;
                         composer2.endReplaceGroup();
-                        material.MaterialControls.textButton(onDelete, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, ComposableConstantsA.lambdaJ, composer2, 805306422, 508);
+                        ButtonKt.TextButton(onDelete, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableConstantsA.lambdaJ, composer2, 805306422, 508);
                     }
                     return unit;
                 }

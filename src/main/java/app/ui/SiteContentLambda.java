@@ -132,8 +132,8 @@ public final class SiteContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier padded = PaddingKt.l(PaddingKt.j(b0.f_2.d(SizeKt.fillMaxWidth(modifier,
-                                1.0F)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
+                        Modifier padded = FoundationBridge.padding(FoundationBridge.padding(b0.f_2.d(SizeKt.fillMaxWidth(modifier,
+                                1.0F)), 20, 0), 0, 0, 0, 28);
                         // U(244386237) and p(false) bracket the conditional modifier, so keep the
                         // pair together.
                         composer.startReplaceGroup(244386237);
@@ -142,7 +142,7 @@ public final class SiteContentLambda implements Function3 {
                         Modifier sheetModifier = isEnabled ? ScrollKt.verticalScroll(padded, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false) : padded;
                         composer.endReplaceGroup();
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(14), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -191,7 +191,7 @@ public final class SiteContentLambda implements Function3 {
                         for (Object item : ((Project) firstValue).getContractors()) {
                             int nextIndex = index + 1;
                             // index can only go negative after int overflow past
-                            // Integer.MAX_VALUE. In that case x4.m_2.m() runs, and throw null is
+                            // Integer.MAX_VALUE. In that case CollectionsKt.throwIndexOverflow() runs, and throw null is
                             // reached if it returns.
                             if (index < 0) {
                                 CollectionsKt.throwIndexOverflow();
@@ -228,7 +228,7 @@ public final class SiteContentLambda implements Function3 {
                                 clickModifier = modifier;
                             }
                             composer.endReplaceGroup();
-                            Modifier rowModifier = PaddingKt.j(fullWidth.then(clickModifier), 0.0F, 11, 1);
+                            Modifier rowModifier = FoundationBridge.padding(fullWidth.then(clickModifier), 0, 11);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int rowKey = composer.getCompoundKeyHash();
@@ -270,13 +270,12 @@ public final class SiteContentLambda implements Function3 {
                             }
                             RuntimeBridge.set(composer, columnMaterialized, setModifier);
                             String name = contractor.getName();
-                            ProvidableCompositionLocal typography = TypographyKt.a;
-                            // The name is followed by the head-count line. Example: 12 workers
+                                                        // The name is followed by the head-count line. Example: 12 workers
                             // with 10 agreed shows in paletteColor1. With 0 agreed the line reads
                             // "12 on site", and an unfixed contractor never uses the warning
                             // colour.
                             Material3Bridge.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                    ((Typography) composer.consume(typography)).j, composer, 0, 3120, 55294);
+                                    ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 3120, 55294);
                             // Head count summary; more workers than agreed shows in the warning colour.
                             Material3Bridge.Text(contractor.getUnfixed()
                                     ? contractor.getWorkers() + " on site \u00b7 no fixed number"
@@ -286,7 +285,7 @@ public final class SiteContentLambda implements Function3 {
                                     null,
                                     !contractor.getUnfixed() && contractor.getAgreed() > 0
                                     && contractor.getWorkers() > contractor.getAgreed() ? SheetPalette.paletteColor1 : SheetPalette.paletteColor5, 0L, null,
-                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).l, composer, 0, 0,
+                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall(), composer, 0, 0,
                                     65530);
                             // This closes the column opened at the Y() above; the p(true) after
                             // the grade closes the row.
