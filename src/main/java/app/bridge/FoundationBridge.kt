@@ -65,3 +65,10 @@ fun borderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, co
 
 @JvmName("spacedBy")
 fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+// ---- P4 ----
+
+/** Modifier.clickable(enabled, onClick = onClick), label and role defaulted. */
+@JvmName("clickable")
+fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled = enabled, onClick = onClick)

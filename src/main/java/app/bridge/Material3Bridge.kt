@@ -363,3 +363,9 @@ fun TopAppBar(
 @JvmName("checkboxColors")
 fun checkboxColors(checkedColor: Color): androidx.compose.material3.CheckboxColors =
     androidx.compose.material3.CheckboxDefaults.colors(checkedColor = checkedColor)
+
+/** TabRowDefaults.SecondaryIndicator(modifier, color = color), the height defaulted. */
+@Composable
+@JvmName("TabIndicator")
+fun TabIndicator(modifier: Modifier, color: Color) =
+    androidx.compose.material3.TabRowDefaults.SecondaryIndicator(modifier, color = color)

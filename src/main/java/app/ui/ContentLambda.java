@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.material3.DatePickerKt;
 import app.helpers.RememberHelper;
 import app.bridge.FoundationBridge;
 import androidx.compose.material.icons.outlined.InboxKt;
@@ -21,7 +22,7 @@ import app.dashboard.QueueDestination;
 import app.dashboard.WorkerListState;
 import app.dashboard.WorkersDestination;
 import app.navigation.NavigateAction;
-import app.project.ui.Formatting;
+import components.AadhaarFormat;
 import app.project.ui.WorkerComponents;
 import com.galdabex.jforce.data.DataTerms;
 import com.galdabex.jforce.data.EmployeeCode;
@@ -326,7 +327,7 @@ public final class ContentLambda implements Function3 {
                     if ((flags & 0x11) == 16 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        s0.W0_2.b((DatePickerState) captured, null, null, null, null, false, null, composerImpl, 0);
+                        DatePickerKt.DatePicker((DatePickerState) captured, null, null, null, null, false, null, composerImpl, 0, 126);
                     }
                     return unit;
                 }
@@ -530,7 +531,7 @@ public final class ContentLambda implements Function3 {
                         // Only the Aadhaar number is formatted before the blank check, so the
                         // check sees the formatted text. Account and IFSC are checked and shown as
                         // stored.
-                        String aadhaar = Formatting.formatAadhaar(numbers.getAadhaar());
+                        String aadhaar = AadhaarFormat.format(numbers.getAadhaar());
                         WorkerComponents.LabeledValue("Aadhar", StringsKt.isBlank(aadhaar) ? "-" : aadhaar, null,
                                 composerImpl, 6, 4);
                         String account = numbers.getAccount();
@@ -550,14 +551,13 @@ public final class ContentLambda implements Function3 {
                     ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(positions, "positions");
                     TabRowDefaults tabDefaults = TabRowDefaults.INSTANCE;
-                    List tabNames = WorkerScreensKt.tabNames;
                     // The value from g() picks the tab position. One outside the positions list
                     // throws IndexOutOfBoundsException from List.get.
                     TabPosition position = (TabPosition) positions.get(((MutableIntState) captured).getIntValue());
                     // The indicator is drawn in the first palette color at the selected tab's
                     // position.
-                    tabDefaults.a(ComposedModifierKt.b(modifier, new U.e_2(position, 10)), 0.0F, SheetPalette.paletteColor1,
-                            composerImpl, 0, 2);
+                    Material3Bridge.TabIndicator(tabDefaults.tabIndicatorOffset(modifier, position), SheetPalette.paletteColor1,
+                            composerImpl, 0);
                     return unit;
                 }
             default:

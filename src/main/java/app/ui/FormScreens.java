@@ -513,8 +513,7 @@ public final class FormScreens implements Function3 {
                         composer.endReplaceGroup();
                         // The row's click handler is paired with uploaded, so rows for missing
                         // documents pass false.
-                        Modifier rowModifier = FoundationBridge.padding(androidx.compose.foundation.a_2.d(rowWidth,
-                                uploaded, null, onRowClick, 6), 0, 10);
+                        Modifier rowModifier = FoundationBridge.padding(FoundationBridge.clickable(rowWidth, uploaded, onRowClick), 0, 10);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int rowKey = composer.getCompoundKeyHash();
@@ -586,7 +585,7 @@ public final class FormScreens implements Function3 {
                             // Replace and Remove are added only when canViewDocument allows it.
                             composer.startReplaceGroup(1273400299);
                             composer.startReplaceGroup(-2037131487);
-                            ListBuilder actions = CollectionsKt.createListBuilder();
+                            List actions = CollectionsKt.createListBuilder();
                             ImageVector viewIcon = VisibilityKt.getVisibility(Icons.Outlined.INSTANCE);
                             composer.startReplaceGroup(-1875820177);
                             boolean viewKeysChanged = composer.changed(onView) | composer.changed(kind) | composer.changed(dto);
@@ -640,7 +639,7 @@ public final class FormScreens implements Function3 {
                             composer.endReplaceGroup();
                             // The collected actions go through r3.V_2.a before reaching the bar.
                             // Keep every add above this call.
-                            ListBuilder builtActions = CollectionsKt.build(actions);
+                            List builtActions = CollectionsKt.build(actions);
                             composer.endReplaceGroup();
                             WorkerComponents.ActionBar(builtActions, composer, 0);
                             composer.endReplaceGroup();

@@ -254,7 +254,7 @@ public final class PinAndContractorContent implements Function3 {
                         composer2.endReplaceGroup();
                         composer2.endNode();
                         composer2.startReplaceGroup(1370940528);
-                        runtime.SnapshotState activeState = contractorRow.activeState;
+                        androidx.compose.runtime.State activeState = contractorRow.activeState;
                         // The number field appears only while the row is not marked "No fixed".
                         // Its setter is keyed on the row, so a different row instance gets a fresh
                         // callback.
@@ -270,7 +270,7 @@ public final class PinAndContractorContent implements Function3 {
                             Function1 onNumberChanged = (Function1) compositionReference2;
                             composer2.endReplaceGroup();
                             // The number field is fixed at width 96.
-                            WorkerComponents.numberField("Number", copy2, onNumberChanged, androidx.compose.foundation.layout.SizeKt.width(modifier, 96), 0, composer2, 3078, 16);
+                            WorkerComponents.numberField("Number", copy2, onNumberChanged, FoundationBridge.width(modifier, 96), 0, composer2, 3078, 16);
                         }
                         composer2.endReplaceGroup();
                         MeasurePolicy layoutA5 = ColumnKt.columnMeasurePolicy(layoutA3, Alignment.Companion.getCenterHorizontally(), composer2, 48);

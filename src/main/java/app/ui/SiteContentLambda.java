@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import app.nodes.ComposeNodeUpdate;
 import app.bridge.FoundationBridge;
@@ -132,7 +133,7 @@ public final class SiteContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier padded = FoundationBridge.padding(FoundationBridge.padding(b0.f_2.d(SizeKt.fillMaxWidth(modifier,
+                        Modifier padded = FoundationBridge.padding(FoundationBridge.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifier,
                                 1.0F)), 20, 0), 0, 0, 0, 28);
                         // U(244386237) and p(false) bracket the conditional modifier, so keep the
                         // pair together.
@@ -223,7 +224,7 @@ public final class SiteContentLambda implements Function3 {
                                 composer.endReplaceGroup();
                                 // A row is clickable only when enabled; otherwise it keeps the
                                 // plain modifier.
-                                clickModifier = androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7);
+                                clickModifier = FoundationBridge.clickable(modifier, onClick);
                             } else {
                                 clickModifier = modifier;
                             }
@@ -293,7 +294,7 @@ public final class SiteContentLambda implements Function3 {
                             // The grade label is shown when S4.p_2.z is false for the grade.
                             if (!StringsKt.isBlank(contractor.getGrade())) {
                                 composer.startReplaceGroup(-918419531);
-                                WorkerComponents.ColoredText(r.t_2.c("Grade ", contractor.getGrade()), null, null, composer, 0, 6);
+                                WorkerComponents.ColoredText(("Grade " + contractor.getGrade()), null, null, composer, 0, 6);
                                 composer.endReplaceGroup();
                             } else {
                                 // "Rate" appears only when enabled. The other U key keeps the
