@@ -206,8 +206,8 @@ public final class FormScreens implements Function3 {
                     String label = (String) this.fifth;
                     ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-782324704, true, new TextContent(label, 3), composer, 54);
                     MutableState expanded = (MutableState) this.first;
-                    OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, modifier, false, true, null, labelContent, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-413612893, true, new PinToggleComposable(expanded, 2), composer, 54), null, null, null, false, null, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, modifier, false, true, null, (Function2) labelContent, null, null,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-413612893, true, new PinToggleComposable(expanded, 2), composer, 54), null, null, null, false, null, null, null,
                             true, 0, 0, null, shape, colors, composer, 806903856, 12582912, 0, 1965480);
                     // expanded is read on every pass, so the menu follows its current value rather
                     // than a captured one.
@@ -224,9 +224,9 @@ public final class FormScreens implements Function3 {
                     composer.endReplaceGroup();
                     List options = (List) this.sixth;
                     Function1 onSelect = (Function1) this.third;
-                    scope.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdaKt.rememberComposableLambda(-932664068, true, new MenuContent(options, onSelect, display, expanded, 1), composer, 54), composer, 48,
-                            6 | changed << 3 & 0x70);
+                    Material3Bridge.ExposedDropdownMenu(scope, isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-932664068, true, new MenuContent(options, onSelect, display, expanded, 1), composer, 54), composer, 0,
+                            0, 2040);
                 }
                 return unit;
             }
