@@ -35,7 +35,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
@@ -51,7 +51,7 @@ public final class MainActivity extends ComponentActivity {
 
     public MainActivity() {
         ActivityProvider factoryProducer = new ActivityProvider(this, 1);
-        ClassReference viewModelClass = (ClassReference) Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         ActivityProvider storeProducer = new ActivityProvider(this, 0);
         ActivityProvider extrasProducer = new ActivityProvider(this, 2);
         ViewModelLazy lazyViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
