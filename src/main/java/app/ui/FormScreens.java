@@ -577,7 +577,7 @@ public final class FormScreens implements Function3 {
                                 Function0 onUploadClick = (Function0) uploadSlot;
                                 composer.endReplaceGroup();
                                 IconButtonKt.IconButton(onUploadClick, null, false, null, null,
-                                        ComposableLambdaKt.rememberComposableLambda(-1497421471, true, new DocKindActionBar(kind, 0), composer, 54), composer, 196608, 30);
+                                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1497421471, true, new DocKindActionBar(kind, 0), composer, 54), composer, 196608, 30);
                             }
                             composer.endReplaceGroup();
                         } else {

@@ -88,7 +88,7 @@ public final class SiteScaffold implements Function2 {
             // Unspecified colours take the theme's defaults; the content colour is used for the
             // navigation icon, the title and the action icons alike.
             TopAppBarColors colors = Material3Bridge.topAppBarColors(containerColor, containerColor, contentColor, contentColor, contentColor, composer, 0);
-            Material3Bridge.TopAppBar(titleSlot, null, actionsSlot, bodySlot, 0.0F, null, colors, null, composer, 3462, 178);
+            Material3Bridge.TopAppBar((Function2) titleSlot, null, (Function2) actionsSlot, (Function3) bodySlot, 0.0F, null, colors, null, composer, 3462, 178);
             // While busy, a 2-unit progress bar replaces the divider. Each branch has its own U
             // key and closing p(false).
             if (model.isBusy()) {
