@@ -50,7 +50,7 @@ public final class BadgeContent implements Function3 {
                     // A zero or negative count draws no badge at all. Only counts above 0 get one,
                     // filled by a variant-0 instance.
                     if (tabMeta.badge > 0) {
-                        Material3Bridge.Badge(null, SheetPalette.paletteColor1, 0L, ComposableLambdaKt.rememberComposableLambda(-904404064, true, new BadgeContent(tabMeta, 0), composer2, 54), composer2, 3072, 5);
+                        Material3Bridge.Badge(null, SheetPalette.paletteColor1, 0L, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-904404064, true, new BadgeContent(tabMeta, 0), composer2, 54), composer2, 3072, 5);
                     }
                     break;
                 } else {

@@ -305,7 +305,7 @@ public final class FormScreens implements Function3 {
                     boolean pinVisible = !(Boolean) pinHidden.getValue();
                     ComposableLambda pinTrailing = ComposableLambdaKt.rememberComposableLambda(-1005633306, true, new PinToggleComposable(pinHidden, 4), composer, 54);
                     Function0 onSubmit = (Function0) this.third;
-                    WorkerComponents.LabeledTextField("PIN", pin, onPinChange, null, pinFilter, 7, 0, null, false, pinVisible, 7, onSubmit, pinTrailing, null, composer, 221190, 390,
+                    WorkerComponents.LabeledTextField("PIN", pin, onPinChange, null, pinFilter, 7, 0, null, false, pinVisible, 7, onSubmit, (Function2) pinTrailing, null, composer, 221190, 390,
                             8648);
                     // This call is matched by the p(false) after the if, which runs whether or not
                     // the authenticator field is shown. Keep the two paired when editing the

@@ -95,7 +95,7 @@ public final class SiteScaffold implements Function2 {
                 composer.startReplaceGroup(-1048430996);
                 Modifier progressModifier = FoundationBridge.height(SizeKt.fillMaxWidth(modifier, 1.0F),
                         2);
-                Material3Bridge.LinearProgressIndicator(progressModifier, SheetPalette.paletteColor1, SheetPalette.paletteColor3, composer, 6, 0);
+                Material3Bridge.LinearProgressIndicator(progressModifier, SheetPalette.paletteColor1, SheetPalette.paletteColor3, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(797469044);

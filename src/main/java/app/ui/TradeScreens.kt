@@ -86,7 +86,8 @@ fun SignInScreen(vm: HomeViewModel) {
     val loginId = remember { mutableStateOf("") }
     val pin = remember { mutableStateOf("") }
     val authCode = remember { mutableStateOf("") }
-    val pinHidden = remember { mutableStateOf(true) }
+    // True while the PIN is shown in clear (PinToggleComposable flips it); hidden at first.
+    val pinShown = remember { mutableStateOf(false) }
     // The Object-typed constructor keeps login ID, PIN and code in that order (variant 0).
     val onSubmit = remember(vm) { MultiActionHandler(vm, loginId, pin, authCode as Any, 0) }
     Scaffold(snackbarHost = { SnackbarHost(defaultStore.current) }) { padding ->
@@ -98,7 +99,7 @@ fun SignInScreen(vm: HomeViewModel) {
             Text("Sign in", Modifier.padding(bottom = 16.dp), style = MaterialTheme.typography.titleMedium)
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(16.dp)) {
-                    FormScreens(loginId, pin, onSubmit, vm, authCode, pinHidden).invoke(this, currentComposer, 0)
+                    FormScreens(loginId, pin, onSubmit, vm, authCode, pinShown).invoke(this, currentComposer, 0)
                 }
             }
         }
