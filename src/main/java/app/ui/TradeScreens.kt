@@ -95,8 +95,7 @@ fun SignInScreen(vm: HomeViewModel) {
             Modifier.fillMaxSize().padding(padding).padding(24.dp),
             verticalArrangement = Arrangement.Center,
         ) {
-            Text("JForce", style = MaterialTheme.typography.headlineMedium)
-            Text("Sign in", Modifier.padding(bottom = 16.dp), style = MaterialTheme.typography.titleMedium)
+            Text("JForce", Modifier.padding(bottom = 16.dp), style = MaterialTheme.typography.headlineMedium)
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(16.dp)) {
                     FormScreens(loginId, pin, onSubmit, vm, authCode, pinShown).invoke(this, currentComposer, 0)
