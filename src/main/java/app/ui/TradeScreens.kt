@@ -151,7 +151,9 @@ fun scaffold(
     content: @Composable () -> Unit,
 ) {
     Scaffold(
-        topBar = { SiteScaffold(vm, title, true, (actions ?: {}) as Function3<*, *, *, *>).invoke(currentComposer, 0) },
+        // Class.cast: a composable lambda is a Function3 at run time, but Kotlin's own cast would
+        // check its arity (2, from its first interface) and fail.
+        topBar = { SiteScaffold(vm, title, true, Function3::class.java.cast(actions ?: {})).invoke(currentComposer, 0) },
         bottomBar = { ConditionalContent(bottomBar as Function2<*, *, *>?, true, vm).invoke(currentComposer, 0) },
         snackbarHost = { SnackbarHost(defaultStore.current) },
         floatingActionButton = floatingActionButton ?: {},
