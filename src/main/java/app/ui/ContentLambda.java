@@ -276,7 +276,7 @@ public final class ContentLambda implements Function3 {
                             NavigationBarItemColors itemColors = Material3Bridge.navigationBarItemColors(accent, accent, indicator, muted, muted,
                                     disabled, disabled, composerImpl, 0);
                             NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, (Function2) iconContent, null, false, (Function2) labelContent, false,
-                                    itemColors, null, composerImpl, flags & 0xe | 0x180c00, 688);
+                                    itemColors, null, composerImpl, flags & 0xe | 0x180c00, 344);
                         }
                     }
                     return unit;
