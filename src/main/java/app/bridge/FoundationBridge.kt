@@ -96,3 +96,9 @@ fun keyboardOptions(imeAction: ImeAction): KeyboardOptions = KeyboardOptions(ime
 
 @JvmName("border")
 fun border(modifier: Modifier, width: Dp, brush: Brush, shape: Shape): Modifier = modifier.border(width, brush, shape)
+// ---- P4 ----
+
+/** Modifier.clickable(enabled, onClick = onClick), label and role defaulted. */
+@JvmName("clickable")
+fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled = enabled, onClick = onClick)

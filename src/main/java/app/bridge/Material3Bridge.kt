@@ -441,3 +441,81 @@ fun ExtendedFloatingActionButton(
     elevation = elevation ?: androidx.compose.material3.FloatingActionButtonDefaults.elevation(),
     interactionSource = interactionSource,
 )
+// ---- P4 ----
+
+/**
+ * lightColorScheme with the colours the theme sets; onTertiary, tertiaryContainer,
+ * onTertiaryContainer, surfaceBright and surfaceDim keep their defaults.
+ */
+@JvmName("lightColorScheme")
+fun lightColorScheme(
+    primary: Color, onPrimary: Color, primaryContainer: Color, onPrimaryContainer: Color,
+    inversePrimary: Color, secondary: Color, onSecondary: Color, secondaryContainer: Color,
+    onSecondaryContainer: Color, tertiary: Color, background: Color, onBackground: Color,
+    surface: Color, onSurface: Color, surfaceVariant: Color, onSurfaceVariant: Color, surfaceTint: Color,
+    inverseSurface: Color, inverseOnSurface: Color, error: Color, onError: Color, errorContainer: Color,
+    onErrorContainer: Color, outline: Color, outlineVariant: Color, scrim: Color,
+    surfaceContainer: Color, surfaceContainerHigh: Color, surfaceContainerHighest: Color,
+    surfaceContainerLow: Color, surfaceContainerLowest: Color,
+): androidx.compose.material3.ColorScheme = androidx.compose.material3.lightColorScheme(
+    primary = primary, onPrimary = onPrimary, primaryContainer = primaryContainer,
+    onPrimaryContainer = onPrimaryContainer, inversePrimary = inversePrimary, secondary = secondary,
+    onSecondary = onSecondary, secondaryContainer = secondaryContainer,
+    onSecondaryContainer = onSecondaryContainer, tertiary = tertiary, background = background,
+    onBackground = onBackground, surface = surface, onSurface = onSurface, surfaceVariant = surfaceVariant,
+    onSurfaceVariant = onSurfaceVariant, surfaceTint = surfaceTint, inverseSurface = inverseSurface,
+    inverseOnSurface = inverseOnSurface, error = error, onError = onError, errorContainer = errorContainer,
+    onErrorContainer = onErrorContainer, outline = outline, outlineVariant = outlineVariant, scrim = scrim,
+    surfaceContainer = surfaceContainer, surfaceContainerHigh = surfaceContainerHigh,
+    surfaceContainerHighest = surfaceContainerHighest, surfaceContainerLow = surfaceContainerLow,
+    surfaceContainerLowest = surfaceContainerLowest,
+)
+
+/** TopAppBarDefaults.topAppBarColors: unspecified colours take the theme's defaults. */
+@androidx.compose.material3.ExperimentalMaterial3Api
+@Composable
+@JvmName("topAppBarColors")
+fun topAppBarColors(
+    containerColor: Color, scrolledContainerColor: Color, navigationIconContentColor: Color,
+    titleContentColor: Color, actionIconContentColor: Color,
+): androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(
+    containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor
+)
+
+/** NavigationBarItemDefaults.colors: unspecified colours take the theme's defaults. */
+@Composable
+@JvmName("navigationBarItemColors")
+fun navigationBarItemColors(
+    selectedIconColor: Color, selectedTextColor: Color, indicatorColor: Color, unselectedIconColor: Color,
+    unselectedTextColor: Color, disabledIconColor: Color, disabledTextColor: Color,
+): androidx.compose.material3.NavigationBarItemColors = androidx.compose.material3.NavigationBarItemDefaults.colors(
+    selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor,
+    disabledIconColor, disabledTextColor
+)
+
+/** The indeterminate LinearProgressIndicator(modifier, color, trackColor), the stroke cap defaulted. */
+@Composable
+@JvmName("LinearProgressIndicator")
+fun LinearProgressIndicator(modifier: Modifier, color: Color, trackColor: Color) =
+    androidx.compose.material3.LinearProgressIndicator(modifier, color, trackColor)
+
+/** TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior). */
+@androidx.compose.material3.ExperimentalMaterial3Api
+@Composable
+@JvmName("TopAppBar")
+fun TopAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
+    expandedHeight: Dp = androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight,
+    windowInsets: WindowInsets = androidx.compose.material3.TopAppBarDefaults.windowInsets,
+    colors: androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(),
+    scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior? = null,
+) = androidx.compose.material3.TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior)
+
+/** TabRowDefaults.SecondaryIndicator(modifier, color = color), the height defaulted. */
+@Composable
+@JvmName("TabIndicator")
+fun TabIndicator(modifier: Modifier, color: Color) =
+    androidx.compose.material3.TabRowDefaults.SecondaryIndicator(modifier, color = color)

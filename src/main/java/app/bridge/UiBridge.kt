@@ -132,3 +132,26 @@ fun plusOffset(offset: Any, pan: Any): Any = (offset as androidx.compose.ui.geom
 /** haptics.performHapticFeedback(type); type is HapticFeedbackType's value (0 = LongPress). */
 @JvmName("performHapticFeedback")
 fun performHapticFeedback(haptics: HapticFeedback, type: HapticFeedbackType) = haptics.performHapticFeedback(type)
+
+// ---- P4 ----
+
+/** style.copy with the given size, weight, letter spacing and line height; unspecified/null keep the style's. */
+@JvmName("copyTextStyle")
+fun copyTextStyle(
+    style: androidx.compose.ui.text.TextStyle, fontSize: androidx.compose.ui.unit.TextUnit,
+    fontWeight: androidx.compose.ui.text.font.FontWeight?, letterSpacing: androidx.compose.ui.unit.TextUnit,
+    lineHeight: androidx.compose.ui.unit.TextUnit,
+): androidx.compose.ui.text.TextStyle = style.merge(
+    androidx.compose.ui.text.TextStyle(
+        fontSize = fontSize, fontWeight = fontWeight, letterSpacing = letterSpacing, lineHeight = lineHeight
+    )
+)
+
+/** TextStyle(color, fontSize, fontWeight, letterSpacing), the rest defaulted. */
+@JvmName("textStyle")
+fun textStyle(
+    color: Color, fontSize: androidx.compose.ui.unit.TextUnit,
+    fontWeight: androidx.compose.ui.text.font.FontWeight?, letterSpacing: androidx.compose.ui.unit.TextUnit,
+): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(
+    color = color, fontSize = fontSize, fontWeight = fontWeight, letterSpacing = letterSpacing
+)

@@ -1,4 +1,7 @@
 package app.ui;
+
+import app.bridge.ComposableLambdas;
+import app.bridge.Material3Bridge;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.BadgeKt;
@@ -33,7 +36,7 @@ public final class BadgeContent implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // String.valueOf gives the plain number with no cap, so 12 shows as "12".
-                    TextKt.b(String.valueOf(this.badge.badge), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3Bridge.Text(String.valueOf(this.badge.badge), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -49,7 +52,7 @@ public final class BadgeContent implements Function3 {
                     // A zero or negative count draws no badge at all. Only counts above 0 get one,
                     // filled by a variant-0 instance.
                     if (tabMeta.badge > 0) {
-                        BadgeKt.a(null, SheetPalette.paletteColor1, 0L, ComposableLambdaKt.rememberComposableLambda(-904404064, true, new BadgeContent(tabMeta, 0), composer2, 54), composer2, 3072);
+                        Material3Bridge.Badge(null, SheetPalette.red, 0L, (kotlin.jvm.functions.Function3) ComposableLambdas.remember(-904404064, new BadgeContent(tabMeta, 0), composer2), composer2, 3072, 5);
                     }
                     break;
                 } else {
@@ -64,7 +67,7 @@ public final class BadgeContent implements Function3 {
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     TabMeta tabMeta2 = this.badge;
                     // Icon and label come straight from the TabMeta fields.
-                    IconKt.a(tabMeta2.icon, tabMeta2.label, null, 0L, composer3, 0, 12);
+                    Material3Bridge.Icon(tabMeta2.icon, tabMeta2.label, null, 0L, composer3, 0, 12);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,11 +1,17 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+import app.ui.SheetPalette;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.UiBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+
 import app.bridge.Composers;
 
 import app.dashboard.HomeViewModel;
 import app.dashboard.ViewModelAction;
 
-import support.NodeUpdates;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.TextKt;
@@ -67,34 +73,34 @@ public final class ComposeSection implements Function2 {
                 $composer.skipToGroupEnd();
             } else {
                 // Title text laid out inside a box node
-                Alignment alignment = Alignment.Companion.O;
+                Alignment alignment = Alignment.Companion.getTopStart();
                 Modifier.Companion modifier = Modifier.Companion;
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int keyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierD = ComposedModifierKt.materializeModifier($composer, modifier);
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                Function0 factory = UiNodeSetters.Constructor;
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
-                w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                RuntimeBridge.set($composer, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+                RuntimeBridge.set($composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+                Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
                 // The key hash is written on first insertion, or when the stored value differs
                 // from keyHash. An unchanged hash causes no write.
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                    NodeUpdates.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                    ComposeNodeUpdate.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
-                w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), modifierD, $composer);
-                // compact picks P0.t_2.c; otherwise AppColors.primaryText is used.
-                long color = this.compact ? Color.c : AppColors.primaryText;
-                FontWeight fontWeight = FontWeight.O;
+                RuntimeBridge.set($composer, modifierD, UiNodeSetters.SetModifier);
+                // compact picks UiBridge.white(); otherwise SheetPalette.nearBlack is used.
+                long color = this.compact ? UiBridge.white() : SheetPalette.nearBlack;
+                FontWeight fontWeight = FontWeight.Companion.getMedium();
                 long fontSize = TextUnitKt.getSp(17);
                 String str = (String) this.payload;
-                TextKt.b(str, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
+                Material3Bridge.Text(str, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
                 $composer.endNode();
             }
         } else {

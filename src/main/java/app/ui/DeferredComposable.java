@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import app.dashboard.HomeViewModel;
 
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -68,7 +68,7 @@ public final class DeferredComposable implements Function2 {
                 final int $force = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                 final ComposableLambda composableLambda = (ComposableLambda)options;
                 final int changed2 = this.changed2;
-                TradeScreens.TradeEditor((HomeViewModel)owner, label, (Function3)content, (Function2)body, (Function2)extra, composableLambda, $composer, $force, changed2);
+                TradeScreens.TradeEditor((HomeViewModel)owner, label, (Function3)content, (Function2)body, (Function2)extra, (Function2)composableLambda, $composer, $force, changed2);
                 return Unit.INSTANCE;
             }
             default: {
@@ -77,7 +77,7 @@ public final class DeferredComposable implements Function2 {
                 final int $force2 = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                 final Function1 onOptions = (Function1)options;
                 final int changed3 = this.changed2;
-                WorkerComponents.DropdownField(label, (String)owner, (List)content, (Function1)body, (Modifier)extra, onOptions, $composer2, $force2, changed3);
+                ButtonsKt.DropdownField(label, (String)owner, (List)content, (Function1)body, (Modifier)extra, onOptions, $composer2, $force2, changed3);
                 return Unit.INSTANCE;
             }
         }

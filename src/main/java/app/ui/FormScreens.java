@@ -1,5 +1,16 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+import androidx.compose.material.icons.Icons;
+import app.project.widgets.TextContent;
+import app.bridge.FoundationBridge;
+import androidx.compose.material3.MaterialTheme;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+
 import app.bridge.Composers;
 
 import com.galdabex.jforce.data.DocKind;
@@ -13,14 +24,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.KeyedLambda;
-import app.compose.RememberHelper;
+import app.helpers.RememberHelper;
 import app.dashboard.HomeViewModel;
 import app.dashboard.HomeViewModelCallback;
-import app.project.ui.RemoveIcon;
-import app.project.ui.ReplaceIcon;
-import app.project.ui.SaveIcon;
-import app.project.ui.ViewIcon;
-import app.project.ui.WorkerComponents;
+import androidx.compose.material.icons.outlined.DeleteKt;
+import androidx.compose.material.icons.outlined.SwapHorizKt;
+import androidx.compose.material.icons.outlined.DownloadKt;
+import androidx.compose.material.icons.outlined.VisibilityKt;
+import app.project.ui.ButtonsKt;
 import app.refs.MethodReference;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -183,20 +194,11 @@ public final class FormScreens implements Function3 {
                     String value = (String) this.fourth;
                     Function1 display = (Function1) this.second;
                     String text = (String) display.invoke(value);
-                    CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.a)).b;
-                    TextFieldColors colors = WorkerComponents.buildTextStyle(composer);
-                    Modifier focusModifier = FocusRequesterModifierKt.a(scope.a);
-                    MutableState scopeExpanded = scope.g;
-                    Function1 onExpandedChange = scope.h;
-                    boolean enabled = scope.b;
-                    i0.y_2 expandHandler = new i0.y_2(scopeExpanded, enabled, onExpandedChange, 2);
-                    Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(companion, expandHandler, new s0.o1_2(expandHandler, null));
-                    String scopeLabel = scope.c;
-                    String scopeDescription = scope.d;
-                    String scopeState = scope.e;
-                    Role scopeRole = scope.f;
-                    Modifier modifier = SizeKt.fillMaxWidth(focusModifier.then(SemanticsModifierKt.semantics(pointerModifier, false,
-                            new i1.U_2(enabled, scopeLabel, scopeDescription, scopeState, expandHandler, scopeRole))), 1.0F);
+                    CornerBasedShape shape = ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall();
+                    TextFieldColors colors = ButtonsKt.buildTextStyle(composer);
+                    // The field is the menu's anchor: focus, a click that opens the menu, and its
+                    // semantics.
+                    Modifier modifier = SizeKt.fillMaxWidth(scope.menuAnchor(companion), 1.0F);
                     composer.startReplaceGroup(173448430);
                     Object onValueChangeSlot = composer.rememberedValue();
                     // This has no key, so it is created once while the slot holds empty and reused
@@ -208,10 +210,10 @@ public final class FormScreens implements Function3 {
                     Function1 onValueChange = (Function1) onValueChangeSlot;
                     composer.endReplaceGroup();
                     String label = (String) this.fifth;
-                    ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-782324704, true, new TextContent(label, 3), composer, 54);
+                    ComposableLambda labelContent = ComposableLambdas.remember(-782324704, new TextContent(label, 3), composer);
                     MutableState expanded = (MutableState) this.first;
-                    OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, modifier, false, true, null, labelContent, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-413612893, true, new StateContent(expanded, 2), composer, 54), null, null, null, false, null, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, modifier, false, true, null, (Function2) labelContent, null, null,
+                            (Function2) ComposableLambdas.remember(-413612893, new PinToggleComposable(expanded, 2), composer), null, null, null, false, null, null, null,
                             true, 0, 0, null, shape, colors, composer, 806903856, 12582912, 0, 1965480);
                     // expanded is read on every pass, so the menu follows its current value rather
                     // than a captured one.
@@ -228,9 +230,9 @@ public final class FormScreens implements Function3 {
                     composer.endReplaceGroup();
                     List options = (List) this.sixth;
                     Function1 onSelect = (Function1) this.third;
-                    scope.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdaKt.rememberComposableLambda(-932664068, true, new MenuContent(options, onSelect, display, expanded, 1), composer, 54), composer, 48,
-                            6 | changed << 3 & 0x70);
+                    Material3Bridge.ExposedDropdownMenu(scope, isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null,
+                            (Function3) ComposableLambdas.remember(-932664068, new MenuContent(options, onSelect, display, expanded, 1), composer), composer, 0,
+                            0, 2040);
                 }
                 return unit;
             }
@@ -246,25 +248,25 @@ public final class FormScreens implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(14), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = UiNodeSetters.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
-                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+                    Function2 setCompositeKey = UiNodeSetters.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        A.e_2.r(compositeKey, composer, compositeKey, setCompositeKey);
+                        ComposeNodeUpdate.setKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                    RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
                     MutableState loginIdState = (MutableState) this.first;
                     String loginId = (String) loginIdState.getValue();
                     composer.startReplaceGroup(329477659);
@@ -277,14 +279,14 @@ public final class FormScreens implements Function3 {
                         composer.updateRememberedValue(loginIdSlot);
                     }
                     Function1 onLoginIdChange = (Function1) loginIdSlot;
-                    Object loginIdFilterSlot = RememberHelper.nextGroup(composer, false, 329478374);
+                    Object loginIdFilterSlot = RememberHelper.restartGroup(composer, false, 329478374);
                     if (loginIdFilterSlot == empty) {
                         loginIdFilterSlot = new KeyedLambda(19);
                         composer.updateRememberedValue(loginIdFilterSlot);
                     }
                     Function1 loginIdFilter = (Function1) loginIdFilterSlot;
                     composer.endReplaceGroup();
-                    WorkerComponents.LabeledTextField("Login ID", loginId, onLoginIdChange, null, loginIdFilter, 6, 0, null, false, false, 0, null, null, null, composer,
+                    ButtonsKt.LabeledTextField("Login ID", loginId, onLoginIdChange, null, loginIdFilter, 6, 0, null, false, false, 0, null, null, null, composer,
                             221190, 0, 16328);
                     MutableState pinState = (MutableState) this.second;
                     String pin = (String) pinState.getValue();
@@ -296,7 +298,7 @@ public final class FormScreens implements Function3 {
                         composer.updateRememberedValue(pinSlot);
                     }
                     Function1 onPinChange = (Function1) pinSlot;
-                    Object pinFilterSlot = RememberHelper.nextGroup(composer, false, 329482975);
+                    Object pinFilterSlot = RememberHelper.restartGroup(composer, false, 329482975);
                     if (pinFilterSlot == empty) {
                         pinFilterSlot = new KeyedLambda(20);
                         composer.updateRememberedValue(pinFilterSlot);
@@ -307,9 +309,9 @@ public final class FormScreens implements Function3 {
                     // The PIN field receives the inverse of pinHidden, so true here means the
                     // field is given false.
                     boolean pinVisible = !(Boolean) pinHidden.getValue();
-                    ComposableLambda pinTrailing = ComposableLambdaKt.rememberComposableLambda(-1005633306, true, new StateContent(pinHidden, 4), composer, 54);
+                    ComposableLambda pinTrailing = ComposableLambdas.remember(-1005633306, new PinToggleComposable(pinHidden, 4), composer);
                     Function0 onSubmit = (Function0) this.third;
-                    WorkerComponents.LabeledTextField("PIN", pin, onPinChange, null, pinFilter, 7, 0, null, false, pinVisible, 7, onSubmit, pinTrailing, null, composer, 221190, 390,
+                    ButtonsKt.LabeledTextField("PIN", pin, onPinChange, null, pinFilter, 7, 0, null, false, pinVisible, 7, onSubmit, (Function2) pinTrailing, null, composer, 221190, 390,
                             8648);
                     // This call is matched by the p(false) after the if, which runs whether or not
                     // the authenticator field is shown. Keep the two paired when editing the
@@ -329,14 +331,14 @@ public final class FormScreens implements Function3 {
                             composer.updateRememberedValue(authCodeSlot);
                         }
                         Function1 onAuthCodeChange = (Function1) authCodeSlot;
-                        Object authCodeFilterSlot = RememberHelper.nextGroup(composer, false, 329503173);
+                        Object authCodeFilterSlot = RememberHelper.restartGroup(composer, false, 329503173);
                         if (authCodeFilterSlot == empty) {
                             authCodeFilterSlot = new KeyedLambda(21);
                             composer.updateRememberedValue(authCodeFilterSlot);
                         }
                         Function1 authCodeFilter = (Function1) authCodeFilterSlot;
                         composer.endReplaceGroup();
-                        WorkerComponents.LabeledTextField("Authenticator code", authCode, onAuthCodeChange, null, authCodeFilter, 3, 0, null, false, false, 7, onSubmit, null,
+                        ButtonsKt.LabeledTextField("Authenticator code", authCode, onAuthCodeChange, null, authCodeFilter, 3, 0, null, false, false, 7, onSubmit, null,
                                 null, composer, 221190, 6, 13256);
                     }
                     composer.endReplaceGroup();
@@ -344,13 +346,13 @@ public final class FormScreens implements Function3 {
                     State notice = viewModel.sessionNotice;
                     // The notice is drawn only when S4.p_2.z returns false for its text.
                     if (!StringsKt.isBlank((String) notice.getValue())) {
-                        TextKt.b((String) notice.getValue(), null, SheetPalette.paletteColor1, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 65530);
+                        Material3Bridge.Text((String) notice.getValue(), null, SheetPalette.red, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     // The button is passed the negation of viewModel.isLoading(), so it gets false
                     // for as long as loading is reported.
-                    WorkerComponents.ChipButton("Sign in", onSubmit, SizeKt.fillMaxWidth(companion, 1.0F), !viewModel.isLoading(), null, composer,
+                    ButtonsKt.ChipButton("Sign in", onSubmit, SizeKt.fillMaxWidth(companion, 1.0F), !viewModel.isLoading(), null, composer,
                             390, 16);
                     // This closes what composer.Y() opened for the column, so it must stay after
                     // the last child.
@@ -367,25 +369,25 @@ public final class FormScreens implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(14), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = UiNodeSetters.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                    w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
-                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
+                    Function2 setCompositeKey = UiNodeSetters.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        A.e_2.r(compositeKey, composer, compositeKey, setCompositeKey);
+                        ComposeNodeUpdate.setKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                    RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
                     MutableState projectState = (MutableState) this.first;
                     String project = (String) projectState.getValue();
                     HomeViewModel viewModel = (HomeViewModel) this.second;
@@ -421,7 +423,7 @@ public final class FormScreens implements Function3 {
                     }
                     Function1 projectOptionLabel = (Function1) projectOptionSlot;
                     composer.endReplaceGroup();
-                    WorkerComponents.DropdownField("Project", project, projectIds, onProjectChange, null, projectOptionLabel, composer, 6, 16);
+                    ButtonsKt.DropdownField("Project", project, projectIds, onProjectChange, null, projectOptionLabel, composer, 6, 16);
                     String trade = (String) tradeState.getValue();
                     composer.startReplaceGroup(-960529944);
                     boolean tradeChanged = composer.changed(tradeState);
@@ -434,7 +436,7 @@ public final class FormScreens implements Function3 {
                     composer.endReplaceGroup();
                     // The trade options are the constructor's list, handed over as is on every
                     // pass.
-                    WorkerComponents.DropdownField("Trade", trade, (List) this.sixth, onTradeChange, null, null, composer, 6, 48);
+                    ButtonsKt.DropdownField("Trade", trade, (List) this.sixth, onTradeChange, null, null, composer, 6, 48);
                     MutableState peopleState = (MutableState) this.fourth;
                     String people = (String) peopleState.getValue();
                     composer.startReplaceGroup(-960527610);
@@ -448,7 +450,7 @@ public final class FormScreens implements Function3 {
                     composer.endReplaceGroup();
                     // The people count stays a String here, and no filter is attached to this
                     // input.
-                    WorkerComponents.TextInput("Number of people", people, onPeopleChange, null, 0, composer, 6, 24);
+                    ButtonsKt.TextInput("Number of people", people, onPeopleChange, null, 0, composer, 6, 24);
                     MutableState reasonState = (MutableState) this.fifth;
                     String reason = (String) reasonState.getValue();
                     composer.startReplaceGroup(-960525623);
@@ -459,14 +461,14 @@ public final class FormScreens implements Function3 {
                         composer.updateRememberedValue(reasonSlot);
                     }
                     Function1 onReasonChange = (Function1) reasonSlot;
-                    Object reasonFilterSlot = RememberHelper.nextGroup(composer, false, -960524790);
+                    Object reasonFilterSlot = RememberHelper.restartGroup(composer, false, -960524790);
                     if (reasonFilterSlot == empty) {
                         reasonFilterSlot = new FieldFilter(14);
                         composer.updateRememberedValue(reasonFilterSlot);
                     }
                     Function1 reasonFilter = (Function1) reasonFilterSlot;
                     composer.endReplaceGroup();
-                    WorkerComponents.LabeledTextField("Reason", reason, onReasonChange, null, reasonFilter, 0, 3, null, false, false, 0, null, null, null, composer,
+                    ButtonsKt.LabeledTextField("Reason", reason, onReasonChange, null, reasonFilter, 0, 3, null, false, false, 0, null, null, null, composer,
                             102260742, 0, 16040);
                     composer.endNode();
                 }
@@ -484,7 +486,7 @@ public final class FormScreens implements Function3 {
                     for (Object item : ModelsKt.getFILE_DOCS()) {
                         int nextIndex = index + 1;
                         // index goes negative only if the count wraps past Integer.MAX_VALUE. That
-                        // path calls x4.m_2.m() and then `throw null`, which Java turns into a
+                        // path calls CollectionsKt.throwIndexOverflow() and then `throw null`, which Java turns into a
                         // NullPointerException.
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
@@ -499,7 +501,7 @@ public final class FormScreens implements Function3 {
                         // Dividers go only between rows, so three document kinds draw two dividers
                         // and one kind draws none.
                         if (index > 0) {
-                            WorkerComponents.Divider(null, composer, 0);
+                            ButtonsKt.Divider(null, composer, 0);
                         }
                         composer.endReplaceGroup();
                         Modifier rowWidth = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -517,33 +519,32 @@ public final class FormScreens implements Function3 {
                         composer.endReplaceGroup();
                         // The row's click handler is paired with uploaded, so rows for missing
                         // documents pass false.
-                        Modifier rowModifier = PaddingKt.j(androidx.compose.foundation.a_2.d(rowWidth,
-                                uploaded, null, onRowClick, 6), 0.0F, 10, 1);
+                        Modifier rowModifier = FoundationBridge.padding(FoundationBridge.clickable(rowWidth, uploaded, onRowClick), 0, 10);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = UiNodeSetters.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        w0.d_2.R(setLocals, rowLocals, composer);
-                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+                        RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
+                        Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
+                        RuntimeBridge.set(composer, rowLocals, setLocals);
+                        Function2 setCompositeKey = UiNodeSetters.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                            A.e_2.r(rowKey, composer, rowKey, setCompositeKey);
+                            ComposeNodeUpdate.setKeyHash(rowKey, composer, rowKey, setCompositeKey);
                         }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        w0.d_2.R(setModifier, rowMaterialized, composer);
+                        Function2 setModifier = UiNodeSetters.SetModifier;
+                        RuntimeBridge.set(composer, rowMaterialized, setModifier);
                         Modifier columnModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(4), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -553,15 +554,15 @@ public final class FormScreens implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
-                        w0.d_2.R(setLocals, columnLocals, composer);
+                        RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
+                        RuntimeBridge.set(composer, columnLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                            A.e_2.r(columnKey, composer, columnKey, setCompositeKey);
+                            ComposeNodeUpdate.setKeyHash(columnKey, composer, columnKey, setCompositeKey);
                         }
-                        w0.d_2.R(setModifier, columnMaterialized, composer);
-                        TextKt.b(kind.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, ((Typography) composer.consume(TypographyKt.a)).j, composer, 0, 0, 65534);
-                        WorkerComponents.ColoredText(dto != null ? "Uploaded" : "Missing", dto != null ? StatusTone.Ok : StatusTone.Bad, null, composer, 0,
+                        RuntimeBridge.set(composer, columnMaterialized, setModifier);
+                        Material3Bridge.Text(kind.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65534);
+                        ButtonsKt.ColoredText(dto != null ? "Uploaded" : "Missing", dto != null ? StatusTone.Ok : StatusTone.Bad, null, composer, 0,
                                 4);
                         composer.endNode();
                         UserDoc doc = (UserDoc) this.first;
@@ -582,7 +583,7 @@ public final class FormScreens implements Function3 {
                                 Function0 onUploadClick = (Function0) uploadSlot;
                                 composer.endReplaceGroup();
                                 IconButtonKt.IconButton(onUploadClick, null, false, null, null,
-                                        ComposableLambdaKt.rememberComposableLambda(-1497421471, true, new DocKindContent(kind, 0), composer, 54), composer, 196608, 30);
+                                        (Function2) ComposableLambdas.remember(-1497421471, new DocKindActionBar(kind, 0), composer), composer, 196608, 30);
                             }
                             composer.endReplaceGroup();
                         } else {
@@ -590,8 +591,8 @@ public final class FormScreens implements Function3 {
                             // Replace and Remove are added only when canViewDocument allows it.
                             composer.startReplaceGroup(1273400299);
                             composer.startReplaceGroup(-2037131487);
-                            ListBuilder actions = CollectionsKt.createListBuilder();
-                            ImageVector viewIcon = ViewIcon.getIcon();
+                            List actions = CollectionsKt.createListBuilder();
+                            ImageVector viewIcon = VisibilityKt.getVisibility(Icons.Outlined.INSTANCE);
                             composer.startReplaceGroup(-1875820177);
                             boolean viewKeysChanged = composer.changed(onView) | composer.changed(kind) | composer.changed(dto);
                             Object viewSlot = composer.rememberedValue();
@@ -602,7 +603,7 @@ public final class FormScreens implements Function3 {
                             Function0 onViewClick = (Function0) viewSlot;
                             composer.endReplaceGroup();
                             actions.add(new MenuAction("View", viewIcon, false, onViewClick));
-                            ImageVector saveIcon = SaveIcon.getIcon();
+                            ImageVector saveIcon = DownloadKt.getDownload(Icons.Outlined.INSTANCE);
                             composer.startReplaceGroup(-1875817125);
                             HomeViewModel viewModel = (HomeViewModel) this.sixth;
                             boolean saveKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(worker) | composer.changed(kind) | composer.changed(dto);
@@ -616,7 +617,7 @@ public final class FormScreens implements Function3 {
                             actions.add(new MenuAction("Save", saveIcon, false, onSaveClick));
                             composer.startReplaceGroup(-2037124069);
                             if (WorkerScreensKt.canViewDocument(worker, doc, kind)) {
-                                ImageVector replaceIcon = ReplaceIcon.getIcon();
+                                ImageVector replaceIcon = SwapHorizKt.getSwapHoriz(Icons.Outlined.INSTANCE);
                                 composer.startReplaceGroup(-1875812052);
                                 boolean replaceKeysChanged = composer.changed(onUpload) | composer.changed(kind);
                                 Object replaceSlot = composer.rememberedValue();
@@ -627,7 +628,7 @@ public final class FormScreens implements Function3 {
                                 Function0 onReplaceClick = (Function0) replaceSlot;
                                 composer.endReplaceGroup();
                                 actions.add(new MenuAction("Replace", replaceIcon, false, onReplaceClick));
-                                ImageVector removeIcon = RemoveIcon.getIcon();
+                                ImageVector removeIcon = DeleteKt.getDelete(Icons.Outlined.INSTANCE);
                                 composer.startReplaceGroup(-1875808500);
                                 Function1 onRemove = (Function1) this.third;
                                 boolean removeKeysChanged = composer.changed(onRemove) | composer.changed(kind);
@@ -644,9 +645,9 @@ public final class FormScreens implements Function3 {
                             composer.endReplaceGroup();
                             // The collected actions go through r3.V_2.a before reaching the bar.
                             // Keep every add above this call.
-                            ListBuilder builtActions = CollectionsKt.build(actions);
+                            List builtActions = CollectionsKt.build(actions);
                             composer.endReplaceGroup();
-                            WorkerComponents.ActionBar(builtActions, composer, 0);
+                            ButtonsKt.ActionBar(builtActions, composer, 0);
                             composer.endReplaceGroup();
                         }
                         // This closes the row that the first composer.Y() in the loop opened. The
@@ -680,14 +681,14 @@ public final class FormScreens implements Function3 {
                         composer.updateRememberedValue(accountSlot);
                     }
                     Function1 onAccountChange = (Function1) accountSlot;
-                    Object accountFilterSlot = RememberHelper.nextGroup(composer, false, 13335606);
+                    Object accountFilterSlot = RememberHelper.restartGroup(composer, false, 13335606);
                     if (accountFilterSlot == empty) {
                         accountFilterSlot = new TextFilter(5);
                         composer.updateRememberedValue(accountFilterSlot);
                     }
                     Function1 accountFilter = (Function1) accountFilterSlot;
                     composer.endReplaceGroup();
-                    WorkerComponents.LabeledTextField(accountLabel, account, onAccountChange, null, accountFilter, 3, 0, null, false, false, 0, null, null, null, composer, 221184, 0,
+                    ButtonsKt.LabeledTextField(accountLabel, account, onAccountChange, null, accountFilter, 3, 0, null, false, false, 0, null, null, null, composer, 221184, 0,
                             16328);
                     MutableState ifscState = (MutableState) this.third;
                     String ifsc = (String) ifscState.getValue();
@@ -712,18 +713,18 @@ public final class FormScreens implements Function3 {
                     }
                     FunctionReferenceImpl ifscFilter = (FunctionReferenceImpl) ifscFilterSlot;
                     composer.endReplaceGroup();
-                    // The cast is required because the remembered slot is typed as K4.j_2, while
-                    // the field expects J4.c_2.
-                    WorkerComponents.LabeledTextField("IFSC", ifsc, onIfscChange, null, (Function1) ifscFilter, 0, 1, null, false, false, 0, null, null, null,
+                    // The cast is required because the remembered slot is typed as FunctionReferenceImpl, while
+                    // the field expects Function1.
+                    ButtonsKt.LabeledTextField("IFSC", ifsc, onIfscChange, null, (Function1) ifscFilter, 0, 1, null, false, false, 0, null, null, null,
                             composer, 1572870, 0, 16296);
                     composer.startReplaceGroup(13343402);
                     State ifscMessage = (MutableState) this.fifth;
                     // The IFSC message is shown only when S4.p_2.z returns false for it. It uses
                     // paletteColor1 when ifscValid is true and paletteColor5 otherwise.
                     if (!StringsKt.isBlank((String) ifscMessage.getValue())) {
-                        TextKt.b((String) ifscMessage.getValue(), null,
-                                ((Boolean) ((MutableState) this.sixth).getValue()).booleanValue() ? SheetPalette.paletteColor1 : SheetPalette.paletteColor5, 0L, null,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).l, composer,
+                        Material3Bridge.Text((String) ifscMessage.getValue(), null,
+                                ((Boolean) ((MutableState) this.sixth).getValue()).booleanValue() ? SheetPalette.red : SheetPalette.gray, 0L, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall(), composer,
                                 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
@@ -737,14 +738,14 @@ public final class FormScreens implements Function3 {
                         composer.updateRememberedValue(bankNameSlot);
                     }
                     Function1 onBankNameChange = (Function1) bankNameSlot;
-                    Object bankNameFilterSlot = RememberHelper.nextGroup(composer, false, 13350927);
+                    Object bankNameFilterSlot = RememberHelper.restartGroup(composer, false, 13350927);
                     if (bankNameFilterSlot == empty) {
                         bankNameFilterSlot = new TextFilter(6);
                         composer.updateRememberedValue(bankNameFilterSlot);
                     }
                     Function1 bankNameFilter = (Function1) bankNameFilterSlot;
                     composer.endReplaceGroup();
-                    WorkerComponents.LabeledTextField("Bank name", bankName, onBankNameChange, null, bankNameFilter, 0, 2, null, false, false, 0, null, null, null, composer,
+                    ButtonsKt.LabeledTextField("Bank name", bankName, onBankNameChange, null, bankNameFilter, 0, 2, null, false, false, 0, null, null, null, composer,
                             1597446, 0, 16296);
                 }
                 return unit;

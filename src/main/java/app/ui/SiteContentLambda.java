@@ -1,5 +1,13 @@
 package app.ui;
 
+import app.nodes.UiNodeSetters;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.MaterialTheme;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+
 import app.bridge.Composers;
 
 import com.galdabex.jforce.data.Project;
@@ -10,7 +18,7 @@ import com.galdabex.jforce.data.Worker;
 import app.contractors.ContractorClick;
 import app.dashboard.HomeViewModel;
 import app.project.ui.ProjectIcons;
-import app.project.ui.WorkerComponents;
+import app.project.ui.ButtonsKt;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -47,9 +55,9 @@ import kotlin.text.StringsKt;
 
 /**
  * One class holds four different lambda bodies, and variant picks which one runs. The meaning of
- * first, second and enabled depends on the variant. For 0 they are a J4.f_2 and a HomeViewModel.
- * For 1 they are a title String and an E0.c_2. For 2 they are a Project and a w0.W_2. Any other
- * variant expects a J4.a_2 and a Worker. Passing mismatched objects makes the casts in d throw
+ * first, second and enabled depends on the variant. For 0 they are a Function3 and a HomeViewModel.
+ * For 1 they are a title String and an ComposableLambdaImpl. For 2 they are a Project and a MutableState. Any other
+ * variant expects a Function0 and a Worker. Passing mismatched objects makes the casts in d throw
  * ClassCastException.
  */
 public final class SiteContentLambda implements Function3 {
@@ -129,8 +137,8 @@ public final class SiteContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier padded = PaddingKt.l(PaddingKt.j(b0.f_2.d(SizeKt.fillMaxWidth(modifier,
-                                1.0F)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
+                        Modifier padded = FoundationBridge.padding(FoundationBridge.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifier,
+                                1.0F)), 20, 0), 0, 0, 0, 28);
                         // U(244386237) and p(false) bracket the conditional modifier, so keep the
                         // pair together.
                         composer.startReplaceGroup(244386237);
@@ -139,12 +147,12 @@ public final class SiteContentLambda implements Function3 {
                         Modifier sheetModifier = isEnabled ? ScrollKt.verticalScroll(padded, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false) : padded;
                         composer.endReplaceGroup();
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(14), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = UiNodeSetters.Constructor;
                         composer.startReusableNode();
                         // composer.O decides between creating the node with nodeFactory and
                         // calling h0(). Every layout node in this file repeats this same step.
@@ -153,18 +161,18 @@ public final class SiteContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
-                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        RuntimeBridge.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+                        RuntimeBridge.set(composer, columnLocals, UiNodeSetters.SetResolvedCompositionLocals);
+                        Function2 setKey = UiNodeSetters.SetCompositeKeyHash;
                         // The key is rewritten when O is true or when the stored value differs
                         // from columnKey.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                            A.e_2.r(columnKey, composer, columnKey, setKey);
+                            ComposeNodeUpdate.setKeyHash(columnKey, composer, columnKey, setKey);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
+                        RuntimeBridge.set(composer, columnModifier, UiNodeSetters.SetModifier);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.a)).g;
-                        TextKt.b((String) firstValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyle titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleLarge();
+                        Material3Bridge.Text((String) firstValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 65534);
                         // The sheet content always receives the flags 6.
                         Integer contentFlags = 6;
@@ -188,7 +196,7 @@ public final class SiteContentLambda implements Function3 {
                         for (Object item : ((Project) firstValue).getContractors()) {
                             int nextIndex = index + 1;
                             // index can only go negative after int overflow past
-                            // Integer.MAX_VALUE. In that case x4.m_2.m() runs, and throw null is
+                            // Integer.MAX_VALUE. In that case CollectionsKt.throwIndexOverflow() runs, and throw null is
                             // reached if it returns.
                             if (index < 0) {
                                 CollectionsKt.throwIndexOverflow();
@@ -199,7 +207,7 @@ public final class SiteContentLambda implements Function3 {
                             // A divider goes before every row except the first, so 3 contractors
                             // give 2 dividers.
                             if (index > 0) {
-                                WorkerComponents.Divider(null, composer, 0);
+                                ButtonsKt.Divider(null, composer, 0);
                             }
                             composer.endReplaceGroup();
                             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -210,7 +218,7 @@ public final class SiteContentLambda implements Function3 {
                                 boolean contractorChanged = composer.changed(contractor);
                                 Object remembered = composer.rememberedValue();
                                 // A new ContractorClick is built only when the contractor changed
-                                // or the slot still holds the w0.l_2.a marker. Otherwise the
+                                // or the slot still holds the Composers.EMPTY marker. Otherwise the
                                 // stored instance is reused.
                                 if (contractorChanged || remembered == Composers.EMPTY) {
                                     remembered = new ContractorClick(6, contractor, (MutableState) secondValue);
@@ -220,35 +228,35 @@ public final class SiteContentLambda implements Function3 {
                                 composer.endReplaceGroup();
                                 // A row is clickable only when enabled; otherwise it keeps the
                                 // plain modifier.
-                                clickModifier = androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7);
+                                clickModifier = FoundationBridge.clickable(modifier, onClick);
                             } else {
                                 clickModifier = modifier;
                             }
                             composer.endReplaceGroup();
-                            Modifier rowModifier = PaddingKt.j(fullWidth.then(clickModifier), 0.0F, 11, 1);
+                            Modifier rowModifier = FoundationBridge.padding(fullWidth.then(clickModifier), 0, 11);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int rowKey = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
-                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 nodeFactory = UiNodeSetters.Constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            w0.d_2.R(setMeasurePolicy, rowPolicy, composer);
-                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            w0.d_2.R(setLocals, rowLocals, composer);
-                            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+                            RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
+                            Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
+                            RuntimeBridge.set(composer, rowLocals, setLocals);
+                            Function2 setKey = UiNodeSetters.SetCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                                A.e_2.r(rowKey, composer, rowKey, setKey);
+                                ComposeNodeUpdate.setKeyHash(rowKey, composer, rowKey, setKey);
                             }
-                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                            w0.d_2.R(setModifier, rowMaterialized, composer);
+                            Function2 setModifier = UiNodeSetters.SetModifier;
+                            RuntimeBridge.set(composer, rowMaterialized, setModifier);
                             Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             int columnKey = composer.getCompoundKeyHash();
@@ -260,30 +268,29 @@ public final class SiteContentLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            w0.d_2.R(setMeasurePolicy, columnPolicy, composer);
-                            w0.d_2.R(setLocals, columnLocals, composer);
+                            RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
+                            RuntimeBridge.set(composer, columnLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                                A.e_2.r(columnKey, composer, columnKey, setKey);
+                                ComposeNodeUpdate.setKeyHash(columnKey, composer, columnKey, setKey);
                             }
-                            w0.d_2.R(setModifier, columnMaterialized, composer);
+                            RuntimeBridge.set(composer, columnMaterialized, setModifier);
                             String name = contractor.getName();
-                            ProvidableCompositionLocal typography = TypographyKt.a;
-                            // The name is followed by the head-count line. Example: 12 workers
+                                                        // The name is followed by the head-count line. Example: 12 workers
                             // with 10 agreed shows in paletteColor1. With 0 agreed the line reads
                             // "12 on site", and an unfixed contractor never uses the warning
                             // colour.
-                            TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                    ((Typography) composer.consume(typography)).j, composer, 0, 3120, 55294);
+                            Material3Bridge.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                    ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 3120, 55294);
                             // Head count summary; more workers than agreed shows in the warning colour.
-                            TextKt.b(contractor.getUnfixed()
+                            Material3Bridge.Text(contractor.getUnfixed()
                                     ? contractor.getWorkers() + " on site \u00b7 no fixed number"
                                     : contractor.getAgreed() > 0
                                     ? contractor.getWorkers() + " of " + contractor.getAgreed() + " \u00b7 "
                                     + contractor.getRemaining() + " remaining" : contractor.getWorkers() + " on site",
                                     null,
                                     !contractor.getUnfixed() && contractor.getAgreed() > 0
-                                    && contractor.getWorkers() > contractor.getAgreed() ? SheetPalette.paletteColor1 : SheetPalette.paletteColor5, 0L, null,
-                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).l, composer, 0, 0,
+                                    && contractor.getWorkers() > contractor.getAgreed() ? SheetPalette.red : SheetPalette.gray, 0L, null,
+                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall(), composer, 0, 0,
                                     65530);
                             // This closes the column opened at the Y() above; the p(true) after
                             // the grade closes the row.
@@ -291,14 +298,14 @@ public final class SiteContentLambda implements Function3 {
                             // The grade label is shown when S4.p_2.z is false for the grade.
                             if (!StringsKt.isBlank(contractor.getGrade())) {
                                 composer.startReplaceGroup(-918419531);
-                                WorkerComponents.ColoredText(r.t_2.c("Grade ", contractor.getGrade()), null, null, composer, 0, 6);
+                                ButtonsKt.ColoredText(("Grade " + contractor.getGrade()), null, null, composer, 0, 6);
                                 composer.endReplaceGroup();
                             } else {
                                 // "Rate" appears only when enabled. The other U key keeps the
                                 // following p(false) balanced.
                                 if (isEnabled) {
                                     composer.startReplaceGroup(-918417668);
-                                    TextKt.b("Rate", null, SheetPalette.paletteColor1, 0L, null, FontWeight.O, null, 0L, null, null, 0L, 0,
+                                    Material3Bridge.Text("Rate", null, SheetPalette.red, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
                                             false, 0, 0, null, null, composer, 196614, 0, 131034);
                                 } else {
                                     composer.startReplaceGroup(1593883909);
@@ -330,30 +337,30 @@ public final class SiteContentLambda implements Function3 {
                         CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier firstRowModifier = ComposedModifierKt.materializeModifier(composer, firstRowWidth);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = UiNodeSetters.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        w0.d_2.R(setMeasurePolicy, firstRowPolicy, composer);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        w0.d_2.R(setLocals, firstRowLocals, composer);
-                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+                        RuntimeBridge.set(composer, firstRowPolicy, setMeasurePolicy);
+                        Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
+                        RuntimeBridge.set(composer, firstRowLocals, setLocals);
+                        Function2 setKey = UiNodeSetters.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowKey)) {
-                            A.e_2.r(firstRowKey, composer, firstRowKey, setKey);
+                            ComposeNodeUpdate.setKeyHash(firstRowKey, composer, firstRowKey, setKey);
                         }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        w0.d_2.R(setModifier, firstRowModifier, composer);
-                        // In this branch secondValue must be a Worker and firstValue a J4.a_2.
+                        Function2 setModifier = UiNodeSetters.SetModifier;
+                        RuntimeBridge.set(composer, firstRowModifier, setModifier);
+                        // In this branch secondValue must be a Worker and firstValue a Function0.
                         Worker worker = (Worker) secondValue;
-                        WorkerComponents.LabeledValue("Pass / EP number", worker.getPassNumber(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
+                        ButtonsKt.LabeledValue("Pass / EP number", worker.getPassNumber(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
                         // The status is blank when the worker is not placed. Otherwise it is
                         // "Inactive" if the gate is not active, "Not issued" if S4.p_2.z holds for
                         // the gate pass, and "Active" in the remaining case.
-                        WorkerComponents.LabeledValue("Status",
+                        ButtonsKt.LabeledValue("Status",
                                 !worker.isPlaced() ? ""
                                 : !worker.getGateActive() ? "Inactive"
                                 : StringsKt.isBlank(worker.getGatePass()) ? "Not issued" : "Active", RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer,
@@ -372,25 +379,25 @@ public final class SiteContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w0.d_2.R(setMeasurePolicy, secondRowPolicy, composer);
-                        w0.d_2.R(setLocals, secondRowLocals, composer);
+                        RuntimeBridge.set(composer, secondRowPolicy, setMeasurePolicy);
+                        RuntimeBridge.set(composer, secondRowLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKey)) {
-                            A.e_2.r(secondRowKey, composer, secondRowKey, setKey);
+                            ComposeNodeUpdate.setKeyHash(secondRowKey, composer, secondRowKey, setKey);
                         }
-                        w0.d_2.R(setModifier, secondRowModifier, composer);
+                        RuntimeBridge.set(composer, secondRowModifier, setModifier);
                         // Both the label and the date follow the gate state, so an inactive gate
                         // shows its inactive-since date.
-                        WorkerComponents.LabeledValue(worker.getGateActive() ? "Active since" : "Inactive since",
+                        ButtonsKt.LabeledValue(worker.getGateActive() ? "Active since" : "Inactive since",
                                 worker.getGateActive() ? worker.getGateActiveSince() : worker.getGateInactiveSince(),
                                 RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0, 0);
-                        WorkerComponents.LabeledValue("Valid to", worker.getEmployeeCodeExpires(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
+                        ButtonsKt.LabeledValue("Valid to", worker.getEmployeeCodeExpires(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
                         composer.endNode();
                         // The edit chip and the 8-unit gap above it exist only when enabled.
                         if (isEnabled) {
-                            SpacerKt.Spacer(SizeKt.e(modifier, 8), composer, 0);
+                            SpacerKt.Spacer(FoundationBridge.height(modifier, 8), composer, 0);
                             Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             ImageVector icon = ProjectIcons.edit();
-                            WorkerComponents.ToggleChip("Edit gate pass", (Function0) firstValue, buttonModifier, false, icon, false, composer, 390, 40);
+                            ButtonsKt.ToggleChip("Edit gate pass", (Function0) firstValue, buttonModifier, false, icon, false, composer, 390, 40);
                         }
                     }
                     return unit;

@@ -1,17 +1,22 @@
 package app.ui;
 
-import app.dashboard.HomeViewModel;
-import app.project.ui.WorkerComponents;
+import app.bridge.ComposableLambdas;
 
-import s0.p4_2;
-import s0.q4_2;
+import app.nodes.UiNodeSetters;
+import app.bridge.Material3Bridge;
+import androidx.compose.material3.MaterialTheme;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.FoundationBridge;
+import app.bridge.UiBridge;
+import app.bridge.RuntimeBridge;
+
+import app.dashboard.HomeViewModel;
+import app.project.ui.ButtonsKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,66 +64,46 @@ public final class SiteScaffold implements Function2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+            RuntimeBridge.set(composer, columnLocals, UiNodeSetters.SetResolvedCompositionLocals);
+            Function2 setKey = UiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A.e_2.r(columnKey, composer, columnKey, setKey);
+                ComposeNodeUpdate.setKeyHash(columnKey, composer, columnKey, setKey);
             }
-            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
+            RuntimeBridge.set(composer, columnModifier, UiNodeSetters.SetModifier);
             HomeViewModel model = viewModel;
             String titleText = title;
-            ComposableLambda titleSlot = ComposableLambdaKt.rememberComposableLambda(-1575244950, true, new SiteTitleLambda(2, model, titleText), composer, 54);
+            ComposableLambda titleSlot = ComposableLambdas.remember(-1575244950, new ComposeSection(false, titleText), composer);
             boolean isEnabled = enabled;
-            ComposableLambda actionsSlot = ComposableLambdaKt.rememberComposableLambda(-2111159000, true, new ActionsLambda(model, isEnabled), composer, 54);
+            ComposableLambda actionsSlot = ComposableLambdas.remember(-2111159000, new ComposeSection(model, isEnabled), composer);
             Function3 body = content;
             // Variant 0 makes the body draw the given content first and then, when enabled, the
             // document dialogs.
-            ComposableLambda bodySlot = ComposableLambdaKt.rememberComposableLambda(-1248630433, true, new SiteContentLambda(body, isEnabled, model, 0), composer, 54);
-            float barHeight = q4_2.a;
-            long containerColor = SheetPalette.paletteColor8;
-            long contentColor = Color.g;
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.a);
-            TopAppBarColors defaults = colorScheme.N;
-            // The defaults are built once and cached on colorScheme.N, and later calls reuse the
-            // cached instance.
-            if (defaults == null) {
-                float tokenElevation = v0.A_2.a;
-                long defaultContainer = ColorSchemeKt.c(colorScheme, 35);
-                long defaultScrolledContainer = ColorSchemeKt.c(colorScheme, v0.A_2.e);
-                long defaultNavigationIcon = ColorSchemeKt.c(colorScheme, v0.A_2.d);
-                long defaultTitle = ColorSchemeKt.c(colorScheme, v0.A_2.b);
-                long defaultActionIcon = ColorSchemeKt.c(colorScheme, v0.A_2.f);
-                defaults = new p4_2(defaultContainer, defaultScrolledContainer, defaultNavigationIcon, defaultTitle, defaultActionIcon);
-                colorScheme.N = defaults;
-            }
-            // 16L marks an unspecified colour; those fall back to the scheme defaults.
-            long container = containerColor != 16L ? containerColor : defaults.a;
-            long scrolledContainer = containerColor == 16L ? defaults.b : containerColor;
-            long navigationIconColor = contentColor != 16L ? contentColor : defaults.c;
-            long titleColor = contentColor != 16L ? contentColor : defaults.d;
-            long actionIconColor = contentColor == 16L ? defaults.e : contentColor;
-            // The colours passed here are resolved fresh on every call from the fixed container
-            // and content colours; only unspecified ones take the defaults.
-            AppBarKt.b(titleSlot, null, actionsSlot, bodySlot, 0.0F, null, new p4_2(container, scrolledContainer, navigationIconColor, titleColor, actionIconColor), composer, 3462);
+            ComposableLambda bodySlot = ComposableLambdas.remember(-1248630433, new SiteContentLambda(body, isEnabled, model, 0), composer);
+            long containerColor = SheetPalette.silver;
+            long contentColor = UiBridge.unspecified();
+            // Unspecified colours take the theme's defaults; the content colour is used for the
+            // navigation icon, the title and the action icons alike.
+            TopAppBarColors colors = Material3Bridge.topAppBarColors(containerColor, containerColor, contentColor, contentColor, contentColor, composer, 0);
+            Material3Bridge.TopAppBar((Function2) titleSlot, null, (Function2) actionsSlot, (Function3) bodySlot, 0.0F, null, colors, null, composer, 3462, 178);
             // While busy, a 2-unit progress bar replaces the divider. Each branch has its own U
             // key and closing p(false).
             if (model.isBusy()) {
                 composer.startReplaceGroup(-1048430996);
-                Modifier progressModifier = SizeKt.e(SizeKt.fillMaxWidth(modifier, 1.0F),
+                Modifier progressModifier = FoundationBridge.height(SizeKt.fillMaxWidth(modifier, 1.0F),
                         2);
-                ProgressIndicatorKt.c(0.0F, 0, 6, SheetPalette.paletteColor1, SheetPalette.paletteColor3, progressModifier, composer);
+                Material3Bridge.LinearProgressIndicator(progressModifier, SheetPalette.red, SheetPalette.redTint, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(797469044);
-                WorkerComponents.Divider(null, composer, 0);
+                ButtonsKt.Divider(null, composer, 0);
                 composer.endReplaceGroup();
             }
             // p(true) closes the column node opened by Y() above.
