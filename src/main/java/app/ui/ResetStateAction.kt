@@ -31,7 +31,7 @@ class ResetStateAction(
             16 -> state.value = true
             17 -> state.value = true
             18 -> state.value = true
-            else -> state.value = (state.value as WorkerQuery).copy(workerId = "")
+            else -> state.value = (state.value as WorkerQuery).copy(contractorId = "")
         }
     }
 }
