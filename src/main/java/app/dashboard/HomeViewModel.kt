@@ -187,8 +187,15 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
         if (projectsFeed.query.contractorId.isNotBlank()) projectsFeed.reload(true)
     }
 
-    /** Run [block] as one step: busy meanwhile, an error shown as a message (runLoadingTask). */
-    suspend fun doAction(block: suspend () -> Unit) = runLoadingTask(task = block)
+    /** Run [block] as one step of the task that calls it: busy meanwhile; an error goes on to that task's runner. */
+    suspend fun doAction(block: suspend () -> Unit) {
+        setBusy(true)
+        try {
+            block()
+        } finally {
+            setBusy(false)
+        }
+    }
 
     // ---- Worker lists ----
 
