@@ -3,7 +3,7 @@ package app.ui;
 import com.galdabex.jforce.data.AadhaarQr;
 
 import app.dashboard.HomeViewModel;
-import o3.a6;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,9 +46,9 @@ public final class AadhaarQrHandler implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        j4.a_2 scan = (j4.a_2) event;
+        Barcode scan = (Barcode) event;
         // A null result means the scanned text was not an Aadhaar QR, and no state is touched.
-        AadhaarQr.Card card = AadhaarQr.INSTANCE.parse(((a6) scan.a.L).M);
+        AadhaarQr.Card card = AadhaarQr.INSTANCE.parse(scan.getRawValue());
         HomeViewModel viewModel = this.viewModel;
         if (card == null) {
             viewModel.showMessage("That is not an Aadhar QR code");

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.camera.core.ImageCapture;
+import com.google.mlkit.vision.text.Text;
 
 import com.galdabex.jforce.data.AadhaarText;
 import androidx.compose.runtime.MutableIntState;
@@ -20,9 +22,9 @@ public final class AadhaarTextFiller implements Runnable {
     public final MutableState $hasBack;
     public final MutableState $hasFront;
     public final HapticFeedback $scanner;
-    public final y.M_2 $session;
+    public final ImageCapture $session;
     public final MutableState $backDone;
-    public final q4.e_2 $state;
+    public final Text $state;
     public final FrequencyCounter $nameField;
     public final FrequencyCounter $yearField;
     public final FrequencyCounter $genderField;
@@ -35,7 +37,7 @@ public final class AadhaarTextFiller implements Runnable {
     public final Context $context;
     public final Function1 $onComplete;
 
-    public AadhaarTextFiller(q4.e_2 state, FrequencyCounter nameField, FrequencyCounter dobField, FrequencyCounter yearField, FrequencyCounter genderField, FrequencyCounter aadhaarField, FrequencyCounter addressField, FrequencyCounter guardianField, MutableState busy, MutableState locked, MutableState isBack, MutableIntState attempts, HapticFeedback scanner, Context context, MutableState frontDone, MutableState backDone, y.M_2 session, MutableState hasFront, MutableState hasBack, Function1 onComplete) {
+    public AadhaarTextFiller(Text state, FrequencyCounter nameField, FrequencyCounter dobField, FrequencyCounter yearField, FrequencyCounter genderField, FrequencyCounter aadhaarField, FrequencyCounter addressField, FrequencyCounter guardianField, MutableState busy, MutableState locked, MutableState isBack, MutableIntState attempts, HapticFeedback scanner, Context context, MutableState frontDone, MutableState backDone, ImageCapture session, MutableState hasFront, MutableState hasBack, Function1 onComplete) {
         this.$state = state;
         this.$nameField = nameField;
         this.$dobField = dobField;
@@ -64,7 +66,7 @@ public final class AadhaarTextFiller implements Runnable {
      */
     @Override
     public final void run() {
-        String text = this.$state.b;
+        String text = this.$state.getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         if (!((Boolean) this.$busy.getValue()).booleanValue() && !((Boolean) this.$locked.getValue()).booleanValue()) {
             if (!((Boolean) this.$isBack.getValue()).booleanValue()) {

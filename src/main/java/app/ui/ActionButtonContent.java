@@ -4,6 +4,7 @@ import app.project.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +17,11 @@ public final class ActionButtonContent implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final graphics.MenuIcon shape;
+    public final ImageVector shape;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ActionButtonContent(String text, Function0 onClick, Modifier modifier, boolean enabled, graphics.MenuIcon shape, int changedFlags, int defaultFlags) {
+    public ActionButtonContent(String text, Function0 onClick, Modifier modifier, boolean enabled, ImageVector shape, int changedFlags, int defaultFlags) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -37,7 +38,7 @@ public final class ActionButtonContent implements Function2 {
         // The changed flags come from the captured value with 1 ORed in, not from the int
         // argument. The default flags are passed through unchanged.
         int iV = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        graphics.MenuIcon icon = this.shape;
+        ImageVector icon = this.shape;
         int defaultsFlags = this.defaultFlags;
         ButtonsKt.ChipButton(this.text, this.onClick, this.modifier, this.enabled, icon, composer, iV, defaultsFlags);
         return Unit.INSTANCE;

@@ -105,7 +105,7 @@ public final class ActionContent implements Function2 {
                         DocTabState state = (DocTabState) content;
                         // When K4.l_2.a matches the tab against "office", the title is replaced by
                         // "Account". Otherwise the title goes to S4.p_2.I with "s".
-                        Material3Bridge.Text(Intrinsics.areEqual(state.tab, "office") ? "Account" : StringsKt.removeSuffix(state.title, "s"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        Material3Bridge.Text(Intrinsics.areEqual(state.key, "office") ? "Account" : StringsKt.removeSuffix(state.label, "s"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }

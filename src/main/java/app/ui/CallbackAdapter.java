@@ -1,13 +1,18 @@
 package app.ui;
 
 import app.dashboard.HomeViewModel;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.face.FaceDetector;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter for several callback interfaces. Each method casts target to the type its kind
  * implies, so a kind and target mismatch throws ClassCastException.
  */
-public final class CallbackAdapter implements y3.e_2, y3.d_2, y3.f_2, CallbackToFutureAdapter.Resolver, A.e0_2 {
+public final class CallbackAdapter implements OnSuccessListener, OnFailureListener, OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -17,85 +22,32 @@ public final class CallbackAdapter implements y3.e_2, y3.d_2, y3.f_2, CallbackTo
     }
 
     @Override
-    public void d(Object o) {
+    public void onSuccess(Object o) {
         switch (kind) {
             case 2:
                 {
-                    ((ExecuteOnExecutor) target).e(o);
+                    ((ExecuteOnExecutor) target).invoke(o);
                     return;
                 }
             default:
                 {
-                    ((AadhaarQrHandler) target).e(o);
+                    ((Function1) target).invoke(o);
                     return;
                 }
         }
     }
 
     @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer c) {
-        r.h_2 holder = (r.h_2) target;
-        holder.c = c;
-        // The holder keeps c before the label text is built from it.
-        return "RequestCompleteListener[" + holder + "]";
+    public void onComplete(Task it) {
+        ((FaceDetector) target).close();
     }
 
     @Override
-    public void f(A.f0_2 reader) {
-        switch (kind) {
-            case 7:
-                {
-                    y.V_2 owner = (y.V_2) target;
-                    // M is raised under the lock on K, and m then runs outside the lock.
-                    synchronized (owner.K) {
-                        owner.M++;
-                    }
-                    owner.m(reader);
-                    return;
-                }
-            default:
-                {
-                    A.f_2 owner = (A.f_2) target;
-                    try {
-                        y.Q_2 image = reader.e();
-                        // A null image and an IllegalStateException end in the same "Failed to
-                        // acquire latest image" error. That error is reported only while L holds a
-                        // request; otherwise nothing is sent. Only the thrown case keeps the
-                        // exception as cause.
-                        if (image != null) {
-                            owner.F(image);
-                        } else {
-                            z.l_2 request = (z.l_2) owner.L;
-                            if (request != null) {
-                                // The error code is taken from the pending request.
-                                int error = request.a;
-                                y.N_2 exception = new y.N_2("Failed to acquire latest image", null);
-                                owner.I(new z.e_2(error, exception));
-                            }
-                        }
-                    } catch (IllegalStateException e) {
-                        z.l_2 request = (z.l_2) owner.L;
-                        if (request != null) {
-                            y.N_2 exception = new y.N_2("Failed to acquire latest image", e);
-                            owner.I(new z.e_2(request.a, exception));
-                        }
-                    }
-                    return;
-                }
-        }
-    }
-
-    @Override
-    public void h(y3.n_2 it) {
-        ((p4.a_2) target).close();
-    }
-
-    @Override
-    public void i(Exception e) {
+    public void onFailure(Exception e) {
         switch (kind) {
             case 0:
                 {
-                    ((StateUpdateLambda) target).e(null);
+                    ((StateUpdateLambda) target).invoke(null);
                     return;
                 }
             // Any kind other than 0 reports a fixed message, and the exception itself is not

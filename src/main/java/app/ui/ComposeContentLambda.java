@@ -6,8 +6,6 @@ import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.actions.TabActionLambda;
 import app.dashboard.ActionLambda;
 import app.dashboard.HomeViewModel;
@@ -23,7 +21,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DatePickerState;
-import androidx.compose.material3.FloatingActionButtonKt;
+import app.bridge.Material3Bridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -113,7 +111,7 @@ public final class ComposeContentLambda implements Function2 {
                     // The action button is drawn only while the Boolean state is true. Otherwise
                     // the box stays empty.
                     if ((Boolean) ((MutableState) this.$onPaidChange).getValue()) {
-                        ComposeComponents.ActionButton((Function1) this.$this_ContentIfNotNull, (Function0) this.$name, composer, 0);
+                        AadhaarScanKt.ScanContent((Function1) this.$this_ContentIfNotNull, (Function0) this.$name, composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -125,7 +123,7 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     float padding = 16;
                     PaddingValues contentPadding = FoundationBridge.PaddingValues(padding, padding, padding, padding);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
@@ -144,7 +142,7 @@ public final class ComposeContentLambda implements Function2 {
                     // nothing is cached yet. Otherwise the cached instance is reused across
                     // recompositions.
                     if (changed || content == empty) {
-                        content = new DashboardListContent(doc, stats, viewModel, 2);
+                        content = new ProjectDocsLambda(doc, stats, viewModel, 2);
                         composer2.updateRememberedValue(content);
                     }
                     Function1 contentLambda = (Function1) content;
@@ -172,7 +170,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     Function0 function0 = (Function0) objK;
                     composer3.endReplaceGroup();
-                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, RoleComposables.buttonContent, composer3, 805306368, 510);
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, RoleComposables.composable3, composer3, 805306368, 510);
                 }
                 break;
             }
@@ -187,8 +185,8 @@ public final class ComposeContentLambda implements Function2 {
                     if (!StringsKt.isBlank(tabState.newKind) && ((UserDoc) this.$name).canWrite("accounts")) {
                         long containerColor = SheetPalette.red;
                         long contentColor = UiBridge.white();
-                        ComposableLambda text = ComposableLambdas.remember(1789329403, new ActionContent(tabState, 2), composer4);
-                        ComposableLambda icon = ScreenLambdaHolder.bodyLambda;
+                        Function2 text = ComposableLambdas.remember(1789329403, new ActionContent(tabState, 2), composer4);
+                        Function2 icon = WorkerFabSlots.icon;
                         composer4.startReplaceGroup(-2079955353);
                         HomeViewModel viewModel = (HomeViewModel) this.$onPaidChange;
                         boolean changed = composer4.changedInstance(viewModel) | composer4.changedInstance(tabState);
@@ -199,7 +197,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         Function0 onClickAction = (Function0) onClick;
                         composer4.endReplaceGroup();
-                        FloatingActionButtonKt.a(text, icon, onClickAction, null, false, null, containerColor, contentColor, null, null, composer4, 12582966);
+                        Material3Bridge.ExtendedFloatingActionButton(text, icon, onClickAction, null, false, null, containerColor, contentColor, null, null, composer4, 12582966);
                     }
                 }
                 break;
@@ -234,7 +232,7 @@ public final class ComposeContentLambda implements Function2 {
                         onRoleClick = null;
                     }
                     composer5.endReplaceGroup();
-                    WorkerListKt.showWorkerList(homeViewModel, workersFeed, null, z, z2, false, false, null, false, onRoleClick, composer5, 72, 484);
+                    WorkerScreens2.showWorkerList(homeViewModel, workersFeed, null, z, z2, false, false, null, false, onRoleClick, composer5, 72, 484);
                 }
                 break;
             }

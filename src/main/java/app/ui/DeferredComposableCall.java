@@ -9,7 +9,7 @@ import app.project.ui.ButtonsKt;
 
 import app.dashboard.Destination;
 import app.dashboard.HomeViewModel;
-import app.dashboard.NewRequest;
+import app.dashboard.RequestFormEvent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -73,7 +73,7 @@ public final class DeferredComposableCall implements Function2 {
             case 3:
                 integer.intValue();
                 int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                RequestScreens.showNewRequestScreen((HomeViewModel) this.first, (NewRequest) this.second, composer, updatedFlags3);
+                RequestScreens.showNewRequestScreen((HomeViewModel) this.first, (RequestFormEvent) this.second, composer, updatedFlags3);
                 break;
             case 4:
                 integer.intValue();

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.camera.core.ImageCapture;
+import com.google.mlkit.vision.text.Text;
 
 import java.util.concurrent.Executor;
 import androidx.compose.runtime.MutableIntState;
@@ -31,7 +33,7 @@ public final class ExecuteOnExecutor implements Function1 {
     public final Context appContext;
     public final MutableState fourthState;
     public final MutableState fifthState;
-    public final y.M_2 captureConfig;
+    public final ImageCapture captureConfig;
     public final MutableState sixthState;
     public final MutableState seventhState;
     public final Function1 onDone;
@@ -40,7 +42,7 @@ public final class ExecuteOnExecutor implements Function1 {
             FrequencyCounter thirdCounter, FrequencyCounter fourthCounter, FrequencyCounter fifthCounter,
             FrequencyCounter sixthCounter, FrequencyCounter seventhCounter, MutableState firstState, MutableState secondState,
             MutableState thirdState, MutableIntState intState, HapticFeedback options, Context appContext, MutableState fourthState,
-            MutableState fifthState, y.M_2 captureConfig, MutableState sixthState, MutableState seventhState, Function1 onDone) {
+            MutableState fifthState, ImageCapture captureConfig, MutableState sixthState, MutableState seventhState, Function1 onDone) {
         this.context = context;
         this.firstCounter = firstCounter;
         this.secondCounter = secondCounter;
@@ -65,14 +67,14 @@ public final class ExecuteOnExecutor implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        q4.e_2 result = (q4.e_2) o;
+        Text result = (Text) o;
         // The executor is looked up on each call, not kept in a field.
         Executor executor = ContextCompat.getMainExecutor(context);
         FrequencyCounter counter1 = firstCounter;
         FrequencyCounter counter6 = sixthCounter;
         MutableState state1 = firstState;
         MutableState state3 = thirdState;
-        y.M_2 config = captureConfig;
+        ImageCapture config = captureConfig;
         MutableState state7 = seventhState;
         // onDone is only handed on; e itself never calls it.
         Function1 callback = onDone;

@@ -33,14 +33,14 @@ public final class ItemSaveAction implements Function0 {
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.getClass();
                 Intrinsics.checkNotNullParameter(list, "items");
-                HomeViewModel.runWithMessage(homeViewModel, "Saved", null, new SaveTradeGradesTask(homeViewModel, list, null), 2);
+                HomeViewModel.runWithMessage(homeViewModel, "Saved", null, new SaveTradeGradesTask(homeViewModel, list), 2);
                 this.flagState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 StateSetter stateSetter = new StateSetter(this.itemsState, 15);
                 HomeViewModel homeViewModel2 = this.viewModel;
                 homeViewModel2.getClass();
-                homeViewModel2.load(new TradeGradesFetcher(2, null), stateSetter);
+                homeViewModel2.load(new TradeGradesFetcher(), stateSetter);
                 this.flagState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }

@@ -41,7 +41,7 @@ public final class MenuAction {
         // label must not be null here. A null icon hashes as 0.
         int labelHash = this.label.hashCode() * 31;
         ImageVector icon = this.icon;
-        return this.onClick.hashCode() + A.e_2.d((labelHash + (icon == null ? 0 : icon.hashCode())) * 31, 31, this.danger);
+        return this.onClick.hashCode() + (((labelHash + (icon == null ? 0 : icon.hashCode())) * 31) + Boolean.hashCode(this.danger)) * 31;
     }
 
     @Override

@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import java.util.List;
 
 /**
  * One click handler with five behaviours chosen by $variant. The second constructor puts the
@@ -67,7 +71,7 @@ public final class MultiActionHandler implements Function0 {
                     // While loading, the click is dropped and no notice is shown.
                     if (!this.$viewModel.isLoading()) {
                         this.$viewModel.sessionNotice.setValue("");
-                        BuildersKt.r(androidx.lifecycle.N_2.j(this.$viewModel), null, null, new LoginCoroutine(this.$viewModel, id, pin, code, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginCoroutine(this.$viewModel, id, pin, code));
                     }
                 } else {
                     this.$viewModel.sessionNotice.setValue("Enter the 6-digit code");
@@ -77,8 +81,8 @@ public final class MultiActionHandler implements Function0 {
                 HomeViewModel homeViewModel = this.$viewModel;
                 Project project = (Project) this.$first;
                 String name = ((RoleCap) this.$second).getName();
-                x4.t_2 emptyList = CollectionsKt.emptyList();
-                // Saves the role name for the project with x4.t_2.K as the third argument, then
+                List emptyList = CollectionsKt.emptyList();
+                // Saves the role name for the project with EmptyList.INSTANCE as the third argument, then
                 // runs the callback held in $third.
                 homeViewModel.saveTradeSelection(project, name, emptyList);
                 ((Function0) this.$third).invoke();
@@ -100,7 +104,7 @@ public final class MultiActionHandler implements Function0 {
                 DocumentDto documentDto = (DocumentDto) this.$third;
                 viewModel.getClass();
                 // Variant 4, and any variant not listed above, starts a document download.
-                HomeViewModel.launchJob(viewModel, null, null, new DocumentDownloadCoroutine(null, docKind, documentDto, worker, viewModel), 3);
+                HomeViewModel.launchJob(viewModel, null, null, new DocumentDownloadCoroutine(docKind, documentDto, worker, viewModel), 3);
                 return Unit.INSTANCE;
         }
     }

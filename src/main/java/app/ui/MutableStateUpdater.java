@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
-import w4.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -5,7 +5,13 @@ import app.bridge.RuntimeBridge;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
-import android.os.SystemClock;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.face.Face;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
 
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.ProjectContractor;
@@ -16,8 +22,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.Executor;
 
-import D3.FunctionAdapter;
 import app.dashboard.GradeContractor;
 import app.dashboard.HomeViewModel;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -73,25 +79,22 @@ public final class ProjectDocsLambda implements Function1 {
                     ((MutableState) statsRef).setValue(it);
                     if (it != null) {
                         StateUpdateLambda stateUpdateLambda = new StateUpdateLambda((MutableState) viewModelRef, 0);
-                        o4.d_2 options = new o4.d_2();
-                        p4.d_2 faceDetectorFactory = (p4.d_2) h4.g_2.c().a(p4.d_2.class);
-                        n4.b_2 detector = new p4.a_2((p4.f_2) faceDetectorFactory.a.c(options), faceDetectorFactory.b, options);
-                        long timestampMs = SystemClock.elapsedRealtime();
-                        m4.a_2 image = new m4.a_2(it);
-                        m4.a_2.c(-1, 1, timestampMs, it.getHeight(), it.getWidth(), it.getAllocationByteCount(), 0);
-                        y3.n_2 task = detector.g(image);
+                        FaceDetectorOptions options = new FaceDetectorOptions.Builder().build();
+                        FaceDetector detector = FaceDetection.getClient(options);
+                        InputImage image = InputImage.fromBitmap(it, 0);
+                        Task task = detector.process(image);
                         // Results return into branch 1 of a new lambda with stateUpdateLambda as
                         // stats, the bitmap as viewModel and the context as doc, matching the
                         // casts in that branch.
                         ProjectDocsLambda projectDocsLambda = new ProjectDocsLambda(stateUpdateLambda, it, (Context) docRef, 1, false);
-                        Q1.j_2 mainExecutor = y3.j_2.a;
+                        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
                         task.getClass();
                         // Success goes to branch 1 and failure to stateUpdateLambda, both on
                         // mainExecutor; the third listener receives the detector and takes no
                         // executor.
-                        task.e(mainExecutor, new FunctionAdapter(projectDocsLambda, 29));
-                        task.c(mainExecutor, new CallbackAdapter(stateUpdateLambda, 0));
-                        task.b(new CallbackAdapter(detector, 1));
+                        task.addOnSuccessListener(mainExecutor, new CallbackAdapter(projectDocsLambda, 29));
+                        task.addOnFailureListener(mainExecutor, new CallbackAdapter(stateUpdateLambda, 0));
+                        task.addOnCompleteListener(new CallbackAdapter(detector, 1));
                     }
                     return unit;
                 case 1:
@@ -106,15 +109,15 @@ public final class ProjectDocsLambda implements Function1 {
                         // face because the comparison is strict; an empty list leaves largest
                         // null.
                         if (iterator.hasNext()) {
-                            o4.a_2 face = (o4.a_2) candidate;
-                            int width = face.a.width();
-                            int height = face.a.height();
+                            Face face = (Face) candidate;
+                            int width = face.getBoundingBox().width();
+                            int height = face.getBoundingBox().height();
                             int largestArea = width * height;
                             do {
                                 Object next = iterator.next();
-                                o4.a_2 otherFace = (o4.a_2) next;
-                                int otherWidth = otherFace.a.width();
-                                int otherHeight = otherFace.a.height();
+                                Face otherFace = (Face) next;
+                                int otherWidth = otherFace.getBoundingBox().width();
+                                int otherHeight = otherFace.getBoundingBox().height();
                                 int area = otherWidth * otherHeight;
                                 if (largestArea < area) {
                                     candidate = next;
@@ -124,14 +127,14 @@ public final class ProjectDocsLambda implements Function1 {
                         }
                         largest = candidate;
                     }
-                    o4.a_2 largestFace = (o4.a_2) largest;
+                    Face largestFace = (Face) largest;
                     StateUpdateLambda onCropped = (StateUpdateLambda) statsRef;
                     // With no face the callback receives null instead of a Uri.
                     if (largestFace == null) {
-                        onCropped.e(null);
+                        onCropped.invoke(null);
                     } else {
                         // Crop an enlarged region around the face, clamped to the bitmap
-                        Rect rect = largestFace.a;
+                        Rect rect = largestFace.getBoundingBox();
                         Intrinsics.checkNotNullExpressionValue(rect, "getBoundingBox(...)");
                         // The box is 1.6 times the face width and 2 times its height, with 45
                         // percent of that height above the face centre. For a 100x120 face centred
@@ -149,7 +152,7 @@ public final class ProjectDocsLambda implements Function1 {
                         // A crop under 40 pixels on either side, such as from a face at a corner,
                         // is reported as null and no file is written.
                         if (cropWidth < 40 || cropHeight < 40) {
-                            onCropped.e(null);
+                            onCropped.invoke(null);
                         } else {
                             Bitmap cropped = Bitmap.createBitmap(bitmap, left, top, cropWidth, cropHeight);
                             Intrinsics.checkNotNullExpressionValue(cropped, "createBitmap(...)");
@@ -171,7 +174,7 @@ public final class ProjectDocsLambda implements Function1 {
                             CloseableKt.closeFinally(fileOutputStream, null);
                             // The Uri is handed over only after the helper has received the stream
                             // on the normal path.
-                            onCropped.e(Uri.fromFile(file));
+                            onCropped.invoke(Uri.fromFile(file));
                         }
                     }
                     return unit;
@@ -269,12 +272,11 @@ public final class ProjectDocsLambda implements Function1 {
                     Project targetProject = (Project) statsRef;
                     Intrinsics.checkNotNullParameter(id, "contractorId");
                     Intrinsics.checkNotNullParameter(grade, "current");
-                    HomeViewModel.launchTask$default(homeViewModel, null, null, new GradeContractor(homeViewModel, targetProject, id, note, grade, null), 3);
+                    HomeViewModel.launchTask$default(homeViewModel, null, null, new GradeContractor(homeViewModel, targetProject, id, note, grade), 3);
                     return unit;
                 default:
                     String value = (String) arg;
                     Intrinsics.checkNotNullParameter(value, "it");
-                    List workerOptions = WorkerOptions.OPTIONS;
                     ((MutableState) statsRef).setValue(value);
                     if (StringsKt.isBlank((String) docRef)) {
                         ((MutableState) viewModelRef).setValue("");

@@ -1,15 +1,18 @@
 package app.ui;
 
 import android.content.Context;
-import android.os.SystemClock;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.codescanner.GmsBarcodeScanner;
+import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions;
+import com.google.mlkit.vision.codescanner.GmsBarcodeScanning;
 
 import com.galdabex.jforce.data.Project;
 
-import java.util.Arrays;
-
 import app.dashboard.HomeViewModel;
 import app.dashboard.SaveProjectTask;
-import app.dashboard.ViewModelCallback;
+import app.dashboard.HomeActions;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -127,48 +130,14 @@ public final class SaveOrScanAction implements Function0 {
                 // window states are used only through windowText.
                 this.model.launch(
                         "Saved",
-                        new ViewModelCallback(this.model, 5),
-                        new SaveProjectTask(idValue, this.model, siteText, typeText, windowText, valueText, null)
+                        new HomeActions(this.model, 5),
+                        new SaveProjectTask(idValue, this.model, siteText, typeText, windowText, valueText)
                 );
                 return unit;
             default:
-                k4.a_2 options = new k4.a_2(256);
-                l4.d_2 scanner = new l4.d_2((Context) contextOrProject, options);
-                Context context = scanner.K;
-                y3.n_2 scanTask;
-                // The code scanner module needs a recent enough Google Play Services.
-                if (X2.e_2.a(context) < 221500000) {
-                    // Below that version the scan task is created already failed with code 207,
-                    // and no module install is requested.
-                    scanner.a(207, SystemClock.elapsedRealtime(), System.currentTimeMillis());
-                    scanTask = r3.d0_2.d(new d4.a_2("Code scanner module is not supported on current Google Play Services version, please upgrade.",
-                            207));
-                } else {
-                    Y2.a_2 apiOptions = Y2.b_2.a;
-                    Y2.e_2 settings = Y2.e_2.b;
-                    k0.u_2 api = e3.h_2.i;
-                    e3.h_2 installClient = new e3.h_2(context, api, apiOptions, settings);
-                    Y2.j_2[] apis = {l4.c_2.K};
-                    a3.u_2.g(apis[0], "Requested API must not be null.");
-                    e3.a_2 installRequest = e3.a_2.a(Arrays.asList(apis), false);
-                    y3.n_2 installTask;
-                    if (installRequest.K.isEmpty()) {
-                        installTask = r3.d0_2.e(new d3.a_2(0, true));
-                    } else {
-                        Z2.j_2 callBuilder = new Z2.j_2();
-                        callBuilder.a = new X2.c_2[]{l3.d_2.c};
-                        callBuilder.c = 27301;
-                        callBuilder.b = false;
-                        callBuilder.d = new e3.f_2(installClient, installRequest);
-                        installTask = installClient.b(0, callBuilder.a());
-                    }
-                    e3.f_2 continuation = new e3.f_2(scanner, 8);
-                    Q1.j_2 executor = y3.j_2.a;
-                    scanTask = new y3.n_2();
-                    y3.l_2 listener = new y3.l_2(executor, continuation, scanTask);
-                    installTask.b.u(listener);
-                    installTask.r();
-                }
+                GmsBarcodeScannerOptions options = new GmsBarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build();
+                GmsBarcodeScanner scanner = GmsBarcodeScanning.getClient((Context) contextOrProject, options);
+                Task scanTask = scanner.startScan();
                 // AadhaarQrHandler takes its targets by position. windowState receives the
                 // surname, siteState the guardian, typeState the gender, valueState the date of
                 // birth, idState the address and session the Aadhaar number.
@@ -189,9 +158,9 @@ public final class SaveOrScanAction implements Function0 {
                 );
                 // Success and failure are both attached to the one scan task. A failure is passed
                 // to the model through CallbackAdapter kind 4, and the form is left untouched.
-                scanTask.e(y3.j_2.a, onSuccess);
+                scanTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, onSuccess);
                 CallbackAdapter onFailure = new CallbackAdapter(this.model, 4);
-                scanTask.d(onFailure);
+                scanTask.addOnFailureListener(onFailure);
                 return unit;
         }
     }

@@ -6,6 +6,7 @@ import java.util.regex.Pattern;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import app.helpers.RememberHelper;
 
@@ -27,7 +28,7 @@ public final class TextValidator {
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Matcher matcher = pattern.matcher(string);
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-        MatchResult match = o3.H3_2.a(matcher, 0, string);
+        MatchResult match = new Regex(pattern.pattern()).find(string, 0);
         if (match == null) {
             return false;
         }
@@ -51,7 +52,7 @@ public final class TextValidator {
     /**
      * Keeps only letters, spaces, dots, apostrophes and hyphens.
      */
-    public static String sanitizeName(int limit, String text) throws IOException {
+    public static String sanitizeName(int limit, String text) {
         StringBuilder sb = RememberHelper.checkedBuilder(text, "s");
         int length = text.length();
         for (int j = 0; j < length; ++j) {

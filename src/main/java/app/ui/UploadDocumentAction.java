@@ -43,14 +43,14 @@ public final class UploadDocumentAction implements Function0 {
                 if (uri == null) {
                     return null;
                 }
-                this.$viewModel.uploadDocument(uri, (String) this.$name.getValue(), (String) this.$description.getValue(), ((Boolean) this.$isPublic.getValue()).booleanValue(), false, new UploadResultCallback(this.$setMonth, this.$year, 0));
+                this.$viewModel.uploadDocument(uri, (String) this.$name.getValue(), (String) this.$description.getValue(), ((Boolean) this.$isPublic.getValue()).booleanValue(), false, new FormValueSetter(this.$setMonth, this.$year, 0));
                 return Unit.INSTANCE;
             default:
                 Uri uri2 = (Uri) this.$uri.getValue();
                 if (uri2 == null) {
                     return Unit.INSTANCE;
                 }
-                this.$viewModel.uploadDocument(uri2, (String) this.$name.getValue(), (String) this.$description.getValue(), ((Boolean) this.$isPublic.getValue()).booleanValue(), true, new UploadResultCallback(this.$setMonth, this.$year, 3));
+                this.$viewModel.uploadDocument(uri2, (String) this.$name.getValue(), (String) this.$description.getValue(), ((Boolean) this.$isPublic.getValue()).booleanValue(), true, new FormValueSetter(this.$setMonth, this.$year, 3));
                 return Unit.INSTANCE;
         }
     }

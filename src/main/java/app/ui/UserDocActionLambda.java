@@ -44,7 +44,7 @@ public final class UserDocActionLambda implements Function0 {
                 if (this.userDoc.isSiteHr()) {
                     displayName = "site";
                 }
-                HomeViewModel.launchTask(homeViewModel, displayName, null, null, 6);
+                HomeViewModel.startExport(homeViewModel, displayName, null, null, 6);
                 return Unit.INSTANCE;
         }
     }
