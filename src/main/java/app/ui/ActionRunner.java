@@ -13,7 +13,6 @@ import com.galdabex.jforce.data.Allocation;
 import com.galdabex.jforce.data.Project;
 import com.galdabex.jforce.data.RoleCap;
 import com.galdabex.jforce.data.TradeGradeItem;
-import androidx.compose.runtime.snapshots.StateListIterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +76,7 @@ public final class ActionRunner implements Function0 {
                 // in the background with the message "Saved".
                 List gradeItems = CollectionsKt.listOf(new TradeGradeItem((String) this.extra, (String) ((MutableState) this.first).getValue()));
                 HomeViewModel viewModel = (HomeViewModel) this.owner;
-                HomeViewModel.launch(viewModel, "Saved", null, new SaveTradeGradesTask(viewModel, gradeItems, null), 2);
+                HomeViewModel.launch(viewModel, "Saved", null, new SaveTradeGradesTask(viewModel, gradeItems), 2);
                 // The local list is extended right away, without waiting for the save. first is
                 // read a second time here, so it should not change in between.
                 List list = (List) ((MutableState) this.second).getValue();
@@ -96,7 +95,7 @@ public final class ActionRunner implements Function0 {
                 Intrinsics.checkNotNullParameter(str2, "contractorId");
                 Intrinsics.checkNotNullParameter(str3, "month");
                 // The month is passed before the contractor id in this call.
-                HomeViewModel.launch(viewModel2, null, null, new FormASheetCoroutine(viewModel2, str, str3, str2, booleanValue, null), 3);
+                HomeViewModel.launch(viewModel2, null, null, new FormASheetCoroutine(viewModel2, str, str3, str2, booleanValue), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -106,7 +105,7 @@ public final class ActionRunner implements Function0 {
                     String contractorId = ((AgreementImport) this.third).getContractorId();
                     StateAction onDone = new StateAction((MutableState) this.second, 5);
                     HomeViewModel viewModel3 = (HomeViewModel) this.owner;
-                    HomeViewModel.launch(viewModel3, null, onDone, new ImportAgreementAction(viewModel3, (Project) this.extra, uri, contractorId, null), 1);
+                    HomeViewModel.launch(viewModel3, null, onDone, new ImportAgreementAction(viewModel3, (Project) this.extra, uri, contractorId), 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -119,7 +118,7 @@ public final class ActionRunner implements Function0 {
                 while (true) {
                     // Saving happens only after every row is converted, and the third callback
                     // runs after it.
-                    if (!((StateListIterator) it).hasNext()) {
+                    if (!((ListIterator) it).hasNext()) {
                         ((HomeViewModel) this.owner).saveTradeSelection((Project) this.extra, str4, arrayList);
                         ((Function0) this.third).invoke();
                         return Unit.INSTANCE;
@@ -128,10 +127,10 @@ public final class ActionRunner implements Function0 {
                     // Active rows become a flagged allocation with count 0. Other rows use their
                     // typed number, and empty or unparsable text counts as 0.
                     if (((Boolean) contractorRow.activeState.getValue()).booleanValue()) {
-                        arrayList.add(new Allocation(contractorRow.contractorId, null, 0, 0, true, 10, null));
+                        arrayList.add(new Allocation(contractorRow.contractorId, "", 0, 0, true));
                     } else {
                         Integer m8 = StringsKt.toIntOrNull((String) contractorRow.numberState.getValue());
-                        arrayList.add(new Allocation(contractorRow.contractorId, null, m8 != null ? m8.intValue() : 0, 0, false, 26, null));
+                        arrayList.add(new Allocation(contractorRow.contractorId, "", m8 != null ? m8.intValue() : 0, 0, false));
                     }
                 }
             }

@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.dashboard.AccountsCsvCoroutine;
-import app.dashboard.FifthMenuDestination;
-import app.dashboard.FirstMenuDestination;
-import app.dashboard.FourthMenuDestination;
+import app.dashboard.ChangePinDestination;
+import app.dashboard.AlertsDestination;
+import app.dashboard.AuditTrailDestination;
 import app.dashboard.HomeViewModel;
-import app.dashboard.SecondMenuDestination;
-import app.dashboard.TextDestination;
-import app.dashboard.TextPairDestination;
-import app.dashboard.ThirdMenuDestination;
+import app.dashboard.RegisterDestination;
+import app.dashboard.ProjectFormEvent;
+import app.dashboard.RequestFormEvent;
+import app.dashboard.TradeGradingDestination;
 import app.dashboard.WorkerSelection2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,19 +32,19 @@ public final class DocumentActions implements Function0 {
                 this.viewModel.signOut();
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.navigateTo(FirstMenuDestination.INSTANCE);
+                this.viewModel.navigateTo(AlertsDestination.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.navigateTo(SecondMenuDestination.INSTANCE);
+                this.viewModel.navigateTo(RegisterDestination.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.navigateTo(ThirdMenuDestination.INSTANCE);
+                this.viewModel.navigateTo(TradeGradingDestination.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                this.viewModel.navigateTo(FourthMenuDestination.INSTANCE);
+                this.viewModel.navigateTo(AuditTrailDestination.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                this.viewModel.navigateTo(FifthMenuDestination.INSTANCE);
+                this.viewModel.navigateTo(ChangePinDestination.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 // Starts an export with the scope "all".
@@ -53,17 +53,17 @@ public final class DocumentActions implements Function0 {
             case 7:
                 // Variants 7 and 8 run the same CSV task and differ only in the kind string,
                 // "contractor" or "sitehr".
-                HomeViewModel.launchTask(this.viewModel, null, null, new AccountsCsvCoroutine(this.viewModel, "contractor", null), 3);
+                HomeViewModel.launchTask(this.viewModel, null, null, new AccountsCsvCoroutine(this.viewModel, "contractor"), 3);
                 return Unit.INSTANCE;
             case 8:
-                HomeViewModel.launchTask(this.viewModel, null, null, new AccountsCsvCoroutine(this.viewModel, "sitehr", null), 3);
+                HomeViewModel.launchTask(this.viewModel, null, null, new AccountsCsvCoroutine(this.viewModel, "sitehr"), 3);
                 return Unit.INSTANCE;
             case 9:
                 // Opens the destination with empty text, so its fields start blank.
-                this.viewModel.navigateTo(new TextDestination(""));
+                this.viewModel.navigateTo(new ProjectFormEvent(""));
                 return Unit.INSTANCE;
             case 10:
-                this.viewModel.navigateTo(new TextPairDestination("", ""));
+                this.viewModel.navigateTo(new RequestFormEvent("", ""));
                 return Unit.INSTANCE;
             case 11:
                 // Clears the pending worker.

@@ -2,11 +2,11 @@ package app.ui;
 
 import com.galdabex.jforce.data.Project;
 
-import app.dashboard.DashboardAction;
+import app.dashboard.HomeActions;
 import app.dashboard.DeleteProjectTask;
 import app.dashboard.HomeViewModel;
-import app.dashboard.ProjectDeleteEvent;
-import app.dashboard.ProjectIdEvent;
+import app.dashboard.DeleteProjectEvent;
+import app.dashboard.ProjectFormEvent;
 import app.dashboard.ReleaseAllFromProject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,23 +28,23 @@ public final class ProjectActions implements Function0 {
         HomeViewModel homeViewModel = this.viewModel;
         switch (i) {
             case 0:
-                homeViewModel.navigateTo(new ProjectDeleteEvent(project.getId()));
+                homeViewModel.navigateTo(new DeleteProjectEvent(project.getId()));
                 break;
             case 1:
                 // getClass() throws NullPointerException for a null homeViewModel before any task
                 // starts.
                 homeViewModel.getClass();
                 // The first argument is built from the project label and " deleted".
-                homeViewModel.runTask("" + project.getLabel() + " deleted", new DashboardAction(homeViewModel, 7), new DeleteProjectTask(homeViewModel, project, null));
+                homeViewModel.runTask("" + project.getLabel() + " deleted", new HomeActions(homeViewModel, 7), new DeleteProjectTask(homeViewModel, project));
                 break;
             case 2:
                 homeViewModel.getClass();
                 // Mask 3 marks the first two runTask arguments as defaulted, so the nulls passed
                 // for them are not used.
-                HomeViewModel.runTask$default(homeViewModel, null, null, new ReleaseAllFromProject(homeViewModel, project, null), 3);
+                HomeViewModel.runTask$default(homeViewModel, null, null, new ReleaseAllFromProject(homeViewModel, project), 3);
                 break;
             case 3:
-                homeViewModel.navigateTo(new ProjectIdEvent(project.getId()));
+                homeViewModel.navigateTo(new ProjectFormEvent(project.getId()));
                 break;
             default:
                 // Mask 2 leaves the second openProject argument at its default.
