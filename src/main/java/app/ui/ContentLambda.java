@@ -1,5 +1,21 @@
 package app.ui;
 
+import app.bridge.ComposableLambdas;
+
+import app.nodes.UiNodeSetters;
+import androidx.compose.material3.DatePickerKt;
+import app.helpers.RememberHelper;
+import app.bridge.FoundationBridge;
+import androidx.compose.material.icons.outlined.InboxKt;
+import androidx.compose.material.icons.outlined.GroupKt;
+import androidx.compose.material.icons.outlined.WorkKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.MaterialTheme;
+import app.nodes.ComposeNodeUpdate;
+import app.bridge.UiBridge;
+import app.bridge.Material3Bridge;
+import app.bridge.RuntimeBridge;
+
 import app.bridge.Composers;
 
 import app.dashboard.ApprovalsDestination;
@@ -12,8 +28,8 @@ import app.dashboard.QueueDestination;
 import app.dashboard.WorkerListState;
 import app.dashboard.WorkersDestination;
 import app.navigation.NavigateAction;
-import app.project.ui.Formatting;
-import app.project.ui.WorkerComponents;
+import components.AadhaarFormat;
+import app.project.ui.ButtonsKt;
 import com.galdabex.jforce.data.DataTerms;
 import com.galdabex.jforce.data.EmployeeCode;
 import com.galdabex.jforce.data.FullNumbers;
@@ -87,8 +103,8 @@ public final class ContentLambda implements Function3 {
 
     /**
      * The type of content is fixed by kind: a HomeViewModel for 0, a composable for 1, a String
-     * for 2, an s0.X0_2 for 3, a DataTerms for 4, an ArrayList of EmployeeCode for 5, a w0.W_2
-     * holding a String for 6, a FullNumbers for 7, a w0.a0_2 for 8 and a WorkerListState for any
+     * for 2, an s0.X0_2 for 3, a DataTerms for 4, an ArrayList of EmployeeCode for 5, a MutableState
+     * holding a String for 6, a FullNumbers for 7, a MutableIntState for 8 and a WorkerListState for any
      * other value. A mismatched pair fails with ClassCastException on the first call.
      */
     public final Object content;
@@ -138,120 +154,20 @@ public final class ContentLambda implements Function3 {
                             // before the loop, so every item uses the value returned at its own
                             // turn.
                             UserDoc user = viewModel.currentUser();
-                            NavBarItem item;
+                            TabMeta item;
                             if (Intrinsics.areEqual(destination, HomeDestination.INSTANCE)) {
-                                ImageVector icon = HomeKt.a;
-                                // The icon is built only while this static field is null, then
-                                // stored, and every later item and pass reuses that instance. Path
-                                // edits here take effect only when the field has not been filled
-                                // yet in the running process. The Queue, Send and Menu icons below
-                                // follow the same pattern.
-                                if (icon == null) {
-                                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                            false, 96);
-                                    int fillType = VectorKt.getDefaultFillType();
-                                    long black = Color.b;
-                                    SolidColor fill = new SolidColor(black);
-                                    PathBuilder path = new PathBuilder(2);
-                                    path.moveTo(12.0F, 5.69F);
-                                    path.lineToRelative(5.0F, 4.5F);
-                                    path.verticalLineTo(18.0F);
-                                    path.horizontalLineToRelative(-2.0F);
-                                    path.verticalLineToRelative(-6.0F);
-                                    path.horizontalLineTo(9.0F);
-                                    path.verticalLineToRelative(6.0F);
-                                    path.horizontalLineTo(7.0F);
-                                    path.verticalLineToRelative(-7.81F);
-                                    path.lineToRelative(5.0F, -4.5F);
-                                    path.moveTo(12.0F, 3.0F);
-                                    path.lineTo(2.0F, 12.0F);
-                                    path.horizontalLineToRelative(3.0F);
-                                    path.verticalLineToRelative(8.0F);
-                                    path.horizontalLineToRelative(6.0F);
-                                    path.verticalLineToRelative(-6.0F);
-                                    path.horizontalLineToRelative(2.0F);
-                                    path.verticalLineToRelative(6.0F);
-                                    path.horizontalLineToRelative(6.0F);
-                                    path.verticalLineToRelative(-8.0F);
-                                    path.horizontalLineToRelative(3.0F);
-                                    path.lineTo(12.0F, 3.0F);
-                                    path.close();
-                                    ImageVector.Builder.a(builder, path.getNodes(), 0, fill);
-                                    icon = builder.build();
-                                    HomeKt.a = icon;
-                                }
-                                item = new NavBarItem(0, icon, "Home");
+                                ImageVector icon = HomeKt.getHome(Icons.Outlined.INSTANCE);
+                                item = new TabMeta(0, icon, "Home");
                             } else if (Intrinsics.areEqual(destination, ProjectsDestination.INSTANCE)) {
-                                ImageVector icon = app.project.ui.C3_2.a();
-                                item = new NavBarItem(0, icon, "Projects");
+                                ImageVector icon = WorkKt.getWork(Icons.Outlined.INSTANCE);
+                                item = new TabMeta(0, icon, "Projects");
                             } else if (Intrinsics.areEqual(destination, QueueDestination.INSTANCE)) {
-                                ImageVector icon = FactCheckKt.a;
-                                if (icon == null) {
-                                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.FactCheck", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
-                                            0, false, 96);
-                                    long black = Color.b;
-                                    SolidColor fill = new SolidColor(black);
-                                    PathBuilder path = new PathBuilder(2);
-                                    path.moveTo(20.0F, 3.0F);
-                                    path.horizontalLineTo(4.0F);
-                                    path.curveTo(2.9F, 3.0F, 2.0F, 3.9F, 2.0F, 5.0F);
-                                    path.verticalLineToRelative(14.0F);
-                                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                                    path.horizontalLineToRelative(16.0F);
-                                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                    path.verticalLineTo(5.0F);
-                                    path.curveTo(22.0F, 3.9F, 21.1F, 3.0F, 20.0F, 3.0F);
-                                    path.close();
-                                    path.moveTo(20.0F, 19.0F);
-                                    path.horizontalLineTo(4.0F);
-                                    path.verticalLineTo(5.0F);
-                                    path.horizontalLineToRelative(16.0F);
-                                    path.verticalLineTo(19.0F);
-                                    path.close();
-                                    ImageVector.Builder.a(builder, path.getNodes(), 1, fill);
-                                    SolidColor checkFill = new SolidColor(black);
-                                    ArrayList check = new ArrayList<>(32);
-                                    check.add(new PathNode.MoveTo(19.41F, 10.42F));
-                                    check.add(new PathNode.RelativeLineTo(-1.42F, -1.42F));
-                                    check.add(new PathNode.RelativeLineTo(-3.17F, 3.17F));
-                                    check.add(new PathNode.RelativeLineTo(-1.41F, -1.42F));
-                                    check.add(new PathNode.RelativeLineTo(-1.41F, 1.41F));
-                                    check.add(new PathNode.RelativeLineTo(2.82F, 2.84F));
-                                    PathNode.Close close = PathNode.Close.c;
-                                    check.add(close);
-                                    ImageVector.Builder.a(builder, check, 1, checkFill);
-                                    SolidColor firstLineFill = new SolidColor(black);
-                                    ArrayList firstLine = new ArrayList<>(32);
-                                    firstLine.add(new PathNode.MoveTo(5.0F, 7.0F));
-                                    firstLine.add(new PathNode.RelativeHorizontalTo(5.0F));
-                                    firstLine.add(new PathNode.RelativeVerticalTo(2.0F));
-                                    firstLine.add(new PathNode.RelativeHorizontalTo(-5.0F));
-                                    firstLine.add(close);
-                                    ImageVector.Builder.a(builder, firstLine, 1, firstLineFill);
-                                    SolidColor secondLineFill = new SolidColor(black);
-                                    ArrayList secondLine = new ArrayList<>(32);
-                                    secondLine.add(new PathNode.MoveTo(5.0F, 11.0F));
-                                    secondLine.add(new PathNode.RelativeHorizontalTo(5.0F));
-                                    secondLine.add(new PathNode.RelativeVerticalTo(2.0F));
-                                    secondLine.add(new PathNode.RelativeHorizontalTo(-5.0F));
-                                    secondLine.add(close);
-                                    ImageVector.Builder.a(builder, secondLine, 1, secondLineFill);
-                                    SolidColor thirdLineFill = new SolidColor(black);
-                                    ArrayList thirdLine = new ArrayList<>(32);
-                                    thirdLine.add(new PathNode.MoveTo(5.0F, 15.0F));
-                                    thirdLine.add(new PathNode.RelativeHorizontalTo(5.0F));
-                                    thirdLine.add(new PathNode.RelativeVerticalTo(2.0F));
-                                    thirdLine.add(new PathNode.RelativeHorizontalTo(-5.0F));
-                                    thirdLine.add(close);
-                                    ImageVector.Builder.a(builder, thirdLine, 1, thirdLineFill);
-                                    icon = builder.build();
-                                    FactCheckKt.a = icon;
-                                }
+                                ImageVector icon = FactCheckKt.getFactCheck(Icons.Outlined.INSTANCE);
                                 // Queue is one of two items with a live count: the pending workers
                                 // from the view model's counts at composition time. Apart from
                                 // Approvals for admins, every other item passes 0.
                                 int workersPending = viewModel.getCounts().getWorkersPending();
-                                item = new NavBarItem(workersPending, icon, "Queue");
+                                item = new TabMeta(workersPending, icon, "Queue");
                             } else {
                                 boolean isWorkers = Intrinsics.areEqual(destination, WorkersDestination.INSTANCE);
                                 String label = "People";
@@ -262,18 +178,18 @@ public final class ContentLambda implements Function3 {
                                     if (user == null || !user.isSiteHr()) {
                                         label = "Workers";
                                     }
-                                    ImageVector icon = q3.a3_2.a();
-                                    item = new NavBarItem(0, icon, label);
+                                    ImageVector icon = GroupKt.getGroup(Icons.Outlined.INSTANCE);
+                                    item = new TabMeta(0, icon, label);
                                 } else if (Intrinsics.areEqual(destination, PeopleDestination.INSTANCE)) {
-                                    ImageVector icon = q3.a3_2.a();
-                                    item = new NavBarItem(0, icon, "People");
+                                    ImageVector icon = GroupKt.getGroup(Icons.Outlined.INSTANCE);
+                                    item = new TabMeta(0, icon, "People");
                                 } else if (Intrinsics.areEqual(destination, ApprovalsDestination.INSTANCE)) {
                                     // Only an admin gets the counted Approvals item. A null user
                                     // or a non-admin gets "Requests" with the send icon and a
                                     // count of 0.
                                     if (user != null && user.isAdmin()) {
                                         // Admins see the number of pending requests of all kinds.
-                                        ImageVector icon = q3.e3_2.a();
+                                        ImageVector icon = InboxKt.getInbox(Icons.Outlined.INSTANCE);
                                         Iterable workRequests = (Iterable) (List) viewModel.workRequests.getValue();
                                         int pendingWork;
                                         // An empty Collection takes the short path and counts 0.
@@ -285,12 +201,12 @@ public final class ContentLambda implements Function3 {
                                             pendingWork = 0;
                                             for (WorkRequest request : (Iterable<WorkRequest>) workRequests) {
                                                 // A count that would pass Integer.MAX_VALUE turns
-                                                // negative and leaves through x4.m_2.l() and throw
+                                                // negative and leaves through throwCountOverflow() and throw
                                                 // null. A wrapped, negative count therefore never
                                                 // reaches the badge, and the role and trade loops
                                                 // below use the same guard.
                                                 if (request.isPending() && ++pendingWork < 0) {
-                                                    CollectionsKt.l();
+                                                    CollectionsKt.throwCountOverflow();
                                                     throw null;
                                                 }
                                             }
@@ -304,7 +220,7 @@ public final class ContentLambda implements Function3 {
                                             pendingRoles = 0;
                                             for (RoleChangeReq req : (Iterable<RoleChangeReq>) roleRequests) {
                                                 if (req.isPending() && ++pendingRoles < 0) {
-                                                    CollectionsKt.l();
+                                                    CollectionsKt.throwCountOverflow();
                                                     throw null;
                                                 }
                                             }
@@ -319,7 +235,7 @@ public final class ContentLambda implements Function3 {
                                             pendingTrades = 0;
                                             for (TradeRequest request : (Iterable<TradeRequest>) tradeRequests) {
                                                 if (request.isPending() && ++pendingTrades < 0) {
-                                                    CollectionsKt.l();
+                                                    CollectionsKt.throwCountOverflow();
                                                     throw null;
                                                 }
                                             }
@@ -327,78 +243,21 @@ public final class ContentLambda implements Function3 {
                                         // The badge total is the sum of the three pending counts.
                                         // For example, 2 pending work requests, 1 role change and
                                         // 3 trades give 6.
-                                        item = new NavBarItem(pendingSoFar + pendingTrades, icon, "Approvals");
+                                        item = new TabMeta(pendingSoFar + pendingTrades, icon, "Approvals");
                                     } else {
-                                        ImageVector icon = SendKt.a;
-                                        if (icon == null) {
-                                            ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Outlined.Send", 24.0F, 24.0F,
-                                                    24.0F, 24.0F, 0L, 0, true, 96);
-                                            int fillType = VectorKt.getDefaultFillType();
-                                            long black = Color.b;
-                                            SolidColor fill = new SolidColor(black);
-                                            PathBuilder path = new PathBuilder(2);
-                                            path.moveTo(4.01F, 6.03F);
-                                            path.lineToRelative(7.51F, 3.22F);
-                                            path.lineToRelative(-7.52F, -1.0F);
-                                            path.lineToRelative(0.01F, -2.22F);
-                                            path.moveToRelative(7.5F, 8.72F);
-                                            path.lineTo(4.0F, 17.97F);
-                                            path.verticalLineToRelative(-2.22F);
-                                            path.lineToRelative(7.51F, -1.0F);
-                                            path.moveTo(2.01F, 3.0F);
-                                            path.lineTo(2.0F, 10.0F);
-                                            path.lineToRelative(15.0F, 2.0F);
-                                            path.lineToRelative(-15.0F, 2.0F);
-                                            path.lineToRelative(0.01F, 7.0F);
-                                            path.lineTo(23.0F, 12.0F);
-                                            path.lineTo(2.01F, 3.0F);
-                                            path.close();
-                                            ImageVector.Builder.a(builder, path.getNodes(), 0, fill);
-                                            icon = builder.build();
-                                            SendKt.a = icon;
-                                        }
-                                        item = new NavBarItem(0, icon, "Requests");
+                                        ImageVector icon = SendKt.getSend(Icons.AutoMirrored.Outlined.INSTANCE);
+                                        item = new TabMeta(0, icon, "Requests");
                                     }
                                 } else {
-                                    ImageVector icon = MenuKt.a;
-                                    if (icon == null) {
-                                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                                false, 96);
-                                        int fillType = VectorKt.getDefaultFillType();
-                                        long black = Color.b;
-                                        SolidColor fill = new SolidColor(black);
-                                        PathBuilder path = new PathBuilder(2);
-                                        path.moveTo(3.0F, 18.0F);
-                                        path.horizontalLineToRelative(18.0F);
-                                        path.verticalLineToRelative(-2.0F);
-                                        path.lineTo(3.0F, 16.0F);
-                                        path.verticalLineToRelative(2.0F);
-                                        path.close();
-                                        path.moveTo(3.0F, 13.0F);
-                                        path.horizontalLineToRelative(18.0F);
-                                        path.verticalLineToRelative(-2.0F);
-                                        path.lineTo(3.0F, 11.0F);
-                                        path.verticalLineToRelative(2.0F);
-                                        path.close();
-                                        path.moveTo(3.0F, 6.0F);
-                                        path.verticalLineToRelative(2.0F);
-                                        path.horizontalLineToRelative(18.0F);
-                                        path.lineTo(21.0F, 6.0F);
-                                        path.lineTo(3.0F, 6.0F);
-                                        path.close();
-                                        ImageVector.Builder.a(builder, path.getNodes(), 0, fill);
-                                        icon = builder.build();
-                                        MenuKt.a = icon;
-                                    }
+                                    ImageVector icon = MenuKt.getMenu(Icons.Outlined.INSTANCE);
                                     // Any destination not matched by the checks above lands here
                                     // as "More" with the menu icon and a count of 0.
-                                    item = new NavBarItem(0, icon, "More");
+                                    item = new TabMeta(0, icon, "More");
                                 }
                             }
-                            // An item is selected when its destination equals the value x4.l_2.v
-                            // takes from the back stack, so at most the destinations equal to that
-                            // value are selected.
-                            boolean selected = Intrinsics.areEqual((Destination) CollectionsKt.v(viewModel.backStack), destination);
+                            // An item is selected when its destination is the last one on the back
+                            // stack, so at most the destinations equal to that value are selected.
+                            boolean selected = Intrinsics.areEqual((Destination) CollectionsKt.lastOrNull(viewModel.backStack), destination);
                             composerImpl.startReplaceGroup(359919651);
                             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(destination);
                             Object remembered = composerImpl.rememberedValue();
@@ -412,44 +271,18 @@ public final class ContentLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composerImpl.endReplaceGroup();
-                            ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(521761648, true, new NavItemContent(item, 0), composerImpl, 54);
-                            ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1619145741, true, new NavItemContent(item, 1), composerImpl, 54);
-                            long accent = SheetPalette.paletteColor1;
-                            long indicator = SheetPalette.paletteColor3;
-                            long muted = SheetPalette.paletteColor5;
-                            long disabled = Color.g;
-                            NavigationBarItemColors defaults = s0.U1_2.m((ColorScheme) composerImpl.consume(ColorSchemeKt.a));
-                            // 16L is the unspecified color: such colors fall back to the theme defaults.
-                            long selectedIcon;
-                            if (accent != 16L) {
-                                selectedIcon = accent;
-                            } else {
-                                selectedIcon = defaults.a;
-                            }
-                            // Selected icon and text share the accent. When the accent is the
-                            // unspecified value, they take different defaults, a and b.
-                            long selectedText = accent != 16L ? accent : defaults.b;
-                            // Only an unspecified indicator color is replaced. A specified one is
-                            // passed through unchanged.
-                            if (indicator == 16L) {
-                                indicator = defaults.c;
-                            }
-                            long unselectedIcon = muted != 16L ? muted : defaults.d;
-                            // muted is used twice. When specified it colors both the unselected
-                            // icon and the unselected text. When unspecified, the icon falls back
-                            // to defaults.d and the text to defaults.e.
-                            if (muted == 16L) {
-                                muted = defaults.e;
-                            }
-                            // Disabled icon and text both use P0.t_2.g unless it is the
-                            // unspecified value, in which case they take defaults f and g
-                            // separately.
-                            long disabledIcon = disabled != 16L ? disabled : defaults.f;
-                            long disabledText = disabled != 16L ? disabled : defaults.g;
-                            NavigationBarKt.b(rowScope, selected, onClick, iconContent, null, false, labelContent, false,
-                                    new NavigationBarItemColors(selectedIcon, selectedText, indicator, unselectedIcon, muted,
-                                            disabledIcon, disabledText),
-                                    null, composerImpl, flags & 0xe | 0x180c00);
+                            ComposableLambda iconContent = ComposableLambdas.remember(521761648, new SwitchableContent(item, 0), composerImpl);
+                            ComposableLambda labelContent = ComposableLambdas.remember(1619145741, new SwitchableContent(item, 1), composerImpl);
+                            long accent = SheetPalette.red;
+                            long indicator = SheetPalette.redTint;
+                            long muted = SheetPalette.gray;
+                            long disabled = UiBridge.unspecified();
+                            // Unspecified colours take the theme's defaults; muted colours both
+                            // the unselected icon and the unselected text.
+                            NavigationBarItemColors itemColors = Material3Bridge.navigationBarItemColors(accent, accent, indicator, muted, muted,
+                                    disabled, disabled, composerImpl, 0);
+                            NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, (Function2) iconContent, null, false, (Function2) labelContent, false,
+                                    itemColors, null, composerImpl, flags & 0xe | 0x180c00, 344);
                         }
                     }
                     return unit;
@@ -481,11 +314,11 @@ public final class ContentLambda implements Function3 {
                     if ((flags & 0x11) == 16 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.a)).j;
-                        long textColor = SheetPalette.paletteColor5;
+                        TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composerImpl, 6)).getBodyLarge();
+                        long textColor = SheetPalette.gray;
                         // The dialog message text uses the fifth palette color and style j from
                         // the current typography.
-                        TextKt.b((String) captured, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        Material3Bridge.Text((String) captured, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                     }
                     return unit;
@@ -500,7 +333,7 @@ public final class ContentLambda implements Function3 {
                     if ((flags & 0x11) == 16 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        s0.W0_2.b((DatePickerState) captured, null, null, null, null, false, null, composerImpl, 0);
+                        DatePickerKt.DatePicker((DatePickerState) captured, null, null, null, null, false, null, composerImpl, 0, 126);
                     }
                     return unit;
                 }
@@ -515,25 +348,25 @@ public final class ContentLambda implements Function3 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new b0.k_2(12), Alignment.Companion.getStart(), composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(12), Alignment.Companion.getStart(), composerImpl, 6);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = UiNodeSetters.Constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composerImpl);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composerImpl);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        RuntimeBridge.set(composerImpl, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+                        RuntimeBridge.set(composerImpl, locals, UiNodeSetters.SetResolvedCompositionLocals);
+                        Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                            A.e_2.r(keyHash, composerImpl, keyHash, setKeyHash);
+                            ComposeNodeUpdate.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composerImpl);
+                        RuntimeBridge.set(composerImpl, materialized, UiNodeSetters.SetModifier);
                         composerImpl.startReplaceGroup(-601531452);
                         int index = 0;
                         // Points are numbered from 1, so the first point shows "1." and the tenth
@@ -548,35 +381,34 @@ public final class ContentLambda implements Function3 {
                             // Every point must be a String or this cast fails.
                             String text = (String) point;
                             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new b0.k_2(10), Alignment.Companion.getTop(), composerImpl, 6);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(10), Alignment.Companion.getTop(), composerImpl, 6);
                             int rowKeyHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                             ComposeUiNode.Companion.getClass();
-                            Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 rowNodeFactory = UiNodeSetters.Constructor;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(rowNodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composerImpl);
-                            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composerImpl);
-                            Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            RuntimeBridge.set(composerImpl, rowPolicy, UiNodeSetters.SetMeasurePolicy);
+                            RuntimeBridge.set(composerImpl, rowLocals, UiNodeSetters.SetResolvedCompositionLocals);
+                            Function2 rowSetKeyHash = UiNodeSetters.SetCompositeKeyHash;
                             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                                A.e_2.r(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                                ComposeNodeUpdate.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                             }
-                            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composerImpl);
+                            RuntimeBridge.set(composerImpl, rowMaterialized, UiNodeSetters.SetModifier);
                             // The number and the text share style k. Only the number is tinted
                             // with the fifth palette color, and the text keeps its default color.
                             String numberText = number + ".";
-                            long numberColor = SheetPalette.paletteColor5;
-                            ProvidableCompositionLocal typography = TypographyKt.a;
-                            TextKt.b(numberText, null, numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, ((Typography) composerImpl.consume(typography)).k, composerImpl, 0, 0,
+                            long numberColor = SheetPalette.gray;
+                                                        Material3Bridge.Text(numberText, null, numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composerImpl, 6)).getBodyMedium(), composerImpl, 0, 0,
                                     65530);
-                            TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((Typography) composerImpl.consume(typography)).k, composerImpl, 0, 0, 65534);
+                            Material3Bridge.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((Typography) MaterialTheme.INSTANCE.getTypography(composerImpl, 6)).getBodyMedium(), composerImpl, 0, 0, 65534);
                             composerImpl.endNode();
                             index = number;
                         }
@@ -613,40 +445,39 @@ public final class ContentLambda implements Function3 {
                             // A divider goes before every code except the first. So n codes give n
                             // - 1 dividers, and an empty or one-item list gives none.
                             if (index > 0) {
-                                WorkerComponents.Divider(null, composerImpl, 0);
+                                ButtonsKt.Divider(null, composerImpl, 0);
                             }
                             composerImpl.endReplaceGroup();
-                            Modifier rowModifier = PaddingKt.j(
-                                    SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 11, 1);
+                            Modifier rowModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0, 11);
                             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
                             int keyHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                             ComposeUiNode.Companion.getClass();
-                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 nodeFactory = UiNodeSetters.Constructor;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composerImpl);
-                            w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composerImpl);
-                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            RuntimeBridge.set(composerImpl, rowPolicy, UiNodeSetters.SetMeasurePolicy);
+                            RuntimeBridge.set(composerImpl, locals, UiNodeSetters.SetResolvedCompositionLocals);
+                            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
                             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                                A.e_2.r(keyHash, composerImpl, keyHash, setKeyHash);
+                                ComposeNodeUpdate.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                             }
-                            w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composerImpl);
+                            RuntimeBridge.set(composerImpl, materialized, UiNodeSetters.SetModifier);
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                            TextKt.b(code.getCode(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0L, 0L, null, FontWeight.O,
+                            Material3Bridge.Text(code.getCode(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0L, 0L, null, FontWeight.Companion.getMedium(),
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0,
                                     131036);
                             // The period reads issuedOn, a spaced en dash, then expiresOn, joined
                             // exactly as the getters return them.
-                            TextKt.b(A.e_2.i(code.getIssuedOn(), " \u2013 ", code.getExpiresOn()), null,
-                                    SheetPalette.paletteColor5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                    0, null, ((Typography) composerImpl.consume(TypographyKt.a)).l, composerImpl, 0, 0, 65530);
+                            Material3Bridge.Text((code.getIssuedOn() + " \u2013 " + code.getExpiresOn()), null,
+                                    SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composerImpl, 6)).getBodySmall(), composerImpl, 0, 0, 65530);
                             composerImpl.endNode();
                             index = nextIndex;
                         }
@@ -676,7 +507,7 @@ public final class ContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(onChange);
                         }
                         Function1 onValueChange = (Function1) onChange;
-                        Object fieldCallback = d2.a_2.c(composerImpl, false, 1683863772);
+                        Object fieldCallback = RememberHelper.restartGroup(composerImpl, false, 1683863772);
                         // This field action is created only when its slot holds emptySlot and is
                         // then reused, because no input is checked for change.
                         if (fieldCallback == emptySlot) {
@@ -687,7 +518,7 @@ public final class ContentLambda implements Function3 {
                         composerImpl.endReplaceGroup();
                         // The field shows "Reason" and is fed the holder's current text on every
                         // pass, so the state holder is the single source of the text.
-                        WorkerComponents.FormTextField("Reason", reasonText, onValueChange, null, fieldAction, 0, 3,
+                        ButtonsKt.LabeledTextField("Reason", reasonText, onValueChange, null, fieldAction, 0, 3,
                                 null, false, false, 0, null, null, null, composerImpl, 102260736, 0, 16040);
                     }
                     return unit;
@@ -706,14 +537,14 @@ public final class ContentLambda implements Function3 {
                         // Only the Aadhaar number is formatted before the blank check, so the
                         // check sees the formatted text. Account and IFSC are checked and shown as
                         // stored.
-                        String aadhaar = Formatting.formatAadhaar(numbers.getAadhaar());
-                        WorkerComponents.LabeledValue("Aadhar", StringsKt.isBlank(aadhaar) ? "-" : aadhaar, null,
+                        String aadhaar = AadhaarFormat.format(numbers.getAadhaar());
+                        ButtonsKt.LabeledValue("Aadhar", StringsKt.isBlank(aadhaar) ? "-" : aadhaar, null,
                                 composerImpl, 6, 4);
                         String account = numbers.getAccount();
-                        WorkerComponents.LabeledValue("Account", StringsKt.isBlank(account) ? "-" : account, null,
+                        ButtonsKt.LabeledValue("Account", StringsKt.isBlank(account) ? "-" : account, null,
                                 composerImpl, 6, 4);
                         String ifsc = numbers.getIfsc();
-                        WorkerComponents.LabeledValue("IFSC", StringsKt.isBlank(ifsc) ? "-" : ifsc, null, composerImpl, 6,
+                        ButtonsKt.LabeledValue("IFSC", StringsKt.isBlank(ifsc) ? "-" : ifsc, null, composerImpl, 6,
                                 4);
                     }
                     return unit;
@@ -726,14 +557,13 @@ public final class ContentLambda implements Function3 {
                     ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(positions, "positions");
                     TabRowDefaults tabDefaults = TabRowDefaults.INSTANCE;
-                    List tabNames = WorkerScreensKt.tabNames;
                     // The value from g() picks the tab position. One outside the positions list
                     // throws IndexOutOfBoundsException from List.get.
                     TabPosition position = (TabPosition) positions.get(((MutableIntState) captured).getIntValue());
                     // The indicator is drawn in the first palette color at the selected tab's
                     // position.
-                    tabDefaults.a(ComposedModifierKt.b(modifier, new U.e_2(position, 10)), 0.0F, SheetPalette.paletteColor1,
-                            composerImpl, 0, 2);
+                    Material3Bridge.TabIndicator(tabDefaults.tabIndicatorOffset(modifier, position), SheetPalette.red,
+                            composerImpl, 0);
                     return unit;
                 }
             default:
@@ -746,42 +576,41 @@ public final class ContentLambda implements Function3 {
                     if ((flags & 0x11) == 16 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        Modifier boxModifier = PaddingKt.h(
-                                SizeKt.fillMaxWidth(modifier, 1.0F), 16);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.O, false);
+                        Modifier boxModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = UiNodeSetters.Constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composerImpl);
-                        w0.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composerImpl);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        RuntimeBridge.set(composerImpl, boxPolicy, UiNodeSetters.SetMeasurePolicy);
+                        RuntimeBridge.set(composerImpl, locals, UiNodeSetters.SetResolvedCompositionLocals);
+                        Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                            A.e_2.r(keyHash, composerImpl, keyHash, setKeyHash);
+                            ComposeNodeUpdate.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        w0.d_2.R(ComposeUiNode.Companion.getSetModifier(), materialized, composerImpl);
+                        RuntimeBridge.set(composerImpl, materialized, UiNodeSetters.SetModifier);
                         WorkerListState listState = (WorkerListState) captured;
                         // Only one of the two is shown: the progress indicator while loading is
                         // true, the count otherwise. A count is never shown mid-load.
                         if ((Boolean) listState.loading.getValue()) {
                             composerImpl.startReplaceGroup(194955334);
-                            ProgressIndicatorKt.a(2, 0, 390, SheetPalette.paletteColor1, 0L,
-                                    SizeKt.m(modifier, 22), composerImpl);
+                            ProgressIndicatorKt.a(2, 0, 390, SheetPalette.red, 0L,
+                                    FoundationBridge.size(modifier, 22), composerImpl);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1794822399);
                             // This shows the loaded workers against the paging total. For example,
                             // 25 loaded of 120 reads "25 of 120".
-                            TextKt.b(listState.workers().size() + " of " + listState.paging.total(), null,
-                                    SheetPalette.paletteColor6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                    0, null, ((Typography) composerImpl.consume(TypographyKt.a)).l, composerImpl, 0, 0, 65530);
+                            Material3Bridge.Text(listState.workers().size() + " of " + listState.paging.total(), null,
+                                    SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composerImpl, 6)).getBodySmall(), composerImpl, 0, 0, 65530);
                             composerImpl.endReplaceGroup();
                         }
                         composerImpl.endNode();

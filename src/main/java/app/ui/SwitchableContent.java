@@ -1,4 +1,7 @@
 package app.ui;
+
+import app.bridge.ComposableLambdas;
+import app.bridge.Material3Bridge;
 import androidx.compose.material3.BadgeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -31,14 +34,14 @@ public final class SwitchableContent implements Function2 {
                 // low bits equal 2 and B() is true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     TabMeta tabMeta = this.tab;
-                    BadgeKt.b(ComposableLambdaKt.rememberComposableLambda(-1936754712, true, new BadgeContent(tabMeta, 1), (Composer) obj, 54), null, ComposableLambdaKt.rememberComposableLambda(-1135822998, true, new BadgeContent(tabMeta, 2), (Composer) obj, 54), (Composer) obj, 390);
+                    BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) ComposableLambdas.remember(-1936754712, new BadgeContent(tabMeta, 1), (Composer) obj), null, (kotlin.jvm.functions.Function3) ComposableLambdas.remember(-1135822998, new BadgeContent(tabMeta, 2), (Composer) obj), (Composer) obj, 390, 2);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    TextKt.b(this.tab.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) obj, 0, 3072, 122878);
+                    Material3Bridge.Text(this.tab.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) obj, 0, 3072, 122878);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }
