@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import com.galdabex.jforce.MainActivity;
 
@@ -42,7 +42,7 @@ public final class ActivityContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The theme's content is a kind-0 instance for the same activity, so the home
                     // screen always renders inside the theme.
-                    AppTheme.ThemeContent(ComposableLambdas.remember(-342216246, new ActivityContent(mainActivity, 0), composer), composer, 6);
+                    AppTheme.ThemeContent(RememberedLambdas.remember(-342216246, new ActivityContent(mainActivity, 0), composer), composer, 6);
                     break;
                 }
                 composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -170,7 +170,7 @@ public abstract class AadhaarScanKt {
             // onDismiss is the first argument here, so its slot is shifted from bits 4–6 down to
             // bits 1–3: a value of 32 becomes 4. The 432 is 48 + 384, the same pattern written
             // into the second and third slots.
-            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true), (Function2) ComposableLambdas.remember(109245999, new ComposeContentLambda(onDone, onDismiss, hasPermission, 0), composer), composer, ((dirty >> 3) & 14) | 432, 0);
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true), (Function2) RememberedLambdas.remember(109245999, new ComposeContentLambda(onDone, onDismiss, hasPermission, 0), composer), composer, ((dirty >> 3) & 14) | 432, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 import app.bridge.Material3Bridge;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -52,7 +52,7 @@ public final class BadgeContent implements Function3 {
                     // A zero or negative count draws no badge at all. Only counts above 0 get one,
                     // filled by a variant-0 instance.
                     if (tabMeta.badge > 0) {
-                        Material3Bridge.Badge(null, SheetPalette.red, 0L, (kotlin.jvm.functions.Function3) ComposableLambdas.remember(-904404064, new BadgeContent(tabMeta, 0), composer2), composer2, 3072, 5);
+                        Material3Bridge.Badge(null, SheetPalette.red, 0L, (kotlin.jvm.functions.Function3) RememberedLambdas.remember(-904404064, new BadgeContent(tabMeta, 0), composer2), composer2, 3072, 5);
                     }
                     break;
                 } else {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import java.util.List;
 import app.bridge.RuntimeBridge;
@@ -70,7 +70,7 @@ public final class BadgeContent2 implements Function3 {
                 } else if (this.count > 0) {
                     // The nested content is built with kind 0. The default branch uses kind 3 and
                     // a different key, so the two are built separately.
-                    Material3Bridge.Badge(null, SheetPalette.red, 0L, ComposableLambdas.remember(1038138064, new BadgeContent2(this.count, 0), $composer2), $composer2, 3072, 5);
+                    Material3Bridge.Badge(null, SheetPalette.red, 0L, RememberedLambdas.remember(1038138064, new BadgeContent2(this.count, 0), $composer2), $composer2, 3072, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -109,7 +109,7 @@ public final class BadgeContent2 implements Function3 {
                 } else if (this.count > 0) {
                     // Same as kind 1, but the nested content is built with kind 3 under its own
                     // key.
-                    Material3Bridge.Badge(null, SheetPalette.red, 0L, ComposableLambdas.remember(-1806834400, new BadgeContent2(this.count, 3), $composer5), $composer5, 3072, 5);
+                    Material3Bridge.Badge(null, SheetPalette.red, 0L, RememberedLambdas.remember(-1806834400, new BadgeContent2(this.count, 3), $composer5), $composer5, 3072, 5);
                 }
                 return Unit.INSTANCE;
             }

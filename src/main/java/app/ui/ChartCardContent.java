@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 import androidx.compose.material3.BadgeKt;
 import app.bridge.RuntimeBridge;
 import androidx.compose.runtime.Composer;
@@ -22,7 +22,7 @@ public final class ChartCardContent implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BadgeKt.b(ComposableLambdas.remember(1074527512, new BadgeContent2(this.index, 1), composer), null,
+            BadgeKt.b(RememberedLambdas.remember(1074527512, new BadgeContent2(this.index, 1), composer), null,
                     ComposableSingletons.cardContent, composer, 390);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -185,7 +185,7 @@ public final class ComposeContentLambda implements Function2 {
                     if (!StringsKt.isBlank(tabState.newKind) && ((UserDoc) this.$name).canWrite("accounts")) {
                         long containerColor = SheetPalette.red;
                         long contentColor = UiBridge.white();
-                        Function2 text = ComposableLambdas.remember(1789329403, new ActionContent(tabState, 2), composer4);
+                        Function2 text = RememberedLambdas.remember(1789329403, new ActionContent(tabState, 2), composer4);
                         Function2 icon = WorkerFabSlots.icon;
                         composer4.startReplaceGroup(-2079955353);
                         HomeViewModel viewModel = (HomeViewModel) this.$onPaidChange;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 import androidx.compose.material3.ButtonKt;
 import app.bridge.RuntimeBridge;
 import androidx.compose.runtime.Composer;
@@ -42,7 +42,7 @@ public final class ConfirmButtonContent implements Function2 {
         // enabled feeds both the label color and the button's own enabled argument. Both read the
         // same field, so they cannot disagree. A new ButtonLabelContent is built on each run.
         // destructive only affects the label color.
-        ComposableLambda labelContent = ComposableLambdas.remember(660275130, new ButtonLabelContent(buttonLabel, isButtonEnabled, isDestructive), (Composer) composer);
+        ComposableLambda labelContent = RememberedLambdas.remember(660275130, new ButtonLabelContent(buttonLabel, isButtonEnabled, isDestructive), (Composer) composer);
 
         // onClick is passed straight through. This class never wraps or checks it.
         ButtonKt.TextButton(

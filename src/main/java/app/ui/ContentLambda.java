@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 import androidx.compose.material3.DatePickerKt;
@@ -271,8 +271,8 @@ public final class ContentLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composerImpl.endReplaceGroup();
-                            ComposableLambda iconContent = ComposableLambdas.remember(521761648, new SwitchableContent(item, 0), composerImpl);
-                            ComposableLambda labelContent = ComposableLambdas.remember(1619145741, new SwitchableContent(item, 1), composerImpl);
+                            ComposableLambda iconContent = RememberedLambdas.remember(521761648, new SwitchableContent(item, 0), composerImpl);
+                            ComposableLambda labelContent = RememberedLambdas.remember(1619145741, new SwitchableContent(item, 1), composerImpl);
                             long accent = SheetPalette.red;
                             long indicator = SheetPalette.redTint;
                             long muted = SheetPalette.gray;

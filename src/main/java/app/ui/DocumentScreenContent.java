@@ -2,7 +2,7 @@ package app.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -182,7 +182,7 @@ public final class DocumentScreenContent implements Function2 {
                                 // depth of 3 it reads "3:" followed by the destination's string
                                 // form, so a push or pop yields a new key even when the top
                                 // destination is equal.
-                                stateHolder.SaveableStateProvider(navStack.size() + ":" + top, ComposableLambdas.remember(-1722440662, new DocumentScreenContent(0, viewModel, top), composer2), composer2, 48);
+                                stateHolder.SaveableStateProvider(navStack.size() + ":" + top, RememberedLambdas.remember(-1722440662, new DocumentScreenContent(0, viewModel, top), composer2), composer2, 48);
                                 composer2.endReplaceGroup();
                             }
                         }
@@ -501,7 +501,7 @@ public final class DocumentScreenContent implements Function2 {
                         Function0 onClick = (Function0) remembered;
                         composer10.endReplaceGroup();
                         // Each tab label gets its index, its title and the worker held in second.
-                        TabKt.b(selected, onClick, null, false, ComposableLambdas.remember(1434696168, new DocCountText(index, title, (Worker) this.second), composer10), null,
+                        TabKt.b(selected, onClick, null, false, RememberedLambdas.remember(1434696168, new DocCountText(index, title, (Worker) this.second), composer10), null,
                                 selectedColor, unselectedColor, null, composer10, 24576);
                         index = next;
                     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -111,7 +111,7 @@ public final class FilterLabel implements Function2 {
                         int contractorFilter = this.contractorSelected && !StringsKt.isBlank(state.getFilters().getContractorId()) ? 1 : 0;
                         // The count is not clamped, so it drops below zero if getActiveFilters
                         // returns less than the chips subtracted.
-                        BadgeKt.BadgedBox(ComposableLambdas.remember(1970653144, new BadgeContent2(extraFilters - contractorFilter, 4), composer), null, ComposableSingletons.lambda1, composer, 390, 2);
+                        BadgeKt.BadgedBox(RememberedLambdas.remember(1970653144, new BadgeContent2(extraFilters - contractorFilter, 4), composer), null, ComposableSingletons.lambda1, composer, 390, 2);
                     }
                     return Unit.INSTANCE;
                 }

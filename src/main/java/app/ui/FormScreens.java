@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 import androidx.compose.material.icons.Icons;
@@ -210,10 +210,10 @@ public final class FormScreens implements Function3 {
                     Function1 onValueChange = (Function1) onValueChangeSlot;
                     composer.endReplaceGroup();
                     String label = (String) this.fifth;
-                    ComposableLambda labelContent = ComposableLambdas.remember(-782324704, new TextContent(label, 3), composer);
+                    ComposableLambda labelContent = RememberedLambdas.remember(-782324704, new TextContent(label, 3), composer);
                     MutableState expanded = (MutableState) this.first;
                     OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, modifier, false, true, null, (Function2) labelContent, null, null,
-                            (Function2) ComposableLambdas.remember(-413612893, new PinToggleComposable(expanded, 2), composer), null, null, null, false, null, null, null,
+                            (Function2) RememberedLambdas.remember(-413612893, new PinToggleComposable(expanded, 2), composer), null, null, null, false, null, null, null,
                             true, 0, 0, null, shape, colors, composer, 806903856, 12582912, 0, 1965480);
                     // expanded is read on every pass, so the menu follows its current value rather
                     // than a captured one.
@@ -231,7 +231,7 @@ public final class FormScreens implements Function3 {
                     List options = (List) this.sixth;
                     Function1 onSelect = (Function1) this.third;
                     Material3Bridge.ExposedDropdownMenu(scope, isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null,
-                            (Function3) ComposableLambdas.remember(-932664068, new MenuContent(options, onSelect, display, expanded, 1), composer), composer, 0,
+                            (Function3) RememberedLambdas.remember(-932664068, new MenuContent(options, onSelect, display, expanded, 1), composer), composer, 0,
                             0, 2040);
                 }
                 return unit;
@@ -309,7 +309,7 @@ public final class FormScreens implements Function3 {
                     // The PIN field receives the inverse of pinHidden, so true here means the
                     // field is given false.
                     boolean pinVisible = !(Boolean) pinHidden.getValue();
-                    ComposableLambda pinTrailing = ComposableLambdas.remember(-1005633306, new PinToggleComposable(pinHidden, 4), composer);
+                    ComposableLambda pinTrailing = RememberedLambdas.remember(-1005633306, new PinToggleComposable(pinHidden, 4), composer);
                     Function0 onSubmit = (Function0) this.third;
                     ButtonsKt.LabeledTextField("PIN", pin, onPinChange, null, pinFilter, 7, 0, null, false, pinVisible, 7, onSubmit, (Function2) pinTrailing, null, composer, 221190, 390,
                             8648);
@@ -583,7 +583,7 @@ public final class FormScreens implements Function3 {
                                 Function0 onUploadClick = (Function0) uploadSlot;
                                 composer.endReplaceGroup();
                                 IconButtonKt.IconButton(onUploadClick, null, false, null, null,
-                                        (Function2) ComposableLambdas.remember(-1497421471, new DocKindActionBar(kind, 0), composer), composer, 196608, 30);
+                                        (Function2) RememberedLambdas.remember(-1497421471, new DocKindActionBar(kind, 0), composer), composer, 196608, 30);
                             }
                             composer.endReplaceGroup();
                         } else {

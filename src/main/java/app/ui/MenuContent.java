@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
@@ -47,7 +47,7 @@ public final class MenuContent implements Function3 {
         for (Object option : this.options) {
             composer.startReplaceGroup(-1030510419);
             String label = String.valueOf(this.display.invoke(option));
-            Function2 text = (Function2) ComposableLambdas.remember(1460402338, new TextContent(label, 3), composer);
+            Function2 text = (Function2) RememberedLambdas.remember(1460402338, new TextContent(label, 3), composer);
             final Object picked = option;
             kotlin.jvm.functions.Function0 onClick = () -> {
                 this.onSelect.invoke(picked);

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 import androidx.compose.material.icons.outlined.PeopleKt;
@@ -134,7 +134,7 @@ public abstract class PeopleScreens {
             float horizontal = 16;
             float vertical = 8;
             ButtonsKt.ActionButton(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
-                    ComposableLambdas.remember(-1061266653, new ScreenContent(visiblePages, rights, catalogue, role, 2), composer), composer, 3456, 3);
+                    RememberedLambdas.remember(-1061266653, new ScreenContent(visiblePages, rights, catalogue, role, 2), composer), composer, 3456, 3);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -305,7 +305,7 @@ public abstract class PeopleScreens {
             String kindLabel = (String) ModelsKt.getKIND_LABELS().get((String) kindState.getValue());
             String kindName = (kindLabel == null ? "account" : kindLabel).toLowerCase(Locale.ROOT);
             DocumentDialogs.screen(vm, (editedUser == null ? "New " : "Edit ").concat(StringsKt.replace(kindName, "site hr", "Site HR", false)),
-                    ComposableLambdas.remember(-1102001323, new ManpowerItemContent(editedUser, confirmRemoveState, 0), composer), null, null,
+                    RememberedLambdas.remember(-1102001323, new ManpowerItemContent(editedUser, confirmRemoveState, 0), composer), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1385246608, true, new SaveFormContent2(vm, kindState, editedUser, nameState, loginIdState, phoneState, pinState,
                                     currentUser, extraState, canSave, roleChoices, catalogueState, holder), composer, 54), composer,
                     flags & 0xe | 0x30180, 24);
@@ -790,9 +790,9 @@ public abstract class PeopleScreens {
                 }
             }
             DocumentDialogs.screen(vm, contractor.getDisplayName(),
-                    ComposableLambdas.remember(1330202463, new ScreenContent(vm, currentUser, contractor, confirmRemoveState, 3), composer),
+                    RememberedLambdas.remember(1330202463, new ScreenContent(vm, currentUser, contractor, confirmRemoveState, 3), composer),
                     null, null,
-                    ComposableLambdas.remember(-1798580422, new UserProfileContent(vm, currentUser, contractor, projectCount, id), composer),
+                    RememberedLambdas.remember(-1798580422, new UserProfileContent(vm, currentUser, contractor, projectCount, id), composer),
                     composer, flags & 0xe | 0x30180, 24);
             if ((Boolean) confirmRemoveState.getValue()) {
                 String title = "Remove " + contractor.getDisplayName() + "?";
@@ -964,9 +964,9 @@ public abstract class PeopleScreens {
                     composer.endReplaceGroup();
                 }
             }
-            DocumentDialogs.screen(vm, "People", ComposableLambdas.remember(-511040765, new SettingsScreenContent(4, vm, actions), composer),
-                    ComposableLambdas.remember(-1401440502, new ComposeContentLambda(selectedTab, currentUser, vm, 3), composer), null,
-                    ComposableLambdas.remember(-1429940792, new WorkerListContent(selectedIndex, selectedTab, vm, currentUser, tabs, selectedKeyState), composer),
+            DocumentDialogs.screen(vm, "People", RememberedLambdas.remember(-511040765, new SettingsScreenContent(4, vm, actions), composer),
+                    RememberedLambdas.remember(-1401440502, new ComposeContentLambda(selectedTab, currentUser, vm, 3), composer), null,
+                    RememberedLambdas.remember(-1429940792, new WorkerListContent(selectedIndex, selectedTab, vm, currentUser, tabs, selectedKeyState), composer),
                     composer, dirty & 0xe | 0x30db0, 16);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 import androidx.compose.material.icons.outlined.AddKt;
@@ -320,7 +320,7 @@ public final class PinAndContractorContent implements Function3 {
                         composer2.endReplaceGroup();
                         // The button is enabled only when sequence is 0, so a row with a positive
                         // on-site count cannot be removed here.
-                        IconButtonKt.IconButton(onRowAction, null, sequence == 0, null, null, (Function2) ComposableLambdas.remember(947943764, new RowIconContent(contractorRow, 3), composer2), composer2, 196608, 26);
+                        IconButtonKt.IconButton(onRowAction, null, sequence == 0, null, null, (Function2) RememberedLambdas.remember(947943764, new RowIconContent(contractorRow, 3), composer2), composer2, 196608, 26);
                         composer2.endNode();
                     }
                     composer2.endReplaceGroup();

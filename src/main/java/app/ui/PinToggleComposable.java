@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.bridge.Composers;
 import app.bridge.Material3Bridge;
@@ -125,7 +125,7 @@ public final class PinToggleComposable implements Function2 {
                     composer.endReplaceGroup();
                     // The icon content is case 3 of this class, wrapped so it reads the same
                     // state.
-                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ComposableLambdas.remember(920082281, new PinToggleComposable(mutableState, 3), composer), composer, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) RememberedLambdas.remember(920082281, new PinToggleComposable(mutableState, 3), composer), composer, 196608, 30);
                 }
                 return unit;
             }

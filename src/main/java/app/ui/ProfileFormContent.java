@@ -2,7 +2,7 @@ package app.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -266,14 +266,14 @@ public final class ProfileFormContent implements Function2 {
                         HomeViewModel homeViewModel2 = this.viewModel;
                         // The Establishment panel receives $nameState itself, not just its current
                         // value.
-                        WorkerScreens.panel("Establishment", ComposableLambdas.remember(352235664, new EstablishmentFormSection(establishment, z2, homeViewModel2, mutableState2), composer2), composer2, 54);
+                        WorkerScreens.panel("Establishment", RememberedLambdas.remember(352235664, new EstablishmentFormSection(establishment, z2, homeViewModel2, mutableState2), composer2), composer2, 54);
                         MutableState mutableState4 = (MutableState) obj4;
                         MutableState mutableState5 = this.roleState;
                         MutableState mutableState6 = this.contactState;
                         MutableState mutableState7 = (MutableState) obj3;
                         // The order is roleState, contactState, $otherState, $otherState2. Both
                         // panels share the same editable flag and view model.
-                        WorkerScreens.panel("Trade grading", ComposableLambdas.remember(728756089, new TradeGradingForm(z2, homeViewModel2, mutableState5, mutableState6, mutableState7, mutableState4), composer2), composer2, 54);
+                        WorkerScreens.panel("Trade grading", RememberedLambdas.remember(728756089, new TradeGradingForm(z2, homeViewModel2, mutableState5, mutableState6, mutableState7, mutableState4), composer2), composer2, 54);
                         composer2.endNode();
                     }
                     break;

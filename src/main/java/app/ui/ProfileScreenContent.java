@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -170,18 +170,18 @@ public final class ProfileScreenContent implements Function2 {
                 // Each panel passes its own fixed number to E0.h_2.b. Keep these numbers distinct
                 // across panels.
                 WorkerScreens.panel("Placement",
-                        ComposableLambdas.remember(-1112979995, new RoleRequestForm(homeViewModel, this.project, this.placementState, this.zoneState, userDoc, this.zones, this.typeState, phoneState, this.contactState, this.dobState, this.skillsState, this.trades), composer), composer, 54);
+                        RememberedLambdas.remember(-1112979995, new RoleRequestForm(homeViewModel, this.project, this.placementState, this.zoneState, userDoc, this.zones, this.typeState, phoneState, this.contactState, this.dobState, this.skillsState, this.trades), composer), composer, 54);
             }
             composer.endReplaceGroup();
             WorkerScreens.panel("Personal",
-                    ComposableLambdas.remember(1500134218, new RegistrationForm(this.genderState, this.maritalState, this.nationalityState, this.cityState, this.pinCodeState, this.countryState, this.context, homeViewModel, this.bankNameState, this.accountNumberState, this.ifscState, this.branchState, this.nomineeState), composer), composer, 54);
+                    RememberedLambdas.remember(1500134218, new RegistrationForm(this.genderState, this.maritalState, this.nationalityState, this.cityState, this.pinCodeState, this.countryState, this.context, homeViewModel, this.bankNameState, this.accountNumberState, this.ifscState, this.branchState, this.nomineeState), composer), composer, 54);
             Worker worker = this.worker;
-            WorkerScreens.panel("Identity", ComposableLambdas.remember(-1995063103, new IdentitySection(worker, this.branchState, this.aadhaarState, showAdvanced, userDoc, phoneState, this.uanState, this.panState), composer), composer, 54);
-            WorkerScreens.panel("Bank", ComposableLambdas.remember(-740281086, new FormScreens(worker, this.bankAccountState, this.passNumberState, this.esiState, this.pfState, this.pinState), composer), composer, 54);
-            WorkerScreens.panel("Address", ComposableLambdas.remember(514500931, new ScreenComposables(this.ifscState, this.streetState, this.postalState, 3), composer), composer, 54);
+            WorkerScreens.panel("Identity", RememberedLambdas.remember(-1995063103, new IdentitySection(worker, this.branchState, this.aadhaarState, showAdvanced, userDoc, phoneState, this.uanState, this.panState), composer), composer, 54);
+            WorkerScreens.panel("Bank", RememberedLambdas.remember(-740281086, new FormScreens(worker, this.bankAccountState, this.passNumberState, this.esiState, this.pfState, this.pinState), composer), composer, 54);
+            WorkerScreens.panel("Address", RememberedLambdas.remember(514500931, new ScreenComposables(this.ifscState, this.streetState, this.postalState, 3), composer), composer, 54);
             composer.startReplaceGroup(-896993909);
             if (showAdvanced) {
-                WorkerScreens.panel("Documents", ComposableLambdas.remember(-641953636, new ScreenContent(userDoc, this.documentPicker, this.uploadState, this.documentNameState), composer), composer, 54);
+                WorkerScreens.panel("Documents", RememberedLambdas.remember(-641953636, new ScreenContent(userDoc, this.documentPicker, this.uploadState, this.documentNameState), composer), composer, 54);
             }
             composer.endReplaceGroup();
             // A trailing element sized 8 follows the last panel, inside the column.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -220,7 +220,7 @@ public final class ProjectDetailPanel implements Function3 {
                 } else {
                     // Builds a kind-0 panel for the same project as the panel's content. A new
                     // instance is created on every pass through this branch.
-                    ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(-1993126702, new ProjectDetailPanel(this.project, 0), composer2), composer2, 3072, 7);
+                    ButtonsKt.ActionButton(null, null, null, RememberedLambdas.remember(-1993126702, new ProjectDetailPanel(this.project, 0), composer2), composer2, 3072, 7);
                 }
                 return Unit.INSTANCE;
             }

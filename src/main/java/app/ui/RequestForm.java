@@ -2,7 +2,7 @@ package app.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -96,7 +96,7 @@ public final class RequestForm implements Function2 {
          RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
          // The form body receives choices and extraState, which the send action does not use.
          FormScreens body = new FormScreens(this.viewModel, this.projectIdState, this.tradeState, this.choices, this.extraState, this.reasonState);
-         ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(-1183027081, body, composer), composer, 3072, 7);
+         ButtonsKt.ActionButton(null, null, null, RememberedLambdas.remember(-1183027081, body, composer), composer, 3072, 7);
          composer.startReplaceGroup(1891285775);
          // The send action is rebuilt only when the view model, project, trade, amount or reason
          // inputs change. choices and extraState are left out because SendRequestAction never

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -115,7 +115,7 @@ public final class SaveFormContent2 implements Function2 {
             UserDoc edited = user;
             MutableState fourth = fourthField;
             MutableState fifth = fifthField;
-            ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(816786892, new ProjectFormContent(optionList, role, first, second, third, edited, fourth, other, fifth), composer),
+            ButtonsKt.ActionButton(null, null, null, RememberedLambdas.remember(816786892, new ProjectFormContent(optionList, role, first, second, third, edited, fourth, other, fifth), composer),
                     composer, 3072, 7);
             MutableState rights = rightsState;
             RightsCatalogue value = (RightsCatalogue) rights.getValue();

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -371,7 +371,7 @@ public final class ScreenContent implements Function3 {
                         // first must hold a List of String. Each entry becomes one menu item in
                         // list order, and an empty list shows no items.
                         for (String choice : (List<String>) firstValue) {
-                            Function2 choiceText = ComposableLambdas.remember(-23636356, new DocumentScreenContent(4, (Function1) thirdValue, choice), composer);
+                            Function2 choiceText = RememberedLambdas.remember(-23636356, new DocumentScreenContent(4, (Function1) thirdValue, choice), composer);
                             composer.startReplaceGroup(488995141);
                             Function1 onSelect = (Function1) secondValue;
                             boolean selectChanged = composer.changed(onSelect) | composer.changed(choice);
@@ -548,7 +548,7 @@ public final class ScreenContent implements Function3 {
                                 }
                                 Function0 onSelect = (Function0) selection;
                                 composer.endReplaceGroup();
-                                Material3Bridge.Surface(onSelect, levelModifier, enabled, shape, background, 0L, 0.0F, 0.0F, border, null, ComposableLambdas.remember(662547178, new FilterLabel(levelLabel, isCurrent, enabled), composer), composer, 0, 736);
+                                Material3Bridge.Surface(onSelect, levelModifier, enabled, shape, background, 0L, 0.0F, 0.0F, border, null, RememberedLambdas.remember(662547178, new FilterLabel(levelLabel, isCurrent, enabled), composer), composer, 0, 736);
                             }
                             // Closes, in reverse order, the level-loop U group, the levels node
                             // and the page node opened by the two Y() calls above. Moving or
@@ -996,7 +996,7 @@ public final class ScreenContent implements Function3 {
                                 Function0 onRemove = (Function0) remove;
                                 composer.endReplaceGroup();
                                 IconButtonKt.IconButton(onRemove, null, false, null, null,
-                                        ComposableLambdas.remember(-45523779, new DocKindActionBar(kind, 1), composer), composer, 196608,
+                                        RememberedLambdas.remember(-45523779, new DocKindActionBar(kind, 1), composer), composer, 196608,
                                         30);
                             }
                             composer.endReplaceGroup();

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -125,7 +125,7 @@ public final class SettingsScreenContent implements Function3 {
                     Modifier paddedModifier = PaddingKt.padding(modifier, paddingValues);
                     PullToRefreshKt.PullToRefreshBox(zBooleanValue, onRefresh,
                             WindowInsetsPadding_androidKt.imePadding(WindowInsetsPaddingKt.consumeWindowInsets(paddedModifier, paddingValues)).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                            null, null, null, (Function3) ComposableLambdas.remember(1989425385, new ContentLambda((ComposableLambda) this.second, 1), composer), composer, 1572864, 56);
+                            null, null, null, (Function3) RememberedLambdas.remember(1989425385, new ContentLambda((ComposableLambda) this.second, 1), composer), composer, 1572864, 56);
                 }
                 return unit;
             }
@@ -245,9 +245,9 @@ public final class SettingsScreenContent implements Function3 {
                         ImageVector icon = menuAction.icon;
                         // The icon slot lambda is made only for items that have an icon. The check
                         // sits inside its own U/p pair so both outcomes occupy the same group.
-                        ComposableLambda composableLambda = icon == null ? null : ComposableLambdas.remember(1669779427, new DocumentScreenContent(3, icon, menuAction), composer);
+                        ComposableLambda composableLambda = icon == null ? null : RememberedLambdas.remember(1669779427, new DocumentScreenContent(3, icon, menuAction), composer);
                         composer.endReplaceGroup();
-                        ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdas.remember(-1747512689, new SectionContent2(menuAction, j4), composer);
+                        ComposableLambda composableLambdaRememberComposableLambda = RememberedLambdas.remember(-1747512689, new SectionContent2(menuAction, j4), composer);
                         composer.startReplaceGroup(684955932);
                         // Only menuAction is checked. If this.second changes while the item stays
                         // the same, the earlier MenuItemAction and the state it captured are kept.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 import app.bridge.Material3Bridge;
@@ -80,13 +80,13 @@ public final class SiteScaffold implements Function2 {
             RuntimeBridge.set(composer, columnModifier, UiNodeSetters.SetModifier);
             HomeViewModel model = viewModel;
             String titleText = title;
-            ComposableLambda titleSlot = ComposableLambdas.remember(-1575244950, new ComposeSection(false, titleText), composer);
+            ComposableLambda titleSlot = RememberedLambdas.remember(-1575244950, new ComposeSection(false, titleText), composer);
             boolean isEnabled = enabled;
-            ComposableLambda actionsSlot = ComposableLambdas.remember(-2111159000, new ComposeSection(model, isEnabled), composer);
+            ComposableLambda actionsSlot = RememberedLambdas.remember(-2111159000, new ComposeSection(model, isEnabled), composer);
             Function3 body = content;
             // Variant 0 makes the body draw the given content first and then, when enabled, the
             // document dialogs.
-            ComposableLambda bodySlot = ComposableLambdas.remember(-1248630433, new SiteContentLambda(body, isEnabled, model, 0), composer);
+            ComposableLambda bodySlot = RememberedLambdas.remember(-1248630433, new SiteContentLambda(body, isEnabled, model, 0), composer);
             long containerColor = SheetPalette.silver;
             long contentColor = UiBridge.unspecified();
             // Unspecified colours take the theme's defaults; the content colour is used for the

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.dashboard.HomeViewModel;
@@ -97,7 +97,7 @@ public final class StatsTiles implements Function3 {
                 }
                 // The lambda key must stay fixed for this wrapper, so the same row is reused
                 // across recompositions. It wraps kind 2 with the same stats and view model.
-                DashboardContent.contentColumn(ComposableLambdas.remember(1016289656, new StatsTiles(this.stats, this.viewModel, 2), composer4), composer4, 6);
+                DashboardContent.contentColumn(RememberedLambdas.remember(1016289656, new StatsTiles(this.stats, this.viewModel, 2), composer4), composer4, 6);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -138,7 +138,7 @@ public final class StatsTiles implements Function3 {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                DashboardContent.contentColumn(ComposableLambdas.remember(2138948600, new StatsTiles(this.stats, this.viewModel, 4), composer7), composer7, 6);
+                DashboardContent.contentColumn(RememberedLambdas.remember(2138948600, new StatsTiles(this.stats, this.viewModel, 4), composer7), composer7, 6);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -180,7 +180,7 @@ public final class StatsTiles implements Function3 {
                     composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                DashboardContent.contentColumn(ComposableLambdas.remember(-1090747409, new StatsTiles(this.stats, this.viewModel, 6), composer10), composer10, 6);
+                DashboardContent.contentColumn(RememberedLambdas.remember(-1090747409, new StatsTiles(this.stats, this.viewModel, 6), composer10), composer10, 6);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -224,7 +224,7 @@ public final class StatsTiles implements Function3 {
                     composer13.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                DashboardContent.contentColumn(ComposableLambdas.remember(-1162181184, new StatsTiles(this.stats, this.viewModel, 8), composer13), composer13, 6);
+                DashboardContent.contentColumn(RememberedLambdas.remember(-1162181184, new StatsTiles(this.stats, this.viewModel, 8), composer13), composer13, 6);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -268,7 +268,7 @@ public final class StatsTiles implements Function3 {
                     composer15.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                DashboardContent.contentColumn(ComposableLambdas.remember(-616101951, new StatsTiles(this.stats, this.viewModel, 0), composer15), composer15, 6);
+                DashboardContent.contentColumn(RememberedLambdas.remember(-616101951, new StatsTiles(this.stats, this.viewModel, 0), composer15), composer15, 6);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 import app.bridge.Material3Bridge;
 import androidx.compose.material3.BadgeKt;
 import androidx.compose.material3.TextKt;
@@ -34,7 +34,7 @@ public final class SwitchableContent implements Function2 {
                 // low bits equal 2 and B() is true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     TabMeta tabMeta = this.tab;
-                    BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) ComposableLambdas.remember(-1936754712, new BadgeContent(tabMeta, 1), (Composer) obj), null, (kotlin.jvm.functions.Function3) ComposableLambdas.remember(-1135822998, new BadgeContent(tabMeta, 2), (Composer) obj), (Composer) obj, 390, 2);
+                    BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) RememberedLambdas.remember(-1936754712, new BadgeContent(tabMeta, 1), (Composer) obj), null, (kotlin.jvm.functions.Function3) RememberedLambdas.remember(-1135822998, new BadgeContent(tabMeta, 2), (Composer) obj), (Composer) obj, 390, 2);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -199,7 +199,7 @@ public final class TermsScreenContent implements Function2 {
                     Material3Bridge.Text(doc.getRoleLabel(), null, SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 65530);
                     composer.endNode();
                     Material3Bridge.Text(terms.getIntro(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 0, 0, 65534);
-                    ButtonsKt.ActionBar(null, null, null, ComposableLambdas.remember(-1011435874, new ContentLambda(terms, 4), composer), composer, 3072, 7);
+                    ButtonsKt.ActionBar(null, null, null, RememberedLambdas.remember(-1011435874, new ContentLambda(terms, 4), composer), composer, 3072, 7);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     composer.startReplaceGroup(-1870863014);
                     boolean toggleChanged = composer.changed(state2);
@@ -303,14 +303,14 @@ public final class TermsScreenContent implements Function2 {
                     UserDoc doc;
                     // Here user must be a UserDoc and session a HomeViewModel. Both go into the
                     // nested content objects without null checks.
-                    ButtonsKt.ActionBar(null, null, null, ComposableLambdas.remember(-1577149320, new UserDocContent(doc = (UserDoc) user2, 1), composer), composer, 3072, 7);
+                    ButtonsKt.ActionBar(null, null, null, RememberedLambdas.remember(-1577149320, new UserDocContent(doc = (UserDoc) user2, 1), composer), composer, 3072, 7);
                     // Both padded action bars share these values (12 horizontal, 4 vertical), so
                     // changing them moves both rows. The footer reuses the 4 as its spacing.
                     float horizontal = 12;
                     float vertical = 4;
                     app.dashboard.HomeViewModel homeViewModel;
-                    ButtonsKt.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdas.remember(-306440543, new DashboardContent(homeViewModel = (app.dashboard.HomeViewModel) viewModel, doc, 0), composer), composer, 3456, 3);
-                    ButtonsKt.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdas.remember(-651356288, new SettingsScreenContent(3, homeViewModel, state2), composer), composer, 3456, 3);
+                    ButtonsKt.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), RememberedLambdas.remember(-306440543, new DashboardContent(homeViewModel = (app.dashboard.HomeViewModel) viewModel, doc, 0), composer), composer, 3456, 3);
+                    ButtonsKt.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), RememberedLambdas.remember(-651356288, new SettingsScreenContent(3, homeViewModel, state2), composer), composer, 3456, 3);
                     composer.startReplaceGroup(-13267024);
                     String s = (String) value2;
                     // Footer line is shown only when the text is not blank
@@ -387,7 +387,7 @@ public final class TermsScreenContent implements Function2 {
                         Function0 onSelect = (Function0) cachedSelect;
                         composer.endReplaceGroup();
                         // workersTotal, including -1, goes to the label unchanged.
-                        Material3Bridge.Tab(selected, onSelect, null, false, (Function2) ComposableLambdas.remember(2075211005, new LabelContent(workersTotal, tab), composer), null, activeColor, inactiveColor, null, composer, 24576, 300);
+                        Material3Bridge.Tab(selected, onSelect, null, false, (Function2) RememberedLambdas.remember(2075211005, new LabelContent(workersTotal, tab), composer), null, activeColor, inactiveColor, null, composer, 24576, 300);
                     }
                 }
                 return unit;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -167,7 +167,7 @@ public final class UserRoleList extends Lambda implements Function4 {
                   null,
                   null,
                   null,
-                  ComposableLambdas.remember(-392902469, new RoleCapItemContent(cap, (UserDoc)this.first, (MutableState)this.second, 1), composer),
+                  RememberedLambdas.remember(-392902469, new RoleCapItemContent(cap, (UserDoc)this.first, (MutableState)this.second, 1), composer),
                   composer,
                   3072,
                   7

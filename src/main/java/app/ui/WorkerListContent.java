@@ -2,7 +2,7 @@ package app.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -78,9 +78,9 @@ public final class WorkerListContent implements Function2 {
             int selected = this.selectedTab;
             Material3Bridge.ScrollableTabRow(
                     selected, null, containerColor, contentColor, 8,
-                    ComposableLambdas.remember(-637919438, new BadgeContent2(selected, 2), composer),
+                    RememberedLambdas.remember(-637919438, new BadgeContent2(selected, 2), composer),
                     ScreenLambdaHolder.tabDivider,
-                    ComposableLambdas.remember(-941576910, new TermsScreenContent(2, this.tabs, this.viewModel, this.tab, this.tabState), composer),
+                    RememberedLambdas.remember(-941576910, new TermsScreenContent(2, this.tabs, this.viewModel, this.tab, this.tabState), composer),
                     composer,
                     14376960, 2
             );

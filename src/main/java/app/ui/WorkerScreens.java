@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -87,7 +87,7 @@ public abstract class WorkerScreens {
             composer.skipToGroupEnd();
         } else {
             ButtonsKt.ActionButton(null, null, null,
-                    ComposableLambdas.remember(-342846109, new SettingsScreenContent(6, heading, content), composer), composer, 3072, 7);
+                    RememberedLambdas.remember(-342846109, new SettingsScreenContent(6, heading, content), composer), composer, 3072, 7);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

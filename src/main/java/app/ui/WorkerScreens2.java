@@ -2,7 +2,7 @@ package app.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -249,7 +249,7 @@ public abstract class WorkerScreens2 {
             // code from 1024/2048 to 16/32, the second slot of DialogFrame. 3072 sets both bits of
             // the content slot.
             ButtonsKt.DialogFrame(selected.size() == 1 ? "Assign to project" : "Move " + selected.size() + " workers", onDismiss, false,
-                    ComposableLambdas.remember(-1275610893, new TradeSheetContent(vm, fixedTrade, selected, roleNames, types, onDismiss, project, projectIdState, selectedTradeState, selectedRoleState), composer),
+                    RememberedLambdas.remember(-1275610893, new TradeSheetContent(vm, fixedTrade, selected, roleNames, types, onDismiss, project, projectIdState, selectedTradeState, selectedRoleState), composer),
                     composer, ((dirty >> 6) & 112) | 3072, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -285,7 +285,7 @@ public abstract class WorkerScreens2 {
             composer.endReplaceGroup();
             // The refresh effect is keyed on a constant, so only a new vm changes what runs.
             EffectsKt.LaunchedEffect(unit, refreshEffect, composer, 0);
-            TradeScreens.TradeEditor(vm, "Queue", null, null, null, ComposableLambdas.remember(-1471056067, new WorkerStatusLambda(vm, 1), composer), composer, 196664 | vmBits, 28);
+            TradeScreens.TradeEditor(vm, "Queue", null, null, null, RememberedLambdas.remember(-1471056067, new WorkerStatusLambda(vm, 1), composer), composer, 196664 | vmBits, 28);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -553,7 +553,7 @@ public abstract class WorkerScreens2 {
             // The shift (dirty >> 9) & 112 moves onDismiss's code from 8192/16384 to 16/32 for
             // DialogFrame's second slot. 3078 is 3072 + 6, both bits for the content and title
             // slots.
-            ButtonsKt.DialogFrame("Filters", onDismiss, false, ComposableLambdas.remember(-1728629029, new WorkerFilterSheet(filterByProject, vm, currentUser, filterByContractor, queryState, contractorPickerOpen, list, onDismiss), composer), composer, ((dirty >> 9) & 112) | 3078, 4);
+            ButtonsKt.DialogFrame("Filters", onDismiss, false, RememberedLambdas.remember(-1728629029, new WorkerFilterSheet(filterByProject, vm, currentUser, filterByContractor, queryState, contractorPickerOpen, list, onDismiss), composer), composer, ((dirty >> 9) & 112) | 3078, 4);
             // Picking a contractor writes into the local draft query, not straight into list.
             if ((Boolean) contractorPickerOpen.getValue()) {
                 List contractors = vm.getContractors();
@@ -821,7 +821,7 @@ public abstract class WorkerScreens2 {
             }
             Function0 openFilters = (Function0) rememberedOpenFilters;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(openFilters, null, false, null, null, (Function2) ComposableLambdas.remember(2047761232, new FilterLabel(list, filterByProject, filterByContractor), composer), composer,
+            IconButtonKt.IconButton(openFilters, null, false, null, null, (Function2) RememberedLambdas.remember(2047761232, new FilterLabel(list, filterByProject, filterByContractor), composer), composer,
                     196614, 30);
             composer.endNode();
             ButtonsKt.Divider(null, composer, 0);
@@ -934,9 +934,9 @@ public abstract class WorkerScreens2 {
             composer.endReplaceGroup();
             int vmBits = dirty & 14;
             // Site HR users see the title "People". Everyone else sees "Workers".
-            TradeScreens.TradeEditor(vm, currentUser.isSiteHr() ? "People" : "Workers", ComposableLambdas.remember(1713564870, new DashboardContent(vm, currentUser, 1), composer),
-                    ComposableLambdas.remember(8635679, new ProjectListSection(vm, currentUser, 3), composer), null,
-                    ComposableLambdas.remember(1609706785, new ComposeContentLambda(vm, currentUser, gradeWorkerState, 4), composer), composer, 200072 | vmBits, 16);
+            TradeScreens.TradeEditor(vm, currentUser.isSiteHr() ? "People" : "Workers", RememberedLambdas.remember(1713564870, new DashboardContent(vm, currentUser, 1), composer),
+                    RememberedLambdas.remember(8635679, new ProjectListSection(vm, currentUser, 3), composer), null,
+                    RememberedLambdas.remember(1609706785, new ComposeContentLambda(vm, currentUser, gradeWorkerState, 4), composer), composer, 200072 | vmBits, 16);
             Worker worker = (Worker) gradeWorkerState.getValue();
             // The grade dialog is shown while a worker is held in this state. The state starts as
             // null, so the dialog is closed at first.

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -171,7 +171,7 @@ public abstract class WorkerScreensKt {
             // slot of formSheet's second argument, which is the same onDismiss: 256 becomes 32 and
             // 128 becomes 16. 0xc00 puts slot value 6 on the fourth argument, the content.
             ButtonsKt.DialogFrame("Accept " + worker.getName(), onDismiss, false,
-                    ComposableLambdas.remember(118479910, new ScreenContent(6, secondaryState, onAccept, onDismiss, primaryState), composer),
+                    RememberedLambdas.remember(118479910, new ScreenContent(6, secondaryState, onAccept, onDismiss, primaryState), composer),
                     composer, flags >> 3 & 0x70 | 0xc00, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -297,7 +297,7 @@ public abstract class WorkerScreensKt {
                         dirty & 0x70 | 0x186, 56);
             }
             composer.endReplaceGroup();
-            ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(1107204807, new WorkerDetailsContent(worker, 0), composer),
+            ButtonsKt.ActionButton(null, null, null, RememberedLambdas.remember(1107204807, new WorkerDetailsContent(worker, 0), composer),
                     composer, 3072, 7);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -342,7 +342,7 @@ public abstract class WorkerScreensKt {
             float horizontal = 16;
             float vertical = 4;
             ButtonsKt.ActionButton(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
-                    ComposableLambdas.remember(-1189713187, new FormScreens(worker, onUpload, onOpen, currentUser, vm, onDelete), composer),
+                    RememberedLambdas.remember(-1189713187, new FormScreens(worker, onUpload, onOpen, currentUser, vm, onDelete), composer),
                     composer, 3456, 3);
             // A document count of zero or below hides Download all.
             if (worker.getDocCount() > 0) {
@@ -434,7 +434,7 @@ public abstract class WorkerScreensKt {
             // isBlank shortcut that admits the date for an enabled pass does not apply there.
             // 0xc06 puts value 6 on the constant title's slot (0) and the content's slot (3).
             ButtonsKt.DialogFrame("Gate pass", onDismiss, false,
-                    ComposableLambdas.remember(-2031890966, new TradeGradingForm(passNumberState, sinceState, onSave, enabledState, onDismiss, isValidForm), composer),
+                    RememberedLambdas.remember(-2031890966, new TradeGradingForm(passNumberState, sinceState, onSave, enabledState, onDismiss, isValidForm), composer),
                     composer, flags >> 3 & 0x70 | 0xc06, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -471,7 +471,7 @@ public abstract class WorkerScreensKt {
             composer.skipToGroupEnd();
         } else {
             ButtonsKt.ActionButton(null, null, null,
-                    ComposableLambdas.remember(1220717589, new SiteContentLambda(canEdit, onEditPersonal, selectedWorker, 3), composer),
+                    RememberedLambdas.remember(1220717589, new SiteContentLambda(canEdit, onEditPersonal, selectedWorker, 3), composer),
                     composer, 3072, 7);
             composer.startReplaceGroup(-1763945662);
             // The gate pass copy section is drawn only for placed workers. gatePassDoc may be
@@ -530,7 +530,7 @@ public abstract class WorkerScreensKt {
                 float horizontal = 16;
                 float vertical = 4;
                 ButtonsKt.ActionButton(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
-                        ComposableLambdas.remember(-1961214973, new ContentLambda(previousCodes, 5), composer), composer, 3456, 3);
+                        RememberedLambdas.remember(-1961214973, new ContentLambda(previousCodes, 5), composer), composer, 3456, 3);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -556,7 +556,7 @@ public abstract class WorkerScreensKt {
             composer.skipToGroupEnd();
         } else {
             ButtonsKt.ActionButton(null, null, null,
-                    ComposableLambdas.remember(-718045000, new SettingsScreenContent(5, title, rows), composer), composer, 3072, 7);
+                    RememberedLambdas.remember(-718045000, new SettingsScreenContent(5, title, rows), composer), composer, 3072, 7);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -762,7 +762,7 @@ public abstract class WorkerScreensKt {
             float horizontal = 16;
             float vertical = 4;
             ButtonsKt.ActionButton(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
-                    ComposableLambdas.remember(1372616141, new WorkerDetailsContent(worker, 1), composer), composer, 3456, 3);
+                    RememberedLambdas.remember(1372616141, new WorkerDetailsContent(worker, 1), composer), composer, 3456, 3);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -809,7 +809,7 @@ public abstract class WorkerScreensKt {
             // of Dialog, which is onDismiss again: 32 becomes 4. 0x1b0 fills the next two slots
             // with value 6.
             AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true),
-                    (Function2) ComposableLambdas.remember(120849983, new TermsScreenContent(3, message, onDismiss, scale, offset), composer),
+                    (Function2) RememberedLambdas.remember(120849983, new TermsScreenContent(3, message, onDismiss, scale, offset), composer),
                     composer, dirty >> 3 & 0xe | 0x1b0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -876,7 +876,7 @@ public abstract class WorkerScreensKt {
             composer.endReplaceGroup();
             // A reason needs at least three characters
             boolean enabled = StringsKt.trim((String) reasonState.getValue()).toString().length() < 3 ? false : enabledDefault;
-            ComposableLambda content = ComposableLambdas.remember(1161629271, new ContentLambda(reasonState, 6), composer);
+            ComposableLambda content = RememberedLambdas.remember(1161629271, new ContentLambda(reasonState, 6), composer);
             int shifted = flags >> 3;
             // shifted & 0x70 moves the "Reject" slot (bits 7-9) into the label slot, and shifted &
             // 0x1c00 moves onDismiss (bits 13-15) into the fourth slot. flags & 0xe keeps title
@@ -959,7 +959,7 @@ public abstract class WorkerScreensKt {
             // 10-12 unshifted.
             ButtonsKt.AlertDialog(title, confirmLabel, submit, onDismiss,
                     StringsKt.trim((String) tradeState.getValue()).toString().length() < 2 ? false : enabledDefault, false,
-                    ComposableLambdas.remember(-1599575996, new ScreenContent(worker, tradeState, currentUser, reasonState), composer),
+                    RememberedLambdas.remember(-1599575996, new ScreenContent(worker, tradeState, currentUser, reasonState), composer),
                     composer, dismissBits | 0x180000, 32);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1015,7 +1015,7 @@ public abstract class WorkerScreensKt {
                 Function0 onClose = (Function0) cachedClose;
                 composer.endReplaceGroup();
                 ButtonsKt.DialogFrame(name, onClose, false,
-                        ComposableLambdas.remember(-564042924, new ContentLambda(fullNumbers, 7), composer), composer, 3072, 4);
+                        RememberedLambdas.remember(-564042924, new ContentLambda(fullNumbers, 7), composer), composer, 3072, 4);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-16394735);
@@ -1045,7 +1045,7 @@ public abstract class WorkerScreensKt {
                 // (changed & 8). It also sets 0x30 for the constant title and 0x30000 for the
                 // content.
                 TradeScreens.scaffold(vm, "Worker", null, null, null,
-                        ComposableLambdas.remember(-957842545, new WorkerStatusLambda(vm, 0), composer), composer, 0x30038 | vmDirty, 28);
+                        RememberedLambdas.remember(-957842545, new WorkerStatusLambda(vm, 0), composer), composer, 0x30038 | vmDirty, 28);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1480,13 +1480,13 @@ public abstract class WorkerScreensKt {
             composer.endReplaceGroup();
             List menu = CollectionsKt.build(menuItems);
             composer.endReplaceGroup();
-            ComposableLambda actions = ComposableLambdas.remember(769360709, new PageContent(menu, 1), composer);
+            ComposableLambda actions = RememberedLambdas.remember(769360709, new PageContent(menu, 1), composer);
             composer.startReplaceGroup(-16266805);
             ComposableLambda bottomBar = null;
             // Without verification rights bottomBar stays null, and the scaffold gets no verify
             // bar.
             if (canVerify != 0) {
-                bottomBar = ComposableLambdas.remember(-1497207184, new DocumentScreenContent(8, rejectOpen, acceptOpen), composer);
+                bottomBar = RememberedLambdas.remember(-1497207184, new DocumentScreenContent(8, rejectOpen, acceptOpen), composer);
             }
             composer.endReplaceGroup();
             // 0x301b8 | vmDirty sets bit 3 in vm's slot and puts value 6 on the title (0x30), the

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -114,7 +114,7 @@ public final class WorkerTabsContent implements Function2 {
             MutableIntState selectedTab = this.selectedTab;
             // selectedTab.g() is read here for the tab row and again for the branch below, so the
             // highlighted tab and the content shown use the same index.
-            Material3Bridge.ScrollableTabRow(selectedTab.getIntValue(), null, SheetPalette.white, SheetPalette.red, 8, (Function3) ComposableLambdas.remember(51147188, new ContentLambda(selectedTab, 8), composer), (Function2) ComposableCache.tabDivider, (Function2) ComposableLambdas.remember(95125428, new DocumentScreenContent(9, selectedTab, worker), composer), composer, 14376960, 2);
+            Material3Bridge.ScrollableTabRow(selectedTab.getIntValue(), null, SheetPalette.white, SheetPalette.red, 8, (Function3) RememberedLambdas.remember(51147188, new ContentLambda(selectedTab, 8), composer), (Function2) ComposableCache.tabDivider, (Function2) RememberedLambdas.remember(95125428, new DocumentScreenContent(9, selectedTab, worker), composer), composer, 14376960, 2);
             // A second column with 16 padding nests inside the outer one, so the tab content is
             // inset while the header and tab row are not.
             Modifier paddedModifier = FoundationBridge.padding(modifier, 16);

@@ -2,7 +2,7 @@ package app.project.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -419,7 +419,7 @@ public abstract class ButtonsKt {
             // When placeholder fails this test, null is passed and no placeholder slot is drawn at
             // all.
             Function2 placeholderContent = !StringsKt.isBlank(placeholder)
-                    ? ComposableLambdas.remember(2081906688, new TextContent(placeholder, 4), composer) : null;
+                    ? RememberedLambdas.remember(2081906688, new TextContent(placeholder, 4), composer) : null;
             composer.endReplaceGroup();
             // singleLine true limits the field to one line; otherwise it grows to at most three.
             int maxLines = singleLine ? 1 : 3;
@@ -468,7 +468,7 @@ public abstract class ButtonsKt {
             // dirty >> 3 & 0x1c00000 moves the singleLine slot (0xe000000) down three bits.
             // 0x180000 marks one argument as fixed.
             OutlinedTextFieldKt.OutlinedTextField(fieldValue, onFieldChange, fieldModifier, false, false, null,
-                    ComposableLambdas.remember(-365947989, new TextContent(label, 5), composer), placeholderContent, null, trailingIcon,
+                    RememberedLambdas.remember(-365947989, new TextContent(label, 5), composer), placeholderContent, null, trailingIcon,
                     null, null, null, false, transformation, keyboardOptions, keyboardActions, singleLine, maxLines, 0,
                     null, shape, colors, composer, dirty1 << 21 & 0x70000000 | 0x180000, dirty >> 3 & 0x1c00000, 0,
                     1588536);
@@ -868,7 +868,7 @@ public abstract class ButtonsKt {
             // true. The flags keep the title slot (0xe), mark content as settled (0xc00), and move
             // onDismiss from 0x380 down to 0x70.
             DialogFrame(title, onDismiss, false,
-                    ComposableLambdas.remember(1715487599, new DialogBodyContent(1, onDismiss, picker), composer), composer,
+                    RememberedLambdas.remember(1715487599, new DialogBodyContent(1, onDismiss, picker), composer), composer,
                     dirty & 0xe | 0xc00 | dirty >> 3 & 0x70, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1039,7 +1039,7 @@ public abstract class ButtonsKt {
             }
             Function0 confirmAction = (Function0) remembered;
             composer.endReplaceGroup();
-            Function2 body = ComposableLambdas.remember(2087397929, new SimpleContent(text, 2), composer);
+            Function2 body = RememberedLambdas.remember(2087397929, new SimpleContent(text, 2), composer);
             int shifted = dirty >> 3;
             // shifted & 0x70 moves confirmLabel (0x380) into AlertDialog's second slot. shifted &
             // 0x1c00 moves onDismiss (0xe000) into its fourth. destructive keeps its place at
@@ -1143,7 +1143,7 @@ public abstract class ButtonsKt {
             // DialogFrame's second slot. 0xd86 marks the title, fullWidth and content slots as
             // settled.
             DialogFrame("Contractor", onDismiss, false,
-                    ComposableLambdas.remember(-322634072, new ContractorListContent(candidates, onPick, onDismiss, query, 0), composer),
+                    RememberedLambdas.remember(-322634072, new ContractorListContent(candidates, onPick, onDismiss, query, 0), composer),
                     composer, dirty >> 3 & 0x70 | 0xd86, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1205,7 +1205,7 @@ public abstract class ButtonsKt {
             Function1 reference = (Function1) formatterRef;
             composer.endReplaceGroup();
             Function1 dateFilter = (Function1) reference;
-            Function2 calendarButton = ComposableLambdas.remember(-1407458654, new DateDialogContent(showPicker, 0), composer);
+            Function2 calendarButton = RememberedLambdas.remember(-1407458654, new DateDialogContent(showPicker, 0), composer);
             int valueDirty = dirty & 0x70;
             // defaults 12096 is 0x2F40, which sets the default bits for capitalization,
             // singleLine, isPassword, imeAction, onDone and visualTransformation. So singleLine is
@@ -1263,9 +1263,9 @@ public abstract class ButtonsKt {
                 Function0 onDismissPicker = (Function0) dismiss;
                 composer.endReplaceGroup();
                 Material3Bridge.DatePickerDialog(onDismissPicker,
-                        ComposableLambdas.remember(-1455153962, new DateConfirmContent(pickerState, onValueChange, showPicker), composer),
-                        null, ComposableLambdas.remember(-967106856, new DateDialogContent(showPicker, 1), composer), null, 0.0F, null,
-                        null, ComposableLambdas.remember(-1588554899, new SimpleContent(pickerState, 3), composer), composer, 100666422, 244);
+                        RememberedLambdas.remember(-1455153962, new DateConfirmContent(pickerState, onValueChange, showPicker), composer),
+                        null, RememberedLambdas.remember(-967106856, new DateDialogContent(showPicker, 1), composer), null, 0.0F, null,
+                        null, RememberedLambdas.remember(-1588554899, new SimpleContent(pickerState, 3), composer), composer, 100666422, 244);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1391,10 +1391,10 @@ public abstract class ButtonsKt {
             // dirty >> 9 & 0xe moves the onDismiss slot (0x1c00) into the first slot, which is
             // where onDismiss is passed.
             Material3Bridge.AlertDialog(onDismiss,
-                    ComposableLambdas.remember(-1372336937, new ConfirmButtonContent(onConfirm, confirmEnabled, confirmLabel, destructive), composer),
-                    null, ComposableLambdas.remember(-1034049387, new SimpleContent(onDismiss, 0), composer), null,
-                    ComposableLambdas.remember(-695761837, new TextContent(title, 0), composer),
-                    ComposableLambdas.remember(-526618062, new SimpleContent(content, 1), composer), null, surface, 0L, 0L, 0L, 0.0F,
+                    RememberedLambdas.remember(-1372336937, new ConfirmButtonContent(onConfirm, confirmEnabled, confirmLabel, destructive), composer),
+                    null, RememberedLambdas.remember(-1034049387, new SimpleContent(onDismiss, 0), composer), null,
+                    RememberedLambdas.remember(-695761837, new TextContent(title, 0), composer),
+                    RememberedLambdas.remember(-526618062, new SimpleContent(content, 1), composer), null, surface, 0L, 0L, 0L, 0.0F,
                     null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16020);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1462,7 +1462,7 @@ public abstract class ButtonsKt {
                 }
                 Function0 pick = (Function0) remembered;
                 composer.endReplaceGroup();
-                Material3Bridge.Surface(pick, FoundationBridge.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 52), false, ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall(), isCurrent ? SheetPalette.red : SheetPalette.white, 0L, 0.0F, 0.0F, FoundationBridge.BorderStroke(1, isCurrent ? SheetPalette.red : SheetPalette.silver), null, ComposableLambdas.remember(-455523984, new GradeLabelContent(isCurrent, grade), composer), composer, 0, 0, 740);
+                Material3Bridge.Surface(pick, FoundationBridge.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 52), false, ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall(), isCurrent ? SheetPalette.red : SheetPalette.white, 0L, 0.0F, 0.0F, FoundationBridge.BorderStroke(1, isCurrent ? SheetPalette.red : SheetPalette.silver), null, RememberedLambdas.remember(-455523984, new GradeLabelContent(isCurrent, grade), composer), composer, 0, 0, 740);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1500,7 +1500,7 @@ public abstract class ButtonsKt {
             // defaults 4 turns DialogFrame's fullWidth false into true. dirty >> 6 & 0x70 moves
             // onDismiss (0x1c00) into DialogFrame's second slot.
             DialogFrame(title, onDismiss, false,
-                    ComposableLambdas.remember(-1155533157, new PickListContent(current, onPick, onDismiss, 0), composer), composer,
+                    RememberedLambdas.remember(-1155533157, new PickListContent(current, onPick, onDismiss, 0), composer), composer,
                     dirty & 0xe | 0xc00 | dirty >> 6 & 0x70, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1935,7 +1935,7 @@ public abstract class ButtonsKt {
             Function0 closeMenu = (Function0) closeHandler;
             composer.endReplaceGroup();
             Material3Bridge.DropdownMenu(isExpanded, closeMenu, null, 0L, null, null, null, SheetPalette.white, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(-66364117, new DialogBodyContent(2, actions, expanded), composer), composer, 48, 48, 1916);
+                    RememberedLambdas.remember(-66364117, new DialogBodyContent(2, actions, expanded), composer), composer, 48, 48, 1916);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1995,13 +1995,13 @@ public abstract class ButtonsKt {
                 composer.startReplaceGroup(1884940837);
                 // dirty >> 3 & 0xe moves the onClick slot (0x70) into the first slot, where
                 // onClick is passed.
-                Material3Bridge.Surface(onClick, SizeKt.fillMaxWidth(modifier, 1.0F), false, shape, SheetPalette.white, 0L, 0.0F, 0.0F, border, null, ComposableLambdas.remember(23103927, new CardContent(contentPadding, content, 0), composer), composer, dirty >> 3 & 0xe, 0, 740);
+                Material3Bridge.Surface(onClick, SizeKt.fillMaxWidth(modifier, 1.0F), false, shape, SheetPalette.white, 0L, 0.0F, 0.0F, border, null, RememberedLambdas.remember(23103927, new CardContent(contentPadding, content, 0), composer), composer, dirty >> 3 & 0xe, 0, 740);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1885162084);
                 Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 long surface = SheetPalette.white;
-                Function2 body = ComposableLambdas.remember(-843991344, new CardContent(contentPadding, content, 1), composer);
+                Function2 body = RememberedLambdas.remember(-843991344, new CardContent(contentPadding, content, 1), composer);
                 Material3Bridge.Surface(cardModifier, shape, surface, 0L, 0.0F, 0.0F, border, body, composer, 12582912, 56);
                 composer.endReplaceGroup();
             }
@@ -2081,7 +2081,7 @@ public abstract class ButtonsKt {
             // are stacked above earlier ones, so reversing them would let the field take the
             // touches.
             OutlinedTextFieldKt.OutlinedTextField(text, ignoreChange, fieldModifier, false, true, null,
-                    ComposableLambdas.remember(-1489222872, new TextContent(label, 1), composer), null, null,
+                    RememberedLambdas.remember(-1489222872, new TextContent(label, 1), composer), null, null,
                     WidgetSingletons.dropdownIcon, null, null, null, false, null, null, null, true, 0, 0, null, shape,
                     colors, composer, dirty >> 3 & 0xe | 0x30186db0, 12582912, 0, 1965472);
             // Transparent overlay that catches clicks on the read-only field.
@@ -2205,7 +2205,7 @@ public abstract class ButtonsKt {
             long primary = SheetPalette.blue;
             long unspecified = UiBridge.unspecified();
             ButtonColors buttonColors = Material3Bridge.buttonColors(primary, unspecified, unspecified, unspecified, composer, 0);
-            Function3 buttonLabel = ComposableLambdas.remember(1714169771, new ButtonLabelContent(0, null, text), composer);
+            Function3 buttonLabel = RememberedLambdas.remember(1714169771, new ButtonLabelContent(0, null, text), composer);
             int shifted = dirty >> 3;
             ButtonKt.Button(onClick, buttonModifier, enabled, shape, buttonColors, null, null, null, null, buttonLabel,
                     composer, shifted & 0xe | 0x30000000 | shifted & 0x380, 480);
@@ -2246,7 +2246,7 @@ public abstract class ButtonsKt {
             TextFieldColors colors = buildTextStyle(composer);
             KeyboardOptions keyboardOptions = FoundationBridge.KeyboardOptions(3);
             OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, false, false, null, null,
-                    ComposableLambdas.remember(-1579715538, new TextContent(placeholder, 2), composer), WidgetSingletons.searchIcon,
+                    RememberedLambdas.remember(-1579715538, new TextContent(placeholder, 2), composer), WidgetSingletons.searchIcon,
                     null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, colors,
                     composer, dirty & 0xe | 0x6c00000 | dirty & 0x70 | dirty >> 3 & 0x380, 12779520, 0, 1932920);
         }
@@ -2305,7 +2305,7 @@ public abstract class ButtonsKt {
             PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
             long unspecified = UiBridge.unspecified();
             ButtonColors buttonColors = Material3Bridge.outlinedButtonColors(unspecified, contentColor, unspecified, unspecified, composer, 0);
-            Function3 buttonLabel = ComposableLambdas.remember(-638254629, new ButtonLabelContent(1, icon, text), composer);
+            Function3 buttonLabel = RememberedLambdas.remember(-638254629, new ButtonLabelContent(1, icon, text), composer);
             int shifted = dirty >> 3;
             ButtonKt.OutlinedButton(onClick, buttonModifier, true, shape, buttonColors, null, border, null, null, buttonLabel,
                     composer, shifted & 0xe | 0x30000000 | shifted & 0x380, 416);
@@ -2461,7 +2461,7 @@ public abstract class ButtonsKt {
             // dirty >> 6 & 0x380 moves the modifier slot (0xe000) into the third slot, where
             // modifier is passed. 0xc30 marks the other arguments as settled.
             ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(isExpanded, onExpandedChange, modifier,
-                    ComposableLambdas.remember(76127354, new DropdownContent(optionLabel, value, label, expanded, options, onPick), composer),
+                    RememberedLambdas.remember(76127354, new DropdownContent(optionLabel, value, label, expanded, options, onPick), composer),
                     composer, dirty >> 6 & 0x380 | 0xc30, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2504,7 +2504,7 @@ public abstract class ButtonsKt {
                 fullWidth = true;
             }
             Material3Bridge.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, SheetPalette.white, 0L, 0.0F, 0L,
-                    null, null, null, ComposableLambdas.remember(-496888614, new SheetContent(fullWidth, title, content, 1), composer),
+                    null, null, null, RememberedLambdas.remember(-496888614, new SheetContent(fullWidth, title, content, 1), composer),
                     composer, dirty >> 3 & 0xe, 384, 4058);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2561,7 +2561,7 @@ public abstract class ButtonsKt {
             // 0x70 moves onClick (0xe000) into its second. 0xd80 marks padding and content as
             // settled. defaults 0 means the padding of 14 is used instead of ActionButton's 16.
             ActionButton(modifier, onClick, FoundationBridge.PaddingValues(padding, padding, padding, padding),
-                    ComposableLambdas.remember(-439377867, new StatCardContent(color, value, label), composer), composer,
+                    RememberedLambdas.remember(-439377867, new StatCardContent(color, value, label), composer), composer,
                     0xe & dirty >> 6 | 0xd80 | dirty >> 9 & 0x70, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

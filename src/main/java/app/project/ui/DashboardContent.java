@@ -1,6 +1,6 @@
 package app.project.ui;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -81,7 +81,7 @@ public abstract class DashboardContent {
         if (((($changed & 6) == 0 ? ($composer.changedInstance(s) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(-1941585147, new ContractorListContent(s, 0), $composer), $composer, 3072, 7);
+            ButtonsKt.ActionButton(null, null, null, RememberedLambdas.remember(-1941585147, new ContractorListContent(s, 0), $composer), $composer, 3072, 7);
         }
         ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
@@ -114,7 +114,7 @@ public abstract class DashboardContent {
             final Stats stst = st;
             // $dirty & 0xe passes vm's slot through in the same position; 0x30030 adds fixed flags
             // for the other arguments.
-            TradeScreens.TradeEditor(vm, "Home", null, null, null, ComposableLambdas.remember(-195413389, new ComposeContentLambda(uu, stst, vm, 1), $composer), $composer, $dirty & 0xe | 0x30030, 28);
+            TradeScreens.TradeEditor(vm, "Home", null, null, null, RememberedLambdas.remember(-195413389, new ComposeContentLambda(uu, stst, vm, 1), $composer), $composer, $dirty & 0xe | 0x30030, 28);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -199,7 +199,7 @@ public abstract class DashboardContent {
             }
             // ($dirty >> 3) & 112 moves onClick's slot (bits 7-9) down to bits 4-6, the slot of
             // sectionCard's second argument: 384 >> 3 = 48.
-            ButtonsKt.ActionButton(null, onClick, null, ComposableLambdas.remember(273248375, new ProjectSummaryPanel(p, capSum, filledSum), $composer), $composer, ($dirty >> 3) & 112 | 3072, 5);
+            ButtonsKt.ActionButton(null, onClick, null, RememberedLambdas.remember(273248375, new ProjectSummaryPanel(p, capSum, filledSum), $composer), $composer, ($dirty >> 3) & 112 | 3072, 5);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -312,7 +312,7 @@ public abstract class DashboardContent {
             int workersTotal = s.getWorkersTotal();
             // Floored at 1: a total of 0 or below reaches the panel as 1, while 12 stays 12.
             int totalWorkers = workersTotal < 1 ? 1 : workersTotal;
-            ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(-1232649695, new WorkerStatsPanel(s, totalWorkers), $composer), $composer, 3072, 7);
+            ButtonsKt.ActionButton(null, null, null, RememberedLambdas.remember(-1232649695, new WorkerStatsPanel(s, totalWorkers), $composer), $composer, 3072, 7);
         }
         ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
@@ -418,7 +418,7 @@ public abstract class DashboardContent {
                 long rowColor = (i < paletteColors.size() && i < destination$iv$iv.size()) ? UiBridge.unboxColor(paletteColors.get(i)) : SheetPalette.highlightColor;
                 destination$iv$iv2.add(UiBridge.boxColor(rowColor));
             }
-            ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(474198116, new TradesPanelContent((ArrayList) baseRows, total2, destination$iv$iv2, stats), $composer), $composer, 3072, 7);
+            ButtonsKt.ActionButton(null, null, null, RememberedLambdas.remember(474198116, new TradesPanelContent((ArrayList) baseRows, total2, destination$iv$iv2, stats), $composer), $composer, 3072, 7);
         }
         ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {

@@ -2,7 +2,7 @@ package app.project.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import com.galdabex.jforce.data.AgreementImport;
 import com.galdabex.jforce.data.Allocation;
@@ -252,7 +252,7 @@ public abstract class ProjectComposables {
             $composer.skipToGroupEnd();
         } else {
             ButtonsKt.DialogFrame("Agreement", onClose, false,
-                    ComposableLambdas.remember(1729739498, new ScreenContent(ai, onClose, onSave, onClear), $composer), $composer,
+                    RememberedLambdas.remember(1729739498, new ScreenContent(ai, onClose, onSave, onClear), $composer), $composer,
                     (($dirty >> 6) & 112) | 3078, 4);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
@@ -306,7 +306,7 @@ public abstract class ProjectComposables {
             float horizontal = 16;
             float vertical = 6;
             ButtonsKt.ActionButton(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical),
-                    ComposableLambdas.remember(308665628, new SiteContentLambda(p, canEditRate, selectedId, 2), $composer), $composer,
+                    RememberedLambdas.remember(308665628, new SiteContentLambda(p, canEditRate, selectedId, 2), $composer), $composer,
                     3456, 3);
             // Only the first contractor whose id matches the selected id is used. The loop stops
             // there.
@@ -401,7 +401,7 @@ public abstract class ProjectComposables {
             // onDelete's slot (bits 10-12) moves to bits 4-6 because onDelete is passed as the
             // dialog's second argument.
             ButtonsKt.DialogFrame(c.getName(), onDelete, false,
-                    ComposableLambdas.remember(-1224300049, new PinAndContractorContent(rows, vm, p, c, onDelete, showAdd, showDel), $composer),
+                    RememberedLambdas.remember(-1224300049, new PinAndContractorContent(rows, vm, p, c, onDelete, showAdd, showDel), $composer),
                     $composer, (($dirty >> 6) & 112) | 3072, 4);
             $composer.startReplaceGroup(-2133738558);
             if ((Boolean) showAdd.getValue()) {
@@ -701,8 +701,8 @@ public abstract class ProjectComposables {
             ListBuilder menu = (ListBuilder) CollectionsKt.build(items);
             $composer.endReplaceGroup();
             String label = project.getLabel();
-            ComposableLambda actions = ComposableLambdas.remember(1860786237, new PageContent(menu, 0), $composer);
-            ComposableLambda content = ComposableLambdas.remember(-873192744, new ProjectPickerContent(project, user, vm, manpowerRequest, openRole), $composer);
+            ComposableLambda actions = RememberedLambdas.remember(1860786237, new PageContent(menu, 0), $composer);
+            ComposableLambda content = RememberedLambdas.remember(-873192744, new ProjectPickerContent(project, user, vm, manpowerRequest, openRole), $composer);
             // vm's slot (bits 1-3) is passed on as is, since vm is the first argument of scaffold,
             // roleCapItem and manpowerDialog.
             int vmBits = $dirty & 0xe;
@@ -767,7 +767,7 @@ public abstract class ProjectComposables {
                 Function0 onClose = (Function0) onCloseValue;
                 $composer.endReplaceGroup();
                 ButtonsKt.DialogFrame("Agreement", onClose, false,
-                        ComposableLambdas.remember(362111114, new ScreenComposables(project, vm, showAgreement, 2), $composer),
+                        RememberedLambdas.remember(362111114, new ScreenComposables(project, vm, showAgreement, 2), $composer),
                         $composer, 3126, 4);
             }
             $composer.endReplaceGroup();
@@ -791,7 +791,7 @@ public abstract class ProjectComposables {
                 Function0 onClose = (Function0) onCloseValue;
                 $composer.endReplaceGroup();
                 ButtonsKt.DialogFrame("Site incharge", onClose, false,
-                        ComposableLambdas.remember(1162646667, new StaffSheetContent(incharges, vm, project, showIncharge, 1), $composer),
+                        RememberedLambdas.remember(1162646667, new StaffSheetContent(incharges, vm, project, showIncharge, 1), $composer),
                         $composer, 3126, 4);
             }
             $composer.endReplaceGroup();
@@ -814,7 +814,7 @@ public abstract class ProjectComposables {
                 Function0 onClose = (Function0) onCloseValue;
                 $composer.endReplaceGroup();
                 ButtonsKt.DialogFrame("Site HR", onClose, false,
-                        ComposableLambdas.remember(1963182220, new StaffSheetContent(siteHrs, vm, project, showSiteHr, 0), $composer),
+                        RememberedLambdas.remember(1963182220, new StaffSheetContent(siteHrs, vm, project, showSiteHr, 0), $composer),
                         $composer, 3126, 4);
             }
             $composer.endReplaceGroup();
@@ -1072,8 +1072,8 @@ public abstract class ProjectComposables {
                 return;
             }
             TradeScreens.scaffold(vm, "Projects", null,
-                    ComposableLambdas.remember(-538182637, new ProjectListSection(user, vm, 0), composer), null,
-                    ComposableLambdas.remember(813202581, new ProjectListSection(vm, user, 1), composer), composer,
+                    RememberedLambdas.remember(-538182637, new ProjectListSection(user, vm, 0), composer), null,
+                    RememberedLambdas.remember(813202581, new ProjectListSection(vm, user, 1), composer), composer,
                     $dirty & 0xe | 0x30c30, 20);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -1112,7 +1112,7 @@ public abstract class ProjectComposables {
             int max = user.isContractor() && own != null ? own.getCap() : cap.getCap();
             boolean unfixed = user.isContractor() && own != null ? own.getUnfixed() : cap.getUnfixed();
             ButtonsKt.ActionButton(null, onAlloc, null,
-                    ComposableLambdas.remember(2049978238, new AllocationPanel(unfixed, filled, max, user, cap, onDelete, onEdit), $composer),
+                    RememberedLambdas.remember(2049978238, new AllocationPanel(unfixed, filled, max, user, cap, onDelete, onEdit), $composer),
                     $composer, (($dirty >> 3) & 112) | 3072, 5);
         } else {
             $composer.skipToGroupEnd();

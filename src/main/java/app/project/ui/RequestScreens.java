@@ -2,7 +2,7 @@ package app.project.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -221,7 +221,7 @@ public abstract class RequestScreens {
         if (((($changed & 0xc00) == 0 ? $dirty | ($composer.changed(admin) ? 2048 : 1024) : $dirty) & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(-1394024635, new RequestItemPanel(req, pending, admin, vm, 0), $composer), $composer, 3072, 7);
+            ButtonsKt.ActionButton(null, null, null, RememberedLambdas.remember(-1394024635, new RequestItemPanel(req, pending, admin, vm, 0), $composer), $composer, 3072, 7);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -259,7 +259,7 @@ public abstract class RequestScreens {
             }
             MutableState grades = (MutableState) gradesValue;
             $composer.endReplaceGroup();
-            ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(-2108477577, new TradeRequestCard(req, pending, vm, grades, dialogState), $composer), $composer, 3072,
+            ButtonsKt.ActionButton(null, null, null, RememberedLambdas.remember(-2108477577, new TradeRequestCard(req, pending, vm, grades, dialogState), $composer), $composer, 3072,
                     7);
             if ((Boolean) dialogState.getValue()) {
                 String title = "Grading for " + req.getTrade();
@@ -271,7 +271,7 @@ public abstract class RequestScreens {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 $composer.endReplaceGroup();
-                ButtonsKt.DialogFrame(title, onDismiss, false, ComposableLambdas.remember(1566273025, new ScreenContent(5, vm, req, dialogState, grades), $composer), $composer, 3120, 4);
+                ButtonsKt.DialogFrame(title, onDismiss, false, RememberedLambdas.remember(1566273025, new ScreenContent(5, vm, req, dialogState, grades), $composer), $composer, 3120, 4);
             }
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -376,7 +376,7 @@ public abstract class RequestScreens {
             Integer count = StringsKt.toIntOrNull((String) countText.getValue());
             int n = count != null ? count.intValue() : 0;
             TradeScreens.tradeScreen(vm, "New request", null, null, null,
-                    ComposableLambdas.remember(1655433555, new RequestForm(vm, query, tradeFilter, n, selected, options, countText), $composer), $composer, 0x30038 | vmBits, 28);
+                    RememberedLambdas.remember(1655433555, new RequestForm(vm, query, tradeFilter, n, selected, options, countText), $composer), $composer, 0x30038 | vmBits, 28);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -409,8 +409,8 @@ public abstract class RequestScreens {
             List tradeRequests = user.isAdmin() ? CollectionsKt.sortedWith((Iterable) (List) vm.tradeReqs.getValue(), new SortComparator(5)) : CollectionsKt.emptyList();
             boolean canApprove = user.getApproves();
             TradeScreens.tradeScreen(vm, user.isAdmin() ? "Approvals" : "Requests", null,
-                    ComposableLambdas.remember(958163327, new RequestListFab(user, vm, 2), $composer), null,
-                    ComposableLambdas.remember(-1985418751, new RequestListContent(work, changes, tradeRequests, vm, user, canApprove), $composer), $composer,
+                    RememberedLambdas.remember(958163327, new RequestListFab(user, vm, 2), $composer), null,
+                    RememberedLambdas.remember(-1985418751, new RequestListContent(work, changes, tradeRequests, vm, user, canApprove), $composer), $composer,
                     0x30c08 | $dirty & 0xe, 20);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -448,7 +448,7 @@ public abstract class RequestScreens {
             }
             Function0 onClick = (Function0) clickValue;
             $composer.endReplaceGroup();
-            ButtonsKt.ActionButton(null, onClick, null, ComposableLambdas.remember(-649939722, new RequestItemPanel(req, pending, admin, vm, 1), $composer), $composer, 3072, 5);
+            ButtonsKt.ActionButton(null, onClick, null, RememberedLambdas.remember(-649939722, new RequestItemPanel(req, pending, admin, vm, 1), $composer), $composer, 3072, 5);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {

@@ -2,7 +2,7 @@ package app.project.ui;
 
 import app.bridge.Composers;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import app.nodes.UiNodeSetters;
 
@@ -157,7 +157,7 @@ public abstract class Screens {
             EffectsKt.LaunchedEffect(count, effect, composer, 0);
             // The value 14 keeps bits 1 to 3, so the first parameter's flags reach TitledDialog
             // unchanged in the same slot.
-            TradeScreens.TitledDialog(vm, "Alerts", null, null, null, ComposableLambdas.remember(1188733270, new DocumentScreenContent(alerts, vm), composer), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.TitledDialog(vm, "Alerts", null, null, null, RememberedLambdas.remember(1188733270, new DocumentScreenContent(alerts, vm), composer), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -237,7 +237,7 @@ public abstract class Screens {
             }
             List filtered = (List) rememberedValue3;
             composer.endReplaceGroup();
-            TradeScreens.TitledDialog(vm, "Audit trail", null, null, null, ComposableLambdas.remember(2005087392, new DocumentScreenContent(6, filtered, query), composer), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.TitledDialog(vm, "Audit trail", null, null, null, RememberedLambdas.remember(2005087392, new DocumentScreenContent(6, filtered, query), composer), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -310,7 +310,7 @@ public abstract class Screens {
             composer.endReplaceGroup();
             // The valid flag goes to the form content as well as into the action, so both see the
             // value computed on this pass.
-            TradeScreens.TitledDialog(vm, "Change PIN", null, null, null, ComposableLambdas.remember(-1724335606, new SaveFormContent(current, pin, confirm, onSave, valid), composer), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.TitledDialog(vm, "Change PIN", null, null, null, RememberedLambdas.remember(-1724335606, new SaveFormContent(current, pin, confirm, onSave, valid), composer), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -511,7 +511,7 @@ public abstract class Screens {
             }
             // The same personalDataTermsDoc read above, possibly null, is passed to the content,
             // so content and title come from one read.
-            TradeScreens.TitledDialog(vm, title, null, null, ScreenLambdas.personalDataSlot, ComposableLambdas.remember(1234860610, new TermsScreenContent(personalDataTermsDoc, showTerms, vm, currentUser), composer), composer, (dirty & 14) | 221184, 12);
+            TradeScreens.TitledDialog(vm, title, null, null, ScreenLambdas.personalDataSlot, RememberedLambdas.remember(1234860610, new TermsScreenContent(personalDataTermsDoc, showTerms, vm, currentUser), composer), composer, (dirty & 14) | 221184, 12);
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -589,7 +589,7 @@ public abstract class Screens {
             }
             Function0 onSave = (Function0) rememberedValue4;
             composer.endReplaceGroup();
-            TradeScreens.TitledDialog(vm, "Choose a new PIN", null, null, ScreenLambdas.choosePinSlot, ComposableLambdas.remember(-1671407292, new ProfileFormContent(current, pin, confirm, onSave, valid, vm, currentUser), composer), composer, (dirty & 14) | 221232, 12);
+            TradeScreens.TitledDialog(vm, "Choose a new PIN", null, null, ScreenLambdas.choosePinSlot, RememberedLambdas.remember(-1671407292, new ProfileFormContent(current, pin, confirm, onSave, valid, vm, currentUser), composer), composer, (dirty & 14) | 221232, 12);
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -801,7 +801,7 @@ public abstract class Screens {
             }
             MutableState confirmSignOut = (MutableState) rememberedValue2;
             composer.endReplaceGroup();
-            TradeScreens.TitledDialog(vm, "More", null, null, null, ComposableLambdas.remember(-827317676, new TermsScreenContent(version, currentUser, vm, confirmSignOut), composer), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.TitledDialog(vm, "More", null, null, null, RememberedLambdas.remember(-827317676, new TermsScreenContent(version, currentUser, vm, confirmSignOut), composer), composer, (dirty & 14) | 196656, 28);
             // The confirmation dialog is composed only while confirmSignOut holds true, with the
             // user's display name as its text.
             if ((Boolean) confirmSignOut.getValue()) {
@@ -946,7 +946,7 @@ public abstract class Screens {
         // Mask 599187 is 1 plus 599186, and 599186 is 2+16+128+1024+8192+65536+524288. Skipping
         // needs bit 0 clear and only low flags on all seven parameters.
         if ((dirty & 599187) != 599186 || !composer.getSkipping()) {
-            ButtonsKt.Panel(null, null, null, ComposableLambdas.remember(-938271291, new PinAndContractorContent(status, onStatus, rating, onRating, contractor, onContractor, onDone), composer), composer, 3072, 7);
+            ButtonsKt.Panel(null, null, null, RememberedLambdas.remember(-938271291, new PinAndContractorContent(status, onStatus, rating, onRating, contractor, onContractor, onDone), composer), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1306,14 +1306,14 @@ public abstract class Screens {
                 boolean canAdd = normalised.length() >= 2 && !StringsKt.isBlank((String) addGrade.getValue()) && !exists;
                 // The exists flag also goes to the dialog content, so the content and the Add
                 // button's state come from the same check.
-                ButtonsKt.AlertDialog("Add trade", "Add", onAdd, onDismiss, canAdd, false, ComposableLambdas.remember(1135543740, new EstablishmentFormSection(exists, addTrade, addGrade, rowsOrDefault), composer),
+                ButtonsKt.AlertDialog("Add trade", "Add", onAdd, onDismiss, canAdd, false, RememberedLambdas.remember(1135543740, new EstablishmentFormSection(exists, addTrade, addGrade, rowsOrDefault), composer),
                         composer, 1575990, 32);
             }
             composer.endReplaceGroup();
             // The main screen is composed after the add dialog group and receives addOpen, which
             // opens that dialog.
             TradeScreens.TitledDialog(vm, "Trade grading", null, null, null,
-                    ComposableLambdas.remember(-2017661211, new ProfileFormContent(selected, canGrade, vm, rowsOrDefault, grades, loading, addOpen), composer), composer, (dirty & 14) | 196656, 28);
+                    RememberedLambdas.remember(-2017661211, new ProfileFormContent(selected, canGrade, vm, rowsOrDefault, grades, loading, addOpen), composer), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,6 +1,6 @@
 package app.project.widgets;
 
-import app.bridge.ComposableLambdas;
+import app.bridge.RememberedLambdas;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -36,12 +36,12 @@ public final class DateDialogContent implements Function2 {
         switch (this.kind) {
             case 0:
                 IconButtonKt.IconButton(new StateSetter(this.showPicker, 1), null, false, null, null,
-                        ComposableLambdas.remember(-1407458653, new DateDialogContent(this.showPicker, 2), c),
+                        RememberedLambdas.remember(-1407458653, new DateDialogContent(this.showPicker, 2), c),
                         c, 196608, 30);
                 break;
             case 1:
                 ButtonKt.TextButton(new StateSetter(this.showPicker, 3), null, false, null, null, null, null, null, null,
-                        ComposableLambdas.remember(-967106855, new TextContent("Cancel", 0), c),
+                        RememberedLambdas.remember(-967106855, new TextContent("Cancel", 0), c),
                         c, 805306368, 510);
                 break;
             default:

@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * form the compiled callers use (R8's E0.h_2.b dropped the two constant arguments), typed as the
  * function type the caller needs.
  */
-public final class ComposableLambdas {
-    private ComposableLambdas() {
+public final class RememberedLambdas {
+    private RememberedLambdas() {
     }
 
     @SuppressWarnings("unchecked")
