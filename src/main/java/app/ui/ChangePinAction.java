@@ -2,7 +2,7 @@ package app.ui;
 
 import app.dashboard.HomeViewModel;
 import app.dashboard.PinChangeCoroutine;
-import app.dashboard.ViewModelCallback;
+import app.dashboard.HomeActions;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,9 +35,9 @@ public final class ChangePinAction implements Function0 {
                     String currentValue = (String) this.currentPin.getValue();
                     String newValue = (String) this.newPin.getValue();
                     HomeViewModel homeViewModel = this.viewModel;
-                    // "PIN changed" goes to runTask together with ViewModelCallback(homeViewModel,
+                    // "PIN changed" goes to runTask together with HomeActions(homeViewModel,
                     // 6) and a coroutine that receives both pins.
-                    homeViewModel.runTask("PIN changed", new ViewModelCallback(homeViewModel, 6), new PinChangeCoroutine(homeViewModel, currentValue, newValue));
+                    homeViewModel.runTask("PIN changed", new HomeActions(homeViewModel, 6), new PinChangeCoroutine(homeViewModel, currentValue, newValue));
                 }
                 return Unit.INSTANCE;
             default:
@@ -45,7 +45,7 @@ public final class ChangePinAction implements Function0 {
                     String currentValue = (String) this.currentPin.getValue();
                     String newValue = (String) this.newPin.getValue();
                     HomeViewModel homeViewModel = this.viewModel;
-                    homeViewModel.runTask("PIN changed", new ViewModelCallback(homeViewModel, 6), new PinChangeCoroutine(homeViewModel, currentValue, newValue));
+                    homeViewModel.runTask("PIN changed", new HomeActions(homeViewModel, 6), new PinChangeCoroutine(homeViewModel, currentValue, newValue));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.dashboard.HomeViewModel;
-import app.project.ui.AttentionPanel;
 import app.project.ui.DashboardContent;
 import app.project.ui.ProjectComposables;
 import app.project.ui.RequestScreens;
@@ -80,7 +79,7 @@ public final class ComposeInvoker implements Function2 {
                 composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                AttentionPanel.content(state, composer, changed);
+                TradeScreens.SignInScreen(state, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6 -> {

@@ -10,7 +10,7 @@ import app.bridge.RuntimeBridge;
 import app.bridge.Composers;
 
 import app.dashboard.HomeViewModel;
-import app.dashboard.ViewModelAction;
+import app.dashboard.HomeActions;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.IconButtonKt;
@@ -122,7 +122,7 @@ public final class ComposeSection implements Function2 {
                     // slot is still empty. The same instance is kept across passes with the same
                     // view model.
                     if (invalid || rememberedValue == empty) {
-                        rememberedValue = new ViewModelAction(viewModel, 14);
+                        rememberedValue = new HomeActions(viewModel, 13);
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
@@ -135,7 +135,7 @@ public final class ComposeSection implements Function2 {
                     boolean invalid = $composer.changedInstance(viewModel);
                     Object rememberedValue = $composer.rememberedValue();
                     if (invalid || rememberedValue == empty) {
-                        rememberedValue = new ViewModelAction(viewModel, 15);
+                        rememberedValue = new HomeActions(viewModel, 15);
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;

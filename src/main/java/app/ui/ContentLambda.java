@@ -511,7 +511,7 @@ public final class ContentLambda implements Function3 {
                         // This field action is created only when its slot holds emptySlot and is
                         // then reused, because no input is checked for change.
                         if (fieldCallback == emptySlot) {
-                            fieldCallback = new TextFieldLambda(20);
+                            fieldCallback = new FieldFilters(20);
                             composerImpl.updateRememberedValue(fieldCallback);
                         }
                         Function1 fieldAction = (Function1) fieldCallback;
@@ -601,14 +601,14 @@ public final class ContentLambda implements Function3 {
                         // true, the count otherwise. A count is never shown mid-load.
                         if ((Boolean) listState.loading.getValue()) {
                             composerImpl.startReplaceGroup(194955334);
-                            ProgressIndicatorKt.a(2, 0, 390, SheetPalette.red, 0L,
-                                    FoundationBridge.size(modifier, 22), composerImpl);
+                            Material3Bridge.CircularProgressIndicator(FoundationBridge.size(modifier, 22), SheetPalette.red, 2, 0L, 0,
+                                    composerImpl, 390, 24);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1794822399);
                             // This shows the loaded workers against the paging total. For example,
                             // 25 loaded of 120 reads "25 of 120".
-                            Material3Bridge.Text(listState.workers().size() + " of " + listState.paging.total(), null,
+                            Material3Bridge.Text(listState.workers().size() + " of " + listState.totalFeed.getIntValue(), null,
                                     SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composerImpl, 6)).getBodySmall(), composerImpl, 0, 0, 65530);
                             composerImpl.endReplaceGroup();

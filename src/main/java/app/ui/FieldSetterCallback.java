@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ public final class FieldSetterCallback implements Function1 {
             case 0: {
                 String s = (String) o;
                 Intrinsics.checkNotNullParameter(s, "it");
-                this.target.numberState.setValue(s);
+                ((MutableState) this.target.numberState).setValue(s);
                 return Unit.INSTANCE;
             }
             default: {
@@ -29,7 +30,7 @@ public final class FieldSetterCallback implements Function1 {
                 // getClass() throws NullPointerException on a null Boolean before activeState
                 // changes.
                 b.getClass();
-                this.target.activeState.setValue(b);
+                ((MutableState) this.target.activeState).setValue(b);
                 return Unit.INSTANCE;
             }
         }

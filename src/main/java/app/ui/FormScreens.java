@@ -463,7 +463,7 @@ public final class FormScreens implements Function3 {
                     Function1 onReasonChange = (Function1) reasonSlot;
                     Object reasonFilterSlot = RememberHelper.restartGroup(composer, false, -960524790);
                     if (reasonFilterSlot == empty) {
-                        reasonFilterSlot = new FieldFilter(14);
+                        reasonFilterSlot = new FieldFilters(14);
                         composer.updateRememberedValue(reasonFilterSlot);
                     }
                     Function1 reasonFilter = (Function1) reasonFilterSlot;
@@ -683,7 +683,7 @@ public final class FormScreens implements Function3 {
                     Function1 onAccountChange = (Function1) accountSlot;
                     Object accountFilterSlot = RememberHelper.restartGroup(composer, false, 13335606);
                     if (accountFilterSlot == empty) {
-                        accountFilterSlot = new TextFilter(5);
+                        accountFilterSlot = new InputNormalizer(5);
                         composer.updateRememberedValue(accountFilterSlot);
                     }
                     Function1 accountFilter = (Function1) accountFilterSlot;
@@ -740,7 +740,7 @@ public final class FormScreens implements Function3 {
                     Function1 onBankNameChange = (Function1) bankNameSlot;
                     Object bankNameFilterSlot = RememberHelper.restartGroup(composer, false, 13350927);
                     if (bankNameFilterSlot == empty) {
-                        bankNameFilterSlot = new TextFilter(6);
+                        bankNameFilterSlot = new InputNormalizer(6);
                         composer.updateRememberedValue(bankNameFilterSlot);
                     }
                     Function1 bankNameFilter = (Function1) bankNameFilterSlot;

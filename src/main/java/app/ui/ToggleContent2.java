@@ -25,7 +25,7 @@ public final class ToggleContent2 implements Function2 {
         Composer composer = (Composer)p1;
         ((Integer)p2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        WorkerScreensKt.ProfitSummaryCard($showProfit, $onToggle, composer, changed);
+        TradeScreens.ProfitSummaryCard($showProfit, $onToggle, composer, changed);
         return Unit.INSTANCE;
     }
 }

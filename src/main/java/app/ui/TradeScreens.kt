@@ -1,12 +1,14 @@
 // The app's frame, which the Java screens call by these names: the root (HomeScreen) that shows
 // the session check, the sign-in form or the signed-in screens; the router from the top of the
 // back stack to its screen (TradeRequestRouter); the screen scaffold with its top bar, bottom
-// navigation bar and snackbar host (scaffold, and the names other screens call it by).
+// navigation bar and snackbar host (scaffold, and the names other screens call it by); the launch
+// splash (ProfitSummaryCard).
 @file:JvmName("TradeScreens")
 
 package app.ui
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -32,6 +34,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import app.dashboard.ApprovalsDestination
 import app.dashboard.ChangeRoleEvent
@@ -193,3 +196,41 @@ fun tradeScreen(
     bottomBar: (@Composable () -> Unit)? = null,
     content: @Composable () -> Unit,
 ) = scaffold(vm, title, actions, floatingActionButton, bottomBar, content)
+
+/**
+ * The launch splash, shown while DocumentScreenContent's flag is set: the card grows in
+ * (AnimateCardIn), its title and spinner fade in (DelayedFadeIn, DelayedFadeInSlow) while the
+ * three rise into place (SourcesLoader); once the intro has run and [ready] (no stored session
+ * still being checked), the splash fades out (ConditionalDismissTask) and [onDone] clears the flag.
+ */
+@Composable
+fun ProfitSummaryCard(ready: Boolean, onDone: () -> Unit) {
+    val entry = remember { Animatable(0f) }
+    val title = remember { Animatable(0f) }
+    val spinner = remember { Animatable(0f) }
+    val rise = remember { List(3) { Animatable(1f) } }
+    val exit = remember { Animatable(1f) }
+    val introDone = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { AnimateCardIn(entry).animate() }
+    LaunchedEffect(Unit) { DelayedFadeIn(title).fadeIn() }
+    LaunchedEffect(Unit) { DelayedFadeInSlow(spinner).fadeIn() }
+    LaunchedEffect(Unit) { SourcesLoader(rise[0], rise[1], rise[2], introDone) }
+    LaunchedEffect(ready, introDone.value) { ConditionalDismissTask(ready, onDone, introDone, exit) }
+    Box(
+        Modifier.fillMaxSize().graphicsLayer { GraphicsLayerBlock(exit, 0).invoke(this) },
+        contentAlignment = Alignment.Center,
+    ) {
+        Card(Modifier.graphicsLayer { GraphicsLayerBlock(entry, 1).invoke(this); translationY = 16.dp.toPx() * rise[0].value }) {
+            Column(Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(
+                    "JForce",
+                    Modifier.graphicsLayer { GraphicsLayerBlock(title, 2).invoke(this); translationY = 16.dp.toPx() * rise[1].value },
+                    style = MaterialTheme.typography.headlineMedium,
+                )
+                CircularProgressIndicator(
+                    Modifier.padding(top = 16.dp).graphicsLayer { GraphicsLayerBlock(spinner, 0).invoke(this); translationY = 16.dp.toPx() * rise[2].value },
+                )
+            }
+        }
+    }
+}
