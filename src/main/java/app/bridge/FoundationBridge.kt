@@ -96,3 +96,10 @@ fun keyboardOptions(imeAction: ImeAction): KeyboardOptions = KeyboardOptions(ime
 
 @JvmName("border")
 fun border(modifier: Modifier, width: Dp, brush: Brush, shape: Shape): Modifier = modifier.border(width, brush, shape)
+
+// ---- INT ----
+
+/** heightIn with the call's own default mask (bit 1 min, bit 2 max), as the callers pass it. */
+@JvmName("heightIn")
+fun heightIn(modifier: Modifier, min: Dp, max: Dp, mask: Int): Modifier =
+    modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min, if (mask and 2 != 0) Dp.Unspecified else max)

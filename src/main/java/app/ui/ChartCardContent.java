@@ -22,8 +22,8 @@ public final class ChartCardContent implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BadgeKt.b(ComposableLambdas.remember(1074527512, new BadgeContent2(this.index, 1), composer), null,
-                    ComposableSingletons.cardContent, composer, 390);
+            BadgeKt.BadgedBox(ComposableLambdas.remember(1074527512, new BadgeContent2(this.index, 1), composer), null,
+                    ComposableLambdaSource.cardContent, composer, 390, 2);
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * Bodies of the shared composable lambdas that draw a fixed icon or text; kind picks the body.
  * Invoked as a slot (composer first) or as a scoped content (scope first). kind 0 draws nothing;
  * 2 to 6 are the icons of the clear, select, assign, contractor and delete buttons; 7 is the text
- * shown for a project that is not found.
+ * shown for a project that is not found, 8 the one for a worker that is not found.
  */
 public final class ComposableLambdaSource implements Function2, Function3 {
     public static final ComposableLambdaSource lambda2Content = new ComposableLambdaSource(2);
@@ -50,6 +50,9 @@ public final class ComposableLambdaSource implements Function2, Function3 {
     public static final ComposableLambdaSource SOURCE_X = new ComposableLambdaSource(0);
     public static final ComposableLambdaSource SOURCE_Y = new ComposableLambdaSource(0);
     public static final ComposableLambdaSource SOURCE_Z = new ComposableLambdaSource(0);
+    // ---- INT ----
+    public static final ComposableLambdaSource cardContent = new ComposableLambdaSource(0);
+    public static final ComposableLambdaSource missingWorkerContent = new ComposableLambdaSource(8);
 
     public final int kind;
 
@@ -82,6 +85,10 @@ public final class ComposableLambdaSource implements Function2, Function3 {
                 break;
             case 7:
                 Material3Bridge.Text("Project not found", null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, c, 6, 0, 131066);
+                break;
+            case 8:
+                Material3Bridge.Text("Worker not found", null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, c, 6, 0, 131066);
                 break;
             default:

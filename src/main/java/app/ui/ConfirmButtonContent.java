@@ -4,7 +4,7 @@ import app.bridge.ComposableLambdas;
 import androidx.compose.material3.ButtonKt;
 import app.bridge.RuntimeBridge;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class ConfirmButtonContent implements Function2 {
         // enabled feeds both the label color and the button's own enabled argument. Both read the
         // same field, so they cannot disagree. A new ButtonLabelContent is built on each run.
         // destructive only affects the label color.
-        ComposableLambda labelContent = ComposableLambdas.remember(660275130, new ButtonLabelContent(buttonLabel, isButtonEnabled, isDestructive), (Composer) composer);
+        Function3 labelContent = ComposableLambdas.remember(660275130, new ButtonLabelContent(buttonLabel, isButtonEnabled, isDestructive), (Composer) composer);
 
         // onClick is passed straight through. This class never wraps or checks it.
         ButtonKt.TextButton(

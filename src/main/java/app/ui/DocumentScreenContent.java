@@ -6,7 +6,7 @@ import app.bridge.ComposableLambdas;
 
 import app.nodes.UiNodeSetters;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import com.galdabex.jforce.data.UserDoc;
 import com.galdabex.jforce.data.Worker;
@@ -14,11 +14,13 @@ import com.galdabex.jforce.data.Worker;
 import java.util.List;
 
 import app.dashboard.Destination;
-import app.dashboard.DocumentKindNone;
+import app.dashboard.HomeDestination;
 import app.dashboard.HomeViewModel;
-import app.dashboard.ViewModelAction;
+import app.dashboard.HomeActions;
 import app.lists.ListItemsContent;
-import app.project.ui.AttentionPanel;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.TaskAltKt;
+import androidx.compose.material.icons.outlined.InboxKt;
 import app.project.ui.Screens;
 import app.project.ui.ButtonsKt;
 import androidx.activity.compose.BackHandlerKt;
@@ -107,7 +109,7 @@ public final class DocumentScreenContent implements Function2 {
                     Destination destination = (Destination) this.second;
                     // Renders for the destination that case 1 captured when it built this instance
                     // with variant 0.
-                    WorkerScreensKt.TradeRequestRouter((HomeViewModel) this.first, destination, composer, 0);
+                    TradeScreens.TradeRequestRouter((HomeViewModel) this.first, destination, composer, 0);
                     break;
                 }
             case 1:
@@ -122,7 +124,7 @@ public final class DocumentScreenContent implements Function2 {
                     boolean back = true;
                     HomeViewModel viewModel = (HomeViewModel) this.first;
                     // Order matters. The profit card wins while show is true; a missing user gets
-                    // AttentionPanel; a pending PIN change comes before data terms; and navigation
+                    // SignInScreen; a pending PIN change comes before data terms; and navigation
                     // renders only after all of these pass.
                     if (showing) {
                         composer2.startReplaceGroup(-310526672);
@@ -139,11 +141,11 @@ public final class DocumentScreenContent implements Function2 {
                         }
                         Function0 onProfitToggle = (Function0) remembered;
                         composer2.endReplaceGroup();
-                        WorkerScreensKt.ProfitSummaryCard(z, onProfitToggle, composer2, 0);
+                        TradeScreens.ProfitSummaryCard(z, onProfitToggle, composer2, 0);
                         composer2.endReplaceGroup();
                     } else if (viewModel.getCurrentUser() == null) {
                         composer2.startReplaceGroup(-310524176);
-                        AttentionPanel.content(viewModel, composer2, 0);
+                        TradeScreens.SignInScreen(viewModel, composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         UserDoc doc = viewModel.getCurrentUser();
@@ -161,7 +163,7 @@ public final class DocumentScreenContent implements Function2 {
                                 composer2.startReplaceGroup(-1036132303);
                                 SnapshotStateList navStack = viewModel.navStack;
                                 // Back handling is off only on the home screen with nothing selected.
-                                if (navStack.size() <= 1 && Intrinsics.areEqual(CollectionsKt.v(navStack), DocumentKindNone.INSTANCE) && !viewModel.isSelecting()) {
+                                if (navStack.size() <= 1 && Intrinsics.areEqual(CollectionsKt.lastOrNull(navStack), HomeDestination.INSTANCE) && !viewModel.isSelecting()) {
                                     back = false;
                                 }
                                 composer2.startReplaceGroup(-310515602);
@@ -170,14 +172,14 @@ public final class DocumentScreenContent implements Function2 {
                                 // onBack is rebuilt only when the check on viewModel reports true
                                 // or nothing but empty is stored.
                                 if (changed2 || remembered2 == empty) {
-                                    remembered2 = new ViewModelAction(viewModel, 13);
+                                    remembered2 = new HomeActions(viewModel, 13);
                                     composer2.updateRememberedValue(remembered2);
                                 }
                                 Function0 onBack = (Function0) remembered2;
                                 composer2.endReplaceGroup();
                                 BackHandlerKt.BackHandler(back, onBack, composer2, 0, 0);
                                 SaveableStateHolder stateHolder = SaveableStateHolderKt.rememberSaveableStateHolder(composer2, 0);
-                                Destination top = (Destination) CollectionsKt.B(navStack);
+                                Destination top = (Destination) CollectionsKt.last(navStack);
                                 // The key joins the stack depth and the top destination. With a
                                 // depth of 3 it reads "3:" followed by the destination's string
                                 // form, so a push or pop yields a new key even when the top
@@ -253,14 +255,14 @@ public final class DocumentScreenContent implements Function2 {
                             ComposeNodeUpdate.setKeyHash(hash, composer6, hash, setHash);
                         }
                         RuntimeBridge.set(composer6, materialized, UiNodeSetters.SetModifier);
-                        ButtonsKt.IconMessage("Nothing needs attention", q3.l3_2.a(), null, composer6, 6, 4);
+                        ButtonsKt.IconMessage("Nothing needs attention", TaskAltKt.getTaskAlt(Icons.Outlined.INSTANCE), null, composer6, 6, 4);
                         composer6.endNode();
                         composer6.endReplaceGroup();
                     } else {
                         // Both branches call p(false) exactly once for the U(-1501830091) above.
                         // Keep that pairing when adding branches.
                         composer6.endReplaceGroup();
-                        FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         composer6.startReplaceGroup(-1501820582);
                         boolean changedItems = composer6.changedInstance(items);
                         HomeViewModel viewModel4 = (HomeViewModel) this.first;
@@ -285,7 +287,7 @@ public final class DocumentScreenContent implements Function2 {
                     break;
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    FillElement fillMaxSize2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier fillMaxSize2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer7, 0);
                     int hash2 = composer7.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer7.getCurrentCompositionLocalMap();
@@ -349,7 +351,7 @@ public final class DocumentScreenContent implements Function2 {
                     // An empty filtered list shows "No entries" instead of the list, and both
                     // branches close the U(-414722981) with one p(false).
                     if (filteredRequests.isEmpty()) {
-                        ButtonsKt.IconMessage("No entries", q3.c3_2.a(), null, composer7, 6, 4);
+                        ButtonsKt.IconMessage("No entries", InboxKt.getInbox(Icons.Outlined.INSTANCE), null, composer7, 6, 4);
                         composer7.endReplaceGroup();
                         composer7.endReplaceGroup();
                     } else {
@@ -421,7 +423,7 @@ public final class DocumentScreenContent implements Function2 {
                     Function2 setModifier2 = UiNodeSetters.SetModifier;
                     RuntimeBridge.set(composer9, materialized4, setModifier2);
                     ButtonsKt.Divider(null, composer9, 0);
-                    Modifier bar = ComposedModifierKt.b(SizeKt.fillMaxWidth(modifier2, 1.0F), new b0.j0_2(3, 1));
+                    Modifier bar = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifier2, 1.0F));
                     // spacing sets both the bar's second padding value and the gap in the row
                     // arrangement, so changing it moves both.
                     float spacing = 12;
@@ -475,7 +477,7 @@ public final class DocumentScreenContent implements Function2 {
                     break;
                 } else {
                     int index = 0;
-                    for (Object entry : componentsScreen.tabNames) {
+                    for (Object entry : WorkerScreensKt.tabNames) {
                         int next = index + 1;
                         // index goes negative only after int overflow, which would need more than
                         // 2,147,483,647 tab names.
@@ -501,8 +503,8 @@ public final class DocumentScreenContent implements Function2 {
                         Function0 onClick = (Function0) remembered;
                         composer10.endReplaceGroup();
                         // Each tab label gets its index, its title and the worker held in second.
-                        TabKt.b(selected, onClick, null, false, ComposableLambdas.remember(1434696168, new DocCountText(index, title, (Worker) this.second), composer10), null,
-                                selectedColor, unselectedColor, null, composer10, 24576);
+                        Material3Bridge.Tab(selected, onClick, null, false, ComposableLambdas.remember(1434696168, new DocCountText(index, title, (Worker) this.second), composer10), null,
+                                selectedColor, unselectedColor, null, composer10, 24576, 300);
                         index = next;
                     }
                     break;

@@ -1,26 +1,26 @@
 package app.ui;
 
-import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Removes item from the list (kind 11: a document kind from the documents shown).
+ * Removes item from the map (kind 11: a document kind from the documents shown, keyed by kind).
  */
 public final class ExpandableAction implements Function0 {
     public final int kind;
-    public final List list;
+    public final Map map;
     public final Object item;
 
-    public ExpandableAction(int kind, List list, Object item) {
+    public ExpandableAction(int kind, Map map, Object item) {
         this.kind = kind;
-        this.list = list;
+        this.map = map;
         this.item = item;
     }
 
     @Override
     public final Object invoke() {
-        this.list.remove(this.item);
+        this.map.remove(this.item);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class LabelContent implements Function2 {
         }
         int n = index;
         // A negative index shows the title alone.
-        String tabLabel = n >= 0 ? (state.title + " " + n) : state.title;
+        String tabLabel = n >= 0 ? (state.label + " " + n) : state.label;
         Material3Bridge.Text(tabLabel, null, 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 ((Typography) MaterialTheme.INSTANCE.getTypography(c, 6)).getLabelLarge(),

@@ -29,7 +29,7 @@ public final class ListContentBuilder implements Function1 {
                 final List list = this.items;
                 int size = list.size();
                 IndexAccessor contentType = new IndexAccessor(3, list);
-                c0.g_2 itemContent = new c0.g_2(list, 1);
+                AuditItemContent itemContent = new AuditItemContent(list, 1);
                 lazyColumn.items(size, null, contentType, RuntimeBridge.lambdaInstance(-632812321, itemContent));
                 return Unit.INSTANCE;
             }

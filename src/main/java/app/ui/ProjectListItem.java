@@ -52,7 +52,7 @@ public final class ProjectListItem implements Function3 {
                     // ProjectDeleteEvent for this project's id.
                     Function0 onClick = (Function0) cached;
                     composer.endReplaceGroup();
-                    DashboardContent.projectCard(project, null, onClick, composer, 0, 2);
+                    DashboardContent.projectProgress(project, null, onClick, composer, 0, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class ProjectListItem implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    ProjectComposables.projectDetails(homeViewModel, project, composer2, 0);
+                    ProjectComposables.contractorSection(homeViewModel, project, composer2, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class ProjectListItem implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    ProjectComposables.projectDetails(homeViewModel, project, composer3, 0);
+                    ProjectComposables.contractorSection(homeViewModel, project, composer3, 0);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

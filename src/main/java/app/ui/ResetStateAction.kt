@@ -9,7 +9,7 @@ class ResetStateAction(
 ) : () -> Unit {
     override fun invoke() {
         // The caller must pick a branch that fits the state's type. Branches above 18 need a
-        // WorkerQuery already in state and only clear its workerId; anything else throws
+        // WorkerQuery already in state and only clear its contractorId; anything else throws
         // ClassCastException.
         when (branch) {
             0 -> state.value = true
@@ -31,7 +31,7 @@ class ResetStateAction(
             16 -> state.value = true
             17 -> state.value = true
             18 -> state.value = true
-            else -> state.value = (state.value as WorkerQuery).copy(workerId = "")
+            else -> state.value = (state.value as WorkerQuery).copy(contractorId = "")
         }
     }
 }

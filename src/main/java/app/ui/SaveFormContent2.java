@@ -127,7 +127,7 @@ public final class SaveFormContent2 implements Function2 {
                 composer.startReplaceGroup(379168561);
                 // A superadmin role never gets the rights editor, even with a catalogue loaded.
                 if (!Intrinsics.areEqual((String) role.getValue(), "superadmin")) {
-                    RightsCatalogues.RightsEditor(value, (String) role.getValue(), selection, composer, 384);
+                    PeopleScreens.RightsSection(value, (String) role.getValue(), selection, composer, 384);
                 }
                 composer.endReplaceGroup();
             }

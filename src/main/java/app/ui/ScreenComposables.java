@@ -291,7 +291,7 @@ public final class ScreenComposables implements Function3 {
                         }
                         Function1 presentExtra = (Function1) presentCallback;
                         composer.endReplaceGroup();
-                        ButtonsKt.TextInput("Present address", present, onPresentChange, null, presentExtra, 0,
+                        ButtonsKt.LabeledTextField("Present address", present, onPresentChange, null, presentExtra, 0,
                                 2, null, false, false, 0, null, null, null, composer, 102260742, 0, 16040);
                         MutableState sameState = (MutableState) this.second;
                         boolean same = ((Boolean) sameState.getValue()).booleanValue();
@@ -325,7 +325,7 @@ public final class ScreenComposables implements Function3 {
                             }
                             Function1 permanentExtra = (Function1) permanentCallback;
                             composer.endReplaceGroup();
-                            ButtonsKt.TextInput("Permanent address", permanent, onPermanentChange, null,
+                            ButtonsKt.LabeledTextField("Permanent address", permanent, onPermanentChange, null,
                                     permanentExtra, 0, 2, null, false, false, 0, null, null, null, composer, 102260742,
                                     0, 16040);
                         }

@@ -36,7 +36,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.layout.Arrangement;
 
-import state.WorkforceViewModel;
+import app.dashboard.HomeViewModel;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -337,7 +337,7 @@ public final class ScreenContent implements Function3 {
                         composer.endReplaceGroup();
                         ButtonsKt.TextFieldWithHint(value, updateQuery, "Name or code", SizeKt.fillMaxWidth(modifier,
                                 1.0F), composer, 3504);
-                        Modifier listModifier = SizeKt.g(
+                        Modifier listModifier = FoundationBridge.heightIn(
                                 SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 420, 1);
                         composer.startReplaceGroup(409802960);
                         // The list content captures persons, onAdd and onSave, so all three are
@@ -548,7 +548,7 @@ public final class ScreenContent implements Function3 {
                                 }
                                 Function0 onSelect = (Function0) selection;
                                 composer.endReplaceGroup();
-                                Material3Bridge.Surface(onSelect, levelModifier, enabled, shape, background, 0L, 0.0F, 0.0F, border, null, ComposableLambdas.remember(662547178, new FilterLabel(levelLabel, isCurrent, enabled), composer), composer, 0, 736);
+                                Material3Bridge.Surface(onSelect, levelModifier, enabled, shape, background, 0L, 0.0F, 0.0F, border, null, ComposableLambdas.remember(662547178, new FilterLabel(levelLabel, isCurrent, enabled), composer), composer, 0, 0, 736);
                             }
                             // Closes, in reverse order, the level-loop U group, the levels node
                             // and the page node opened by the two Y() calls above. Moving or
@@ -578,14 +578,14 @@ public final class ScreenContent implements Function3 {
                     if ((changed & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // first holds the view model. While it is editing, the edit content
-                        // replaces the overflow menu entirely.
-                        WorkforceViewModel viewModel = (WorkforceViewModel) firstValue;
-                        if (viewModel.isEditing()) {
+                        // first holds the view model. While it is selecting, the selection actions
+                        // replace the overflow menu entirely.
+                        HomeViewModel viewModel = (HomeViewModel) firstValue;
+                        if (viewModel.isSelecting()) {
                             composer.startReplaceGroup(1110229436);
                             // Only bits 0x2, 0x4 and 0x8 of changed are forwarded. For example,
                             // 0x16 becomes 0x6.
-                            WorkerScreens2.editContent(pageScope, viewModel, viewModel.editState, composer,
+                            WorkerScreens2.showWorkerActions(pageScope, viewModel, viewModel.projectsFeed, composer,
                                     changed & 0xe);
                             composer.endReplaceGroup();
                         } else {
@@ -847,7 +847,7 @@ public final class ScreenContent implements Function3 {
                             ImageVector icon = KeyKt.getKey(Icons.Outlined.INSTANCE);
                             String label = key + " · " + value;
                             composer.startReplaceGroup(-1613919546);
-                            WorkforceViewModel viewModel = (WorkforceViewModel) firstValue;
+                            HomeViewModel viewModel = (HomeViewModel) firstValue;
                             boolean modelChanged = composer.changedInstance(viewModel);
                             TradeRequest tradeRequest = (TradeRequest) secondValue;
                             boolean anyChanged = modelChanged | composer.changed(tradeRequest) | composer.changed(key);

@@ -55,7 +55,7 @@ public final class SiteUiWrapper implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     Function1 onValueChange = (Function1) second;
                     Modifier modifier = (Modifier) third;
-                    ButtonsKt.InputField((String) first, onValueChange, modifier, composer, flags);
+                    ButtonsKt.TextFieldWithHint((String) first, onValueChange, "", modifier, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import app.bridge.UiBridge;
+import app.bridge.CoilBridge;
 import app.dashboard.HomeActions;
 import app.dashboard.TabAction;
 
@@ -199,7 +200,7 @@ public final class TermsScreenContent implements Function2 {
                     Material3Bridge.Text(doc.getRoleLabel(), null, SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 65530);
                     composer.endNode();
                     Material3Bridge.Text(terms.getIntro(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 0, 0, 65534);
-                    ButtonsKt.ActionBar(null, null, null, ComposableLambdas.remember(-1011435874, new ContentLambda(terms, 4), composer), composer, 3072, 7);
+                    ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(-1011435874, new ContentLambda(terms, 4), composer), composer, 3072, 7);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     composer.startReplaceGroup(-1870863014);
                     boolean toggleChanged = composer.changed(state2);
@@ -303,14 +304,14 @@ public final class TermsScreenContent implements Function2 {
                     UserDoc doc;
                     // Here user must be a UserDoc and session a HomeViewModel. Both go into the
                     // nested content objects without null checks.
-                    ButtonsKt.ActionBar(null, null, null, ComposableLambdas.remember(-1577149320, new UserDocContent(doc = (UserDoc) user2, 1), composer), composer, 3072, 7);
+                    ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(-1577149320, new UserDocContent(doc = (UserDoc) user2, 1), composer), composer, 3072, 7);
                     // Both padded action bars share these values (12 horizontal, 4 vertical), so
                     // changing them moves both rows. The footer reuses the 4 as its spacing.
                     float horizontal = 12;
                     float vertical = 4;
                     app.dashboard.HomeViewModel homeViewModel;
-                    ButtonsKt.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdas.remember(-306440543, new DashboardContent(homeViewModel = (app.dashboard.HomeViewModel) viewModel, doc, 0), composer), composer, 3456, 3);
-                    ButtonsKt.ActionBar(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdas.remember(-651356288, new SettingsScreenContent(3, homeViewModel, state2), composer), composer, 3456, 3);
+                    ButtonsKt.ActionButton(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdas.remember(-306440543, new DashboardContent(homeViewModel = (app.dashboard.HomeViewModel) viewModel, doc, 0), composer), composer, 3456, 3);
+                    ButtonsKt.ActionButton(null, null, FoundationBridge.PaddingValues(horizontal, vertical, horizontal, vertical), ComposableLambdas.remember(-651356288, new SettingsScreenContent(3, homeViewModel, state2), composer), composer, 3456, 3);
                     composer.startReplaceGroup(-13267024);
                     String s = (String) value2;
                     // Footer line is shown only when the text is not blank
@@ -436,7 +437,7 @@ public final class TermsScreenContent implements Function2 {
                     // layout's value supplies both scales, so they always stay equal. state2 must
                     // hold an Offset, read twice.
                     Modifier drawn = UiBridge.graphicsLayer(SuspendingPointerInputFilterKt.pointerInput(fill, unit, drawer), layout.getFloatValue(), layout.getFloatValue(), UiBridge.offsetX(state2.getValue()), UiBridge.offsetY(state2.getValue()));
-                    r2.q_2.b((String) value2, drawn, contentAlignment, composer, 1572912);
+                    CoilBridge.asyncImage((String) value2, drawn, contentAlignment, composer, 1572912);
                     Modifier buttonModifier = FoundationBridge.padding(WindowInsetsPadding_androidKt.statusBarsPadding(boxScope.align(modifier, Alignment.Companion.getTopEnd())), 8);
                     Function2 buttonContent = ViewerComposables.buttonIcon;
                     // session is cast to Function0 here, not to a view model.

@@ -42,7 +42,7 @@ public final class TextPairContent implements Function2 {
                 composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                RequestScreens.showLabeledValue($k, $v, composer, changed);
+                RequestScreens.showHeader($k, $v, composer, changed);
                 return Unit.INSTANCE;
             }
         }

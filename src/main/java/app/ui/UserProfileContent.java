@@ -188,11 +188,11 @@ public final class UserProfileContent implements Function2 {
             ratingText = "Not rated yet";
         } else {
             composer.startReplaceGroup(-932366099);
-            // ItemMapper(7) is created only when composer.K() returns w0.l_2.a, and is then handed
+            // MappingLambda(7) is created only when composer.K() returns w0.l_2.a, and is then handed
             // to composer.e0. Otherwise the returned object is used as the transform.
             Object remembered = composer.rememberedValue();
             if (remembered == Composers.EMPTY) {
-                remembered = new ItemMapper(7);
+                remembered = new MappingLambda(7);
                 composer.updateRememberedValue(remembered);
             }
             Function1 transform = (Function1) remembered;

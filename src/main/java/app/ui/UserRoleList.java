@@ -57,11 +57,11 @@ public final class UserRoleList extends Lambda implements Function4 {
    public final Object second;
 
    public UserRoleList(List items, Object first, Object second, int variant) {
+      super(4);
       this.variant = variant;
       this.items = items;
       this.first = first;
       this.second = second;
-      super(4);
    }
 
    @Override

@@ -887,7 +887,7 @@ public abstract class WorkerScreens {
                 // this check and one after workerForm. The early return needs its own scope
                 // assignment because the one at the end is skipped.
                 if (worker == null) {
-                    TradeScreens.TradeEditor(vm, "Edit worker", null, null, null, ComposableSingletons.missingWorkerContent, composer,
+                    TradeScreens.TradeEditor(vm, "Edit worker", null, null, null, ComposableLambdaSource.missingWorkerContent, composer,
                             0x30038 | vmBits, 28);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
@@ -927,6 +927,15 @@ public abstract class WorkerScreens {
             text = text + " (" + StringsKt.trim(extra).toString() + ")";
         }
         return text;
+    }
+
+    // ---- INT ----
+    /**
+     * The stored Aadhaar or account number as the edit field holds it: without spaces (the field
+     * shows its own grouping), "" when there is none.
+     */
+    public static final String formatIdNumber(String number) {
+        return number == null ? "" : StringsKt.replace(number, " ", "", false);
     }
 
     // Rethrows the throwable unchanged, without wrapping checked exceptions.

@@ -172,6 +172,11 @@ import app.bridge.FoundationBridge;
 import app.bridge.Material3Bridge;
 import app.bridge.RuntimeBridge;
 import app.bridge.UiBridge;
+import app.bridge.CoilBridge;
+import coil.memory.MemoryCache;
+import coil.request.ImageRequest;
+import coil.transition.CrossfadeTransition;
+import kotlin.collections.MapsKt;
 import app.helpers.RememberHelper;
 import app.nodes.ComposeNodeUpdate;
 
@@ -934,14 +939,14 @@ public abstract class ButtonsKt {
                 composer.startReplaceGroup(-545914581);
                 // The URL without its query string serves as the cache key.
                 String cacheKey = StringsKt.substringBefore(photoUrl, '?', photoUrl);
-                B2.h_2 request = new B2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                request.c = photoUrl;
-                request.e = new z2.a_2(cacheKey);
-                request.f = cacheKey;
-                request.i = new D2.a_2(100);
-                B2.i imageRequest = request.a();
-                ContentScale crop = f1.i.a;
-                r2.q_2.b(imageRequest, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), crop, composer, 1573296);
+                ImageRequest.Builder request = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                request.data(photoUrl);
+                request.memoryCacheKey(new MemoryCache.Key(cacheKey, MapsKt.emptyMap()));
+                request.diskCacheKey(cacheKey);
+                request.transitionFactory(new CrossfadeTransition.Factory(100, false));
+                ImageRequest imageRequest = request.build();
+                ContentScale crop = ContentScale.Companion.getCrop();
+                CoilBridge.asyncImage(imageRequest, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), crop, composer, 1573296);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-545352458);

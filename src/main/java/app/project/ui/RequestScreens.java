@@ -15,7 +15,7 @@ import app.bridge.RuntimeBridge;
 import app.dashboard.RequestFormEvent;
 import app.dashboard.HomeViewModel;
 import app.ui.ProjectSelector;
-import app.search.SearchSpec;
+import app.ui.SearchSpec;
 import app.ui.ClearAndSearchJob;
 import app.ui.DefaultValueFactory;
 import app.ui.MutableStateUpdater;
@@ -314,7 +314,7 @@ public abstract class RequestScreens {
             int filterInvalid = screenBits == 32 ? 1 : 0;
             Object filterInit = $composer.rememberedValue();
             if (filterInvalid != 0 || filterInit == empty) {
-                filterInit = new SearchSpec(screen, 5);
+                filterInit = new SearchSpec(screen.trade, 5);
                 $composer.updateRememberedValue(filterInit);
             }
             Function0 filterFactory = (Function0) filterInit;

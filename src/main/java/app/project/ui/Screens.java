@@ -946,7 +946,7 @@ public abstract class Screens {
         // Mask 599187 is 1 plus 599186, and 599186 is 2+16+128+1024+8192+65536+524288. Skipping
         // needs bit 0 clear and only low flags on all seven parameters.
         if ((dirty & 599187) != 599186 || !composer.getSkipping()) {
-            ButtonsKt.Panel(null, null, null, ComposableLambdas.remember(-938271291, new PinAndContractorContent(status, onStatus, rating, onRating, contractor, onContractor, onDone), composer), composer, 3072, 7);
+            ButtonsKt.ActionButton(null, null, null, ComposableLambdas.remember(-938271291, new PinAndContractorContent(status, onStatus, rating, onRating, contractor, onContractor, onDone), composer), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }
