@@ -16,4 +16,12 @@ public final class ComposableLambdas {
     public static <T> T remember(int key, Object block, Composer composer) {
         return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    // ---- INT ----
+
+    /** rememberComposableLambda(key, tracked, block, composer, changed) in full, typed as the caller needs. */
+    @SuppressWarnings("unchecked")
+    public static <T> T remember(int key, boolean tracked, Object block, Composer composer, int changed) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+    }
 }

@@ -306,7 +306,7 @@ public abstract class PeopleScreens {
             String kindName = (kindLabel == null ? "account" : kindLabel).toLowerCase(Locale.ROOT);
             DocumentDialogs.screen(vm, (editedUser == null ? "New " : "Edit ").concat(StringsKt.replace(kindName, "site hr", "Site HR", false)),
                     ComposableLambdas.remember(-1102001323, new ManpowerItemContent(editedUser, confirmRemoveState, 0), composer), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1385246608, true, new SaveFormContent2(vm, kindState, editedUser, nameState, loginIdState, phoneState, pinState,
+                    ComposableLambdas.remember(-1385246608, true, new SaveFormContent2(vm, kindState, editedUser, nameState, loginIdState, phoneState, pinState,
                                     currentUser, extraState, canSave, roleChoices, catalogueState, holder), composer, 54), composer,
                     flags & 0xe | 0x30180, 24);
             // The remove confirmation also needs editedUser. For a new account there is nothing to

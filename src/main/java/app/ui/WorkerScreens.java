@@ -734,10 +734,10 @@ public abstract class WorkerScreens {
             // The title depends on isNew: "New worker" is used only when worker is null. vmBits
             // forwards vm's slot bits to TradeEditor.
             TradeScreens.TradeEditor(vm, isNew ? "New worker" : "Edit worker", null, null,
-                    ComposableLambdaKt.rememberComposableLambda(688752532, true, new WorkerFormContent(focusRequester, currProject, userDoc, worker, types, vm, field8, field17, field13, field14,
+                    ComposableLambdas.remember(688752532, true, new WorkerFormContent(focusRequester, currProject, userDoc, worker, types, vm, field8, field17, field13, field14,
                     field16, field18, field19, field21, ifscState, tradeNameState, formValue11, staffState, field9, field11, field12,
                     field15, field24, field6, field5, field20, field23, field7, projectIdState, formValue13, isNew), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-134928939, true, new ProfileScreenContent(isNew, vm, currProject, projectIdState, tradeNameState, userDoc, types, formValue11,
+                    ComposableLambdas.remember(-134928939, true, new ProfileScreenContent(isNew, vm, currProject, projectIdState, tradeNameState, userDoc, types, formValue11,
                     field7, formValue13, staffState, tradePickerAdding, result, field8, field9, field11, field14, field15, field16,
                     context, field12, field13, field24, field17, scribeLauncherStarted, worker, field18, field19, field20, field21,
                     ifscState, field23, scanStatus, showPostOfficeBook, field6, field5, focusRequester, docKindKeyState,

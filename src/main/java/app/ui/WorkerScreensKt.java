@@ -1480,9 +1480,9 @@ public abstract class WorkerScreensKt {
             composer.endReplaceGroup();
             List menu = CollectionsKt.build(menuItems);
             composer.endReplaceGroup();
-            ComposableLambda actions = ComposableLambdas.remember(769360709, new PageContent(menu, 1), composer);
+            Function3 actions = ComposableLambdas.remember(769360709, new PageContent(menu, 1), composer);
             composer.startReplaceGroup(-16266805);
-            ComposableLambda bottomBar = null;
+            Function2 bottomBar = null;
             // Without verification rights bottomBar stays null, and the scaffold gets no verify
             // bar.
             if (canVerify != 0) {
@@ -1492,7 +1492,7 @@ public abstract class WorkerScreensKt {
             // 0x301b8 | vmDirty sets bit 3 in vm's slot and puts value 6 on the title (0x30), the
             // actions (0x180) and the content (0x30000).
             TradeScreens.scaffold(vm, "Worker", actions, null, bottomBar,
-                    ComposableLambdaKt.rememberComposableLambda(-1733628214, true, new WorkerTabsContent(worker, selectedTab, currentUser, vm, pickerKind,
+                    ComposableLambdas.remember(-1733628214, true, new WorkerTabsContent(worker, selectedTab, currentUser, vm, pickerKind,
                             infoMessage, sourceKind, pendingMessage, pendingConfirm, gatePassOpen), composer, 54),
                     composer, 0x301b8 | vmDirty, 8);
             DocKind pendingSource = (DocKind) sourceKind.getValue();

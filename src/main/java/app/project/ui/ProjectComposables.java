@@ -17,6 +17,7 @@ import app.dashboard.HomeViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.ui.ActionRunner;
 import app.ui.DocumentUploadHandler;
 import app.ui.AssignUserAction;
@@ -701,8 +702,8 @@ public abstract class ProjectComposables {
             ListBuilder menu = (ListBuilder) CollectionsKt.build(items);
             $composer.endReplaceGroup();
             String label = project.getLabel();
-            ComposableLambda actions = ComposableLambdas.remember(1860786237, new PageContent(menu, 0), $composer);
-            ComposableLambda content = ComposableLambdas.remember(-873192744, new ProjectPickerContent(project, user, vm, manpowerRequest, openRole), $composer);
+            Function3 actions = ComposableLambdas.remember(1860786237, new PageContent(menu, 0), $composer);
+            Function2 content = ComposableLambdas.remember(-873192744, new ProjectPickerContent(project, user, vm, manpowerRequest, openRole), $composer);
             // vm's slot (bits 1-3) is passed on as is, since vm is the first argument of scaffold,
             // roleCapItem and manpowerDialog.
             int vmBits = $dirty & 0xe;
@@ -1039,7 +1040,7 @@ public abstract class ProjectComposables {
             // project.
             String title = act == null ? "New project" : "Edit project";
             TradeScreens.scaffold(vm, title, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1904634613, true, new ProjectSaveScreen(startDate, endDate, act, windowMatch, vm, id, labelState,
+                    ComposableLambdas.remember(-1904634613, true, new ProjectSaveScreen(startDate, endDate, act, windowMatch, vm, id, labelState,
                             detailState, typeState, canSave), $composer, 54),
                     $composer, $dirty & 0xe | 0x30000, 28);
         }

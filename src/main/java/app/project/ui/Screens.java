@@ -1150,7 +1150,7 @@ public abstract class Screens {
             Function0 onSubmit = (Function0) rememberedValue16;
             composer.endReplaceGroup();
             TradeScreens.TitledDialog(vm, "Register", null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1326141474, true, new FormAScreen(vm, ids, name, onSelect, email, months, phone, role, fileDate, launcher, primaryGrade, primaryTrade, via,
+                    ComposableLambdas.remember(1326141474, true, new FormAScreen(vm, ids, name, onSelect, email, months, phone, role, fileDate, launcher, primaryGrade, primaryTrade, via,
                     start, onSubmit, offerProjectId, editTrade), composer, 54), composer, (dirty & 14) | 196656, 28);
             // The contractor picker dialog is composed only while isBlank is false for fileDate's
             // value, and it is composed after the form so it shows over it.
