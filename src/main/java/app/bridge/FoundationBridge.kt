@@ -102,3 +102,10 @@ fun border(modifier: Modifier, width: Dp, brush: Brush, shape: Shape): Modifier 
 @JvmName("clickable")
 fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
     modifier.clickable(enabled = enabled, onClick = onClick)
+
+// ---- INT ----
+
+/** heightIn with the call's own default mask (bit 1 min, bit 2 max), as the callers pass it. */
+@JvmName("heightIn")
+fun heightIn(modifier: Modifier, min: Dp, max: Dp, mask: Int): Modifier =
+    modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min, if (mask and 2 != 0) Dp.Unspecified else max)

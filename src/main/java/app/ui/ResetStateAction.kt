@@ -9,7 +9,7 @@ class ResetStateAction(
 ) : () -> Unit {
     override fun invoke() {
         // The caller must pick a branch that fits the state's type. Branches above 18 need a
-        // WorkerQuery already in state and only clear its workerId; anything else throws
+        // WorkerQuery already in state and only clear its contractorId; anything else throws
         // ClassCastException.
         when (branch) {
             0 -> state.value = true

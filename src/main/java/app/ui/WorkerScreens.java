@@ -734,10 +734,10 @@ public abstract class WorkerScreens {
             // The title depends on isNew: "New worker" is used only when worker is null. vmBits
             // forwards vm's slot bits to TradeEditor.
             TradeScreens.TradeEditor(vm, isNew ? "New worker" : "Edit worker", null, null,
-                    ComposableLambdaKt.rememberComposableLambda(688752532, true, new WorkerFormContent(focusRequester, currProject, userDoc, worker, types, vm, field8, field17, field13, field14,
+                    RememberedLambdas.remember(688752532, true, new WorkerFormContent(focusRequester, currProject, userDoc, worker, types, vm, field8, field17, field13, field14,
                     field16, field18, field19, field21, ifscState, tradeNameState, formValue11, staffState, field9, field11, field12,
                     field15, field24, field6, field5, field20, field23, field7, projectIdState, formValue13, isNew), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-134928939, true, new ProfileScreenContent(isNew, vm, currProject, projectIdState, tradeNameState, userDoc, types, formValue11,
+                    RememberedLambdas.remember(-134928939, true, new ProfileScreenContent(isNew, vm, currProject, projectIdState, tradeNameState, userDoc, types, formValue11,
                     field7, formValue13, staffState, tradePickerAdding, result, field8, field9, field11, field14, field15, field16,
                     context, field12, field13, field24, field17, scribeLauncherStarted, worker, field18, field19, field20, field21,
                     ifscState, field23, scanStatus, showPostOfficeBook, field6, field5, focusRequester, docKindKeyState,
@@ -887,7 +887,7 @@ public abstract class WorkerScreens {
                 // this check and one after workerForm. The early return needs its own scope
                 // assignment because the one at the end is skipped.
                 if (worker == null) {
-                    TradeScreens.TradeEditor(vm, "Edit worker", null, null, null, ComposableSingletons.missingWorkerContent, composer,
+                    TradeScreens.TradeEditor(vm, "Edit worker", null, null, null, ComposableLambdaSource.missingWorkerContent, composer,
                             0x30038 | vmBits, 28);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
@@ -927,6 +927,15 @@ public abstract class WorkerScreens {
             text = text + " (" + StringsKt.trim(extra).toString() + ")";
         }
         return text;
+    }
+
+    // ---- INT ----
+    /**
+     * The stored Aadhaar or account number as the edit field holds it: without spaces (the field
+     * shows its own grouping), "" when there is none.
+     */
+    public static final String formatIdNumber(String number) {
+        return number == null ? "" : StringsKt.replace(number, " ", "", false);
     }
 
     // Rethrows the throwable unchanged, without wrapping checked exceptions.

@@ -946,7 +946,7 @@ public abstract class Screens {
         // Mask 599187 is 1 plus 599186, and 599186 is 2+16+128+1024+8192+65536+524288. Skipping
         // needs bit 0 clear and only low flags on all seven parameters.
         if ((dirty & 599187) != 599186 || !composer.getSkipping()) {
-            ButtonsKt.Panel(null, null, null, RememberedLambdas.remember(-938271291, new PinAndContractorContent(status, onStatus, rating, onRating, contractor, onContractor, onDone), composer), composer, 3072, 7);
+            ButtonsKt.ActionButton(null, null, null, RememberedLambdas.remember(-938271291, new PinAndContractorContent(status, onStatus, rating, onRating, contractor, onContractor, onDone), composer), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1150,7 +1150,7 @@ public abstract class Screens {
             Function0 onSubmit = (Function0) rememberedValue16;
             composer.endReplaceGroup();
             TradeScreens.TitledDialog(vm, "Register", null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1326141474, true, new FormAScreen(vm, ids, name, onSelect, email, months, phone, role, fileDate, launcher, primaryGrade, primaryTrade, via,
+                    RememberedLambdas.remember(1326141474, true, new FormAScreen(vm, ids, name, onSelect, email, months, phone, role, fileDate, launcher, primaryGrade, primaryTrade, via,
                     start, onSubmit, offerProjectId, editTrade), composer, 54), composer, (dirty & 14) | 196656, 28);
             // The contractor picker dialog is composed only while isBlank is false for fileDate's
             // value, and it is composed after the form so it shows over it.
