@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * layout code reads them (R8 held them in private statics of h1.i).
  */
 public final class UiNodeSetters {
-    public static final Function0 Constructor = UiNodeSetters.Constructor;
-    public static final Function2 SetModifier = UiNodeSetters.SetModifier;
-    public static final Function2 SetResolvedCompositionLocals = UiNodeSetters.SetResolvedCompositionLocals;
-    public static final Function2 SetMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
-    public static final Function2 SetCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
+    public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 SetResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
     private UiNodeSetters() {
     }

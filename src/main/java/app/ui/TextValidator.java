@@ -20,6 +20,17 @@ public final class TextValidator {
     /**
      * Checks text of the form dd-MM-yyyy with day 1-31, month 1-12 and year 1900-2100.
      */
+    /** The IFSC field's input filter: letters upper-cased, only letters and digits, at most 11. */
+    public final String ifsc(String text) {
+        StringBuilder out = new StringBuilder();
+        for (char c : text.toUpperCase(java.util.Locale.ROOT).toCharArray()) {
+            if (out.length() < 11 && ((c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9'))) {
+                out.append(c);
+            }
+        }
+        return out.toString();
+    }
+
     public static boolean isValidDate(String string) {
         Intrinsics.checkNotNullParameter(string, "s");
         // The pattern is anchored and takes exactly 2, 2 and 4 ASCII digits, so the parseInt calls

@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,9 +65,10 @@ class PeopleJobsTest {
         contractor.run(RequestSubmitCoroutine(contractor, project.id, "Welder", 3, " Boiler work "))
         await("the request") { contractor.workRequests.value.any { it.reason == "Boiler work" } }
         val admin = signIn("AD001", "135790")
+        await("the request at the admin") { admin.workRequests.value.any { it.reason == "Boiler work" } }
         val request = admin.workRequests.value.first { it.reason == "Boiler work" }
         admin.run(DecideRequestTask(admin, request, true))
-        assertNotEquals("Pending", admin.workRequests.value.first { it.id == request.id }.status)
+        await("the decision") { admin.workRequests.value.first { it.id == request.id }.status != "Pending" }
     }
 
     @Test

@@ -1,0 +1,66 @@
+package com.galdabex.jforce
+
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import org.robolectric.shadows.ShadowLooper
+
+/** Drives the app's screens as a person would: read the text, tap a text, type into a labelled field. */
+class Screen(private val rule: ComposeTestRule) {
+
+    /** Lets the UI and the server calls finish: waits until the screen stops changing (10 s at most). */
+    fun settle(): Screen {
+        var last = ""
+        var same = 0
+        val end = System.currentTimeMillis() + 10_000
+        while (same < 8 && System.currentTimeMillis() < end) {
+            Thread.sleep(40)
+            ShadowLooper.idleMainLooper()
+            rule.waitForIdle()
+            val now = text()
+            if (now == last) same++ else { same = 0; last = now }
+        }
+        return this
+    }
+
+    /** Every text on the screen, one node a line, top to bottom; fields show as "label: value". */
+    fun text(): String = buildString {
+        for (root in rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()) walk(root, this)
+    }.trim()
+
+    private fun walk(node: SemanticsNode, out: StringBuilder) {
+        val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+        val edit = node.config.getOrNull(SemanticsProperties.EditableText)?.text
+        when {
+            edit != null -> out.append(texts.orEmpty()).append(": ").append(edit).append('\n')
+            !texts.isNullOrBlank() -> out.append(texts).append('\n')
+            else -> node.config.getOrNull(SemanticsProperties.ContentDescription)
+                ?.let { out.append('(').append(it.joinToString(" ")).append(")\n") }
+        }
+        node.children.forEach { walk(it, out) }
+    }
+
+    fun has(text: String): Boolean = text().contains(text)
+
+    /** Taps the clickable thing showing [text], the topmost (e.g. a dialog's button) when there are several; else the text itself. */
+    fun tap(text: String): Screen {
+        val clickable = rule.onAllNodes(hasText(text) and hasClickAction())
+        val count = clickable.fetchSemanticsNodes().size
+        if (count > 0) clickable[count - 1].performClick()
+        else rule.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
+        return settle()
+    }
+
+    /** Replaces the text of the field labelled [label]. */
+    fun type(label: String, value: String): Screen {
+        rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextReplacement(value)
+        return settle()
+    }
+}

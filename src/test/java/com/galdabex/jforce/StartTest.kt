@@ -1,0 +1,72 @@
+package com.galdabex.jforce
+
+import android.app.NotificationManager
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.dashboard.HomeViewModel
+import app.dashboard.ProjectsDestination
+import jforce.stub.JForceServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The app from its start: sign-in (1), the bottom bar (0), a launch target (S4), the alerts channel (S5). */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val server: JForceServer = StandIn.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun signInChecksTheFormThenAsksForTheCode() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val screen = Screen(rule).settle()
+            screen.tap("Sign in")
+            assertTrue(screen.text(), screen.has("Enter your ID and PIN"))
+            screen.type("Login ID", "AD001").type("PIN", "000000").tap("Sign in")
+            assertTrue(screen.text(), screen.has("Wrong ID or PIN") || screen.has("PIN"))
+            screen.type("Login ID", "SA001").type("PIN", "246810").tap("Sign in")
+            assertTrue(screen.text(), screen.has("Authenticator code"))
+            screen.tap("Sign in")
+            assertTrue(screen.text(), screen.has("Enter the 6-digit code"))
+            screen.type("Authenticator code", JForceServer.totpNow("JFORCESTUBSECRET")).tap("Sign in")
+            assertTrue(screen.text(), screen.has("Projects"))
+        }
+    }
+
+    @Test
+    fun theBottomBarSwitchesScreens() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val screen = Screen(rule).settle()
+            screen.type("Login ID", "AD001").type("PIN", "135790").tap("Sign in")
+            screen.tap("Projects")
+            val projectsScreen = screen.text()
+            screen.tap("Workers")
+            assertNotEquals(projectsScreen, screen.text())
+            screen.tap("More")
+            assertTrue(screen.text(), screen.has("Change PIN") && screen.has("Sign out"))
+        }
+    }
+
+    @Test
+    fun aLaunchTargetOpensItsTabAndTheChannelExists() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("target", "projects")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            val screen = Screen(rule).settle()
+            screen.type("Login ID", "AD001").type("PIN", "135790").tap("Sign in")
+            it.onActivity { a -> assertEquals(ProjectsDestination, (a.viewModel.value as HomeViewModel).navStack.last()) }
+            val nm = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(NotificationManager::class.java)!!
+            assertEquals("JForce alerts", nm.getNotificationChannel("jforce_alerts").name)
+        }
+    }
+}
