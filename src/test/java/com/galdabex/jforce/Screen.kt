@@ -30,7 +30,7 @@ class Screen(private val rule: ComposeTestRule) {
         return this
     }
 
-    /** Every text on the screen, one node a line, top to bottom; fields show as "label: value". */
+    /** Every text on the screen, one node a line, top to bottom; a field's value shows in brackets. */
     fun text(): String = buildString {
         for (root in rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()) walk(root, this)
     }.trim()
@@ -39,7 +39,7 @@ class Screen(private val rule: ComposeTestRule) {
         val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
         val edit = node.config.getOrNull(SemanticsProperties.EditableText)?.text
         when {
-            edit != null -> out.append(texts.orEmpty()).append(": ").append(edit).append('\n')
+            edit != null -> out.append('[').append(edit).append("] ").append(texts.orEmpty()).append('\n')
             !texts.isNullOrBlank() -> out.append(texts).append('\n')
             else -> node.config.getOrNull(SemanticsProperties.ContentDescription)
                 ?.let { out.append('(').append(it.joinToString(" ")).append(")\n") }
