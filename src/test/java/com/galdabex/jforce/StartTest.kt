@@ -1,12 +1,9 @@
 package com.galdabex.jforce
 
 import android.app.NotificationManager
-import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.dashboard.HomeViewModel
-import app.dashboard.ProjectsDestination
 import jforce.stub.JForceServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The app from its start: sign-in (1), the bottom bar (0), a launch target (S4), the alerts channel (S5). */
+/** The app from its start: sign-in (1), the bottom bar (0), the alerts channel (S5); a launch target (S4) is in PushServiceTest. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule
@@ -59,14 +56,11 @@ class StartTest {
     }
 
     @Test
-    fun aLaunchTargetOpensItsTabAndTheChannelExists() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("target", "projects")
-        ActivityScenario.launch<MainActivity>(intent).use {
-            val screen = Screen(rule).settle()
-            screen.type("Login ID", "AD001").type("PIN", "135790").tap("Sign in")
-            it.onActivity { a -> assertEquals(ProjectsDestination, (a.viewModel.value as HomeViewModel).navStack.last()) }
+    fun theStartMakesTheAlertsChannel() {
+        ActivityScenario.launch(MainActivity::class.java).use {
             val nm = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(NotificationManager::class.java)!!
             assertEquals("JForce alerts", nm.getNotificationChannel("jforce_alerts").name)
+            assertEquals("Approvals, verifications and gate-pass alerts", nm.getNotificationChannel("jforce_alerts").description)
         }
     }
 }
