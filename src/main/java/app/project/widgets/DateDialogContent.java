@@ -41,7 +41,7 @@ public final class DateDialogContent implements Function2 {
                 break;
             case 1:
                 ButtonKt.TextButton(new StateSetter(this.showPicker, 3), null, false, null, null, null, null, null, null,
-                        RememberedLambdas.remember(-967106855, new TextContent("Cancel", 0), c),
+                        RememberedLambdas.remember(-967106855, new TextContent("Cancel", 6), c),
                         c, 805306368, 510);
                 break;
             default:

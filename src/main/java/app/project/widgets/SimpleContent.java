@@ -35,7 +35,7 @@ public final class SimpleContent implements Function2, Function3 {
             switch (this.kind) {
                 case 0:
                     ButtonKt.TextButton((Function0) this.value, null, false, null, null, null, null, null, null,
-                            RememberedLambdas.remember(-1034049386, new TextContent("Cancel", 0), c),
+                            RememberedLambdas.remember(-1034049386, new TextContent("Cancel", 6), c),
                             c, 805306368, 510);
                     break;
                 case 1:

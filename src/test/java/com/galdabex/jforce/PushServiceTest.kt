@@ -17,10 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** Push alerts: a message becomes a notification (S1) whose tap opens its tab (S4); a new token is kept (S2). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class PushServiceTest {
     @get:Rule
     val rule = createEmptyComposeRule()

@@ -13,9 +13,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The app from its start: sign-in (1), the bottom bar (0), the alerts channel (S5); a launch target (S4) is in PushServiceTest. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class StartTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -42,7 +44,7 @@ class StartTest {
     }
 
     @Test
-    fun theBottomBarSwitchesScreens() {
+    fun theBottomBarSwitchesScreensAndSignOutEnds() {
         ActivityScenario.launch(MainActivity::class.java).use {
             val screen = Screen(rule).settle()
             screen.type("Login ID", "AD001").type("PIN", "135790").tap("Sign in")
@@ -50,8 +52,8 @@ class StartTest {
             val projectsScreen = screen.text()
             screen.tap("Workers")
             assertNotEquals(projectsScreen, screen.text())
-            screen.tap("More")
-            assertTrue(screen.text(), screen.has("Change PIN") && screen.has("Sign out"))
+            screen.tap("More").tap("Sign out").tap("Sign out")
+            assertTrue(screen.text(), screen.has("Login ID"))
         }
     }
 
