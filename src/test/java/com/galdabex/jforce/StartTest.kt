@@ -33,7 +33,7 @@ class StartTest {
             screen.tap("Sign in")
             assertTrue(screen.text(), screen.has("Enter your ID and PIN"))
             screen.type("Login ID", "AD001").type("PIN", "000000").tap("Sign in")
-            assertTrue(screen.text(), screen.has("Wrong ID or PIN") || screen.has("PIN"))
+            assertTrue(screen.text(), screen.has("Wrong ID or PIN"))
             screen.type("Login ID", "SA001").type("PIN", "246810").tap("Sign in")
             assertTrue(screen.text(), screen.has("Authenticator code"))
             screen.tap("Sign in")
