@@ -107,7 +107,7 @@ public final class PinAndContractorContent implements Function3 {
         Modifier.Companion modifier = Modifier.Companion;
         // rememberedValue is compared with this value to detect an empty slot. Only then is a new
         // object built and stored.
-        CompositionLocalMap compositionLocals = CompositionLocalMap.Companion.getEmpty();
+        Object compositionLocals = Composer.Companion.getEmpty();
         Object obj4 = this.contractorRepoOrNewPin;
         Object obj5 = this.contractorsOrCurrentPin;
         switch (this.kind) {
