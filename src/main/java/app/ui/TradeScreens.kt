@@ -36,7 +36,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
+import app.dashboard.AlertsDestination
 import app.dashboard.ApprovalsDestination
+import app.dashboard.AuditTrailDestination
+import app.dashboard.ChangePinDestination
+import app.dashboard.RegisterDestination
+import app.dashboard.TradeGradingDestination
 import app.dashboard.ChangeRoleEvent
 import app.dashboard.DeleteContractorEvent
 import app.dashboard.DeleteProjectEvent
@@ -130,6 +135,11 @@ fun TradeRequestRouter(vm: HomeViewModel, destination: Destination) {
         PeopleDestination -> PeopleScreens.PeopleTabs(vm, composer, 0)
         ApprovalsDestination -> RequestScreens.showRequestList(vm, composer, 0)
         MoreDestination -> Screens.moreScreen(vm, composer, 0)
+        AlertsDestination -> Screens.alertsScreen(vm, composer, 0)
+        RegisterDestination -> Screens.registerScreen(vm, composer, 0)
+        TradeGradingDestination -> Screens.tradeGradingScreen(vm, composer, 0)
+        AuditTrailDestination -> Screens.auditTrailScreen(vm, composer, 0)
+        ChangePinDestination -> Screens.changePinScreen(vm, composer, 0)
         is DeleteProjectEvent -> ProjectComposables.projectDetail(vm, destination.id, composer, 0)
         is ProjectFormEvent -> ProjectComposables.projectEditor(vm, destination.id, composer, 0)
         is WorkerSelection -> WorkerScreensKt.showWorkerScreen(vm, destination.id, composer, 0)
