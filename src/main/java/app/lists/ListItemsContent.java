@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.bridge.RuntimeBridge;
 import app.dashboard.HomeViewModel;
+import app.ui.IndexAccessor;
 import app.ui.LazyItemContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class ListItemsContent implements Function1<LazyListScope, Unit> {
     @Override
     public final Unit invoke(LazyListScope scope) {
         List list = (List) items;
-        scope.items(list.size(), null, null, RuntimeBridge.lambdaInstance(-632812321, new LazyItemContent(list, viewModel, 2)));
+        scope.items(list.size(), null, new IndexAccessor(6, list), RuntimeBridge.lambdaInstance(-632812321, new LazyItemContent(list, viewModel, 2)));
         return Unit.INSTANCE;
     }
 }
