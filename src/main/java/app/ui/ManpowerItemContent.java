@@ -78,7 +78,7 @@ public final class ManpowerItemContent implements Function3 {
                     itemComposer.skipToGroupEnd();
                     break;
                 } else {
-                    ButtonsKt.SectionHeader("Manpower", null, RememberedLambdas.remember(1033070145, new SettingsScreenContent(7, this.doc, this.selectedState), itemComposer), itemComposer, 390, 2);
+                    ButtonsKt.SectionHeader("Manpower", null, RememberedLambdas.remember(1033070145, new ManpowerItemLambda(7, this.doc, this.selectedState), itemComposer), itemComposer, 390, 2);
                     break;
                 }
         }
