@@ -218,7 +218,7 @@ public final class EstablishmentFormSection implements Function3 {
                         boolean changed5 = composer2.changedInstance(viewModel) | composer2.changed(establishment);
                         Object onSave = composer2.rememberedValue();
                         if (changed5 || onSave == empty2) {
-                            onSave = new ActionLambda(viewModel, tradeField2, establishment, 5);
+                            onSave = new ActionLambda(viewModel, establishment, tradeField2, 5);
                             composer2.updateRememberedValue(onSave);
                         }
                         Function0 saveAction = (Function0) onSave;
