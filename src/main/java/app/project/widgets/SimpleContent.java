@@ -5,6 +5,7 @@ import app.bridge.RememberedLambdas;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import app.bridge.FoundationBridge;
 import app.bridge.RuntimeBridge;
 import app.bridge.Material3Bridge;
 import kotlin.Unit;
@@ -39,7 +40,8 @@ public final class SimpleContent implements Function2, Function3 {
                             c, 805306368, 510);
                     break;
                 case 1:
-                    ((Function2) this.value).invoke(c, 0);
+                    // The content is a column body (its scope first), as every AlertDialog caller builds it.
+                    WidgetContent.CardBody(FoundationBridge.PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), (Function3) this.value, c, 0);
                     break;
                 default:
                     Material3Bridge.Text((String) this.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
