@@ -336,7 +336,7 @@ public final class WorkerFilterSheet implements Function3 {
             if (applyInputsChanged || cachedApply == Composers.EMPTY) {
                 final WorkerListState sheetState2 = this.sheetState;
                 final MutableState queryState8 = this.queryState;
-                cachedApply = new ActionLambda(sheetState2, queryState8, onDone, 12);
+                cachedApply = new ActionLambda(sheetState2, onDone, queryState8, 12);
                 composer.updateRememberedValue(cachedApply);
             }
             Function0 onApply = (Function0) cachedApply;
