@@ -7,6 +7,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import app.bridge.RuntimeBridge;
 import app.bridge.Material3Bridge;
+import app.bridge.LayoutBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class SimpleContent implements Function2, Function3 {
                             c, 805306368, 510);
                     break;
                 case 1:
-                    ((Function2) this.value).invoke(c, 0);
+                    LayoutBridge.FormColumn((Function3) this.value, c, 0);
                     break;
                 default:
                     Material3Bridge.Text((String) this.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
