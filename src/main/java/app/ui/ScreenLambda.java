@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.dashboard.HomeViewModel;
 import app.dashboard.WorkerSelection2;
 import com.galdabex.jforce.data.Project;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
- * Seeds a form value from the screen it opens on, chosen by kind. 10: the worker form's project,
+ * Seeds a form state from the screen it opens on, chosen by kind. 10: the worker form's project,
  * the one the screen names, else the only project the user has, else none ("").
  */
 public final class ScreenLambda implements Function0 {
@@ -26,9 +27,9 @@ public final class ScreenLambda implements Function0 {
     public final Object invoke() {
         String projectId = this.screen.projectId;
         if (!StringsKt.isBlank(projectId)) {
-            return projectId;
+            return SnapshotStateKt.mutableStateOf(projectId, SnapshotStateKt.structuralEqualityPolicy());
         }
         List<Project> projects = this.viewModel.getProjects();
-        return projects.size() == 1 ? projects.get(0).getId() : "";
+        return SnapshotStateKt.mutableStateOf(projects.size() == 1 ? projects.get(0).getId() : "", SnapshotStateKt.structuralEqualityPolicy());
     }
 }

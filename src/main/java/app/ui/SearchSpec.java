@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Seeds a form's search or choice text from the screen it opens on, chosen by kind. 6: the worker
- * form's trade, as the screen names it ("" for none); otherwise a state holding the text given, e.g.
+ * form's trade state, as the screen names it ("" for none); otherwise a state holding the text given, e.g.
  * the "Add manpower" dialog's search seeded with the trade it was opened for (kind 4).
  */
 public final class SearchSpec implements Function0 {
@@ -22,7 +22,7 @@ public final class SearchSpec implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 6:
-                return ((WorkerSelection2) this.screen).trade;
+                return SnapshotStateKt.mutableStateOf(((WorkerSelection2) this.screen).trade, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return SnapshotStateKt.mutableStateOf(this.screen, SnapshotStateKt.structuralEqualityPolicy());
         }
