@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Acts on one state: kind 12 flips a Boolean; kind 6 closes (false); kinds 5 and 20 clear the
- * value (the finished import, the chosen entry). Also usable as a one-argument callback, whose
- * argument it ignores.
+ * Acts on one state: kind 12 flips a Boolean; kind 6 closes (false); kind 20 opens (true, the
+ * account editor's Remove confirmation); kind 5 clears the value (the finished import). Also
+ * usable as a one-argument callback, whose argument it ignores.
  */
 public final class StateAction implements Function0, Function1 {
     public final MutableState state;
@@ -27,6 +27,9 @@ public final class StateAction implements Function0, Function1 {
                 break;
             case 6:
                 this.state.setValue(Boolean.FALSE);
+                break;
+            case 20:
+                this.state.setValue(Boolean.TRUE);
                 break;
             default:
                 this.state.setValue(null);

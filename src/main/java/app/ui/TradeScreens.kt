@@ -136,6 +136,7 @@ fun TradeRequestRouter(vm: HomeViewModel, destination: Destination) {
         is WorkerSelection2 -> WorkerScreens.workerEditScreen(vm, destination, composer, 0)
         is ChangeRoleEvent -> PeopleScreens.UserEditor(vm, destination.role, destination.id, composer, 0)
         is DeleteContractorEvent -> PeopleScreens.ContractorDetail(vm, destination.id, composer, 0)
+        is app.dashboard.RequestFormEvent -> RequestScreens.showNewRequestScreen(vm, destination, composer, 0)
         else -> DashboardContent.homeScreen(vm, composer, 0)
     }
 }
