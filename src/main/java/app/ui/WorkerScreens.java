@@ -931,11 +931,12 @@ public abstract class WorkerScreens {
 
     // ---- INT ----
     /**
-     * The stored Aadhaar or account number as the edit field holds it: without spaces (the field
-     * shows its own grouping), "" when there is none.
+     * The stored Aadhaar or account number as the edit field holds it: its digits (the field
+     * shows its own grouping), "" when there is none or it comes masked (the label shows it then,
+     * withSuffix), so an untouched field is not sent back.
      */
     public static final String formatIdNumber(String number) {
-        return number == null ? "" : StringsKt.replace(number, " ", "", false);
+        return digitsOnly(number);
     }
 
     // Rethrows the throwable unchanged, without wrapping checked exceptions.
