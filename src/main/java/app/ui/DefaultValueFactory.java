@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The initial values of the screens' saveable states, chosen by kind: kind 6 (the worker screen's
- * selected tab) starts an int state at 0, every other kind a text state at "".
+ * selected tab) starts an int state at 0, kind 13 (the worker form's "Verified" box) a Boolean
+ * state at false, every other kind a text state at "".
  */
 public final class DefaultValueFactory implements Function0<Object> {
     public final int kind;
@@ -20,6 +21,8 @@ public final class DefaultValueFactory implements Function0<Object> {
         switch (kind) {
             case 6:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
+            case 13:
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         }
