@@ -9,20 +9,23 @@ import app.bridge.FoundationBridge;
 import app.bridge.RuntimeBridge;
 import app.bridge.Material3Bridge;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Small dialog slots. As a slot (invoked with the composer first): kind 0 the cancel button that
- * calls onDismiss, kind 1 the dialog's own content, kind 2 the body text. As a column content
- * (invoked with its scope first): kind 3 the date picker inside the date dialog.
+ * calls onDismiss, kind 1 the dialog's own content. As a column content (invoked with its scope
+ * first): kind 2 the body text, kind 3 the date picker inside the date dialog. Kotlin checks a
+ * lambda's arity before it calls it, so the arity follows the kind.
  */
-public final class SimpleContent implements Function2, Function3 {
+public final class SimpleContent extends Lambda implements Function2, Function3 {
     public final Object value;
     public final int kind;
 
     public SimpleContent(Object value, int kind) {
+        super(kind >= 2 ? 3 : 2);
         this.value = value;
         this.kind = kind;
     }
@@ -57,6 +60,8 @@ public final class SimpleContent implements Function2, Function3 {
         Composer c = (Composer) composer;
         if ((((Number) changed).intValue() & 0x11) == 16 && c.getSkipping()) {
             c.skipToGroupEnd();
+        } else if (this.kind != 3) {
+            invoke(c, Integer.valueOf(((Number) changed).intValue() >> 3));
         } else {
             WidgetContent.DateBody((DatePickerState) this.value, c, 0);
         }
