@@ -45,7 +45,7 @@ class ProjectJobsTest {
     private fun admin(): HomeViewModel {
         val vm = HomeViewModel(app, Repo(app))
         vm.viewModelScope.launch { login(vm, "AD001", "135790", "") }
-        await("the projects") { vm.projects.value.isNotEmpty() }
+        await("the projects and the contractors") { vm.projects.value.isNotEmpty() && vm.staff.value.isNotEmpty() }
         return vm
     }
 
