@@ -9,20 +9,22 @@ import app.bridge.FoundationBridge;
 import app.bridge.RuntimeBridge;
 import app.bridge.Material3Bridge;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Small dialog slots. As a slot (invoked with the composer first): kind 0 the cancel button that
- * calls onDismiss, kind 1 the dialog's own content, kind 2 the body text. As a column content
- * (invoked with its scope first): kind 3 the date picker inside the date dialog.
+ * calls onDismiss, kind 1 the dialog's own content (a column body). As a column content
+ * (invoked with its scope first, so its arity is 3): kind 2 the body text, kind 3 the date picker inside the date dialog.
  */
-public final class SimpleContent implements Function2, Function3 {
+public final class SimpleContent extends Lambda implements Function2, Function3 {
     public final Object value;
     public final int kind;
 
     public SimpleContent(Object value, int kind) {
+        super(kind >= 2 ? 3 : 2);
         this.value = value;
         this.kind = kind;
     }
@@ -57,8 +59,11 @@ public final class SimpleContent implements Function2, Function3 {
         Composer c = (Composer) composer;
         if ((((Number) changed).intValue() & 0x11) == 16 && c.getSkipping()) {
             c.skipToGroupEnd();
-        } else {
+        } else if (this.kind == 3) {
             WidgetContent.DateBody((DatePickerState) this.value, c, 0);
+        } else {
+            Material3Bridge.Text((String) this.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, c, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
