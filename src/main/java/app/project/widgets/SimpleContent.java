@@ -12,17 +12,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Small dialog slots. As a slot (invoked with the composer first): kind 0 the cancel button that
- * calls onDismiss, kind 1 the dialog's own content, kind 2 the body text. As a column content
- * (invoked with its scope first): kind 3 the date picker inside the date dialog.
+ * calls onDismiss, kind 1 the dialog's own content (a column content, laid out in a Column). As a column content
+ * (invoked with its scope first; Kotlin checks a lambda's arity before calling it, so kinds 2 and 3 have arity 3):
+ * kind 2 the body text, kind 3 the date picker inside the date dialog.
  */
-public final class SimpleContent implements Function2, Function3 {
+public final class SimpleContent extends Lambda implements Function2, Function3 {
     public final Object value;
     public final int kind;
 
     public SimpleContent(Object value, int kind) {
+        super(kind >= 2 ? 3 : 2);
         this.value = value;
         this.kind = kind;
     }
@@ -56,6 +59,8 @@ public final class SimpleContent implements Function2, Function3 {
         Composer c = (Composer) composer;
         if ((((Number) changed).intValue() & 0x11) == 16 && c.getSkipping()) {
             c.skipToGroupEnd();
+        } else if (this.kind == 2) {
+            invoke(composer, Integer.valueOf(((Number) changed).intValue() >> 3));
         } else {
             WidgetContent.DateBody((DatePickerState) this.value, c, 0);
         }
