@@ -68,7 +68,7 @@ public final class DeferredComposable implements Function2 {
                 final int $force = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                 final ComposableLambda composableLambda = (ComposableLambda)options;
                 final int changed2 = this.changed2;
-                TradeScreens.TradeEditor((HomeViewModel)owner, label, (Function3)content, (Function2)body, (Function2)extra, (Function2)composableLambda, $composer, $force, changed2);
+                TradeScreens.scaffold((HomeViewModel)owner, label, (Function3)content, (Function2)body, (Function2)extra, (Function2)composableLambda, $composer, $force, changed2);
                 return Unit.INSTANCE;
             }
             default: {

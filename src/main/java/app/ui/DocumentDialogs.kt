@@ -1,11 +1,10 @@
-// The frame's parts that the Java screens call under this name: the screen scaffold (screen) and
-// the bottom navigation bar (selectionDialog), which ConditionalContent shows while nothing is
-// selected, and the top bar's alerts button (Content).
+// The frame's parts that the Java screens call under this name: the bottom navigation bar
+// (selectionDialog), which ConditionalContent shows while nothing is selected, and the top bar's
+// alerts button (Content).
 @file:JvmName("DocumentDialogs")
 
 package app.ui
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.IconButton
@@ -14,17 +13,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.dashboard.HomeViewModel
-
-/** The screen scaffold (TradeScreens.scaffold) under the name the people screens call it by. */
-@Composable
-fun screen(
-    vm: HomeViewModel,
-    title: String,
-    actions: (@Composable RowScope.() -> Unit)? = null,
-    floatingActionButton: (@Composable () -> Unit)? = null,
-    bottomBar: (@Composable () -> Unit)? = null,
-    content: @Composable () -> Unit,
-) = scaffold(vm, title, actions, floatingActionButton, bottomBar, content)
 
 /** The bottom navigation bar: one item per tab the user may open (ContentLambda kind 0). */
 @Composable

@@ -304,7 +304,7 @@ public abstract class PeopleScreens {
             // becomes "site hr", which S4.w.j then receives together with "Site HR".
             String kindLabel = (String) ModelsKt.getKIND_LABELS().get((String) kindState.getValue());
             String kindName = (kindLabel == null ? "account" : kindLabel).toLowerCase(Locale.ROOT);
-            DocumentDialogs.screen(vm, (editedUser == null ? "New " : "Edit ").concat(StringsKt.replace(kindName, "site hr", "Site HR", false)),
+            TradeScreens.scaffold(vm, (editedUser == null ? "New " : "Edit ").concat(StringsKt.replace(kindName, "site hr", "Site HR", false)),
                     RememberedLambdas.remember(-1102001323, new ManpowerItemContent(editedUser, confirmRemoveState, 0), composer), null, null,
                     RememberedLambdas.remember(-1385246608, true, new SaveFormContent2(vm, kindState, editedUser, nameState, loginIdState, phoneState, pinState,
                                     currentUser, extraState, canSave, roleChoices, catalogueState, holder), composer, 54), composer,
@@ -726,7 +726,7 @@ public abstract class PeopleScreens {
             // An unknown id still gets a screen titled "Contractor" rather than nothing. It
             // returns before any state below is created.
             if (contractor == null) {
-                DocumentDialogs.screen(vm, "Contractor", null, null, null, ScreenLambdaHolder.iconLambda, composer,
+                TradeScreens.scaffold(vm, "Contractor", null, null, null, ScreenLambdaHolder.iconLambda, composer,
                         flags & 0xe | 0x30030, 28);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -789,7 +789,7 @@ public abstract class PeopleScreens {
                     }
                 }
             }
-            DocumentDialogs.screen(vm, contractor.getDisplayName(),
+            TradeScreens.scaffold(vm, contractor.getDisplayName(),
                     RememberedLambdas.remember(1330202463, new ScreenContent(vm, currentUser, contractor, confirmRemoveState, 3), composer),
                     null, null,
                     RememberedLambdas.remember(-1798580422, new UserProfileContent(vm, currentUser, contractor, projectCount, id), composer),
@@ -899,7 +899,7 @@ public abstract class PeopleScreens {
             }
             composer.startReplaceGroup(437339085);
             if (selectedTab == null) {
-                DocumentDialogs.screen(vm, "People", null, null, null, ScreenLambdaHolder.actionLambda, composer,
+                TradeScreens.scaffold(vm, "People", null, null, null, ScreenLambdaHolder.actionLambda, composer,
                         dirty & 0xe | 0x30030, 28);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -964,7 +964,7 @@ public abstract class PeopleScreens {
                     composer.endReplaceGroup();
                 }
             }
-            DocumentDialogs.screen(vm, "People", RememberedLambdas.remember(-511040765, new SettingsScreenContent(4, vm, actions), composer),
+            TradeScreens.scaffold(vm, "People", RememberedLambdas.remember(-511040765, new SettingsScreenContent(4, vm, actions), composer),
                     RememberedLambdas.remember(-1401440502, new ComposeContentLambda(selectedTab, currentUser, vm, 3), composer), null,
                     RememberedLambdas.remember(-1429940792, new WorkerListContent(selectedIndex, selectedTab, vm, currentUser, tabs, selectedKeyState), composer),
                     composer, dirty & 0xe | 0x30db0, 16);

@@ -176,38 +176,6 @@ fun scaffold(
     }
 }
 
-// The same scaffold under the names the screens call it by.
-
-@Composable
-fun TitledDialog(
-    vm: HomeViewModel,
-    title: String,
-    actions: (@Composable RowScope.() -> Unit)? = null,
-    floatingActionButton: (@Composable () -> Unit)? = null,
-    bottomBar: (@Composable () -> Unit)? = null,
-    content: @Composable () -> Unit,
-) = scaffold(vm, title, actions, floatingActionButton, bottomBar, content)
-
-@Composable
-fun TradeEditor(
-    vm: HomeViewModel,
-    title: String,
-    actions: (@Composable RowScope.() -> Unit)? = null,
-    floatingActionButton: (@Composable () -> Unit)? = null,
-    bottomBar: (@Composable () -> Unit)? = null,
-    content: @Composable () -> Unit,
-) = scaffold(vm, title, actions, floatingActionButton, bottomBar, content)
-
-@Composable
-fun tradeScreen(
-    vm: HomeViewModel,
-    title: String,
-    actions: (@Composable RowScope.() -> Unit)? = null,
-    floatingActionButton: (@Composable () -> Unit)? = null,
-    bottomBar: (@Composable () -> Unit)? = null,
-    content: @Composable () -> Unit,
-) = scaffold(vm, title, actions, floatingActionButton, bottomBar, content)
-
 /**
  * The launch splash, shown while DocumentScreenContent's flag is set: the card grows in
  * (AnimateCardIn), its title and spinner fade in (DelayedFadeIn, DelayedFadeInSlow) while the

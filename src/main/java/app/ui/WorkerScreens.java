@@ -733,7 +733,7 @@ public abstract class WorkerScreens {
 
             // The title depends on isNew: "New worker" is used only when worker is null. vmBits
             // forwards vm's slot bits to TradeEditor.
-            TradeScreens.TradeEditor(vm, isNew ? "New worker" : "Edit worker", null, null,
+            TradeScreens.scaffold(vm, isNew ? "New worker" : "Edit worker", null, null,
                     RememberedLambdas.remember(688752532, true, new WorkerFormContent(focusRequester, currProject, userDoc, worker, types, vm, field8, field17, field13, field14,
                     field16, field18, field19, field21, ifscState, tradeNameState, formValue11, staffState, field9, field11, field12,
                     field15, field24, field6, field5, field20, field23, field7, projectIdState, formValue13, isNew), composer, 54),
@@ -887,7 +887,7 @@ public abstract class WorkerScreens {
                 // this check and one after workerForm. The early return needs its own scope
                 // assignment because the one at the end is skipped.
                 if (worker == null) {
-                    TradeScreens.TradeEditor(vm, "Edit worker", null, null, null, ComposableLambdaSource.missingWorkerContent, composer,
+                    TradeScreens.scaffold(vm, "Edit worker", null, null, null, ComposableLambdaSource.missingWorkerContent, composer,
                             0x30038 | vmBits, 28);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();

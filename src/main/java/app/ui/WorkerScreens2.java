@@ -285,7 +285,7 @@ public abstract class WorkerScreens2 {
             composer.endReplaceGroup();
             // The refresh effect is keyed on a constant, so only a new vm changes what runs.
             EffectsKt.LaunchedEffect(unit, refreshEffect, composer, 0);
-            TradeScreens.TradeEditor(vm, "Queue", null, null, null, RememberedLambdas.remember(-1471056067, new WorkerStatusLambda(vm, 1), composer), composer, 196664 | vmBits, 28);
+            TradeScreens.scaffold(vm, "Queue", null, null, null, RememberedLambdas.remember(-1471056067, new WorkerStatusLambda(vm, 1), composer), composer, 196664 | vmBits, 28);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -934,7 +934,7 @@ public abstract class WorkerScreens2 {
             composer.endReplaceGroup();
             int vmBits = dirty & 14;
             // Site HR users see the title "People". Everyone else sees "Workers".
-            TradeScreens.TradeEditor(vm, currentUser.isSiteHr() ? "People" : "Workers", RememberedLambdas.remember(1713564870, new DashboardContent(vm, currentUser, 1), composer),
+            TradeScreens.scaffold(vm, currentUser.isSiteHr() ? "People" : "Workers", RememberedLambdas.remember(1713564870, new DashboardContent(vm, currentUser, 1), composer),
                     RememberedLambdas.remember(8635679, new ProjectListSection(vm, currentUser, 3), composer), null,
                     RememberedLambdas.remember(1609706785, new ComposeContentLambda(vm, currentUser, gradeWorkerState, 4), composer), composer, 200072 | vmBits, 16);
             Worker worker = (Worker) gradeWorkerState.getValue();

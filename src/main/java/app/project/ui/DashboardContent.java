@@ -114,7 +114,7 @@ public abstract class DashboardContent {
             final Stats stst = st;
             // $dirty & 0xe passes vm's slot through in the same position; 0x30030 adds fixed flags
             // for the other arguments.
-            TradeScreens.TradeEditor(vm, "Home", null, null, null, RememberedLambdas.remember(-195413389, new ComposeContentLambda(uu, stst, vm, 1), $composer), $composer, $dirty & 0xe | 0x30030, 28);
+            TradeScreens.scaffold(vm, "Home", null, null, null, RememberedLambdas.remember(-195413389, new ComposeContentLambda(uu, stst, vm, 1), $composer), $composer, $dirty & 0xe | 0x30030, 28);
         } else {
             $composer.skipToGroupEnd();
         }

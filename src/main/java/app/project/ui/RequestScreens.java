@@ -375,7 +375,7 @@ public abstract class RequestScreens {
             List options = CollectionsKt.distinct(nonBlank);
             Integer count = StringsKt.toIntOrNull((String) countText.getValue());
             int n = count != null ? count.intValue() : 0;
-            TradeScreens.tradeScreen(vm, "New request", null, null, null,
+            TradeScreens.scaffold(vm, "New request", null, null, null,
                     RememberedLambdas.remember(1655433555, new RequestForm(vm, query, tradeFilter, n, selected, options, countText), $composer), $composer, 0x30038 | vmBits, 28);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -408,7 +408,7 @@ public abstract class RequestScreens {
             List changes = CollectionsKt.sortedWith((Iterable) (List) vm.roleReqs.getValue(), new SortComparator(4));
             List tradeRequests = user.isAdmin() ? CollectionsKt.sortedWith((Iterable) (List) vm.tradeReqs.getValue(), new SortComparator(5)) : CollectionsKt.emptyList();
             boolean canApprove = user.getApproves();
-            TradeScreens.tradeScreen(vm, user.isAdmin() ? "Approvals" : "Requests", null,
+            TradeScreens.scaffold(vm, user.isAdmin() ? "Approvals" : "Requests", null,
                     RememberedLambdas.remember(958163327, new RequestListFab(user, vm, 2), $composer), null,
                     RememberedLambdas.remember(-1985418751, new RequestListContent(work, changes, tradeRequests, vm, user, canApprove), $composer), $composer,
                     0x30c08 | $dirty & 0xe, 20);

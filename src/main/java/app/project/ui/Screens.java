@@ -157,7 +157,7 @@ public abstract class Screens {
             EffectsKt.LaunchedEffect(count, effect, composer, 0);
             // The value 14 keeps bits 1 to 3, so the first parameter's flags reach TitledDialog
             // unchanged in the same slot.
-            TradeScreens.TitledDialog(vm, "Alerts", null, null, null, RememberedLambdas.remember(1188733270, new DocumentScreenContent(alerts, vm), composer), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.scaffold(vm, "Alerts", null, null, null, RememberedLambdas.remember(1188733270, new DocumentScreenContent(alerts, vm), composer), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -237,7 +237,7 @@ public abstract class Screens {
             }
             List filtered = (List) rememberedValue3;
             composer.endReplaceGroup();
-            TradeScreens.TitledDialog(vm, "Audit trail", null, null, null, RememberedLambdas.remember(2005087392, new DocumentScreenContent(6, filtered, query), composer), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.scaffold(vm, "Audit trail", null, null, null, RememberedLambdas.remember(2005087392, new DocumentScreenContent(6, filtered, query), composer), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -310,7 +310,7 @@ public abstract class Screens {
             composer.endReplaceGroup();
             // The valid flag goes to the form content as well as into the action, so both see the
             // value computed on this pass.
-            TradeScreens.TitledDialog(vm, "Change PIN", null, null, null, RememberedLambdas.remember(-1724335606, new SaveFormContent(current, pin, confirm, onSave, valid), composer), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.scaffold(vm, "Change PIN", null, null, null, RememberedLambdas.remember(-1724335606, new SaveFormContent(current, pin, confirm, onSave, valid), composer), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -511,7 +511,7 @@ public abstract class Screens {
             }
             // The same personalDataTermsDoc read above, possibly null, is passed to the content,
             // so content and title come from one read.
-            TradeScreens.TitledDialog(vm, title, null, null, ScreenLambdas.personalDataSlot, RememberedLambdas.remember(1234860610, new TermsScreenContent(personalDataTermsDoc, showTerms, vm, currentUser), composer), composer, (dirty & 14) | 221184, 12);
+            TradeScreens.scaffold(vm, title, null, null, ScreenLambdas.personalDataSlot, RememberedLambdas.remember(1234860610, new TermsScreenContent(personalDataTermsDoc, showTerms, vm, currentUser), composer), composer, (dirty & 14) | 221184, 12);
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -589,7 +589,7 @@ public abstract class Screens {
             }
             Function0 onSave = (Function0) rememberedValue4;
             composer.endReplaceGroup();
-            TradeScreens.TitledDialog(vm, "Choose a new PIN", null, null, ScreenLambdas.choosePinSlot, RememberedLambdas.remember(-1671407292, new ProfileFormContent(current, pin, confirm, onSave, valid, vm, currentUser), composer), composer, (dirty & 14) | 221232, 12);
+            TradeScreens.scaffold(vm, "Choose a new PIN", null, null, ScreenLambdas.choosePinSlot, RememberedLambdas.remember(-1671407292, new ProfileFormContent(current, pin, confirm, onSave, valid, vm, currentUser), composer), composer, (dirty & 14) | 221232, 12);
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -801,7 +801,7 @@ public abstract class Screens {
             }
             MutableState confirmSignOut = (MutableState) rememberedValue2;
             composer.endReplaceGroup();
-            TradeScreens.TitledDialog(vm, "More", null, null, null, RememberedLambdas.remember(-827317676, new TermsScreenContent(version, currentUser, vm, confirmSignOut), composer), composer, (dirty & 14) | 196656, 28);
+            TradeScreens.scaffold(vm, "More", null, null, null, RememberedLambdas.remember(-827317676, new TermsScreenContent(version, currentUser, vm, confirmSignOut), composer), composer, (dirty & 14) | 196656, 28);
             // The confirmation dialog is composed only while confirmSignOut holds true, with the
             // user's display name as its text.
             if ((Boolean) confirmSignOut.getValue()) {
@@ -1149,7 +1149,7 @@ public abstract class Screens {
             }
             Function0 onSubmit = (Function0) rememberedValue16;
             composer.endReplaceGroup();
-            TradeScreens.TitledDialog(vm, "Register", null, null, null,
+            TradeScreens.scaffold(vm, "Register", null, null, null,
                     RememberedLambdas.remember(1326141474, true, new FormAScreen(vm, ids, name, onSelect, email, months, phone, role, fileDate, launcher, primaryGrade, primaryTrade, via,
                     start, onSubmit, offerProjectId, editTrade), composer, 54), composer, (dirty & 14) | 196656, 28);
             // The contractor picker dialog is composed only while isBlank is false for fileDate's
@@ -1312,7 +1312,7 @@ public abstract class Screens {
             composer.endReplaceGroup();
             // The main screen is composed after the add dialog group and receives addOpen, which
             // opens that dialog.
-            TradeScreens.TitledDialog(vm, "Trade grading", null, null, null,
+            TradeScreens.scaffold(vm, "Trade grading", null, null, null,
                     RememberedLambdas.remember(-2017661211, new ProfileFormContent(selected, canGrade, vm, rowsOrDefault, grades, loading, addOpen), composer), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
