@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import org.robolectric.shadows.ShadowLooper
 
@@ -49,18 +50,21 @@ class Screen(private val rule: ComposeTestRule) {
 
     fun has(text: String): Boolean = text().contains(text)
 
-    /** Taps the clickable thing showing [text], the topmost (e.g. a dialog's button) when there are several; else the text itself. */
+    /** Taps the clickable thing showing [text] (scrolled into view), the topmost (e.g. a dialog's button) when there are several; else the text itself. */
     fun tap(text: String): Screen {
         val clickable = rule.onAllNodes(hasText(text) and hasClickAction())
         val count = clickable.fetchSemanticsNodes().size
-        if (count > 0) clickable[count - 1].performClick()
-        else rule.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
+        val node = if (count > 0) clickable[count - 1] else rule.onAllNodes(hasText(text), useUnmergedTree = true)[0]
+        runCatching { node.performScrollTo() }
+        node.performClick()
         return settle()
     }
 
     /** Replaces the text of the field labelled [label]. */
     fun type(label: String, value: String): Screen {
-        rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextReplacement(value)
+        val field = rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0]
+        runCatching { field.performScrollTo() }
+        field.performTextReplacement(value)
         return settle()
     }
 }
