@@ -18,8 +18,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The app's start here, with Robolectric as its host: launches the real MainActivity against the server at
  * jforce.base_url and reads lines from standard input, printing the screen's text after each:
- *   tap TEXT | type LABEL = VALUE | back | show | camera FILE (the camera's picture) | FILE.png (a picture of the
- *   screen) | quit
+ *   tap TEXT | type LABEL = VALUE | back | show | camera FILE (the camera's picture) | choose FILE (answers the file,
+ *   gallery or camera chooser the app opened) | FILE.png (a picture of the screen) | quit
  */
 object AppConsole {
     @JvmStatic
@@ -55,6 +55,7 @@ class ConsoleSession {
                         line.startsWith("type ") && "=" in line -> line.removePrefix("type ").split("=", limit = 2)
                             .let { (label, value) -> screen.type(label.trim(), value.trim()) }
                         line.startsWith("camera ") -> System.setProperty("jforce.camera_image", line.removePrefix("camera ").trim())
+                        line.startsWith("choose ") -> scenario.choose(File(line.removePrefix("choose ").trim()))
                         line.endsWith(".png") -> scenario.onActivity { a ->
                             val view = a.window.decorView
                             val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -62,7 +63,7 @@ class ConsoleSession {
                             File(line).outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
                             println("saved $line")
                         }
-                        else -> println("tap TEXT | type LABEL = VALUE | back | show | camera FILE | FILE.png | quit")
+                        else -> println("tap TEXT | type LABEL = VALUE | back | show | camera FILE | choose FILE | FILE.png | quit")
                     }
                 } catch (e: Throwable) {
                     println("! ${e.message?.lineSequence()?.firstOrNull() ?: e}")

@@ -1,5 +1,9 @@
 package com.galdabex.jforce
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -11,6 +15,10 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import androidx.core.content.IntentCompat
+import androidx.test.core.app.ActivityScenario
+import java.io.File
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 
 /** Drives the app's screens as a person would: read the text, tap a text, type into a labelled field. */
@@ -67,4 +75,19 @@ class Screen(private val rule: ComposeTestRule) {
         field.performTextReplacement(value)
         return settle()
     }
+}
+
+/**
+ * Answers the chooser the app opened last (a file, a gallery or the system camera) with [file], as the user picking
+ * it would: the camera's picture is written to the place the app gave, a chosen file comes back as its address.
+ */
+fun ActivityScenario<MainActivity>.choose(file: File) = onActivity { activity ->
+    val shadow = Shadows.shadowOf(activity)
+    val asked = shadow.nextStartedActivityForResult ?: error("nothing asked for a file")
+    val answer = Intent()
+    if (asked.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) {
+        val out = IntentCompat.getParcelableExtra(asked.intent, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        activity.contentResolver.openOutputStream(out)!!.use { it.write(file.readBytes()) }
+    } else answer.data = Uri.fromFile(file)
+    shadow.receiveResult(asked.intent, Activity.RESULT_OK, answer)
 }
