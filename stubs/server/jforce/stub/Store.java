@@ -436,9 +436,11 @@ final class Store {
   Map<String, Object> tradeGrades() {
     List<Object> items = new ArrayList<>();
     Map<String, Object> grades = new LinkedHashMap<>();
-    for (Trade t : trades.values()) {
-      items.add(map("trade", t.name, "grade", t.grade));
-      grades.put(t.name, t.grade);
+    for (Trade t : trades.values()) items.add(map("trade", t.name, "grade", t.grade));
+    // grade -> what it stands for, read from the trades' categories (the app offers these keys)
+    for (String g : GRADES) {
+      for (Trade t : trades.values()) if (g.equals(t.grade) && !grades.containsKey(g)) grades.put(g, t.category);
+      grades.putIfAbsent(g, "");
     }
     return map("items", items, "grades", grades);
   }

@@ -97,9 +97,8 @@ class SettingsJobsTest {
         val grades = listOf(TradeGradeItem("Welder", "A"), TradeGradeItem("Fitter", "B"))
         vm.launchTask("Saved", block = SaveTradeGradesTask(vm, grades))
         await("the grades") { vm.message.value?.text == "Saved" }
-        val stored = runBlocking { vm.repo.tradeGrades() }.grades
-        assertEquals("A", stored["Welder"])
-        assertEquals("B", stored["Fitter"])
+        val stored = runBlocking { vm.repo.tradeGrades() }.items
+        assertTrue(stored.containsAll(grades))
 
         val state = mutableStateOf<Any?>(null)
         val est = Establishment("Acme Plant Services", "R. Iyer", "LIN-42", "ACM")

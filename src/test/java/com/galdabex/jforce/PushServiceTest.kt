@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Push alerts: a message becomes a notification (S1) whose tap opens its tab (S4); a new token is kept (S2). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w320dp-h891dp")
 class PushServiceTest {
     @get:Rule
     val rule = createEmptyComposeRule()

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /** The app from its start: sign-in (1), the bottom bar (0), the alerts channel (S5); a launch target (S4) is in PushServiceTest. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w320dp-h891dp")
 class StartTest {
     @get:Rule
     val rule = createEmptyComposeRule()
