@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The app's start here, with Robolectric as its host: launches the real MainActivity against the server at
  * jforce.base_url and reads lines from standard input, printing the screen's text after each:
- *   tap TEXT | type LABEL = VALUE | back | show | camera FILE (the camera's picture) | choose FILE (answers the file,
+ *   tap TEXT | icon DESCRIPTION | type LABEL = VALUE | back | show | camera FILE (the camera's picture) | choose FILE (answers the file,
  *   gallery or camera chooser the app opened) | FILE.png (a picture of the screen) | quit
  */
 object AppConsole {
@@ -52,6 +52,7 @@ class ConsoleSession {
                         line == "show" -> {}
                         line == "back" -> Espresso.pressBackUnconditionally()
                         line.startsWith("tap ") -> screen.tap(line.removePrefix("tap ").trim())
+                        line.startsWith("icon ") -> screen.tapIcon(line.removePrefix("icon ").trim())
                         line.startsWith("type ") && "=" in line -> line.removePrefix("type ").split("=", limit = 2)
                             .let { (label, value) -> screen.type(label.trim(), value.trim()) }
                         line.startsWith("camera ") -> System.setProperty("jforce.camera_image", line.removePrefix("camera ").trim())
@@ -63,7 +64,7 @@ class ConsoleSession {
                             File(line).outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
                             println("saved $line")
                         }
-                        else -> println("tap TEXT | type LABEL = VALUE | back | show | camera FILE | choose FILE | FILE.png | quit")
+                        else -> println("tap TEXT | icon DESCRIPTION | type LABEL = VALUE | back | show | camera FILE | choose FILE | FILE.png | quit")
                     }
                 } catch (e: Throwable) {
                     println("! ${e.message?.lineSequence()?.firstOrNull() ?: e}")

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -65,6 +66,13 @@ class Screen(private val rule: ComposeTestRule) {
         val node = if (count > 0) clickable[count - 1] else rule.onAllNodes(hasText(text), useUnmergedTree = true)[0]
         runCatching { node.performScrollTo() }
         node.performClick()
+        return settle()
+    }
+
+    /** Taps the icon described as [description] (e.g. a menu's "More"), the topmost when there are several. */
+    fun tapIcon(description: String): Screen {
+        val icons = rule.onAllNodes(hasContentDescription(description) and hasClickAction())
+        icons[icons.fetchSemanticsNodes().size - 1].performClick()
         return settle()
     }
 
