@@ -57,10 +57,14 @@ class Screen(private val rule: ComposeTestRule) {
         node.children.forEach { walk(it, out) }
     }
 
+    /** A person's pause between two actions: the app's clock moves on 10 s, so a shown message times out. */
+    private fun pause() = rule.mainClock.advanceTimeBy(10_000)
+
     fun has(text: String): Boolean = text().contains(text)
 
     /** Taps the clickable thing showing [text] (scrolled into view), the topmost (e.g. a dialog's button) when there are several; else the text itself. */
     fun tap(text: String): Screen {
+        pause()
         val clickable = rule.onAllNodes(hasText(text) and hasClickAction())
         val count = clickable.fetchSemanticsNodes().size
         val node = if (count > 0) clickable[count - 1] else rule.onAllNodes(hasText(text), useUnmergedTree = true)[0]
@@ -71,6 +75,7 @@ class Screen(private val rule: ComposeTestRule) {
 
     /** Taps the icon described as [description] (e.g. a menu's "More"), the topmost when there are several. */
     fun tapIcon(description: String): Screen {
+        pause()
         val icons = rule.onAllNodes(hasContentDescription(description) and hasClickAction())
         icons[icons.fetchSemanticsNodes().size - 1].performClick()
         return settle()
@@ -78,6 +83,7 @@ class Screen(private val rule: ComposeTestRule) {
 
     /** Replaces the text of the field labelled [label]. */
     fun type(label: String, value: String): Screen {
+        pause()
         val field = rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0]
         runCatching { field.performScrollTo() }
         field.performTextReplacement(value)
