@@ -102,7 +102,7 @@ fun ActionMenuItem(label: String, icon: ImageVector?, danger: Boolean, onClick: 
     )
 }
 
-/** The read-only field and the option menu of an exposed dropdown. */
+/** The read-only field (showing the chosen option's label) and the option menu of an exposed dropdown. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DropdownBody(
@@ -116,7 +116,7 @@ fun DropdownBody(
     colors: TextFieldColors
 ) = with(scope) {
     OutlinedTextField(
-        value = value,
+        value = options.firstOrNull { it == value }?.let { optionLabel(it).toString() } ?: value,
         onValueChange = {},
         modifier = Modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable).fillMaxWidth(),
         readOnly = true,
