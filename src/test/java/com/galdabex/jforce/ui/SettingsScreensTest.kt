@@ -15,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The More screens from the app's start: change PIN (4), the data terms (5), trade grades (41), the establishment (42). */
+/**
+ * The dashboard and the More screens from the app's start: dashboard (6), alerts (7), change PIN (4), the data terms
+ * (5), trade grades (41), the establishment (42), the audit trail (50).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")
 class SettingsScreensTest {
@@ -78,6 +81,29 @@ class SettingsScreensTest {
             assertTrue(screen.text(), screen.has("Saved"))
             screen.tap("Home").tap("More").tap("Trade grading")
             assertTrue(screen.text(), screen.has("[S. Rao]"))
+        }
+    }
+
+    @Test
+    fun theDashboardCountsAndItsAlertOpensTheQueue() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val screen = signIn("AD001", "135790")
+            assertTrue(screen.text(), screen.has("4\nWorkers\n2\nProjects") && screen.has("Verified\n1\nPending\n1"))
+            screen.tapIcon("Alerts")
+            assertTrue(screen.text(), screen.has("1 waiting for verification"))
+            screen.tap("Workers waiting")
+            assertTrue(screen.text(), screen.has("Sunil") && screen.has("1 of 1"))
+        }
+    }
+
+    @Test
+    fun theAuditTrailListsSignInsAndFilters() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val screen = signIn("AD001", "135790")
+            screen.tap("More").tap("Audit trail")
+            assertTrue(screen.text(), screen.has("Sign in · AD001"))
+            screen.type("Person or action", "zzz")
+            assertTrue(screen.text(), screen.has("No entries") && !screen.has("Sign in · AD001"))
         }
     }
 }
