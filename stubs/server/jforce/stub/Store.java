@@ -731,9 +731,10 @@ final class Store {
 
   Map<String, Object> releaseAll(Account u, String id) {
     Project p = project(u, id);
-    need((office(u) && canWrite(u, "projects")) || (u.role.equals("sitehr") && canWrite(u, "workers")), "You can't release workers from this project");
+    boolean own = u.role.equals("contractor") && canWrite(u, "workers"); // a contractor releases only their own people
+    need((office(u) && canWrite(u, "projects")) || (u.role.equals("sitehr") && canWrite(u, "workers")) || own, "You can't release workers from this project");
     int n = 0;
-    for (Worker w : workers.values()) if (w.cur != null && w.cur.projectId.equals(p.id)) { endAssignment(w); n++; }
+    for (Worker w : workers.values()) if (w.cur != null && w.cur.projectId.equals(p.id) && (!own || w.contractorId.equals(u.id))) { endAssignment(w); n++; }
     log(u, "release_all", "project", p.shortName, n + " released");
     return map("released", n, "moved", 0, "deleted", 0, "skipped", 0);
   }

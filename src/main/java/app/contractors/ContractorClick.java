@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A click on a contractor row; kind 6 (a project's contractor list) puts the contractor into the
+ * A click on a contractor row; kind 6 (a project's contractor list) puts the contractor's id into the
  * state that opens its dialog.
  */
 public final class ContractorClick implements Function0 {
@@ -21,7 +21,7 @@ public final class ContractorClick implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.state.setValue(this.contractor);
+        this.state.setValue(((com.galdabex.jforce.data.ProjectContractor) this.contractor).getId());
         return Unit.INSTANCE;
     }
 }
