@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
  * project's "Export workers" (17).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w320dp-h891dp")
 class ProjectScreensTest {
     @get:Rule
     val rule = createEmptyComposeRule()
