@@ -101,7 +101,7 @@ public final class DocumentCallbacks implements Function1 {
                 String message = "Remove " + kind.getLabel() + "?";
                 Worker worker = (Worker) this.second;
                 HomeViewModel viewModel = (HomeViewModel) this.first;
-                ActionLambda action = new ActionLambda(viewModel, kind, worker, 10);
+                ActionLambda action = new ActionLambda(viewModel, worker, kind, 10);
                 // The removal action is passed to setPendingAction along with both states instead
                 // of running here.
                 WorkerScreensKt.setPendingAction(this.state, (MutableState) this.third, message, "The file is deleted.", action);
