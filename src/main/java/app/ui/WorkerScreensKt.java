@@ -1671,10 +1671,10 @@ public abstract class WorkerScreensKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-16145832);
-            // The picker gets every user from vm.getUsers() plus the worker's current contractor
+            // The picker gets every contractor from vm.getContractors() less the worker's current contractor
             // id.
             if (isSheetOpen(contractorOpen)) {
-                List contractors = vm.getUsers();
+                List contractors = vm.getContractors();
                 composer.startReplaceGroup(-16143992);
                 boolean vmChanged = vmDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(vm);
                 boolean shouldUpdate = composer.changedInstance(worker) | vmChanged;
