@@ -831,7 +831,7 @@ public abstract class WorkerScreens2 {
                 composer.startReplaceGroup(-898823798);
                 ButtonsKt.LoadingIndicator(null, composer, 0);
                 composer.endReplaceGroup();
-            } else if (list.isPaging() && list.getWorkers().isEmpty()) {
+            } else if (!list.isPaging() && list.getWorkers().isEmpty()) {
                 composer.startReplaceGroup(-898821264);
                 MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                 int emptyKeyHash = composer.getCompoundKeyHash();
