@@ -174,8 +174,10 @@ class WorkerScreensTest {
     @Test
     fun theGatePassIsChanged() = open("AD001", "135790") { screen, _ ->
         screen.tap("Workers").tap("Manoj").tap("Gate pass").tap("Edit gate pass")
-        screen.type("Pass / EP number", "GP-2002").tap("Save")
-        assertTrue(screen.text(), screen.has("GP-2002"))
+        screen.type("Pass / EP number", "GP-2002").type("Active since", "2025-02-16").tap("Save")
+        assertTrue(screen.text(), screen.has("[20-25-0216]") && !screen.has("Gate pass GP-2002"))
+        screen.type("Active since", "20-02-2025").tap("Save")
+        assertTrue(screen.text(), screen.has("GP-2002") && screen.has("20-02-2025"))
     }
 
     @Test
@@ -185,7 +187,7 @@ class WorkerScreensTest {
         screen.tap("Workers").longPress("Manoj").tap("Sunil").icon("Assign")
         assertTrue(screen.text(), screen.has("Move 2 workers"))
         screen.tap("Move")
-        println("=== moved\n" + screen.text())
+        assertTrue(screen.text(), screen.has("2 moved to CU2-SD"))
     }
 
     @Test
@@ -202,6 +204,8 @@ class WorkerScreensTest {
         assertTrue(screen.text(), screen.has("Mark as not joined?"))
         screen.tap("Confirm")
         assertTrue(screen.text(), screen.has("Manoj marked not joined") && screen.has("Not joined\n"))
+        screen.menu()
+        assertFalse(screen.text(), screen.has("Not joined\nChange trade"))
     }
 
     @Test
@@ -219,6 +223,8 @@ class WorkerScreensTest {
     fun aWorkerIsRated() = open("AD001", "135790") { screen, _ ->
         screen.tap("Workers").tap("Manoj").menu().tap("Rate").tap("B")
         assertTrue(screen.text(), screen.has("Grade B"))
+        screen.menu().tap("Rate").tap("B")
+        assertFalse(screen.text(), screen.has("Grade B"))
     }
 
     @Test
