@@ -182,7 +182,9 @@ class WorkerScreensTest {
 
     @Test
     fun workersAreAssignedToAProject() = open("C001", "314159") { screen, _ ->
-        screen.tap("Workers").tap("Prakash").menu().tap("Assign to project").tap("Assign")
+        screen.tap("Workers").tap("Prakash").menu().tap("Assign to project")
+        assertTrue(screen.text(), screen.has("[Crude Unit 2 Shutdown (seed)]"))
+        screen.tap("Assign")
         assertTrue(screen.text(), screen.has("Assigned to CU2-SD") && screen.has("CU2-SD · Rigger"))
         screen.tap("Workers").longPress("Manoj").tap("Sunil").icon("Assign")
         assertTrue(screen.text(), screen.has("Move 2 workers"))
