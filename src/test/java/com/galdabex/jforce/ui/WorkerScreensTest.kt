@@ -211,12 +211,13 @@ class WorkerScreensTest {
     }
 
     @Test
-    fun theContractorIsChangedForOneAndForASelection() = open("AD001", "135790") { screen, _ ->
-        screen.tap("Workers").tap("Manoj").menu().tap("Change contractor")
+    fun theContractorIsChangedForOneAndForASelection() = open("HR001", "445566") { screen, _ ->
+        screen.tap("People").tap("Manoj").menu().tap("Change contractor")
+        assertTrue(screen.text(), screen.has("C002"))
         assertFalse(screen.text(), screen.has("C001"))
         screen.tap("Coastal Mechanical Services")
         assertTrue(screen.text(), screen.has("Now under Coastal Mechanical Services"))
-        screen.tap("Workers").longPress("Prakash").tap("Sunil").icon("Contractor").tap("Coastal Mechanical Services")
+        screen.tap("People").longPress("Prakash").tap("Sunil").icon("Contractor").tap("Coastal Mechanical Services")
         assertTrue(screen.text(), screen.has("2 workers now under Coastal Mechanical Services"))
         assertFalse(screen.text(), screen.has("Shakti Engineering Works"))
     }
