@@ -1,7 +1,5 @@
 package com.galdabex.jforce.ui
 
-import android.app.Application
-import android.content.Intent
 import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
@@ -11,7 +9,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.galdabex.jforce.MainActivity
 import com.galdabex.jforce.Screen
 import com.galdabex.jforce.StandIn
@@ -19,14 +16,12 @@ import com.galdabex.jforce.choose
 import java.io.File
 import jforce.stub.JForceServer
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
 /**
@@ -53,8 +48,8 @@ class WorkerScreensTest {
             test(screen, scenario)
         }
 
-    private fun Screen.icon(description: String, index: Int = 0): Screen {
-        rule.onAllNodes(hasContentDescription(description))[index].performSemanticsAction(SemanticsActions.OnClick)
+    private fun Screen.icon(description: String): Screen {
+        rule.onAllNodes(hasContentDescription(description))[0].performSemanticsAction(SemanticsActions.OnClick)
         return settle()
     }
 
@@ -94,6 +89,8 @@ class WorkerScreensTest {
         assertTrue(screen.text(), screen.has("1 of 1") && !screen.has("Manoj"))
         screen.type("Sunil", "Nobody")
         assertTrue(screen.text(), screen.has("No workers"))
+        screen.type("Nobody", "").icon("Filters").tap("Status").tap("Available").tap("Apply")
+        assertTrue(screen.text(), screen.has("2 of 2") && screen.has("Prakash") && !screen.has("Sunil"))
     }
 
     @Test
