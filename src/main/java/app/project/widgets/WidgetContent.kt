@@ -116,7 +116,7 @@ fun DropdownBody(
     colors: TextFieldColors
 ) = with(scope) {
     OutlinedTextField(
-        value = options.firstOrNull { it == value }?.let { optionLabel(it).toString() } ?: value,
+        value = optionLabel(value).toString(),
         onValueChange = {},
         modifier = Modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable).fillMaxWidth(),
         readOnly = true,
