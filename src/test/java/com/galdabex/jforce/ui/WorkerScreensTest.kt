@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
  * the workers CSV (17).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w320dp-h891dp")
 class WorkerScreensTest {
     @get:Rule
     val rule = createEmptyComposeRule()
