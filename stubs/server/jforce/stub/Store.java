@@ -803,7 +803,13 @@ final class Store {
   Worker createWorker(Account u, Map<String, Object> b, boolean logIt) {
     need(canWrite(u, "workers") && !u.role.equals("incharge"), "You can't register workers");
     Map<String, String> f = cleanProfile(b, true);
-    Account con = contractor(u.role.equals("contractor") ? u.id : str(b, "contractor_id"));
+    String cid = u.role.equals("contractor") ? u.id : str(b, "contractor_id");
+    // No contractor chosen: the project's only contractor, as the form expects (it asks only when there are several).
+    if (cid.isBlank() && !str(b, "project_id").isBlank()) {
+      Set<String> cs = contractorsOf(project(u, str(b, "project_id")));
+      if (cs.size() == 1) cid = cs.iterator().next();
+    }
+    Account con = contractor(cid);
     String aadhaar = numberIn(b, "aadhaar", "\\d{12}", "An Aadhaar number has 12 digits"), account = numberIn(b, "account_number", "\\d{9,18}", "A bank account number has 9 to 18 digits");
     uniqueAadhaar(aadhaar == null ? "" : aadhaar, "");
     String code = str(b, "employee_code").trim(), pid = str(b, "project_id"), role = str(b, "role").trim();
