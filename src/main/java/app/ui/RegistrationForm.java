@@ -242,7 +242,7 @@ public final class RegistrationForm implements Function3 {
             boolean fatherNameChanged = composer.changed(fatherNameField);
             Object fatherNameCallback = composer.rememberedValue();
             if (fatherNameChanged || fatherNameCallback == empty) {
-                fatherNameCallback = new StateSetter(fatherNameField, 4);
+                fatherNameCallback = new StateSetter(fatherNameField, 11);
                 composer.updateRememberedValue(fatherNameCallback);
             }
             Function1 onFatherNameChange = (Function1) fatherNameCallback;
@@ -282,7 +282,7 @@ public final class RegistrationForm implements Function3 {
             boolean genderChanged = composer.changed(genderField);
             Object genderCallback = composer.rememberedValue();
             if (genderChanged || genderCallback == empty) {
-                genderCallback = new StateSetter(genderField, 5);
+                genderCallback = new StateSetter(genderField, 12);
                 composer.updateRememberedValue(genderCallback);
             }
             Function1 onGenderChange = (Function1) genderCallback;
@@ -304,7 +304,7 @@ public final class RegistrationForm implements Function3 {
             boolean dateOfBirthChanged = composer.changed(dateOfBirthField);
             Object dateOfBirthCallback = composer.rememberedValue();
             if (dateOfBirthChanged || dateOfBirthCallback == empty) {
-                dateOfBirthCallback = new StateSetter(dateOfBirthField, 6);
+                dateOfBirthCallback = new StateSetter(dateOfBirthField, 13);
                 composer.updateRememberedValue(dateOfBirthCallback);
             }
             Function1 onDateOfBirthChange = (Function1) dateOfBirthCallback;
@@ -321,7 +321,7 @@ public final class RegistrationForm implements Function3 {
             boolean dateOfJoiningChanged = composer.changed(dateOfJoiningField);
             Object dateOfJoiningCallback = composer.rememberedValue();
             if (dateOfJoiningChanged || dateOfJoiningCallback == empty) {
-                dateOfJoiningCallback = new StateSetter(dateOfJoiningField, 7);
+                dateOfJoiningCallback = new StateSetter(dateOfJoiningField, 14);
                 composer.updateRememberedValue(dateOfJoiningCallback);
             }
             Function1 onDateOfJoiningChange = (Function1) dateOfJoiningCallback;

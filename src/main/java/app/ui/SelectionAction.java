@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import com.galdabex.jforce.data.DocKind;
 import com.galdabex.jforce.data.RightsCatalogue;
 import com.galdabex.jforce.data.RightsPage;
 import java.util.Map;
@@ -13,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A choice being made. Built with a callback, a value and the open menu: hands the value to the
  * callback and closes the menu. Built with a level, the rights and a page: sets the page's level.
- * kind 6 (rights, catalogue, role): puts back the usual rights of the role. kind 11 (kind, the
- * chosen-kind state, the sheet state): chooses the kind and opens the sheet.
+ * kind 6 (rights, catalogue, role): puts back the usual rights of the role. kind 11 (a document
+ * kind, the chosen-key state, the picker state): keeps the kind's key and opens the picker for the kind.
  */
 public final class SelectionAction implements Function0 {
     public final Object first;
@@ -50,6 +51,10 @@ public final class SelectionAction implements Function0 {
                 rights.putAll(usual != null ? usual : MapsKt.emptyMap());
                 break;
             }
+            case 11:
+                ((MutableState) this.second).setValue(((DocKind) this.first).getKey());
+                ((MutableState) this.third).setValue(this.first);
+                break;
             default:
                 ((MutableState) this.second).setValue(this.first);
                 ((MutableState) this.third).setValue(Boolean.TRUE);
