@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** Registering a new worker (21): by hand, from the Aadhaar QR, from a card photo with the IFSC lookup and a document; editing one (22). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w320dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WorkerFormTest {
     @get:Rule
