@@ -49,7 +49,6 @@ import java.io.IOException
  * as a snackbar, the navigation stack, and the runners that start the tasks of this package
  * (Kotlin suspend funs and task classes) on viewModelScope. State is Compose state, so the UI
  * recomposes when it changes; members the Java UI reads as fields are @JvmField.
- * Each section ends with the other names the UI calls its members by.
  */
 class HomeViewModel(application: Application, @JvmField val repo: Repo) : AndroidViewModel(application) {
 
@@ -88,8 +87,6 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
         navStack.add(HomeDestination)
     }
 
-    fun currentUser() = getCurrentUser()
-    fun getUser() = getCurrentUser()
     fun isSigningIn() = signedIn.value
 
     // ---- Busy flags ----
@@ -106,7 +103,6 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
     /** Set while a pull-to-refresh runs (LoadSelectedWorker). */
     @JvmField val alertsLoaded = mutableStateOf(false)
 
-    fun isLoading() = isBusy()
 
     // ---- Messages ----
 
@@ -123,7 +119,6 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
         showMessage(error.message?.takeIf { it.isNotBlank() } ?: "Something went wrong")
     }
 
-    fun showError(text: String) = showMessage(text)
 
     // ---- Loaded lists ----
 
@@ -158,14 +153,6 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
     fun findUser(id: String): UserDoc? = users.value.find { it.id == id } ?: staff.value.find { it.id == id }
     fun findDisplayName(id: String): String = findUser(id)?.displayName ?: ""
 
-    @JvmField val roleReqs = roleRequests
-    @JvmField val tradeReqs = tradeRequests
-    @JvmField val pendingWorker = fullNumbers
-    fun getProject(id: String) = findProject(id)
-    fun getName(id: String) = findDisplayName(id)
-    fun getContractors() = getStaff()
-    fun getUserDocs() = getUsers()
-    fun getCounts() = getStats()
 
     // ---- Loading ----
 
@@ -205,7 +192,6 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
     /** One contractor's workers (its query carries the contractor, WorkerQueryUpdater). */
     @JvmField val projectsFeed = WorkerListState(repo, viewModelScope, { it }, ::handleError)
 
-    @JvmField val workersState = workersFeed
 
     // ---- The opened worker ----
 
@@ -241,10 +227,6 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
 
     fun hasSelectedIds() = selectedIds.value.isNotEmpty()
 
-    fun getHasSelectedIds() = hasSelectedIds()
-    fun isSelecting() = hasSelectedIds()
-    fun isSelectionMode() = hasSelectedIds()
-    fun getSelection() = getSelectedIds()
 
     // ---- Navigation ----
 
@@ -305,8 +287,6 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
         TABS[tab.trim().lowercase()]?.let { selectIfAllowed(it) }
     }
 
-    @JvmField val backStack = navStack
-    fun navigate(destination: Destination) = navigateTo(destination)
 
     // ---- Alerts ----
 
@@ -328,7 +308,6 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
     /** The alert count last shown (ItemCountRefresher). */
     @JvmField val selectedTab = mutableIntStateOf(0)
 
-    fun getAlerts() = buildAlerts()
 
     /** Reload what the alerts are built from. */
     fun loadAlerts() = launchTask { refreshData() }
@@ -352,11 +331,7 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
         viewModelScope.launch { guarded(this@HomeViewModel, block, onResult) }
     }
 
-    fun runTask(message: String?, onDone: (() -> Unit)?, block: suspend () -> Unit) = launchTask(message, onDone, block)
     fun launch(message: String?, onDone: (() -> Unit)?, block: suspend () -> Unit) = launchTask(message, onDone, block)
-    fun launchAction(message: String?, onDone: (() -> Unit)?, block: suspend () -> Unit) = launchTask(message, onDone, block)
-    fun fetch(block: suspend (Repo) -> Any?, onResult: (Any?) -> Unit) = runRequest(block, onResult)
-    fun load(block: suspend (Repo) -> Any?, onResult: (Any?) -> Unit) = runRequest(block, onResult)
 
     // ---- Actions the screens start ----
 
@@ -424,9 +399,6 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
         message.value = Snack("Saved $name", "Open", ActionLambda(app, uri, mime, 0))
     }
 
-    fun searchUsers(projectId: String, onResult: (Any?) -> Unit) = search(projectId, onResult)
-    fun saveValue(projectId: String, onResult: (Any?) -> Unit) = search(projectId, onResult)
-    fun saveRoles(contractorId: String, workerIds: List<String>) = assignWorkers(contractorId, workerIds)
     fun saveTradeSelection(project: Project, trade: String, allocations: List<Allocation>) =
         updateAllocations(project, trade, allocations)
 

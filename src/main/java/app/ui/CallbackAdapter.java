@@ -53,7 +53,7 @@ public final class CallbackAdapter implements OnSuccessListener, OnFailureListen
             // Any kind other than 0 reports a fixed message, and the exception itself is not
             // passed on.
             default:
-                ((HomeViewModel) target).showError("Could not open the scanner");
+                ((HomeViewModel) target).showMessage("Could not open the scanner");
                 return;
         }
     }

@@ -37,7 +37,7 @@ public final class ChangePinAction implements Function0 {
                     HomeViewModel homeViewModel = this.viewModel;
                     // "PIN changed" goes to runTask together with HomeActions(homeViewModel,
                     // 6) and a coroutine that receives both pins.
-                    homeViewModel.runTask("PIN changed", new HomeActions(homeViewModel, 6), new PinChangeCoroutine(homeViewModel, currentValue, newValue));
+                    homeViewModel.launchTask("PIN changed", new HomeActions(homeViewModel, 6), new PinChangeCoroutine(homeViewModel, currentValue, newValue));
                 }
                 return Unit.INSTANCE;
             default:
@@ -45,7 +45,7 @@ public final class ChangePinAction implements Function0 {
                     String currentValue = (String) this.currentPin.getValue();
                     String newValue = (String) this.newPin.getValue();
                     HomeViewModel homeViewModel = this.viewModel;
-                    homeViewModel.runTask("PIN changed", new HomeActions(homeViewModel, 6), new PinChangeCoroutine(homeViewModel, currentValue, newValue));
+                    homeViewModel.launchTask("PIN changed", new HomeActions(homeViewModel, 6), new PinChangeCoroutine(homeViewModel, currentValue, newValue));
                 }
                 return Unit.INSTANCE;
         }

@@ -153,7 +153,7 @@ public final class ContentLambda implements Function3 {
                             // The current user is read again for each destination rather than once
                             // before the loop, so every item uses the value returned at its own
                             // turn.
-                            UserDoc user = viewModel.currentUser();
+                            UserDoc user = viewModel.getCurrentUser();
                             TabMeta item;
                             if (Intrinsics.areEqual(destination, HomeDestination.INSTANCE)) {
                                 ImageVector icon = HomeKt.getHome(Icons.Outlined.INSTANCE);
@@ -166,7 +166,7 @@ public final class ContentLambda implements Function3 {
                                 // Queue is one of two items with a live count: the pending workers
                                 // from the view model's counts at composition time. Apart from
                                 // Approvals for admins, every other item passes 0.
-                                int workersPending = viewModel.getCounts().getWorkersPending();
+                                int workersPending = viewModel.getStats().getWorkersPending();
                                 item = new TabMeta(workersPending, icon, "Queue");
                             } else {
                                 boolean isWorkers = Intrinsics.areEqual(destination, WorkersDestination.INSTANCE);
@@ -257,7 +257,7 @@ public final class ContentLambda implements Function3 {
                             }
                             // An item is selected when its destination is the last one on the back
                             // stack, so at most the destinations equal to that value are selected.
-                            boolean selected = Intrinsics.areEqual((Destination) CollectionsKt.lastOrNull(viewModel.backStack), destination);
+                            boolean selected = Intrinsics.areEqual((Destination) CollectionsKt.lastOrNull(viewModel.navStack), destination);
                             composerImpl.startReplaceGroup(359919651);
                             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(destination);
                             Object remembered = composerImpl.rememberedValue();

@@ -57,7 +57,7 @@ public final class DashboardContent implements Function3 {
                 // Rendering is skipped only when changed & 17 equals 16 and B() is true; otherwise
                 // every item below is emitted.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    int size = homeViewModel.getAlerts().size();
+                    int size = homeViewModel.buildAlerts().size();
                     ImageVector alertsIcon = NotificationsKt.getNotifications(Icons.Outlined.INSTANCE);
                     composer.startReplaceGroup(524297017);
                     boolean alertsChanged = composer.changedInstance(homeViewModel);
@@ -302,7 +302,7 @@ public final class DashboardContent implements Function3 {
                 if ((changed2 & 19) != 18 || !composer2.getSkipping()) {
                     // Selection mode takes priority: the worker actions replace Export whenever
                     // isSelectionMode() is true, whatever the user's rights.
-                    if (homeViewModel.isSelectionMode()) {
+                    if (homeViewModel.hasSelectedIds()) {
                         composer2.startReplaceGroup(-764539298);
                         WorkerScreens2.showWorkerActions(rowScope, homeViewModel, homeViewModel.workersFeed, composer2, (changed2 & 14) | 576);
                         composer2.endReplaceGroup();

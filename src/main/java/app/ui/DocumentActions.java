@@ -67,7 +67,7 @@ public final class DocumentActions implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 // Clears the pending worker.
-                this.viewModel.pendingWorker.setValue(null);
+                this.viewModel.fullNumbers.setValue(null);
                 return Unit.INSTANCE;
             // Covers variant 12 and every other unlisted value.
             default:

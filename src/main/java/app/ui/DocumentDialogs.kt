@@ -27,7 +27,7 @@ fun selectionDialog(vm: HomeViewModel) {
  */
 @Composable
 fun Content(vm: HomeViewModel) {
-    val count = vm.getAlerts().size
+    val count = vm.buildAlerts().size
     IconButton(onClick = { DocumentActions(vm, 1).invoke() }) {
         BadgedBox(badge = { if (count > 0) Badge { Text(count.toString()) } }) {
             UserListComposables.composable6.invoke(this, currentComposer, 0)

@@ -163,7 +163,7 @@ public final class DocumentScreenContent implements Function2 {
                                 composer2.startReplaceGroup(-1036132303);
                                 SnapshotStateList navStack = viewModel.navStack;
                                 // Back handling is off only on the home screen with nothing selected.
-                                if (navStack.size() <= 1 && Intrinsics.areEqual(CollectionsKt.lastOrNull(navStack), HomeDestination.INSTANCE) && !viewModel.isSelecting()) {
+                                if (navStack.size() <= 1 && Intrinsics.areEqual(CollectionsKt.lastOrNull(navStack), HomeDestination.INSTANCE) && !viewModel.hasSelectedIds()) {
                                     back = false;
                                 }
                                 composer2.startReplaceGroup(-310515602);
@@ -200,7 +200,7 @@ public final class DocumentScreenContent implements Function2 {
                     HomeViewModel viewModel3 = (HomeViewModel) this.first;
                     // While selecting, the title is the count, so 3 selected items give "3
                     // selected"; otherwise it is the string held in second.
-                    Material3Bridge.Text(viewModel3.isSelecting() ? viewModel3.getSelection().size() + " selected" : (String) this.second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, 6)).getTitleLarge(), composer3, 0, 3120, 55294);
+                    Material3Bridge.Text(viewModel3.hasSelectedIds() ? viewModel3.getSelectedIds().size() + " selected" : (String) this.second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, 6)).getTitleLarge(), composer3, 0, 3120, 55294);
                     break;
                 }
             case 3:

@@ -159,7 +159,7 @@ public final class FormAScreen implements Function2 {
             composer.startReplaceableGroup(1418964364);
             // A null current user hides the import panel, the same as a user without write access
             // to "register".
-            UserDoc doc = this.viewModel.currentUser();
+            UserDoc doc = this.viewModel.getCurrentUser();
             if(doc != null && doc.canWrite("register")) {
 
                 WorkerScreens.panel(

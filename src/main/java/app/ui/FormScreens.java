@@ -352,7 +352,7 @@ public final class FormScreens implements Function3 {
                     composer.endReplaceGroup();
                     // The button is passed the negation of viewModel.isLoading(), so it gets false
                     // for as long as loading is reported.
-                    ButtonsKt.ChipButton("Sign in", onSubmit, SizeKt.fillMaxWidth(companion, 1.0F), !viewModel.isLoading(), null, composer,
+                    ButtonsKt.ChipButton("Sign in", onSubmit, SizeKt.fillMaxWidth(companion, 1.0F), !viewModel.isBusy(), null, composer,
                             390, 16);
                     // This closes what composer.Y() opened for the column, so it must stay after
                     // the last child.

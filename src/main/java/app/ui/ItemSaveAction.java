@@ -40,7 +40,7 @@ public final class ItemSaveAction implements Function0 {
                 StateSetter stateSetter = new StateSetter(this.itemsState, 15);
                 HomeViewModel homeViewModel2 = this.viewModel;
                 homeViewModel2.getClass();
-                homeViewModel2.load(new TradeGradesFetcher(), stateSetter);
+                homeViewModel2.runRequest(new TradeGradesFetcher(), stateSetter);
                 this.flagState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }

@@ -69,7 +69,7 @@ public final class MultiActionHandler implements Function0 {
                     this.$viewModel.sessionNotice.setValue("Enter your ID and PIN");
                 } else if (!((Boolean) this.$viewModel.submitting.getValue()).booleanValue() || code.length() == 6) {
                     // While loading, the click is dropped and no notice is shown.
-                    if (!this.$viewModel.isLoading()) {
+                    if (!this.$viewModel.isBusy()) {
                         this.$viewModel.sessionNotice.setValue("");
                         BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginCoroutine(this.$viewModel, id, pin, code));
                     }

@@ -55,7 +55,7 @@ public final class PinSaveEffect extends SuspendLambda implements Function2<Obje
         mutableState.setValue(emptyList);
         // Only submit a non-blank input
         if (this.$enabled && !StringsKt.isBlank((String) this.input.getValue())) {
-            this.settings.saveValue((String) this.input.getValue(), new StateSetter(mutableState, 29));
+            this.settings.search((String) this.input.getValue(), new StateSetter(mutableState, 29));
         }
         return Unit.INSTANCE;
     }

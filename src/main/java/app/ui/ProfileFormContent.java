@@ -207,7 +207,7 @@ public final class ProfileFormContent implements Function2 {
                     HomeViewModel homeViewModel = this.viewModel;
                     // Save is enabled only when editable and the view model is not loading. If
                     // editable is false it stays off even when idle.
-                    ButtonsKt.ChipButton("Save", function02, fillMaxWidth, z && !homeViewModel.isLoading(), null, composer, 390, 16);
+                    ButtonsKt.ChipButton("Save", function02, fillMaxWidth, z && !homeViewModel.isBusy(), null, composer, 390, 16);
                     composer.startReplaceGroup(1361849056);
                     boolean changed5 = composer.changedInstance(homeViewModel);
                     Object rememberedValue5 = composer.rememberedValue();

@@ -35,7 +35,7 @@ public final class ProjectActions implements Function0 {
                 // starts.
                 homeViewModel.getClass();
                 // The first argument is built from the project label and " deleted".
-                homeViewModel.runTask("" + project.getLabel() + " deleted", new HomeActions(homeViewModel, 7), new DeleteProjectTask(homeViewModel, project));
+                homeViewModel.launchTask("" + project.getLabel() + " deleted", new HomeActions(homeViewModel, 7), new DeleteProjectTask(homeViewModel, project));
                 break;
             case 2:
                 homeViewModel.getClass();

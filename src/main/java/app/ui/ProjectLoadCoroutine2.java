@@ -81,7 +81,7 @@ public final class ProjectLoadCoroutine2 extends SuspendLambda
 
         StateUpdateLambda fun1 = new StateUpdateLambda(this.stateA, 19);
         HomeViewModel vm = this.viewModel;
-        vm.fetch(new EstablishmentFetcher(), fun1);
+        vm.runRequest(new EstablishmentFetcher(), fun1);
 
 
         FormValueSetter fun23 = new FormValueSetter(
@@ -89,7 +89,7 @@ public final class ProjectLoadCoroutine2 extends SuspendLambda
                 this.stateC,
                 4
         );
-        vm.fetch(new TradeGradesFetcher(), fun23);
+        vm.runRequest(new TradeGradesFetcher(), fun23);
 
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         HomeViewModel homeViewModel = this.viewModel;
         homeViewModel.getClass();
         // The state is only passed on inside a StateSetter; this body never writes it directly.
-        homeViewModel.fetch(new TradeGradesFetcher(), stateSetter);
+        homeViewModel.runRequest(new TradeGradesFetcher(), stateSetter);
         return Unit.INSTANCE;
     }
 }

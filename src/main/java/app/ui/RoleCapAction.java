@@ -32,11 +32,11 @@ public final class RoleCapAction implements Function0 {
         switch (this.kind) {
             case 0:
                 WorkerSelection2 selection = new WorkerSelection2(null, 1, this.project.getId(), this.cap.getName());
-                this.dataStore.navigate(selection);
+                this.dataStore.navigateTo(selection);
                 return Unit.INSTANCE;
             default:
                 RoleCapScreen capScreen = new RoleCapScreen(this.project.getId(), this.cap.getName());
-                this.dataStore.navigate(capScreen);
+                this.dataStore.navigateTo(capScreen);
                 return Unit.INSTANCE;
         }
     }

@@ -82,7 +82,7 @@ public final class SaveAction implements Function0 {
         Intrinsics.checkNotNullParameter(loginId, "loginId");
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(pin, "pin");
-        viewModel.runTask("Saved", new HomeActions(viewModel, 10), new SaveUserTask(user, viewModel, role, name, loginId, pin, phone, catalogue, approve));
+        viewModel.launchTask("Saved", new HomeActions(viewModel, 10), new SaveUserTask(user, viewModel, role, name, loginId, pin, phone, catalogue, approve));
         return Unit.INSTANCE;
     }
 }

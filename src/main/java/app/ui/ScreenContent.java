@@ -581,7 +581,7 @@ public final class ScreenContent implements Function3 {
                         // first holds the view model. While it is selecting, the selection actions
                         // replace the overflow menu entirely.
                         HomeViewModel viewModel = (HomeViewModel) firstValue;
-                        if (viewModel.isSelecting()) {
+                        if (viewModel.hasSelectedIds()) {
                             composer.startReplaceGroup(1110229436);
                             // Only bits 0x2, 0x4 and 0x8 of changed are forwarded. For example,
                             // 0x16 becomes 0x6.

@@ -38,7 +38,7 @@ public final class SendRequestAction implements Function0 {
       Intrinsics.checkNotNullParameter(reason, "reason");
       HomeActions onSent = new HomeActions(viewModel, 0);
       RequestSubmitCoroutine submit = new RequestSubmitCoroutine(viewModel, projectId, trade, this.amount, reason);
-      viewModel.runTask("Request sent", onSent, submit);
+      viewModel.launchTask("Request sent", onSent, submit);
       return Unit.INSTANCE;
    }
 }

@@ -67,7 +67,7 @@ public final class UserListBlock implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 String mId = it.getId();
 
-                viewModel.saveRoles(mId, users);
+                viewModel.assignWorkers(mId, users);
                 return Unit.INSTANCE;
         }
     }

@@ -49,7 +49,7 @@ public final class UserLoadCoroutine extends SuspendLambda implements Function2<
         String query = (String) this.queryState.getValue();
         if (!StringsKt.isBlank(query)) {
             // Results arrive later through WorkerQueryFieldUpdater, which targets loadingState.
-            this.viewModel.searchUsers(query, new WorkerQueryFieldUpdater(this.loadingState, 23));
+            this.viewModel.search(query, new WorkerQueryFieldUpdater(this.loadingState, 23));
         }
         return Unit.INSTANCE;
     }

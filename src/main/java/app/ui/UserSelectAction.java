@@ -44,7 +44,7 @@ public final class UserSelectAction implements Function0 {
             break;
          default:
             HomeViewModel viewModel = (HomeViewModel)this.subject;
-            boolean selecting = viewModel.getHasSelectedIds();
+            boolean selecting = viewModel.hasSelectedIds();
             Worker worker = (Worker)this.payload;
             // While a selection is active, a tap toggles the worker instead of opening it
             if (selecting) {

@@ -64,7 +64,7 @@ public final class WorkerActionRunner implements Function0 {
                 String id = worker.getId();
                 String name = worker.getName();
                 HomeViewModel viewModel = this.$viewModel;
-                viewModel.launchAction(name.concat(" deleted permanently"), new HomeActions(viewModel, 2),
+                viewModel.launchTask(name.concat(" deleted permanently"), new HomeActions(viewModel, 2),
                         new PurgeAndArchiveWorkers(viewModel, id));
                 break;
             }
@@ -83,7 +83,7 @@ public final class WorkerActionRunner implements Function0 {
                 String id = worker.getId();
                 String message = worker.getName() + " deleted";
                 DeleteWorkerTask deleteTask = new DeleteWorkerTask(viewModel, worker);
-                viewModel.launchAction(message, new HomeActions(viewModel, 0),
+                viewModel.launchTask(message, new HomeActions(viewModel, 0),
                         new UndoableDeleteCoroutine(deleteTask, true, viewModel, id));
                 break;
             }

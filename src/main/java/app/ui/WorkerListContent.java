@@ -91,7 +91,7 @@ public final class WorkerListContent implements Function2 {
             // The three keys must stay distinct.
             if (isWorkers) {
                 composer.startReplaceGroup(-568011905);
-                WorkerScreens2.showWorkerList(homeViewModel, homeViewModel.workersState, null, false, this.userDoc.getManagesWorkers(), false, false, null, false, null, composer, 100663296, 748);
+                WorkerScreens2.showWorkerList(homeViewModel, homeViewModel.workersFeed, null, false, this.userDoc.getManagesWorkers(), false, false, null, false, null, composer, 100663296, 748);
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(str, "archive")) {
                 composer.startReplaceGroup(-568007447);
@@ -101,7 +101,7 @@ public final class WorkerListContent implements Function2 {
                 composer.startReplaceGroup(-568005808);
                 // A new filtered list is built on every run, and if no role matches, an empty list
                 // goes to userList. An element that is not a UserDoc throws ClassCastException.
-                Iterable iterable = (Iterable) homeViewModel.getUserDocs();
+                Iterable iterable = (Iterable) homeViewModel.getUsers();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj3 : iterable) {
                     Object obj4 = obj3;

@@ -430,7 +430,7 @@ public abstract class WorkerScreens2 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(689752182);
             if ((Boolean) contractorPickerOpen.getValue()) {
-                List contractors = vm.getContractors();
+                List contractors = vm.getStaff();
                 composer.startReplaceGroup(689753845);
                 boolean vmChangedForPick = vmBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(vm));
                 // The pick handler captures selectedIds. It is rebuilt whenever that list or vm
@@ -556,7 +556,7 @@ public abstract class WorkerScreens2 {
             ButtonsKt.DialogFrame("Filters", onDismiss, false, RememberedLambdas.remember(-1728629029, new WorkerFilterSheet(filterByProject, vm, currentUser, filterByContractor, queryState, contractorPickerOpen, list, onDismiss), composer), composer, ((dirty >> 9) & 112) | 3078, 4);
             // Picking a contractor writes into the local draft query, not straight into list.
             if ((Boolean) contractorPickerOpen.getValue()) {
-                List contractors = vm.getContractors();
+                List contractors = vm.getStaff();
                 composer.startReplaceGroup(1926426060);
                 Object rememberedPick = composer.rememberedValue();
                 if (rememberedPick == empty) {

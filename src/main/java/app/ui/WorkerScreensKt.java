@@ -1674,7 +1674,7 @@ public abstract class WorkerScreensKt {
             // The picker gets every contractor from vm.getContractors() less the worker's current contractor
             // id.
             if (isSheetOpen(contractorOpen)) {
-                List contractors = vm.getContractors();
+                List contractors = vm.getStaff();
                 composer.startReplaceGroup(-16143992);
                 boolean vmChanged = vmDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(vm);
                 boolean shouldUpdate = composer.changedInstance(worker) | vmChanged;

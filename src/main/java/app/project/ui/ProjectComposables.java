@@ -209,7 +209,7 @@ public abstract class ProjectComposables {
             // The picker is drawn after the dialog, and only while showPicker is true. The
             // contractor it picks goes into the selected state.
             if ((Boolean) showPicker.getValue()) {
-                List contractorRows = vm.getContractors();
+                List contractorRows = vm.getStaff();
                 $composer.startReplaceGroup(445988967);
                 Object onPickValue = $composer.rememberedValue();
                 if (onPickValue == empty) {
@@ -275,14 +275,14 @@ public abstract class ProjectComposables {
         // Written inverted: the body runs unless both arguments are unchanged (18 = 2 + 16) and
         // B() holds.
         if (($dirty & 0x13) != 18 || !$composer.getSkipping()) {
-            UserDoc user = vm.getUser();
+            UserDoc user = vm.getCurrentUser();
             // rates are editable for users with rate access who are not admins
             boolean canEditRate;
             if (user != null) {
                 boolean rates = user.getRates();
                 canEditRate = true;
                 if (rates) {
-                    UserDoc current = vm.getUser();
+                    UserDoc current = vm.getCurrentUser();
                     if (current != null && current.isAdmin()) {
                         canEditRate = false;
                     }
@@ -406,7 +406,7 @@ public abstract class ProjectComposables {
                     $composer, (($dirty >> 6) & 112) | 3072, 4);
             $composer.startReplaceGroup(-2133738558);
             if ((Boolean) showAdd.getValue()) {
-                List people = vm.getContractors();
+                List people = vm.getStaff();
                 $composer.startReplaceGroup(-2133736935);
                 boolean rowsChanged = $composer.changed(rows);
                 Object onPickValue = $composer.rememberedValue();
@@ -482,7 +482,7 @@ public abstract class ProjectComposables {
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            UserDoc user = vm.getUser();
+            UserDoc user = vm.getCurrentUser();
             // With no user, nothing is drawn. The restart object is stored before returning
             // because the shared end of the method is skipped.
             if (user == null) {
@@ -492,7 +492,7 @@ public abstract class ProjectComposables {
                 }
                 return;
             }
-            Project project = vm.getProject(id);
+            Project project = vm.findProject(id);
             $composer.startReplaceGroup(-1536578311);
             // An unknown id shows a bare scaffold. The p(false) before returning closes the U call
             // opened just above, keeping each U paired with a p(false).
@@ -857,7 +857,7 @@ public abstract class ProjectComposables {
             // Picking a contractor runs AgreementImportAction with importSource and
             // agreementImport, the same states the pending import is read from.
             if ((Boolean) showPicker.getValue()) {
-                List contractorRows = vm.getContractors();
+                List contractorRows = vm.getStaff();
                 $composer.startReplaceGroup(-1536322143);
                 boolean changed = $composer.changedInstance(vm) | $composer.changedInstance(project);
                 Object onPickValue = $composer.rememberedValue();
@@ -945,7 +945,7 @@ public abstract class ProjectComposables {
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Project act = vm.getProject(id);
+            Project act = vm.findProject(id);
             $composer.startReplaceGroup(587758597);
             boolean projectChanged = $composer.changed(act);
             Object windowMatchValue = $composer.rememberedValue();
@@ -1062,7 +1062,7 @@ public abstract class ProjectComposables {
         if (($dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UserDoc user = vm.getUser();
+            UserDoc user = vm.getCurrentUser();
             // With no user, nothing is drawn. The restart object is stored here because the shared
             // end is skipped.
             if (user == null) {

@@ -405,8 +405,8 @@ public abstract class RequestScreens {
                 return;
             }
             List work = CollectionsKt.sortedWith((Iterable) (List) vm.workRequests.getValue(), new SortComparator(3));
-            List changes = CollectionsKt.sortedWith((Iterable) (List) vm.roleReqs.getValue(), new SortComparator(4));
-            List tradeRequests = user.isAdmin() ? CollectionsKt.sortedWith((Iterable) (List) vm.tradeReqs.getValue(), new SortComparator(5)) : CollectionsKt.emptyList();
+            List changes = CollectionsKt.sortedWith((Iterable) (List) vm.roleRequests.getValue(), new SortComparator(4));
+            List tradeRequests = user.isAdmin() ? CollectionsKt.sortedWith((Iterable) (List) vm.tradeRequests.getValue(), new SortComparator(5)) : CollectionsKt.emptyList();
             boolean canApprove = user.getApproves();
             TradeScreens.scaffold(vm, user.isAdmin() ? "Approvals" : "Requests", null,
                     RememberedLambdas.remember(958163327, new RequestListFab(user, vm, 2), $composer), null,

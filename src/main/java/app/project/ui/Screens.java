@@ -141,7 +141,7 @@ public abstract class Screens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List alerts = vm.getAlerts();
+            List alerts = vm.buildAlerts();
             // Boxing the size as the effect key ties the effect to the alert count alone, not to
             // the list's contents.
             Integer count = alerts.size();
@@ -373,7 +373,7 @@ public abstract class Screens {
             }
             RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            String screenItemDesignation = vm.getName(contractorId);
+            String screenItemDesignation = vm.findDisplayName(contractorId);
             // When isBlank holds for the name looked up from contractorId, the fallback text is
             // shown in its place.
             ButtonsKt.ClickableRow("Contractor", StringsKt.isBlank(screenItemDesignation) ? fallback : screenItemDesignation, onClick, RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, (dirty >> 3) & 14 | (dirty >> 6) & 896, 0);
