@@ -1,22 +1,15 @@
 package app.dashboard
 
 import android.app.Application
-import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
-import app.ui.StateUpdateLambda
 import com.galdabex.jforce.StandIn
-import com.galdabex.jforce.data.AuditEntry
-import com.galdabex.jforce.data.Establishment
 import com.galdabex.jforce.data.Repo
-import com.galdabex.jforce.data.TradeGradeItem
 import jforce.stub.JForceServer
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The account and settings jobs through the tasks their buttons run: sign out (3), choose a PIN (4), accept the
- * data terms (5), alerts (7), trade grades (41), establishment (42), the audit trail (50).
+ * The settings branches the screen tests don't take, through the tasks: the forced choice of a PIN (4, a wrong
+ * current PIN refused) and Site HR's alerts (7).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
@@ -65,51 +58,8 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun acceptingTheTermsOpensTheApp() {
-        val vm = signIn("CO001", "112358")
-        assertTrue(vm.getCurrentUser()!!.needsDataTerms)
-        vm.viewModelScope.launch { TermsLoader(vm)(this) }
-        await("the terms") { vm.dataTerms.value != null }
-        vm.launchTask(block = AcceptTermsTask(vm))
-        await("the acceptance") { vm.getCurrentUser()?.needsDataTerms == false }
-        await("the data") { vm.projects.value.isNotEmpty() }
-    }
-
-    @Test
-    fun signOutForgetsTheSession() {
-        val vm = signIn("AD001", "135790")
-        await("the data") { vm.projects.value.isNotEmpty() }
-        vm.signOut()
-        assertNull(vm.getCurrentUser())
-        assertTrue(vm.projects.value.isEmpty())
-        assertFalse(vm.repo.isSignedIn())
-    }
-
-    @Test
     fun siteHrSeesAlertsForWorkersWaiting() {
         val vm = signIn("HR001", "445566")
         await("the alerts") { vm.buildAlerts().isNotEmpty() }
-    }
-
-    @Test
-    fun settingsAreSavedAndAudited() {
-        val vm = signIn("AD001", "135790")
-        val grades = listOf(TradeGradeItem("Welder", "A"), TradeGradeItem("Fitter", "B"))
-        vm.launchTask("Saved", block = SaveTradeGradesTask(vm, grades))
-        await("the grades") { vm.message.value?.text == "Saved" }
-        val stored = runBlocking { vm.repo.tradeGrades() }.items
-        assertTrue(stored.containsAll(grades))
-
-        val state = mutableStateOf<Any?>(null)
-        val est = Establishment("Acme Plant Services", "R. Iyer", "LIN-42", "ACM")
-        vm.launchTask(block = EstablishmentSaveCoroutine(StateUpdateLambda(state, 19), vm, est))
-        await("the establishment") { state.value != null }
-        assertEquals("ACM", (state.value as Establishment).codePrefix)
-        assertEquals("Acme Plant Services", runBlocking { vm.repo.establishment() }.name)
-
-        var audit: List<*>? = null
-        vm.runRequest(AuditFetch()) { audit = it as List<*> }
-        await("the audit trail") { audit != null }
-        assertTrue(audit!!.any { (it as AuditEntry).who.isNotBlank() })
     }
 }
