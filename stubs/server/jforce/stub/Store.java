@@ -435,11 +435,9 @@ final class Store {
 
   Map<String, Object> tradeGrades() {
     List<Object> items = new ArrayList<>();
-    Map<String, Object> grades = new LinkedHashMap<>();
-    for (Trade t : trades.values()) {
-      items.add(map("trade", t.name, "grade", t.grade));
-      grades.put(t.name, t.grade);
-    }
+    for (Trade t : trades.values()) items.add(map("trade", t.name, "grade", t.grade));
+    // The grades a trade can have, each with what it stands for (the app offers the keys as choices).
+    Map<String, Object> grades = map("A", "Highly skilled", "B", "Skilled", "C", "Semi-skilled", "D", "Unskilled");
     return map("items", items, "grades", grades);
   }
 

@@ -13,6 +13,7 @@ import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
@@ -95,9 +96,9 @@ public final class FormAScreen implements Function2 {
         // recompose.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
             Modifier modifier = FoundationBridge.padding(
-                    WindowInsetsPaddingKt.windowInsetsPadding(
+                    ScrollKt.verticalScroll(
                             SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-                            WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6)),
+                            ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     16);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
 

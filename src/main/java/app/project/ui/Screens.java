@@ -1123,7 +1123,7 @@ public abstract class Screens {
             }
             MutableState fileDate = (MutableState) rememberedValue14;
             composer.endReplaceGroup();
-            ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
+            ActivityResultContracts.OpenDocument contract = new ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(-432937181);
             // The picker result handler is rebuilt only when the start holder changes;
             // offerProjectId and editTrade are remembered once and stay the same instances.

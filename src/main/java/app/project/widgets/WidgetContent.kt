@@ -116,7 +116,7 @@ fun DropdownBody(
     colors: TextFieldColors
 ) = with(scope) {
     OutlinedTextField(
-        value = value,
+        value = optionLabel(value).toString(),
         onValueChange = {},
         modifier = Modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable).fillMaxWidth(),
         readOnly = true,
