@@ -435,9 +435,13 @@ final class Store {
 
   Map<String, Object> tradeGrades() {
     List<Object> items = new ArrayList<>();
+    Map<String, Object> grades = new LinkedHashMap<>();
     for (Trade t : trades.values()) items.add(map("trade", t.name, "grade", t.grade));
-    // The grades a trade can have, each with what it stands for (the app offers the keys as choices).
-    Map<String, Object> grades = map("A", "Highly skilled", "B", "Skilled", "C", "Semi-skilled", "D", "Unskilled");
+    // grade -> what it stands for, read from the trades' categories (the app offers these keys)
+    for (String g : GRADES) {
+      for (Trade t : trades.values()) if (g.equals(t.grade) && !grades.containsKey(g)) grades.put(g, t.category);
+      grades.putIfAbsent(g, "");
+    }
     return map("items", items, "grades", grades);
   }
 
@@ -729,9 +733,10 @@ final class Store {
 
   Map<String, Object> releaseAll(Account u, String id) {
     Project p = project(u, id);
-    need((office(u) && canWrite(u, "projects")) || (u.role.equals("sitehr") && canWrite(u, "workers")), "You can't release workers from this project");
+    boolean own = u.role.equals("contractor") && canWrite(u, "workers"); // a contractor releases only their own people
+    need((office(u) && canWrite(u, "projects")) || (u.role.equals("sitehr") && canWrite(u, "workers")) || own, "You can't release workers from this project");
     int n = 0;
-    for (Worker w : workers.values()) if (w.cur != null && w.cur.projectId.equals(p.id)) { endAssignment(w); n++; }
+    for (Worker w : workers.values()) if (w.cur != null && w.cur.projectId.equals(p.id) && (!own || w.contractorId.equals(u.id))) { endAssignment(w); n++; }
     log(u, "release_all", "project", p.shortName, n + " released");
     return map("released", n, "moved", 0, "deleted", 0, "skipped", 0);
   }
