@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
  * new-trade requests (39, 40), people and accounts (43-46), the accounts CSV (47), Form A out and in (48, 49).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w320dp-h891dp")
 class PeopleScreensTest {
     @get:Rule
     val rule = createEmptyComposeRule()
