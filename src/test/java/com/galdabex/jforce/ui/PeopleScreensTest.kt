@@ -171,6 +171,8 @@ class PeopleScreensTest {
             assertTrue(s.text(), s.has("Approved"))
             s.tapIn("Manoj Yadav", "Decline")
             assertTrue(s.text(), s.has("Declined"))
+            s.tap("Prakash Naik")
+            assertTrue(s.text(), s.has("Fitter (Skilled)"))
             s.tap("More").tap("Sign out").tap("Sign out").signIn("C001", "314159").tap("Requests")
             s.tapIn("Sunil Kumar", "Withdraw")
             assertTrue(s.text(), s.has("Request withdrawn") && !s.has("Sunil Kumar"))
