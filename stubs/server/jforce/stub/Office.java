@@ -84,7 +84,6 @@ final class Office {
   Raw formA(Account u, Map<String, String> q) {
     need(can(u, "register"), "You don't have access to the register");
     String pid = q.getOrDefault("project_id", ""), cid = q.getOrDefault("contractor_id", ""), month = q.getOrDefault("month", "");
-    if (cid.matches("\\d{4}-\\d{2}") && !month.matches("\\d{4}-\\d{2}")) { String t = cid; cid = month; month = t; }
     check(month.isEmpty() || month.matches("\\d{4}-\\d{2}"), "The month is YYYY-MM");
     boolean photos = "true".equals(q.get("photos"));
     Project p = pid.isEmpty() ? null : s.project(u, pid);
