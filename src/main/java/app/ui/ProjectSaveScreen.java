@@ -10,9 +10,7 @@ import app.dashboard.HomeViewModel;
 import app.project.ui.ButtonsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -84,9 +82,9 @@ public final class ProjectSaveScreen implements Function2
             // This unpadded modifier, not paddedModifier, is the base for the Save chip's width.
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = FoundationBridge.padding(
-                    WindowInsetsPaddingKt.windowInsetsPadding(
+                    ScrollKt.verticalScroll(
                             SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-                            WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6)),
+                            ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     16);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy r = ColumnKt.columnMeasurePolicy(
