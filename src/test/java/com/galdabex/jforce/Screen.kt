@@ -16,6 +16,8 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import androidx.core.content.IntentCompat
 import androidx.test.core.app.ActivityScenario
 import java.io.File
@@ -93,7 +95,7 @@ class Screen(private val rule: ComposeTestRule) {
 
 /**
  * Answers the chooser the app opened last (a file, a gallery or the system camera) with [file], as the user picking
- * it would: the camera's picture is written to the place the app gave, a chosen file comes back as its address.
+ * it would: the camera's picture is written to the place the app gave, a chosen file comes back as its content address.
  */
 fun ActivityScenario<MainActivity>.choose(file: File) = onActivity { activity ->
     val shadow = Shadows.shadowOf(activity)
@@ -102,6 +104,15 @@ fun ActivityScenario<MainActivity>.choose(file: File) = onActivity { activity ->
     if (asked.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) {
         val out = IntentCompat.getParcelableExtra(asked.intent, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
         activity.contentResolver.openOutputStream(out)!!.use { it.write(file.readBytes()) }
-    } else answer.data = Uri.fromFile(file)
+    } else {
+        // as a picker does: the file's content address, whose type the resolver knows from its name
+        val copy = File(activity.cacheDir, "docs").apply { mkdirs() }.resolve(file.name).also { file.copyTo(it, true) }
+        Shadows.shadowOf(MimeTypeMap.getSingleton()).apply {
+            addExtensionMimeTypeMapping("pdf", "application/pdf")
+            addExtensionMimeTypeMapping("png", "image/png")
+            addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        }
+        answer.data = FileProvider.getUriForFile(activity, "com.galdabex.jforce.fileprovider", copy)
+    }
     shadow.receiveResult(asked.intent, Activity.RESULT_OK, answer)
 }

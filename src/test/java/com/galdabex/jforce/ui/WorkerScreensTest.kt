@@ -1,5 +1,6 @@
 package com.galdabex.jforce.ui
 
+import android.content.Intent
 import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
@@ -8,6 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.core.content.IntentCompat
 import androidx.test.core.app.ActivityScenario
 import com.galdabex.jforce.MainActivity
 import com.galdabex.jforce.Screen
@@ -16,12 +18,14 @@ import com.galdabex.jforce.choose
 import java.io.File
 import jforce.stub.JForceServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
 /**
@@ -144,6 +148,15 @@ class WorkerScreensTest {
         assertTrue(screen.text(), screen.has("Saved Manoj - Photo.jpg"))
         screen.waitSnack().menu().tap("View")
         assertTrue(screen.text(), screen.has("(Close)"))
+        screen.tapIcon("Close").icon("Upload Medical certificate").tap("Gallery")
+        app.pick(screen, File.createTempFile("fitness", ".pdf").apply { writeText("%PDF-1.4\n%%EOF\n") })
+        screen.waitSnack()
+        rule.onAllNodes(hasContentDescription("More"))[1].performClick()
+        screen.settle().tap("View")
+        app.onActivity { a ->
+            val viewer = IntentCompat.getParcelableExtra(Shadows.shadowOf(a).nextStartedActivity, Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals(Intent.ACTION_VIEW to "application/pdf", viewer.action to viewer.type)
+        }
     }
 
     @Test
