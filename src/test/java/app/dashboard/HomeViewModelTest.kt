@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The view model's own jobs: signing in (job 1's task), resuming a stored session at launch (job 2), registering the
- * device (S3), running tasks and the navigation stack the screens rest on.
+ * device (S3), running tasks and the navigation stack the screens rest on; and the branches the screen tests don't
+ * take: the forced choice of a PIN (4, a wrong current PIN refused) and Site HR's alerts (7).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
@@ -107,5 +108,31 @@ class HomeViewModelTest {
         vm.pendingTab = "nowhere"
         vm.applyPendingTab()
         assertEquals(listOf<Destination>(HomeDestination), vm.navStack.toList())
+    }
+
+    private fun signIn(id: String, pin: String): HomeViewModel {
+        val vm = HomeViewModel(app, Repo(app))
+        vm.viewModelScope.launch { login(vm, id, pin, "") }
+        await("the sign-in of $id") { vm.getCurrentUser() != null }
+        return vm
+    }
+
+    @Test
+    fun aForcedPinChangeThenOpensTheApp() {
+        val vm = signIn("IN001", "778899")
+        assertTrue(vm.getCurrentUser()!!.mustChangePin)
+        vm.launchTask(block = PinChangeCoroutine(vm, "000000", "246802"))
+        await("the refusal") { vm.message.value != null }
+        assertTrue(vm.getCurrentUser()!!.mustChangePin)
+        vm.launchTask(block = PinChangeCoroutine(vm, "778899", "246802"))
+        await("the new PIN") { vm.getCurrentUser()?.mustChangePin == false }
+        await("the data") { vm.projects.value.isNotEmpty() }
+        assertEquals("incharge", runBlocking { Repo(app).login("IN001", "246802", "") }.role)
+    }
+
+    @Test
+    fun siteHrSeesAlertsForWorkersWaiting() {
+        val vm = signIn("HR001", "445566")
+        await("the alerts") { vm.buildAlerts().isNotEmpty() }
     }
 }

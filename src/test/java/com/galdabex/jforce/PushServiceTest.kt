@@ -47,7 +47,7 @@ class PushServiceTest {
 
         val tap = shadowOf(posted.contentIntent).savedIntent
         ActivityScenario.launch<MainActivity>(tap).use {
-            Screen(rule).settle().type("Login ID", "HR001").type("PIN", "445566").tap("Sign in")
+            Screen(rule).settle().signIn("HR001", "445566")
             it.onActivity { a -> assertEquals(QueueDestination, (a.viewModel.value as HomeViewModel).navStack.last()) }
         }
     }

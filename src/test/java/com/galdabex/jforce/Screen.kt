@@ -83,6 +83,9 @@ class Screen(private val rule: ComposeTestRule) {
         return settle()
     }
 
+    /** Signs in from the sign-in form. */
+    fun signIn(id: String, pin: String): Screen = type("Login ID", id).type("PIN", pin).tap("Sign in")
+
     /** Replaces the text of the field labelled [label]. */
     fun type(label: String, value: String): Screen {
         pause()

@@ -32,9 +32,9 @@ class StartTest {
             val screen = Screen(rule).settle()
             screen.tap("Sign in")
             assertTrue(screen.text(), screen.has("Enter your ID and PIN"))
-            screen.type("Login ID", "AD001").type("PIN", "000000").tap("Sign in")
+            screen.signIn("AD001", "000000")
             assertTrue(screen.text(), screen.has("Wrong ID or PIN"))
-            screen.type("Login ID", "SA001").type("PIN", "246810").tap("Sign in")
+            screen.signIn("SA001", "246810")
             assertTrue(screen.text(), screen.has("Authenticator code"))
             screen.tap("Sign in")
             assertTrue(screen.text(), screen.has("Enter the 6-digit code"))
@@ -47,7 +47,7 @@ class StartTest {
     fun theBottomBarSwitchesScreensAndSignOutEnds() {
         ActivityScenario.launch(MainActivity::class.java).use {
             val screen = Screen(rule).settle()
-            screen.type("Login ID", "AD001").type("PIN", "135790").tap("Sign in")
+            screen.signIn("AD001", "135790")
             screen.tap("Projects")
             val projectsScreen = screen.text()
             screen.tap("Workers")

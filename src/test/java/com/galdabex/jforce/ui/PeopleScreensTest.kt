@@ -69,8 +69,6 @@ class PeopleScreensTest {
     private fun app(block: (Screen, ActivityScenario<MainActivity>) -> Unit) =
         ActivityScenario.launch(MainActivity::class.java).use { block(Screen(rule).settle(), it) }
 
-    private fun Screen.signIn(id: String, pin: String) = type("Login ID", id).type("PIN", pin).tap("Sign in")
-
     /** Taps the first [text] button below the title [card] (that card's button), scrolling a list to the card first. */
     private fun Screen.tapIn(card: String, text: String): Screen {
         val lists = rule.onAllNodes(hasScrollToNodeAction())

@@ -50,7 +50,7 @@ class ProjectScreensTest {
     private fun open(id: String, pin: String, project: String?, test: ActivityScenario<MainActivity>.(Screen) -> Unit) =
         ActivityScenario.launch(MainActivity::class.java).use {
             val screen = Screen(rule).settle()
-            screen.type("Login ID", id).type("PIN", pin).tap("Sign in").tap("Projects")
+            screen.signIn(id, pin).tap("Projects")
             if (project != null) screen.tap(project)
             it.test(screen)
         }
@@ -61,7 +61,7 @@ class ProjectScreensTest {
     }
 
     private fun Screen.signInAgain(id: String, pin: String, project: String): Screen =
-        tap("More").tap("Sign out").tap("Sign out").type("Login ID", id).type("PIN", pin).tap("Sign in").tap("Projects").tap(project)
+        tap("More").tap("Sign out").tap("Sign out").signIn(id, pin).tap("Projects").tap(project)
 
     private fun saved(name: String) = Shadows.shadowOf(ApplicationProvider.getApplicationContext<Context>().contentResolver)
         .insertStatements.any { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) == name }

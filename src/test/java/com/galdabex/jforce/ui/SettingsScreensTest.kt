@@ -29,7 +29,7 @@ class SettingsScreensTest {
     @After
     fun stop() = server.stop()
 
-    private fun signIn(id: String, pin: String) = Screen(rule).settle().type("Login ID", id).type("PIN", pin).tap("Sign in")
+    private fun signIn(id: String, pin: String) = Screen(rule).settle().signIn(id, pin)
 
     @Test
     fun aNewPinMustBeSixDigitsThenSignsIn() {
@@ -41,7 +41,7 @@ class SettingsScreensTest {
             screen.type("New PIN", "246802").type("Repeat new PIN", "246802").tap("Save")
             assertTrue(screen.text(), screen.has("PIN changed"))
             screen.tap("More").tap("Sign out").tap("Sign out")
-            screen.type("Login ID", "AD001").type("PIN", "246802").tap("Sign in")
+            screen.signIn("AD001", "246802")
             assertTrue(screen.text(), screen.has("Vikram Shah"))
         }
     }

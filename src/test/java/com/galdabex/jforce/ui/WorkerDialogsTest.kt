@@ -25,7 +25,7 @@ class WorkerDialogsTest {
     @After
     fun stop() = server.stop()
 
-    private fun signIn(id: String, pin: String) = Screen(rule).settle().type("Login ID", id).type("PIN", pin).tap("Sign in")
+    private fun signIn(id: String, pin: String) = Screen(rule).settle().signIn(id, pin)
 
     @Test
     fun aRejectionNeedsAReason() {
@@ -46,7 +46,7 @@ class WorkerDialogsTest {
             screen.type("New trade", "Rigger").tap("Change")
             assertTrue(screen.text(), screen.has("Trade changed to Rigger") && screen.has("CU2-SD · Rigger"))
             screen.tapIcon("Back").tap("More").tap("Sign out").tap("Sign out")
-            screen.type("Login ID", "C001").type("PIN", "314159").tap("Sign in")
+            screen.signIn("C001", "314159")
             screen.tap("Workers").tap("Manoj").tapIcon("More").tap("Request trade change")
             screen.type("New trade", "Fitter").type("Reason", "Was a fitter before").tap("Send")
             assertTrue(screen.text(), screen.has("Request sent"))

@@ -69,7 +69,7 @@ class WorkerFormTest {
         return this
     }
 
-    private fun signIn(id: String, pin: String) = Screen(rule).settle().type("Login ID", id).type("PIN", pin).tap("Sign in")
+    private fun signIn(id: String, pin: String) = Screen(rule).settle().signIn(id, pin)
 
     @Test
     fun registerByHandChecksTheMobile() {

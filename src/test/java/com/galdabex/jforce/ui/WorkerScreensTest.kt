@@ -46,7 +46,7 @@ class WorkerScreensTest {
     private fun open(id: String, pin: String, test: (Screen, ActivityScenario<MainActivity>) -> Unit) =
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             val screen = Screen(rule).settle()
-            screen.type("Login ID", id).type("PIN", pin).tap("Sign in")
+            screen.signIn(id, pin)
             val end = System.currentTimeMillis() + 10_000
             while (!screen.has("Workers\n") && !screen.has("People\n") && System.currentTimeMillis() < end) screen.settle()
             test(screen, scenario)
