@@ -953,9 +953,9 @@ public abstract class ProjectComposables {
             // The pattern is compiled and matched only when act is reported changed, not on every
             // pass.
             if (projectChanged || windowMatchValue == empty) {
-                // the window is stored as "dd-mm-yyyy to dd-mm-yyyy"
+                // the window is stored as "dd-mm-yyyy to dd-mm-yyyy", or "from dd-mm-yyyy" with no end
                 Pattern pattern = Pattern.compile(
-                        "^(\\d{2}-\\d{2}-\\d{4}) to (\\d{2}-\\d{2}-\\d{4})$");
+                        "^(?:from )?(\\d{2}-\\d{2}-\\d{4})(?: to (\\d{2}-\\d{2}-\\d{4}))?$");
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 String window;
                 if (act != null) {

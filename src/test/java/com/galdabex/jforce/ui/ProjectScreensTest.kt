@@ -102,6 +102,14 @@ class ProjectScreensTest {
     }
 
     @Test
+    fun aWindowWithOnlyAStartIsEditedToAnEnd() = open("AD001", "135790", arc) { screen ->
+        screen.menu("Edit details")
+        assertTrue(screen.text(), screen.has("[01-04-2025] \nStart date"))
+        screen.type("End date", "31-12-2026").tap("Save")
+        assertTrue(screen.text(), screen.has("Dates\n01-04-2025 to 31-12-2026"))
+    }
+
+    @Test
     fun aProjectIsDeleted() = open("AD001", "135790", arc) { screen ->
         screen.menu("Delete project")
         assertTrue(screen.text(), screen.has("Delete BH-ARC?"))
