@@ -25,7 +25,7 @@ public abstract class AppTheme {
      * Built from AppColors, white and transparent plus one literal colour. The arguments are
      * positional, so a shift misplaces every later entry.
      */
-    public static final ColorScheme colorScheme = Material3Bridge.lightColorScheme(SheetPalette.blue, UiBridge.white(), SheetPalette.blueTint, SheetPalette.blue, UiBridge.white(), SheetPalette.gray, UiBridge.white(), SheetPalette.warmWhite, SheetPalette.gray, SheetPalette.green, SheetPalette.white, SheetPalette.gray, SheetPalette.nearBlack, SheetPalette.gray, SheetPalette.warmWhite, SheetPalette.white, UiBridge.transparent(), SheetPalette.gray, UiBridge.white(), SheetPalette.blue, UiBridge.white(), SheetPalette.blueTint, SheetPalette.blue, SheetPalette.white, SheetPalette.redTint, ColorKt.Color(2566914048L), SheetPalette.nearBlack, SheetPalette.nearBlack, SheetPalette.warmWhite, SheetPalette.nearBlack, SheetPalette.nearBlack);
+    public static final ColorScheme colorScheme = Material3Bridge.lightColorScheme(SheetPalette.blue, UiBridge.white(), SheetPalette.blueTint, SheetPalette.blue, UiBridge.white(), SheetPalette.gray, UiBridge.white(), SheetPalette.warmWhite, SheetPalette.gray, SheetPalette.green, SheetPalette.white, SheetPalette.gray, SheetPalette.white, SheetPalette.gray, SheetPalette.warmWhite, SheetPalette.gray, UiBridge.transparent(), SheetPalette.gray, UiBridge.white(), SheetPalette.blue, UiBridge.white(), SheetPalette.blueTint, SheetPalette.blue, SheetPalette.lightGray, SheetPalette.redTint, ColorKt.Color(2566914048L), SheetPalette.white, SheetPalette.white, SheetPalette.warmWhite, SheetPalette.white, SheetPalette.white);
     public static final Typography typography;
     public static final Shapes shapes;
 
