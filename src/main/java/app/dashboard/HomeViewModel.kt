@@ -310,7 +310,7 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
 
 
     /** Reload what the alerts are built from. */
-    fun loadAlerts() = launchTask { refreshData() }
+    fun loadAlerts() = viewModelScope.launch { LoadSelectedWorker(this@HomeViewModel)() }
 
     // ---- Task runners ----
 

@@ -28,6 +28,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -153,7 +154,8 @@ fun TradeRequestRouter(vm: HomeViewModel, destination: Destination) {
 
 /**
  * A screen: the top bar (title, back or menu button, actions), an optional floating button, the
- * bottom bar (the given one, else the navigation bar), the snackbar host and the content.
+ * bottom bar (the given one, else the navigation bar), the snackbar host and the content, in the
+ * pull-to-refresh frame (SettingsScreenContent 0).
  */
 @Composable
 fun scaffold(
@@ -172,7 +174,7 @@ fun scaffold(
         snackbarHost = { SnackbarHost(defaultStore.current) },
         floatingActionButton = floatingActionButton ?: {},
     ) { padding ->
-        Box(Modifier.fillMaxSize().padding(padding)) { content() }
+        SettingsScreenContent(0, vm, rememberComposableLambda(-1204562310, true, content)).invoke(padding, currentComposer, 0)
     }
 }
 

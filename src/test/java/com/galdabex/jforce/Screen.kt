@@ -9,12 +9,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.performTextReplacement
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
@@ -80,6 +83,13 @@ class Screen(private val rule: ComposeTestRule) {
         pause()
         val icons = rule.onAllNodes(hasContentDescription(description) and hasClickAction())
         icons[icons.fetchSemanticsNodes().size - 1].performClick()
+        return settle()
+    }
+
+    /** Pulls the screen's list down from its top, as a person refreshes it. */
+    fun pull(): Screen {
+        pause()
+        rule.onAllNodes(hasScrollAction())[0].performTouchInput { swipeDown() }
         return settle()
     }
 

@@ -16,6 +16,8 @@ import com.galdabex.jforce.Screen
 import com.galdabex.jforce.StandIn
 import com.galdabex.jforce.choose
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import jforce.stub.JForceServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +85,29 @@ class WorkerScreensTest {
 
     private fun png(): File = File.createTempFile("face", ".png").also { f ->
         f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Registers a worker for contractor C001 straight on the server, as another phone would. */
+    private fun registerElsewhere(name: String) {
+        fun post(path: String, body: String, token: String?): String = (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            if (token != null) setRequestProperty("Authorization", "Bearer $token")
+            outputStream.use { it.write(body.toByteArray()) }
+            inputStream.bufferedReader().readText()
+        }
+        val signedIn = post("auth/login", """{"login_id":"C001","pin":"314159"}""", null)
+        post("workers", """{"name":"$name"}""", Regex("\"access_token\":\"([^\"]+)\"").find(signedIn)!!.groupValues[1])
+    }
+
+    @Test
+    fun aPullShowsAWorkerAddedElsewhere() = open("AD001", "135790") { screen, _ ->
+        screen.tap("Workers")
+        registerElsewhere("Ravi Kumar")
+        assertTrue(screen.text(), screen.has("4 of 4") && !screen.has("Ravi Kumar"))
+        screen.pull()
+        assertTrue(screen.text(), screen.has("5 of 5") && screen.has("Ravi Kumar"))
     }
 
     @Test
