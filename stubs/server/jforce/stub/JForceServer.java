@@ -224,9 +224,12 @@ public final class JForceServer {
     return issue(a);
   }
 
-  /** Rotates both tokens; the old refresh token is spent. */
+  /**
+   * Issues a new pair. The old refresh token stays good until it expires: the app refreshes each of its parallel loads on
+   * its own, so several may post the same token at once.
+   */
   private Map<String, Object> refreshTokens(Map<String, Object> b) {
-    Session s = refresh.remove(str(b, "refresh_token"));
+    Session s = refresh.get(str(b, "refresh_token"));
     Account a = s == null || s.expires < System.currentTimeMillis() ? null : store.accounts.get(s.accountId);
     if (a == null || a.deleted) throw fail(401, "Your session has ended. Sign in again.");
     return issue(a);

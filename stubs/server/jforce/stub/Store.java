@@ -807,9 +807,12 @@ final class Store {
     need(canWrite(u, "workers") && !u.role.equals("incharge"), "You can't register workers");
     Map<String, String> f = cleanProfile(b, true);
     String cid = u.role.equals("contractor") ? u.id : str(b, "contractor_id");
-    // No contractor chosen: the project's only contractor, as the form expects (it asks only when there are several).
+    // No contractor chosen (the form asks Site HR only): the one the workorder allocates the trade to, or, for a trade
+    // with no allocation, the project's only contractor.
     if (cid.isBlank() && !str(b, "project_id").isBlank()) {
-      Set<String> cs = contractorsOf(project(u, str(b, "project_id")));
+      Project on = project(u, str(b, "project_id"));
+      Role r = on.role(str(b, "role"));
+      Set<String> cs = r != null && !r.alloc.isEmpty() ? r.alloc.stream().map(a -> a.contractorId).collect(Collectors.toSet()) : contractorsOf(on);
       if (cs.size() == 1) cid = cs.iterator().next();
     }
     Account con = contractor(cid);
@@ -1013,9 +1016,13 @@ final class Store {
         w.cur.status = "Pending";
         break;
       default:
+        // Taken off the project (and so its register); the ended placement keeps the status.
         w = verifyTarget(u, id, null);
-        if (w.cur.status.equals("Not joined")) throw fail(409, w.fullName() + " is already marked not joined");
         w.cur.status = "Not joined";
+        String from = projectShort(w.cur.projectId);
+        endAssignment(w);
+        log(u, "not_joined_worker", "worker", w.fullName(), from);
+        return w;
     }
     log(u, action.replace('-', '_') + "_worker", "worker", w.fullName(), projectShort(w.cur.projectId) + (action.equals("reject") ? ": " + w.cur.rejectReason : ""));
     return w;
@@ -1053,13 +1060,14 @@ final class Store {
     return w;
   }
 
-  /** Sets the registered trade and, for a placed worker, the role on the project (checked like a placement). */
+  /** Sets the registered trade and, for a placed worker, the role on the project (checked like a placement); a new trade drops the old type. */
   Worker applyTrade(Account u, Worker w, String role) {
     check(role != null && !role.isBlank(), "Choose a trade");
     role = role.trim();
     if (w.cur != null) {
       Project p = projects.get(w.cur.projectId);
       placeCheckAway(u, w, p, role);
+      if (!w.cur.role.equalsIgnoreCase(role)) w.cur.subtype = "";
       role = w.cur.role = p.role(role).name;
     }
     w.trade = role;
@@ -1119,7 +1127,7 @@ final class Store {
     Worker w = worker(u, id);
     need(seesFullNumbers(u, w), "You can't see full Aadhaar and account numbers");
     log(u, "view_full_numbers", "worker", w.fullName(), "Aadhaar and bank account shown");
-    return map("name", w.fullName(), "aadhaar", w.aadhaar, "account_number", w.account, "ifsc", w.g("ifsc"));
+    return map("name", w.g("name"), "aadhaar", w.aadhaar, "account_number", w.account, "ifsc", w.g("ifsc"));
   }
 
   // ---------- documents ----------
