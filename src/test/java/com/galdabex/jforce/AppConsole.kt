@@ -18,8 +18,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The app's start here, with Robolectric as its host: launches the real MainActivity against the server at
  * jforce.base_url and reads lines from standard input, printing the screen's text after each:
- *   tap TEXT | icon DESCRIPTION | type LABEL = VALUE | back | show | camera FILE (the camera's picture) | choose FILE (answers the file,
- *   gallery or camera chooser the app opened) | FILE.png (a picture of the screen) | quit
+ *   tap TEXT | icon DESCRIPTION [in TEXT] | hold TEXT | tick LABEL | type LABEL = VALUE | back | show | end | pull |
+ *   camera FILE (the camera's picture) | allow (the permission asked for) | choose FILE (answers the file, gallery or
+ *   camera chooser the app opened) | FILE.png (a picture of the screen) | quit
  */
 object AppConsole {
     @JvmStatic
@@ -49,10 +50,17 @@ class ConsoleSession {
                 try {
                     when {
                         line == "quit" -> break
-                        line == "show" -> {}
+                        line == "show" -> rule.mainClock.advanceTimeBy(1_000) // a moment later
                         line == "back" -> Espresso.pressBackUnconditionally()
                         line.startsWith("tap ") -> screen.tap(line.removePrefix("tap ").trim())
+                        line.startsWith("icon ") && " in " in line -> line.removePrefix("icon ").split(" in ", limit = 2)
+                            .let { (description, on) -> screen.tapIcon(description.trim(), on.trim()) }
                         line.startsWith("icon ") -> screen.tapIcon(line.removePrefix("icon ").trim())
+                        line.startsWith("hold ") -> screen.hold(line.removePrefix("hold ").trim())
+                        line.startsWith("tick ") -> screen.tick(line.removePrefix("tick ").trim())
+                        line == "allow" -> scenario.allow()
+                        line == "end" -> screen.end()
+                        line == "pull" -> screen.pull()
                         line.startsWith("type ") && "=" in line -> line.removePrefix("type ").split("=", limit = 2)
                             .let { (label, value) -> screen.type(label.trim(), value.trim()) }
                         line.startsWith("camera ") -> System.setProperty("jforce.camera_image", line.removePrefix("camera ").trim())
@@ -64,7 +72,7 @@ class ConsoleSession {
                             File(line).outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
                             println("saved $line")
                         }
-                        else -> println("tap TEXT | icon DESCRIPTION | type LABEL = VALUE | back | show | camera FILE | choose FILE | FILE.png | quit")
+                        else -> println("tap TEXT | icon DESCRIPTION [in TEXT] | hold TEXT | tick LABEL | type LABEL = VALUE | back | show | end | pull | camera FILE | allow | choose FILE | FILE.png | quit")
                     }
                 } catch (e: Throwable) {
                     println("! ${e.message?.lineSequence()?.firstOrNull() ?: e}")

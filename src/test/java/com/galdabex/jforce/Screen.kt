@@ -3,6 +3,15 @@ package com.galdabex.jforce
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.content.pm.PackageManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.swipeUp
+import kotlin.math.abs
 import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -10,12 +19,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.performTextReplacement
@@ -86,6 +97,46 @@ class Screen(private val rule: ComposeTestRule) {
         return settle()
     }
 
+    /** Taps the icon described as [description] on the line of the text [on] (e.g. a row's own "More"). */
+    fun tapIcon(description: String, on: String): Screen {
+        pause()
+        onLineOf(on, hasContentDescription(description) and hasClickAction()).performClick()
+        return settle()
+    }
+
+    /** Ticks or unticks the box on the line of the text [label]. */
+    fun tick(label: String): Screen {
+        pause()
+        onLineOf(label, isToggleable()).performClick()
+        return settle()
+    }
+
+    /** Of the nodes [matcher] finds, the one nearest the line of the (topmost) text [text], scrolled into view. */
+    private fun onLineOf(text: String, matcher: SemanticsMatcher): SemanticsNodeInteraction {
+        runCatching { rule.onAllNodes(hasText(text)).onLast().performScrollTo() }
+        val line = rule.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().last().boundsInRoot.center.y
+        val nodes = rule.onAllNodes(matcher)
+        return nodes[nodes.fetchSemanticsNodes().withIndex().minBy { abs(it.value.boundsInRoot.center.y - line) }.index]
+    }
+
+    /** Holds a finger on the row showing [text] (a list's selection starts so). */
+    fun hold(text: String): Screen {
+        pause()
+        runCatching { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(text)) }
+        rule.onAllNodes(hasText(text) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnLongClick)
+        return settle()
+    }
+
+    /** Scrolls the screen's list to its end, where a long list loads its next page. */
+    fun end(): Screen {
+        do {
+            val before = text()
+            pause()
+            rule.onAllNodes(hasScrollAction())[0].performTouchInput { swipeUp() }
+        } while (settle().text() != before)
+        return this
+    }
+
     /** Pulls the screen's list down from its top, as a person refreshes it. */
     fun pull(): Screen {
         pause()
@@ -104,6 +155,17 @@ class Screen(private val rule: ComposeTestRule) {
         field.performTextReplacement(value)
         return settle()
     }
+}
+
+/** Allows what the app asked for last (notifications at its start, the camera), as a person taps Allow. */
+fun ActivityScenario<MainActivity>.allow() = onActivity { activity ->
+    val asked = Shadows.shadowOf(activity).lastRequestedPermission ?: error("nothing asked for a permission")
+    Shadows.shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+    val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    // the platform's own answer: it also ends the request, so the app may ask again
+    Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, Intent::class.java)
+        .apply { isAccessible = true }.invoke(activity, asked.requestCode, answer)
 }
 
 /**

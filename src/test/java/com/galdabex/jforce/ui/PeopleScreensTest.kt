@@ -16,11 +16,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.galdabex.jforce.MainActivity
 import com.galdabex.jforce.Screen
 import com.galdabex.jforce.StandIn
+import com.galdabex.jforce.api
 import com.galdabex.jforce.choose
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
@@ -50,20 +49,7 @@ class PeopleScreensTest {
     @After
     fun stop() = server.stop()
 
-    /** Calls the stand-in's HTTP API as [login] / [pin] (to set up what another user did, or to read what it holds). */
-    private fun api(login: String, pin: String, method: String, path: String, body: String? = null): String {
-        fun call(m: String, p: String, b: String?, token: String?): String {
-            val c = URL(server.baseUrl() + p).openConnection() as HttpURLConnection
-            c.requestMethod = m
-            if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
-            if (b != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(b.toByteArray()) } }
-            return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-        }
-        val login = call("POST", "auth/login", """{"login_id":"$login","pin":"$pin"}""", null)
-        return call(method, path, body, Regex("\"access_token\":\"([^\"]+)").find(login)!!.groupValues[1])
-    }
-
-    private fun admin(method: String, path: String, body: String? = null) = api("AD001", "135790", method, path, body)
+    private fun admin(method: String, path: String, body: String? = null) = server.api("AD001", "135790", method, path, body)
     private fun workerId(name: String) = Regex("\\{\"id\":\"([^\"]+)\"[^{}]*?\"name\":\"$name\"").find(admin("GET", "workers"))!!.groupValues[1]
 
     private fun app(block: (Screen, ActivityScenario<MainActivity>) -> Unit) =
@@ -145,7 +131,7 @@ class PeopleScreensTest {
     fun manpowerRequestsAreApprovedDeclinedOrWithdrawn() {
         val project = Regex("\"id\":\"([^\"]+)\"").find(admin("GET", "projects"))!!.groupValues[1]
         for (reason in listOf("Boiler work", "Tank cleaning", "Spare hands"))
-            api("C001", "314159", "POST", "requests", """{"project_id":"$project","role":"Fitter","qty":2,"reason":"$reason"}""")
+            server.api("C001", "314159", "POST", "requests", """{"project_id":"$project","role":"Fitter","qty":2,"reason":"$reason"}""")
         app { s, _ ->
             s.signIn("AD001", "135790").tap("Approvals").tapIn("Boiler work", "Approve")
             assertTrue(s.text(), s.has("Approved"))
@@ -161,9 +147,9 @@ class PeopleScreensTest {
 
     @Test
     fun tradeChangeRequestsAreApprovedDeclinedOrWithdrawn() {
-        api("HR001", "445566", "POST", "workers/${workerId("Prakash")}/request-trade", """{"role":"Fitter","reason":"Knows pipes"}""")
-        api("HR001", "445566", "POST", "workers/${workerId("Manoj")}/request-trade", """{"role":"Welder","reason":"Certified"}""")
-        api("C001", "314159", "POST", "workers/${workerId("Sunil")}/request-trade", """{"role":"Grinder","reason":"Better fit"}""")
+        server.api("HR001", "445566", "POST", "workers/${workerId("Prakash")}/request-trade", """{"role":"Fitter","reason":"Knows pipes"}""")
+        server.api("HR001", "445566", "POST", "workers/${workerId("Manoj")}/request-trade", """{"role":"Welder","reason":"Certified"}""")
+        server.api("C001", "314159", "POST", "workers/${workerId("Sunil")}/request-trade", """{"role":"Grinder","reason":"Better fit"}""")
         app { s, _ ->
             s.signIn("AD001", "135790").tap("Approvals").tapIn("Prakash Naik", "Approve")
             assertTrue(s.text(), s.has("Approved"))
@@ -182,8 +168,8 @@ class PeopleScreensTest {
 
     @Test
     fun newTradeRequestsAreGradedDeclinedAndDeleted() {
-        api("HR001", "445566", "POST", "trade-requests", """{"trade":"Painter","reason":"Tank coating"}""")
-        api("C001", "314159", "POST", "trade-requests", """{"trade":"Insulator","reason":"Hot lines"}""")
+        server.api("HR001", "445566", "POST", "trade-requests", """{"trade":"Painter","reason":"Tank coating"}""")
+        server.api("C001", "314159", "POST", "trade-requests", """{"trade":"Insulator","reason":"Hot lines"}""")
         app { s, _ ->
             s.signIn("AD001", "135790").tap("Approvals").tapIn("Insulator", "Approve")
             assertTrue(s.text(), s.has("Grading for Insulator") && s.has("D · Unskilled"))

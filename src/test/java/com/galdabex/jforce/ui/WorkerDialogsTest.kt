@@ -44,7 +44,7 @@ class WorkerDialogsTest {
             val screen = signIn("AD001", "135790")
             screen.tap("Workers").tap("Manoj").tapIcon("More").tap("Change trade")
             screen.type("New trade", "Rigger").tap("Change")
-            assertTrue(screen.text(), screen.has("Trade changed to Rigger") && screen.has("CU2-SD · Rigger"))
+            assertTrue(screen.text(), screen.has("Trade changed to Rigger") && screen.has("CU2-SD · Rigger") && !screen.has("Rigger · Pipe"))
             screen.tapIcon("Back").tap("More").tap("Sign out").tap("Sign out")
             screen.signIn("C001", "314159")
             screen.tap("Workers").tap("Manoj").tapIcon("More").tap("Request trade change")

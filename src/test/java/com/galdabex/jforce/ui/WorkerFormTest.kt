@@ -1,7 +1,5 @@
 package com.galdabex.jforce.ui
 
-import android.Manifest
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -10,10 +8,10 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.galdabex.jforce.MainActivity
 import com.galdabex.jforce.Screen
 import com.galdabex.jforce.StandIn
+import com.galdabex.jforce.allow
 import com.galdabex.jforce.choose
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -25,7 +23,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -105,10 +102,11 @@ class WorkerFormTest {
     fun registerFromACardPhotoWithTheIfscAndADocument() {
         val front = card("GOVERNMENT OF INDIA", "Ravi Prakash Verma", "DOB: 14/08/1991", "MALE", "4321 8765 2109")
         val back = card("Address:", "S/O: Mahesh Verma,", "12 Gandhi Road, Nashik,", "Maharashtra 422001")
-        Shadows.shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         System.setProperty("jforce.camera_image", front.path)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.allow() // notifications, asked at the start
             val screen = signIn("AD001", "135790").tap("Workers").tap("New worker").tap("Scan Aadhar card")
+            scenario.allow()
             assertTrue(screen.text(), screen.waitFor("Front done").has("4321 8765 2109"))
             System.setProperty("jforce.camera_image", back.path) // the card turned over, a moment later
             rule.mainClock.advanceTimeBy(3_000)

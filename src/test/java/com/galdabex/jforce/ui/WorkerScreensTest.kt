@@ -14,10 +14,9 @@ import androidx.test.core.app.ActivityScenario
 import com.galdabex.jforce.MainActivity
 import com.galdabex.jforce.Screen
 import com.galdabex.jforce.StandIn
+import com.galdabex.jforce.api
 import com.galdabex.jforce.choose
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import jforce.stub.JForceServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,11 +63,6 @@ class WorkerScreensTest {
         return settle()
     }
 
-    private fun Screen.longPress(text: String): Screen {
-        rule.onAllNodes(hasText(text) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnLongClick)
-        return settle()
-    }
-
     /** Waits out the snackbar, which covers the buttons at the bottom. */
     private fun Screen.waitSnack(): Screen {
         rule.mainClock.advanceTimeBy(11_000)
@@ -87,24 +81,10 @@ class WorkerScreensTest {
         f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Registers a worker for contractor C001 straight on the server, as another phone would. */
-    private fun registerElsewhere(name: String) {
-        fun post(path: String, body: String, token: String?): String = (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            if (token != null) setRequestProperty("Authorization", "Bearer $token")
-            outputStream.use { it.write(body.toByteArray()) }
-            inputStream.bufferedReader().readText()
-        }
-        val signedIn = post("auth/login", """{"login_id":"C001","pin":"314159"}""", null)
-        post("workers", """{"name":"$name"}""", Regex("\"access_token\":\"([^\"]+)\"").find(signedIn)!!.groupValues[1])
-    }
-
     @Test
     fun aPullShowsAWorkerAddedElsewhere() = open("AD001", "135790") { screen, _ ->
         screen.tap("Workers")
-        registerElsewhere("Ravi Kumar")
+        server.api("C001", "314159", "POST", "workers", """{"name":"Ravi Kumar"}""") // registered on another phone
         assertTrue(screen.text(), screen.has("4 of 4") && !screen.has("Ravi Kumar"))
         screen.pull()
         assertTrue(screen.text(), screen.has("5 of 5") && screen.has("Ravi Kumar"))
@@ -144,7 +124,7 @@ class WorkerScreensTest {
         screen.tap("Workers").tap("Manoj")
         assertFalse(screen.text(), screen.has("30112233445"))
         screen.tap("View full Aadhar and account")
-        assertTrue(screen.text(), screen.has("2345 6789 0123") && screen.has("30112233445"))
+        assertTrue(screen.text(), screen.has("2345 6789 0123") && screen.has("30112233445") && !screen.has("Manoj Yadav"))
     }
 
     @Test
@@ -221,7 +201,7 @@ class WorkerScreensTest {
         assertTrue(screen.text(), screen.has("[Crude Unit 2 Shutdown (seed)]"))
         screen.tap("Assign")
         assertTrue(screen.text(), screen.has("Assigned to CU2-SD") && screen.has("CU2-SD · Rigger"))
-        screen.tap("Workers").longPress("Manoj").tap("Sunil").icon("Assign")
+        screen.tap("Workers").hold("Manoj").tap("Sunil").icon("Assign")
         assertTrue(screen.text(), screen.has("Move 2 workers"))
         screen.tap("Move")
         assertTrue(screen.text(), screen.has("2 moved to CU2-SD"))
@@ -240,7 +220,7 @@ class WorkerScreensTest {
         screen.tap("Workers").tap("Manoj").menu().tap("Not joined")
         assertTrue(screen.text(), screen.has("Mark as not joined?"))
         screen.tap("Confirm")
-        assertTrue(screen.text(), screen.has("Manoj marked not joined") && screen.has("Not joined\n"))
+        assertTrue(screen.text(), screen.has("Manoj marked not joined") && !screen.has("CU2-SD ·"))
         screen.menu()
         assertFalse(screen.text(), screen.has("Not joined\nChange trade"))
     }
@@ -252,7 +232,7 @@ class WorkerScreensTest {
         assertFalse(screen.text(), screen.has("C001"))
         screen.tap("Coastal Mechanical Services")
         assertTrue(screen.text(), screen.has("Now under Coastal Mechanical Services"))
-        screen.tap("People").longPress("Prakash").tap("Sunil").icon("Contractor").tap("Coastal Mechanical Services")
+        screen.tap("People").hold("Prakash").tap("Sunil").icon("Contractor").tap("Coastal Mechanical Services")
         assertTrue(screen.text(), screen.has("2 workers now under Coastal Mechanical Services"))
         assertFalse(screen.text(), screen.has("Shakti Engineering Works"))
     }
@@ -271,7 +251,7 @@ class WorkerScreensTest {
         assertTrue(screen.text(), screen.has("Delete Manoj?"))
         screen.tap("Confirm")
         assertTrue(screen.text(), screen.has("Manoj deleted"))
-        screen.tap("Workers").longPress("Prakash").tap("Sunil").icon("Delete")
+        screen.tap("Workers").hold("Prakash").tap("Sunil").icon("Delete")
         assertTrue(screen.text(), screen.has("Delete 2 workers?"))
         screen.tap("Cancel").icon("Delete").tap("Delete")
         assertTrue(screen.text(), screen.has("2 workers deleted") && screen.has("1 of 1"))
