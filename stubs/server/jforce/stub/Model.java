@@ -12,6 +12,12 @@ import java.util.*;
 final class Model {
   private Model() { }
 
+  /** A worker's name and surname, the surname left off where the name (the app's Full name) already ends with it. */
+  static String fullName(String name, String surname) {
+    String n = name.trim(), s = surname.trim();
+    return s.isEmpty() || n.equals(s) || n.endsWith(" " + s) ? n : (n + " " + s).trim();
+  }
+
   /** An HTTP error with a {"detail": "..."} body. */
   static final class Fail extends RuntimeException {
     private static final long serialVersionUID = 1L;
@@ -94,7 +100,7 @@ final class Model {
     final Map<String, Doc> docs = new LinkedHashMap<>();
     final List<Code> codes = new ArrayList<>();
     String g(String k) { return f.getOrDefault(k, ""); }
-    String fullName() { return (g("name") + " " + g("surname")).trim(); }
+    String fullName() { return Model.fullName(g("name"), g("surname")); }
     String currentRole() { return cur != null && !cur.role.isBlank() ? cur.role : trade; }
     boolean placed() { return cur != null; }
     String status() { return cur == null ? "Available" : cur.status; }

@@ -153,7 +153,7 @@ final class Office {
       if (row.values().stream().allMatch(String::isEmpty)) continue;
       rowsSeen++;
       int rowNo = r + 1;
-      String nm = (row.getOrDefault("name", "") + " " + row.getOrDefault("surname", "")).trim(), conText = row.getOrDefault("contractor", "");
+      String nm = Model.fullName(row.getOrDefault("name", ""), row.getOrDefault("surname", "")), conText = row.getOrDefault("contractor", "");
       Account con = fixed != null ? fixed : conText.isEmpty() ? null : findContractor(conText);
       String no = row.getOrDefault("name", "").length() < 2 ? "No name" : con != null ? null : conText.isEmpty() ? "No contractor" : "Contractor not recognised: " + conText;
       if (no != null) {

@@ -1127,7 +1127,7 @@ final class Store {
     Worker w = worker(u, id);
     need(seesFullNumbers(u, w), "You can't see full Aadhaar and account numbers");
     log(u, "view_full_numbers", "worker", w.fullName(), "Aadhaar and bank account shown");
-    return map("name", w.g("name"), "aadhaar", w.aadhaar, "account_number", w.account, "ifsc", w.g("ifsc"));
+    return map("name", w.fullName(), "aadhaar", w.aadhaar, "account_number", w.account, "ifsc", w.g("ifsc"));
   }
 
   // ---------- documents ----------

@@ -98,16 +98,18 @@ class PeopleScreensTest {
     @Test
     fun archivedWorkersAreRestoredOrErased() {
         admin("DELETE", "workers/${workerId("Lakshmi")}")
-        admin("DELETE", "workers/${workerId("Prakash")}")
+        val prakash = workerId("Prakash")
+        admin("PUT", "workers/$prakash", """{"name":"Prakash Naik"}""")
+        admin("DELETE", "workers/$prakash")
         app { s, _ ->
             s.signIn("AD001", "135790").tap("People").tap("Archive")
-            assertTrue(s.text(), s.has("Lakshmi Devi") && s.has("Prakash Naik"))
+            assertTrue(s.text(), s.has("Lakshmi Devi") && s.has("Prakash Naik") && !s.has("Naik Naik"))
             s.tap("Lakshmi Devi").menu().tap("Restore")
             assertTrue(s.text(), s.has("Lakshmi restored"))
             s.tap("People").tap("Archive").tap("Prakash Naik").menu().tap("Delete permanently")
             assertTrue(s.text(), s.has("This cannot be undone."))
             s.tap("Confirm")
-            assertTrue(s.text(), s.has("Prakash deleted permanently"))
+            assertTrue(s.text(), s.has("Prakash Naik deleted permanently"))
         }
         assertEquals("[]", admin("GET", "workers/archive"))
         assertTrue(admin("GET", "workers").contains("Lakshmi"))

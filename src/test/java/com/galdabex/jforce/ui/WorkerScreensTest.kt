@@ -122,7 +122,7 @@ class WorkerScreensTest {
         screen.tap("Workers").tap("Manoj")
         assertFalse(screen.text(), screen.has("30112233445"))
         screen.tap("View full Aadhar and account")
-        assertTrue(screen.text(), screen.has("2345 6789 0123") && screen.has("30112233445") && !screen.has("Manoj Yadav"))
+        assertTrue(screen.text(), screen.has("2345 6789 0123") && screen.has("30112233445"))
     }
 
     @Test
