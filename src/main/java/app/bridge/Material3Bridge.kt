@@ -380,7 +380,7 @@ fun outlinedButtonColors(
 fun SecondaryIndicator(
     modifier: Modifier = Modifier,
     height: Dp = 2.dp,
-    color: Color = TabRowDefaults.secondaryContentColor
+    color: Color = MaterialTheme.colorScheme.primary
 ) = TabRowDefaults.SecondaryIndicator(modifier, height, color)
 // ---- P5 ----
 
