@@ -27,7 +27,7 @@ public final class Alert {
 
     @Override
     public int hashCode() {
-        return this.target.hashCode() + (this.text.hashCode() + this.title.hashCode() * 31) * 31;
+        return (this.target == null ? 0 : this.target.hashCode()) + (this.text.hashCode() + this.title.hashCode() * 31) * 31;
     }
 
     @Override
