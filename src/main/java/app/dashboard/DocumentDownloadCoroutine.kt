@@ -13,7 +13,7 @@ internal suspend fun documentDownloadCoroutine(
     // Falls back to viewUrl when downloadUrl is blank.
     val src = dto.downloadUrl.ifBlank { dto.viewUrl }
     // Extension from the URL path without query, "jpg" when there is none
-    val ext = src.substringBefore('?').substringAfterLast('.', "jpg").take(4)
+    val ext = src.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "jpg").take(4)
     // ext is at most four characters, so "report.jpeg" keeps "jpeg".
     val name = worker.name + " - " + kind.label + "." + ext
     // Matched case-insensitively; "PDF" gives application/pdf, unknown types octet-stream.
