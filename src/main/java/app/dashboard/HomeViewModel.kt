@@ -79,7 +79,10 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
         staff.value = emptyList()
         tradeRequests.value = emptyList()
         pings.value = emptyList()
+        trades.value = emptyList()
         documents.value = emptyList()
+        dataTerms.value = null
+        fullNumbers.value = null
         reports.value = emptyList()
         selectedWorker.value = null
         selectedIds.value = emptySet()
