@@ -25,7 +25,7 @@ internal class MoveOrAssignWorkers(
             // matches, nothing is released.
             val pool = viewModel.workersFeed.items() + viewModel.projectsFeed.items()
             val worker = pool.find { it.id == workerIds[0] }
-                ?: viewModel.getSelectedWorker()
+                ?: viewModel.getSelectedWorker()?.takeIf { it.id == workerIds[0] }
             // a single placed worker is released before being assigned again
             if (worker?.isPlaced == true) viewModel.repo.release(worker.id)
             viewModel.repo.assign(workerIds[0], projectId, trade, note)
