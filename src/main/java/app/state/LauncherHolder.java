@@ -3,6 +3,8 @@ package app.state;
 import app.state.a_2;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
 
 import kotlin.Unit;
 
@@ -30,5 +32,23 @@ public final class LauncherHolder extends ActivityResultLauncher {
             result = null;
         }
         if (result == null) throw new IllegalStateException("Launcher has not been initialized");
+    }
+
+    public final void launch(Object key, ActivityOptionsCompat options) {
+        current().launch(key, options);
+    }
+
+    public final void unregister() {
+        current().unregister();
+    }
+
+    public final ActivityResultContract getContract() {
+        return current().getContract();
+    }
+
+    private ActivityResultLauncher current() {
+        ActivityResultLauncher permLauncher = launcher.a;
+        if (permLauncher == null) throw new IllegalStateException("Launcher has not been initialized");
+        return permLauncher;
     }
 }
