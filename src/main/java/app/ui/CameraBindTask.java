@@ -11,6 +11,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import com.google.mlkit.vision.text.TextRecognizer;
 import android.content.Context;
+import android.util.Log;
 import android.util.Size;
 
 import java.util.concurrent.ExecutorService;
@@ -203,6 +204,7 @@ public final class CameraBindTask implements Runnable {
             cameraProvider.bindToLifecycle(lifecycleOwner, defaultBackCamera, preview, imageCapture, cameraConfig);
         } catch (Throwable e) {
             ResultKt.createFailure(e);
+            Log.e("CameraBindTask", "Binding camera use cases failed", e);
         }
     }
 }
