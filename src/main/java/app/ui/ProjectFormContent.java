@@ -170,7 +170,7 @@ public final class ProjectFormContent implements Function3 {
                         // throws ClassCastException here.
                         arrayList.add((String) ((Pair) it.next()).getFirst());
                     }
-                    ArrayList arrayListD = (ArrayList) CollectionsKt.plus(arrayList, collection);
+                    ArrayList arrayListD = (ArrayList) CollectionsKt.plus(collection, (Iterable) arrayList);
                     $composer.startReplaceGroup(1995622332);
                     boolean invalid3 = $composer.changed(me);
                     Object rememberedValue4 = $composer.rememberedValue();
