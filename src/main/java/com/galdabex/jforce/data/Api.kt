@@ -117,12 +117,23 @@ class Api(context: Context) {
                 throw ApiException(0, offlineMessage(e))
             }
             response.use { r ->
-                val bytes = r.body?.bytes() ?: ByteArray(0)
+                val bytes = try {
+                    r.body?.bytes() ?: ByteArray(0)
+                } catch (e: IOException) {
+                    throw ApiException(0, offlineMessage(e))
+                }
                 when {
                     r.isSuccessful -> bytes
                     // One refresh-and-retry on 401.
                     r.code == 401 && retry && refreshToken != null -> {
-                        if (tryRefresh()) call(method, path, body, retry = false)
+                        // Serialised so parallel requests reuse one refresh; a token newer than the
+                        // one this request sent means another request already refreshed.
+                        val refreshed = synchronized(this@Api) {
+                            val current = accessToken
+                            (current != null && r.request.header("Authorization") != "Bearer $current") ||
+                                tryRefresh()
+                        }
+                        if (refreshed) call(method, path, body, retry = false)
                         else {
                             // A failed refresh drops both tokens, so isSignedIn turns false.
                             clearSession()
