@@ -277,7 +277,7 @@ public final class RegistrationForm implements Function3 {
             // The gender options list is built fresh on every pass, outside any cached block, from
             // ModelsKt.getGENDERS() and a one-element list.
             Collection genderPrefix = (Collection) CollectionsKt.listOf("");
-            List genderOptions = CollectionsKt.plus((Iterable) ModelsKt.getGENDERS(), genderPrefix);
+            List genderOptions = CollectionsKt.plus(genderPrefix, (Iterable) ModelsKt.getGENDERS());
             composer.startReplaceGroup(-2044070898);
             boolean genderChanged = composer.changed(genderField);
             Object genderCallback = composer.rememberedValue();
@@ -330,7 +330,7 @@ public final class RegistrationForm implements Function3 {
             MutableState educationField = this.educationState;
             String educationValue = (String) educationField.getValue();
             Collection educationPrefix = (Collection) CollectionsKt.listOf("");
-            List educationOptions = CollectionsKt.plus((Iterable) ModelsKt.getEDUCATION_LEVELS(), educationPrefix);
+            List educationOptions = CollectionsKt.plus(educationPrefix, (Iterable) ModelsKt.getEDUCATION_LEVELS());
             composer.startReplaceGroup(13290898);
             boolean educationChanged = composer.changed(educationField);
             Object educationCallback = composer.rememberedValue();

@@ -147,7 +147,7 @@ public final class ScanResultHandler implements Function1 {
             }
         }
         Collection<String> missing = (Collection) front.getMissing();
-        List missingFields = CollectionsKt.plus((Iterable) back.getMissing(), missing);
+        List missingFields = CollectionsKt.plus(missing, (Iterable) back.getMissing());
         // The missing-field names from both sides are combined; an empty list shows the success
         // message.
         this.dataStore.showMessage(missingFields.isEmpty() ? "Details filled from the card" : "Filled. Type in: ".concat(CollectionsKt.joinToString(missingFields, ", ", "", "", -1, "...", null)));

@@ -108,9 +108,9 @@ public final class TradeGradingForm implements Function3 {
                     if ((intValue & 17) != 16 || !composer.getSkipping()) {
                         Collection gradeOptions = (Collection) GradeOptions.listFor("");
                         MutableState gradesState = firstState;
-                        // options is built from the keys of the map in gradesState and from
-                        // gradeOptions. Every row below is offered this same list.
-                        ArrayList options = (ArrayList) CollectionsKt.plus((Iterable) ((Map) gradesState.getValue()).keySet(), (Iterable) gradeOptions);
+                        // options is gradeOptions followed by the keys of the map in
+                        // gradesState. Every row below is offered this same list.
+                        ArrayList options = (ArrayList) CollectionsKt.plus(gradeOptions, (Iterable) ((Map) gradesState.getValue()).keySet());
                         composer.startReplaceGroup(1241944597);
                         MutableState itemsState = secondState;
                         Iterator it = ((Iterable) (List) itemsState.getValue()).iterator();

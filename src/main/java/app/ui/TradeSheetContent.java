@@ -238,10 +238,10 @@ public final class TradeSheetContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(1144165328);
                             String tradeValue = (String) selectedTrade.getValue();
-                            // With more than one worker, the entry from listOf("") is appended
-                            // to the trade options; one or zero workers get emptyList() instead.
+                            // With more than one worker, the entry from listOf("") comes before
+                            // the trade options; one or zero workers get emptyList() instead.
                             Collection extraOptions = (Collection) (workers.size() > 1 ? CollectionsKt.listOf("") : CollectionsKt.emptyList());
-                            List tradeOptions = CollectionsKt.plus((ArrayList) this.selectedTypes, extraOptions);
+                            List tradeOptions = CollectionsKt.plus(extraOptions, (Iterable) this.selectedTypes);
                             composer.startReplaceGroup(1144168308);
                             Object tradeChange = composer.rememberedValue();
                             if (tradeChange == empty) {

@@ -125,7 +125,7 @@ public final class WorkerFilterSheet implements Function3 {
             String trade = ((WorkerQuery) this.queryState.getValue()).getTrade();
             // The trade options are built from viewModel.trades and a collection made from the
             // empty string. They are rebuilt on every pass.
-            List tradeOptions = CollectionsKt.plus((Iterable) this.viewModel.trades.getValue(), (Collection) CollectionsKt.listOf(""));
+            List tradeOptions = CollectionsKt.plus((Collection) CollectionsKt.listOf(""), (Iterable) this.viewModel.trades.getValue());
             composer.startReplaceGroup(-1310580319);
             Object cachedTradeSetter = composer.rememberedValue();
             if (cachedTradeSetter == Composers.EMPTY) {
@@ -213,7 +213,7 @@ public final class WorkerFilterSheet implements Function3 {
                 for (Project project : (Iterable<Project>) projects) {
                     projectIds.add(project.getId());
                 }
-                List projectOptions = CollectionsKt.plus(projectIds, emptyOption);
+                List projectOptions = CollectionsKt.plus(emptyOption, (Iterable) projectIds);
                 composer.startReplaceGroup(-1310557531);
                 Object cachedProjectSetter = composer.rememberedValue();
                 if (cachedProjectSetter == Composers.EMPTY) {

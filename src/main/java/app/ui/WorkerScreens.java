@@ -609,11 +609,11 @@ public abstract class WorkerScreens {
                         names.add(trade.getName());
                     }
                 }
-                // The typed trade and screen.trade come first, followed by the role or trade
-                // names, and blank entries are dropped before x4.l_2.s is applied. Example: a
-                // typed value of "", screen.trade "Mason" and names ["Mason", "Painter"] give
-                // nonBlank = ["Mason", "Mason", "Painter"].
-                List combined = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new String[]{(String) tradeInputState.getValue(), screen.trade}), names);
+                // The role or trade names come first, followed by the typed trade and
+                // screen.trade, and blank entries are dropped before distinct is applied. Example:
+                // a typed value of "", screen.trade "Mason" and names ["Mason", "Painter"] give
+                // nonBlank = ["Mason", "Painter", "Mason"].
+                List combined = CollectionsKt.plus(names, (Iterable) CollectionsKt.listOf(new String[]{(String) tradeInputState.getValue(), screen.trade}));
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object element : combined) {
                     if (!StringsKt.isBlank((String) element)) {

@@ -365,7 +365,7 @@ public abstract class RequestScreens {
             for (Trade trade : (Iterable<Trade>) tradeList) {
                 names.add(trade.getName());
             }
-            ArrayList combined = (ArrayList) CollectionsKt.plus((Iterable) CollectionsKt.listOf((String) tradeFilter.getValue()), names);
+            ArrayList combined = (ArrayList) CollectionsKt.plus(names, (Iterable) CollectionsKt.listOf((String) tradeFilter.getValue()));
             ArrayList nonBlank = new ArrayList<>();
             for (Object item : combined) {
                 if (!StringsKt.isBlank((String) item)) {

@@ -1010,9 +1010,9 @@ public abstract class Screens {
             for (Project project : (Iterable<Project>) projects) {
                 projectIds.add(project.getId());
             }
-            // The project ids are passed through plus with the excluded collection, and that
-            // result is what the form receives.
-            ArrayList ids = (ArrayList) CollectionsKt.plus(projectIds, excluded);
+            // The excluded entry comes first, then the project ids; that list is what the form
+            // receives.
+            ArrayList ids = (ArrayList) CollectionsKt.plus(excluded, (Iterable) projectIds);
             composer.startReplaceGroup(-432964792);
             boolean invalid = composer.changedInstance(vm);
             Object rememberedValue3 = composer.rememberedValue();
