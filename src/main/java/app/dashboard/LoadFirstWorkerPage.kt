@@ -16,7 +16,7 @@ internal class LoadFirstWorkerPage(
             listState.totalFeed.intValue = page.total
             listState.hasMoreFeed.value = page.hasMore
             listState.pageNumber = 1
-            listState.loadingMore.value = true
+            listState.firstPageLoaded.value = true
         } catch (e: Exception) {
             // A superseded request or a cancellation is not reported as an error.
             if (requestId == listState.latestRequestId && e !is CancellationException) {

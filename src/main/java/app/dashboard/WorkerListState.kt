@@ -28,7 +28,7 @@ class WorkerListState(
     @JvmField val totalFeed = mutableIntStateOf(0)
     @JvmField val hasMoreFeed = mutableStateOf(false)
     /** Set once page 1 is in, so reaching the end of the list may append the next page. */
-    @JvmField val loadingMore = mutableStateOf(false)
+    @JvmField val firstPageLoaded = mutableStateOf(false)
     /** The spinner: shown only while a load runs longer than 350 ms (runWithDelayedLoading). */
     @JvmField val loading = mutableStateOf(false)
     /** The pull-to-refresh indicator. */
@@ -61,7 +61,7 @@ class WorkerListState(
         val requestId = ++latestRequestId
         val gen = ++generation
         if (!refresh) itemsFeed.value = emptyList()
-        loadingMore.value = false
+        firstPageLoaded.value = false
         setRefreshing(refresh)
         setBusy(true)
         scope.launch { runWithDelayedLoading(gen) }
@@ -70,7 +70,7 @@ class WorkerListState(
 
     /** Append the next page, unless a load runs, page 1 is not in yet, or there is no more. */
     fun loadMore() {
-        if (busy.value || !loadingMore.value || !hasMoreFeed.value) return
+        if (busy.value || !firstPageLoaded.value || !hasMoreFeed.value) return
         setBusy(true)
         scope.launch { AppendWorkerPage(latestRequestId, this@WorkerListState)() }
     }

@@ -43,7 +43,7 @@ public final class AutoScanStart extends SuspendLambda implements Function2<Obje
         if ((Boolean) state.getValue()) {
             WorkerListState scan = controller;
             // Start only when ready and no other scan is running
-            if (((Boolean) scan.loadingMore.getValue()) && !scan.isPaging()
+            if (((Boolean) scan.firstPageLoaded.getValue()) && !scan.isPaging()
                     && ((Boolean) scan.hasMoreFeed.getValue())) {
                 // loadMore sets busy before the next page is launched, so a rerun of this block
                 // sees it and starts no second load.

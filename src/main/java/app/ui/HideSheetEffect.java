@@ -39,7 +39,7 @@ public final class HideSheetEffect extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(result);
         WorkerListState sheetState = this.sheetState;
         // reload(false) is reached only when the first page is not in yet.
-        if (!((Boolean) sheetState.loadingMore.getValue())) {
+        if (!((Boolean) sheetState.firstPageLoaded.getValue())) {
             sheetState.reload(false);
         }
         return Unit.INSTANCE;
