@@ -104,7 +104,7 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
     /** Set while the opened worker loads (setValue, WorkerLoader). */
     @JvmField val actionBusy = mutableStateOf(false)
     /** Set while a pull-to-refresh runs (LoadSelectedWorker). */
-    @JvmField val alertsLoaded = mutableStateOf(false)
+    @JvmField val refreshing = mutableStateOf(false)
 
 
     // ---- Messages ----

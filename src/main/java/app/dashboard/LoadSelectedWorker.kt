@@ -6,7 +6,7 @@ internal class LoadSelectedWorker(
     suspend operator fun invoke() {
         // Set for the whole load and cleared afterwards, also after an error, since the catch
         // swallows it.
-        viewModel.alertsLoaded.value = true
+        viewModel.refreshing.value = true
         try {
             viewModel.refreshData()
             // The top of the navigation stack picks what reloads; an empty stack throws, which
@@ -21,6 +21,6 @@ internal class LoadSelectedWorker(
         } catch (e: Exception) {
             viewModel.handleError(e)
         }
-        viewModel.alertsLoaded.value = false
+        viewModel.refreshing.value = false
     }
 }

@@ -109,7 +109,7 @@ public final class SettingsScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     HomeViewModel homeViewModel = (HomeViewModel) this.first;
-                    boolean zBooleanValue = (Boolean) homeViewModel.alertsLoaded.getValue();
+                    boolean refreshing = (Boolean) homeViewModel.refreshing.getValue();
                     composer.startReplaceGroup(-120432705);
                     boolean zChanged = composer.changedInstance(homeViewModel);
                     Object objRememberedValue = composer.rememberedValue();
@@ -123,7 +123,7 @@ public final class SettingsScreenContent implements Function3 {
                     Function0 onRefresh = (Function0) objRememberedValue;
                     composer.endReplaceGroup();
                     Modifier paddedModifier = PaddingKt.padding(modifier, paddingValues);
-                    PullToRefreshKt.PullToRefreshBox(zBooleanValue, onRefresh,
+                    PullToRefreshKt.PullToRefreshBox(refreshing, onRefresh,
                             WindowInsetsPadding_androidKt.imePadding(WindowInsetsPaddingKt.consumeWindowInsets(paddedModifier, paddingValues)).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                             null, null, null, (Function3) RememberedLambdas.remember(1989425385, new ContentLambda((ComposableLambda) this.second, 1), composer), composer, 1572864, 56);
                 }
