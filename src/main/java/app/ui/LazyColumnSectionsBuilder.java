@@ -21,7 +21,7 @@ public final class LazyColumnSectionsBuilder implements Function1 {
     public final List tradeRequests;
     public final HomeViewModel viewModel;
     public final UserDoc doc;
-    public final boolean enabled;
+    public final boolean canApprove;
 
     @Override
     public final Object invoke(Object obj) {
@@ -31,7 +31,7 @@ public final class LazyColumnSectionsBuilder implements Function1 {
         boolean zIsEmpty = ((Collection) list).isEmpty();
         UserDoc doc = this.doc;
         HomeViewModel colors = this.viewModel;
-        boolean enabled = this.enabled;
+        boolean canApprove = this.canApprove;
         // An empty section adds neither its header nor its items. Sections always appear in order:
         // first, second, trade requests.
         if (!zIsEmpty) {
@@ -42,7 +42,7 @@ public final class LazyColumnSectionsBuilder implements Function1 {
             IndexAccessor content_type = new IndexAccessor(10, list);
             // The two user sections differ only in the final argument, 0 versus 1, and in their
             // header.
-            UserListItemContent section = new UserListItemContent(list, colors, doc, enabled, 0);
+            UserListItemContent section = new UserListItemContent(list, colors, doc, canApprove, 0);
             lazyScope.items(size, itemKeys, content_type, (Function4) new ComposableLambdaImpl(-632812321, true, section));
         }
         List list2 = this.secondSection;
@@ -52,7 +52,7 @@ public final class LazyColumnSectionsBuilder implements Function1 {
             int size2 = list2.size();
             Function1 itemKeys2 = FoundationBridge.itemKeys(key2, list2);
             IndexAccessor content_type2 = new IndexAccessor(11, list2);
-            UserListItemContent section2 = new UserListItemContent(list2, colors, doc, enabled, 1);
+            UserListItemContent section2 = new UserListItemContent(list2, colors, doc, canApprove, 1);
             lazyScope.items(size2, itemKeys2, content_type2, (Function4) new ComposableLambdaImpl(-632812321, true, section2));
         }
         List list3 = this.tradeRequests;
@@ -63,18 +63,18 @@ public final class LazyColumnSectionsBuilder implements Function1 {
             Function1 itemKeys3 = FoundationBridge.itemKeys(key3, list3);
             IndexAccessor content_type3 = new IndexAccessor(9, list3);
             // Trade requests use their own item content, which needs no UserDoc.
-            TradeItemComposable tradeItemComposable = new TradeItemComposable(list3, colors, enabled);
+            TradeItemComposable tradeItemComposable = new TradeItemComposable(list3, colors, canApprove);
             lazyScope.items(size3, itemKeys3, content_type3, (Function4) new ComposableLambdaImpl(-632812321, true, tradeItemComposable));
         }
         return Unit.INSTANCE;
     }
 
-    public LazyColumnSectionsBuilder(List list, List list2, List list3, HomeViewModel homeViewModel, UserDoc userDoc, boolean enabled) {
+    public LazyColumnSectionsBuilder(List list, List list2, List list3, HomeViewModel homeViewModel, UserDoc userDoc, boolean canApprove) {
         this.firstSection = list;
         this.secondSection = list2;
         this.tradeRequests = list3;
         this.viewModel = homeViewModel;
         this.doc = userDoc;
-        this.enabled = enabled;
+        this.canApprove = canApprove;
     }
 }

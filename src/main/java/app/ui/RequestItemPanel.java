@@ -34,15 +34,15 @@ import kotlin.text.StringsKt;
 public final class RequestItemPanel implements Function3 {
     public final int index;
     public final Object request;
-    public final boolean showContractor;
-    public final boolean enabled;
+    public final boolean admin;
+    public final boolean canApprove;
     public final HomeViewModel handler;
 
-    public RequestItemPanel(Object request, boolean showContractor, boolean enabled, HomeViewModel handler, int index) {
+    public RequestItemPanel(Object request, boolean admin, boolean canApprove, HomeViewModel handler, int index) {
         this.index = index;
         this.request = request;
-        this.showContractor = showContractor;
-        this.enabled = enabled;
+        this.admin = admin;
+        this.canApprove = canApprove;
         this.handler = handler;
     }
 
@@ -62,11 +62,11 @@ public final class RequestItemPanel implements Function3 {
                     } else {
                         WorkRequest workRequest = (WorkRequest) this.request;
                         RequestScreens.showHeader(workRequest.getQty() + " " + workRequest.getRole(), workRequest.getStatus(), composer, 0);
-                        // With showContractor false, the contractor slot is "". The loop below
+                        // With admin false, the contractor slot is "". The loop below
                         // keeps only parts for which S4.p_2.z is false, then hands them to
                         // x4.l_2.A with " · " as the separator.
                         Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{workRequest.getProjectShort(),
-                                this.showContractor ? workRequest.getContractorName() : "", workRequest.getCode()});
+                                this.admin ? workRequest.getContractorName() : "", workRequest.getCode()});
                         ArrayList arrayList = new ArrayList();
                         for (Object part : parts) {
                             if (!StringsKt.isBlank((String) part)) {
@@ -117,7 +117,7 @@ public final class RequestItemPanel implements Function3 {
                         }
                         Function0 workRequestAction3 = (Function0) thirdAction;
                         composer.endReplaceGroup();
-                        RequestScreens.showActionButtons(isPending, this.showContractor, this.enabled, workRequestAction, workRequestAction2, workRequestAction3, composer, 0);
+                        RequestScreens.showActionButtons(isPending, this.admin, this.canApprove, workRequestAction, workRequestAction2, workRequestAction3, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -140,7 +140,7 @@ public final class RequestItemPanel implements Function3 {
                         Material3Bridge.Text(from + " → " + toRole, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyLarge(), composer, 0, 0, 65534);
                         // Unlike work requests, this line has no project part, only contractor and
                         // code.
-                        Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{this.showContractor ? roleChangeReq.getContractorName() : "",
+                        Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{this.admin ? roleChangeReq.getContractorName() : "",
                                 roleChangeReq.getCode()});
                         ArrayList arrayList = new ArrayList();
                         for (Object part : parts) {
@@ -190,7 +190,7 @@ public final class RequestItemPanel implements Function3 {
                         }
                         Function0 roleChangeAction3 = (Function0) thirdAction;
                         composer.endReplaceGroup();
-                        RequestScreens.showActionButtons(isPending, this.showContractor, this.enabled, roleChangeAction, roleChangeAction2, roleChangeAction3, composer, 0);
+                        RequestScreens.showActionButtons(isPending, this.admin, this.canApprove, roleChangeAction, roleChangeAction2, roleChangeAction3, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -45,15 +45,15 @@ public final class RequestListContent implements Function2 {
     public final List approvedRequests;
     public final HomeViewModel viewModel;
     public final UserDoc doc;
-    public final boolean isCompact;
+    public final boolean canApprove;
 
-    public RequestListContent(List list, List list2, List list3, HomeViewModel homeViewModel, UserDoc userDoc, boolean z) {
+    public RequestListContent(List list, List list2, List list3, HomeViewModel homeViewModel, UserDoc userDoc, boolean canApprove) {
         this.requests = list;
         this.pendingRequests = list2;
         this.approvedRequests = list3;
         this.viewModel = homeViewModel;
         this.doc = userDoc;
-        this.isCompact = z;
+        this.canApprove = canApprove;
     }
 
     @Override
@@ -101,13 +101,13 @@ public final class RequestListContent implements Function2 {
                 composer.startReplaceGroup(1179764122);
                 // The non-short-circuit | runs every composer check on every pass. With || the
                 // later calls would be skipped once an earlier one returned true.
-                boolean z = composer.changedInstance(this.requests) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.doc) | composer.changed(this.isCompact) | composer.changedInstance(this.pendingRequests) | composer.changedInstance(this.approvedRequests);
+                boolean z = composer.changedInstance(this.requests) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.doc) | composer.changed(this.canApprove) | composer.changedInstance(this.pendingRequests) | composer.changedInstance(this.approvedRequests);
                 Object it = composer.rememberedValue();
                 // Rebuild the list content only when one of its inputs changed
                 if (z || it == Composers.EMPTY) {
                     // The builder captures all six inputs. Any new input must also join the check
                     // above, or the cached builder keeps old values.
-                    LazyColumnSectionsBuilder lazyColumnSectionsBuilder = new LazyColumnSectionsBuilder(this.requests, this.pendingRequests, this.approvedRequests, this.viewModel, this.doc, this.isCompact);
+                    LazyColumnSectionsBuilder lazyColumnSectionsBuilder = new LazyColumnSectionsBuilder(this.requests, this.pendingRequests, this.approvedRequests, this.viewModel, this.doc, this.canApprove);
                     composer.updateRememberedValue(lazyColumnSectionsBuilder);
                     it = lazyColumnSectionsBuilder;
                 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class TradeItemComposable extends Lambda implements Function4 {
     public final List requests;
     public final HomeViewModel viewModel;
-    public final boolean enabled;
+    public final boolean canApprove;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -39,16 +39,16 @@ public final class TradeItemComposable extends Lambda implements Function4 {
             // The index must be below requests.size(), or get throws IndexOutOfBoundsException.
             TradeRequest tradeRequest = (TradeRequest) this.requests.get(index);
             composer.startReplaceGroup(-266873638);
-            RequestScreens.showTradeGrading(this.viewModel, tradeRequest, this.enabled, composer, 8);
+            RequestScreens.showTradeGrading(this.viewModel, tradeRequest, this.canApprove, composer, 8);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
 
-    public TradeItemComposable(List list, HomeViewModel homeViewModel, boolean enabled) {
+    public TradeItemComposable(List list, HomeViewModel homeViewModel, boolean canApprove) {
         super(4);
         this.requests = list;
         this.viewModel = homeViewModel;
-        this.enabled = enabled;
+        this.canApprove = canApprove;
     }
 }

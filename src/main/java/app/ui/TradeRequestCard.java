@@ -25,13 +25,13 @@ import kotlin.text.StringsKt;
 public final class TradeRequestCard implements Function3 {
     public final HomeViewModel repository;
     public final TradeRequest request;
-    public final boolean enabled;
+    public final boolean canApprove;
     public final MutableState headerSlot;
     public final MutableState footerSlot;
 
-    public TradeRequestCard(TradeRequest tradeRequest, boolean z, HomeViewModel homeViewModel, MutableState mutableState, MutableState mutableState2) {
+    public TradeRequestCard(TradeRequest tradeRequest, boolean canApprove, HomeViewModel homeViewModel, MutableState mutableState, MutableState mutableState2) {
         this.request = tradeRequest;
-        this.enabled = z;
+        this.canApprove = canApprove;
         this.repository = homeViewModel;
         this.headerSlot = mutableState;
         this.footerSlot = mutableState2;
@@ -100,9 +100,9 @@ public final class TradeRequestCard implements Function3 {
             }
             Function0 onSecondAction = (Function0) secondAction;
             composer.endReplaceGroup();
-            // The second argument is always true; the third follows the enabled flag given to this
-            // card.
-            RequestScreens.showActionButtons(pending, true, this.enabled, onSave, onFirstAction, onSecondAction, composer, 48);
+            // The second argument is always true; the third follows the canApprove flag given to
+            // this card.
+            RequestScreens.showActionButtons(pending, true, this.canApprove, onSave, onFirstAction, onSecondAction, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

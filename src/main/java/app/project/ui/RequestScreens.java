@@ -118,7 +118,7 @@ public abstract class RequestScreens {
         }
     }
 
-    public static final void showActionButtons(boolean pending, boolean admin, boolean canDelete, Function0 onApprove, Function0 onDecline, Function0 onRemove, Composer $composer, int $changed) {
+    public static final void showActionButtons(boolean pending, boolean admin, boolean canApprove, Function0 onApprove, Function0 onDecline, Function0 onRemove, Composer $composer, int $changed) {
         $composer.startRestartGroup(-562511995);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -130,7 +130,7 @@ public abstract class RequestScreens {
             $dirty |= $composer.changed(admin) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changed(canDelete) ? 256 : 128;
+            $dirty |= $composer.changed(canApprove) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onApprove) ? 2048 : 1024;
@@ -142,18 +142,18 @@ public abstract class RequestScreens {
         if (($dirty1 & 0x12493) == 74898 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // Nothing to offer: neither pending nor admin, or an admin who may not delete
+            // Nothing to offer: neither pending nor admin, or an admin who may not approve
             if (!pending && !admin) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ToggleContent(pending, admin, canDelete, onApprove, onDecline, onRemove, $changed, 0));
+                    scope.updateScope(new ToggleContent(pending, admin, canApprove, onApprove, onDecline, onRemove, $changed, 0));
                 }
                 return;
             }
-            if (admin && !canDelete) {
+            if (admin && !canApprove) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ToggleContent(pending, admin, canDelete, onApprove, onDecline, onRemove, $changed, 1));
+                    scope.updateScope(new ToggleContent(pending, admin, canApprove, onApprove, onDecline, onRemove, $changed, 1));
                 }
                 return;
             }
@@ -200,11 +200,11 @@ public abstract class RequestScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToggleContent(pending, admin, canDelete, onApprove, onDecline, onRemove, $changed, 2));
+            scope.updateScope(new ToggleContent(pending, admin, canApprove, onApprove, onDecline, onRemove, $changed, 2));
         }
     }
 
-    public static final void showWorkRequest(HomeViewModel vm, WorkRequest req, boolean pending, boolean admin, Composer $composer, int $changed) {
+    public static final void showWorkRequest(HomeViewModel vm, WorkRequest req, boolean admin, boolean canApprove, Composer $composer, int $changed) {
         $composer.startRestartGroup(751979359);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -216,20 +216,20 @@ public abstract class RequestScreens {
             $dirty |= $composer.changed(req) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changed(pending) ? 256 : 128;
+            $dirty |= $composer.changed(admin) ? 256 : 128;
         }
-        if (((($changed & 0xc00) == 0 ? $dirty | ($composer.changed(admin) ? 2048 : 1024) : $dirty) & 0x493) == 1170 && $composer.getSkipping()) {
+        if (((($changed & 0xc00) == 0 ? $dirty | ($composer.changed(canApprove) ? 2048 : 1024) : $dirty) & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ButtonsKt.ActionButton(null, null, null, RememberedLambdas.remember(-1394024635, new RequestItemPanel(req, pending, admin, vm, 0), $composer), $composer, 3072, 7);
+            ButtonsKt.ActionButton(null, null, null, RememberedLambdas.remember(-1394024635, new RequestItemPanel(req, admin, canApprove, vm, 0), $composer), $composer, 3072, 7);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenActionLambda(vm, req, pending, admin, $changed, 1));
+            scope.updateScope(new ScreenActionLambda(vm, req, admin, canApprove, $changed, 1));
         }
     }
 
-    public static final void showTradeGrading(HomeViewModel vm, TradeRequest req, boolean pending, Composer $composer, int $changed) {
+    public static final void showTradeGrading(HomeViewModel vm, TradeRequest req, boolean canApprove, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1923363683);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -240,7 +240,7 @@ public abstract class RequestScreens {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changed(req) ? 32 : 16;
         }
-        if (((($changed & 0x180) == 0 ? $dirty | ($composer.changed(pending) ? 256 : 128) : $dirty) & 0x93) == 146 && $composer.getSkipping()) {
+        if (((($changed & 0x180) == 0 ? $dirty | ($composer.changed(canApprove) ? 256 : 128) : $dirty) & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceGroup(-1293845641);
@@ -259,7 +259,7 @@ public abstract class RequestScreens {
             }
             MutableState grades = (MutableState) gradesValue;
             $composer.endReplaceGroup();
-            ButtonsKt.ActionButton(null, null, null, RememberedLambdas.remember(-2108477577, new TradeRequestCard(req, pending, vm, grades, dialogState), $composer), $composer, 3072,
+            ButtonsKt.ActionButton(null, null, null, RememberedLambdas.remember(-2108477577, new TradeRequestCard(req, canApprove, vm, grades, dialogState), $composer), $composer, 3072,
                     7);
             if ((Boolean) dialogState.getValue()) {
                 String title = "Grading for " + req.getTrade();
@@ -276,7 +276,7 @@ public abstract class RequestScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TradeRequestDialog(vm, req, pending, $changed));
+            scope.updateScope(new TradeRequestDialog(vm, req, canApprove, $changed));
         }
     }
 
@@ -419,7 +419,7 @@ public abstract class RequestScreens {
         }
     }
 
-    public static final void showRoleChangeRequest(HomeViewModel vm, RoleChangeReq req, boolean pending, boolean admin, Composer $composer, int $changed) {
+    public static final void showRoleChangeRequest(HomeViewModel vm, RoleChangeReq req, boolean admin, boolean canApprove, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1966187108);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -431,10 +431,10 @@ public abstract class RequestScreens {
             $dirty |= $composer.changed(req) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changed(pending) ? 256 : 128;
+            $dirty |= $composer.changed(admin) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changed(admin) ? 2048 : 1024;
+            $dirty |= $composer.changed(canApprove) ? 2048 : 1024;
         }
         if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -448,11 +448,11 @@ public abstract class RequestScreens {
             }
             Function0 onClick = (Function0) clickValue;
             $composer.endReplaceGroup();
-            ButtonsKt.ActionButton(null, onClick, null, RememberedLambdas.remember(-649939722, new RequestItemPanel(req, pending, admin, vm, 1), $composer), $composer, 3072, 5);
+            ButtonsKt.ActionButton(null, onClick, null, RememberedLambdas.remember(-649939722, new RequestItemPanel(req, admin, canApprove, vm, 1), $composer), $composer, 3072, 5);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenActionLambda(vm, req, pending, admin, $changed, 2));
+            scope.updateScope(new ScreenActionLambda(vm, req, admin, canApprove, $changed, 2));
         }
     }
 }
