@@ -129,14 +129,14 @@ public final class FormScreens implements Function3 {
      * Variant 4. worker may be null, because the account label checks for it before reading the
      * account.
      */
-    public FormScreens(Worker worker, MutableState account, MutableState ifsc, MutableState bankName, MutableState ifscMessage, MutableState ifscValid) {
+    public FormScreens(Worker worker, MutableState account, MutableState ifsc, MutableState bankName, MutableState ifscMessage, MutableState ifscFailed) {
         this.variant = 4;
         this.second = worker;
         this.first = account;
         this.third = ifsc;
         this.fourth = bankName;
         this.fifth = ifscMessage;
-        this.sixth = ifscValid;
+        this.sixth = ifscFailed;
     }
 
     /**
@@ -719,8 +719,8 @@ public final class FormScreens implements Function3 {
                             composer, 1572870, 0, 16296);
                     composer.startReplaceGroup(13343402);
                     State ifscMessage = (MutableState) this.fifth;
-                    // The IFSC message is shown only when S4.p_2.z returns false for it. It uses
-                    // paletteColor1 when ifscValid is true and paletteColor5 otherwise.
+                    // The IFSC message is shown only when S4.p_2.z returns false for it. It is red
+                    // when ifscFailed is true and grey otherwise.
                     if (!StringsKt.isBlank((String) ifscMessage.getValue())) {
                         Material3Bridge.Text((String) ifscMessage.getValue(), null,
                                 ((Boolean) ((MutableState) this.sixth).getValue()).booleanValue() ? SheetPalette.red : SheetPalette.gray, 0L, null,

@@ -10,9 +10,9 @@ class IfscLookup(
     private val dataSource: HomeViewModel,
     private val ifscInput: MutableState<String>,
     private val lastLookedUpIfsc: MutableState<String?>,
-    private val errorMessage: MutableState<String?>,
-    private val loading: MutableState<Boolean>,
-    private val label: MutableState<String?>,
+    private val message: MutableState<String?>,
+    private val failed: MutableState<Boolean>,
+    private val bankName: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
     /** The lookup as the worker form hands it to LaunchedEffect. */
     override suspend fun invoke(scope: CoroutineScope) = lookUp()
@@ -24,8 +24,8 @@ class IfscLookup(
             return
         }
         // Clear flags first so a result from an earlier code does not linger.
-        errorMessage.value = ""
-        loading.value = false
+        message.value = ""
+        failed.value = false
         val value = ifscInput.value
         // IFSC: four capital letters, a zero, then six capital letters or digits.
         if (!Pattern.compile("^[A-Z]{4}0[A-Z0-9]{6}$").matcher(value).matches()) {
@@ -38,8 +38,8 @@ class IfscLookup(
             val info = dataSource.repo.ifsc(s)
             // Ignore the answer if the input changed while the lookup ran.
             if (ifscInput.value == s) {
-                label.value = info.bank.take(64)
-                errorMessage.value = info.where
+                bankName.value = info.bank.take(64)
+                message.value = info.where
                 lastLookedUpIfsc.value = s
             }
         } catch (e: Exception) {
@@ -49,8 +49,8 @@ class IfscLookup(
             }
             // Same staleness check as above: errors for an outdated input are dropped.
             if (ifscInput.value == s) {
-                errorMessage.value = e.message ?: "Could not look up the IFSC"
-                loading.value = true
+                message.value = e.message ?: "Could not look up the IFSC"
+                failed.value = true
             }
         }
     }

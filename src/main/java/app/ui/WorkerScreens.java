@@ -688,18 +688,18 @@ public abstract class WorkerScreens {
             }
             remembered = RememberHelper.restartGroup(composer, false, 240918402);
             if (remembered == empty) {
-                // scanStatus starts as "" and showPostOfficeBook starts as false. Both are shared
+                // ifscMessage starts as "" and ifscFailed starts as false. Both are shared
                 // with the IFSC lookup and with the form content.
                 remembered = SnapshotStateKt.mutableStateOf("", neverEqual);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState scanStatus = (MutableState) remembered;
+            MutableState ifscMessage = (MutableState) remembered;
             remembered = RememberHelper.restartGroup(composer, false, 240920101);
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, neverEqual);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState showPostOfficeBook = (MutableState) remembered;
+            MutableState ifscFailed = (MutableState) remembered;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(240922408);
@@ -722,7 +722,7 @@ public abstract class WorkerScreens {
                     | (vmBits != 4 && (($dirty2 & 8) == 0 || !composer.changedInstance(vm)) ? false : vmChangedValue) | composer.changed(field23);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                IfscLookup ifscLookup = new IfscLookup(vm, ifscState, field10, scanStatus, showPostOfficeBook, field23);
+                IfscLookup ifscLookup = new IfscLookup(vm, ifscState, field10, ifscMessage, ifscFailed, field23);
                 composer.updateRememberedValue(ifscLookup);
                 remembered = ifscLookup;
             }
@@ -740,7 +740,7 @@ public abstract class WorkerScreens {
                     RememberedLambdas.remember(-134928939, true, new ProfileScreenContent(isNew, vm, currProject, projectIdState, tradeNameState, userDoc, types, formValue11,
                     field7, formValue13, staffState, tradePickerAdding, result, field8, field9, field11, field14, field15, field16,
                     context, field12, field13, field24, field17, scribeLauncherStarted, worker, field18, field19, field20, field21,
-                    ifscState, field23, scanStatus, showPostOfficeBook, field6, field5, focusRequester, docKindKeyState,
+                    ifscState, field23, ifscMessage, ifscFailed, field6, field5, focusRequester, docKindKeyState,
                     datePickerKind), composer, 54), composer, 0x36008 | vmBits, 12);
 
             DocKind addPickerKind = (DocKind) datePickerKind.getValue();
