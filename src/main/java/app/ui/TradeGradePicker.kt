@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import com.galdabex.jforce.data.TradeGradeItem
 
-class TradeGradePicker(private val own: MutableState<List<TradeGradeItem>>, private val idx: Int, private val target: TradeGradeItem, private val openSwitch: MutableState<Boolean>) :
+class TradeGradePicker(private val own: MutableState<List<TradeGradeItem>>, private val idx: Int, private val target: TradeGradeItem, private val changed: MutableState<Boolean>) :
     (String) -> Unit {
     override fun invoke(picked: String) {
         // A new list is assigned so the state sees a changed value; idx must be in range.
@@ -11,6 +11,6 @@ class TradeGradePicker(private val own: MutableState<List<TradeGradeItem>>, priv
         val newItem = target.copy(grade = picked)
         mutable[idx] = newItem
         own.value = mutable
-        openSwitch.value = true
+        changed.value = true
     }
 }

@@ -84,13 +84,13 @@ public final class TradeGradingForm implements Function3 {
      * Form constructor (kind 0). gradesState must hold a Map and itemsState a List of
      * TradeGradeItem, because d() casts them that way.
      */
-    public TradeGradingForm(boolean editable, HomeViewModel viewModel, MutableState gradesState, MutableState itemsState, MutableState savingState, MutableState addTradeState) {
+    public TradeGradingForm(boolean editable, HomeViewModel viewModel, MutableState gradesState, MutableState itemsState, MutableState changedState, MutableState addTradeState) {
         kind = 0;
         enabled = editable;
         handler = viewModel;
         firstState = gradesState;
         secondState = itemsState;
-        thirdState = savingState;
+        thirdState = changedState;
         auxiliary = addTradeState;
     }
 
@@ -116,13 +116,13 @@ public final class TradeGradingForm implements Function3 {
                         Iterator it = ((Iterable) (List) itemsState.getValue()).iterator();
                         int i2 = 0;
                         Object empty;
-                        MutableState savingState;
+                        MutableState changedState;
                         while (true) {
                             boolean hasNext = it.hasNext();
-                            // empty and savingState are assigned before the exit test, so both are
+                            // empty and changedState are assigned before the exit test, so both are
                             // definitely assigned when they are used after the loop.
                             empty = Composers.EMPTY;
-                            savingState = thirdState;
+                            changedState = thirdState;
                             if (!hasNext) {
                                 break;
                             }
@@ -145,7 +145,7 @@ public final class TradeGradingForm implements Function3 {
                             boolean f = composer.changed(i2) | composer.changed(tradeGradeItem);
                             Object picker = composer.rememberedValue();
                             if (f || picker == empty) {
-                                picker = new TradeGradePicker(itemsState, i2, tradeGradeItem, savingState);
+                                picker = new TradeGradePicker(itemsState, i2, tradeGradeItem, changedState);
                                 composer.updateRememberedValue(picker);
                             }
                             Function1 function1 = (Function1) picker;
@@ -174,13 +174,13 @@ public final class TradeGradingForm implements Function3 {
                             boolean h2 = composer.changedInstance(viewModel);
                             Object onSave = composer.rememberedValue();
                             if (h2 || onSave == empty) {
-                                onSave = new ItemSaveAction(viewModel, itemsState, savingState, 0);
+                                onSave = new ItemSaveAction(viewModel, itemsState, changedState, 0);
                                 composer.updateRememberedValue(onSave);
                             }
                             Function0 function0 = (Function0) onSave;
                             composer.endReplaceGroup();
                             ButtonsKt.ChipButton("Save grading", function0, SizeKt.fillMaxWidth(modifier, 1.0f),
-                                    (Boolean) savingState.getValue(), null, composer, 390, 16);
+                                    (Boolean) changedState.getValue(), null, composer, 390, 16);
                         }
                         composer.endReplaceGroup();
                         if (editable) {

@@ -1220,7 +1220,7 @@ public abstract class Screens {
                 rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState loading = (MutableState) rememberedValue4;
+            MutableState gradesChanged = (MutableState) rememberedValue4;
             composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(2011755269);
@@ -1313,7 +1313,7 @@ public abstract class Screens {
             // The main screen is composed after the add dialog group and receives addOpen, which
             // opens that dialog.
             TradeScreens.scaffold(vm, "Trade grading", null, null, null,
-                    RememberedLambdas.remember(-2017661211, new ProfileFormContent(selected, canGrade, vm, rowsOrDefault, grades, loading, addOpen), composer), composer, (dirty & 14) | 196656, 28);
+                    RememberedLambdas.remember(-2017661211, new ProfileFormContent(selected, canGrade, vm, rowsOrDefault, grades, gradesChanged, addOpen), composer), composer, (dirty & 14) | 196656, 28);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
