@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Mode 0 calls Screens.statRow, and any other value calls RequestScreens.showLabeledValue. Unlike the
+ * Mode 0 calls Screens.statRow, and any other value calls RequestScreens.showHeader. Unlike the
  * other invokers, the constructor takes changedFlags and mode before the two strings.
  */
 public final class TextPairContent implements Function2 {
