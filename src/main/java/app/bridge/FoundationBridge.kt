@@ -80,8 +80,6 @@ fun borderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, co
 @JvmName("spacedBy")
 fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 
-// ---- P9 ----
-
 /** The key lambda LazyListScope.items(items, key) builds (an R8 lambda): the key of the item at an index. */
 fun itemKeys(key: (Any?) -> Any, items: List<Any?>): (Int) -> Any = { key(items[it]) }
 /** KeyboardOptions(capitalization, keyboardType, imeAction), the rest left at their defaults. */
@@ -92,11 +90,9 @@ fun keyboardOptions(capitalization: KeyboardCapitalization, keyboardType: Keyboa
 /** KeyboardOptions(imeAction = imeAction), the rest left at their defaults. */
 @JvmName("KeyboardOptions")
 fun keyboardOptions(imeAction: ImeAction): KeyboardOptions = KeyboardOptions(imeAction = imeAction)
-// ---- P8 ----
 
 @JvmName("border")
 fun border(modifier: Modifier, width: Dp, brush: Brush, shape: Shape): Modifier = modifier.border(width, brush, shape)
-// ---- P4 ----
 
 /** Modifier.clickable(enabled, onClick = onClick), label and role defaulted. */
 @JvmName("clickable")

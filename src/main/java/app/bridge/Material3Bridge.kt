@@ -302,8 +302,6 @@ fun copy(
     focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor
 )
 
-// ---- P9 ----
-
 /** ScrollableTabRow (JVM name ScrollableTabRow-sKfQg0A) with the real parameters and defaults. */
 @Composable
 @JvmName("ScrollableTabRow")
@@ -382,7 +380,6 @@ fun SecondaryIndicator(
     height: Dp = 2.dp,
     color: Color = MaterialTheme.colorScheme.primary
 ) = TabRowDefaults.SecondaryIndicator(modifier, height, color)
-// ---- P5 ----
 
 /** CheckboxDefaults.colors(checkedColor = checkedColor), the other colours defaulted. */
 @Composable
@@ -408,8 +405,6 @@ fun Tab(
     unselectedContentColor: Color = selectedContentColor,
     interactionSource: MutableInteractionSource? = null
 ) = M3Tab(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor, interactionSource)
-
-// ---- P7 ----
 
 /**
  * ExtendedFloatingActionButton(text, icon, onClick, ...) as the compiled callers pass it: their
@@ -441,7 +436,6 @@ fun ExtendedFloatingActionButton(
     elevation = elevation ?: androidx.compose.material3.FloatingActionButtonDefaults.elevation(),
     interactionSource = interactionSource,
 )
-// ---- P4 ----
 
 /**
  * lightColorScheme with the colours the theme sets; onTertiary, tertiaryContainer,

@@ -76,8 +76,6 @@ fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType
 @JvmName("TextFieldValue")
 fun textFieldValue(text: String, selection: TextRange): TextFieldValue = TextFieldValue(text, selection)
 
-// ---- P5 ----
-
 /** TextAlign.Center as the boxed value a nullable TextAlign parameter takes. */
 @JvmName("textAlignCenter")
 fun textAlignCenter(): TextAlign? = TextAlign.Center
@@ -116,8 +114,6 @@ fun drawArc(scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float
 @JvmName("stroke")
 fun stroke(width: Float): Stroke = Stroke(width)
 
-// ---- P7 ----
-
 /** The Offset object for Offset.Zero (what Kotlin stores in a generic slot, e.g. a MutableState). */
 @JvmName("zeroOffset")
 fun zeroOffset(): Any = androidx.compose.ui.geometry.Offset.Zero
@@ -126,14 +122,9 @@ fun zeroOffset(): Any = androidx.compose.ui.geometry.Offset.Zero
 @JvmName("plusOffset")
 fun plusOffset(offset: Any, pan: Any): Any = (offset as androidx.compose.ui.geometry.Offset) + (pan as androidx.compose.ui.geometry.Offset)
 
-
-// ---- P8 ----
-
 /** haptics.performHapticFeedback(type); type is HapticFeedbackType's value (0 = LongPress). */
 @JvmName("performHapticFeedback")
 fun performHapticFeedback(haptics: HapticFeedback, type: HapticFeedbackType) = haptics.performHapticFeedback(type)
-
-// ---- P4 ----
 
 /** style.copy with the given size, weight, letter spacing and line height; unspecified/null keep the style's. */
 @JvmName("copyTextStyle")

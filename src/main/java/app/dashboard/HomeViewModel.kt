@@ -405,7 +405,7 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
     fun saveTradeSelection(project: Project, trade: String, allocations: List<Allocation>) =
         updateAllocations(project, trade, allocations)
 
-    // ---- P9: people, accounts, requests & exports ----
+    // ---- People, accounts, requests & exports ----
 
     /** Delete a new-trade request (TradeRequestActionLambda). */
     fun deleteTradeRequest(request: TradeRequest) = launchTask("Request deleted") { deleteNewTrade(request) }
@@ -496,9 +496,9 @@ class HomeViewModel(application: Application, @JvmField val repo: Repo) : Androi
         suspend fun reloadAll(owner: HomeViewModel) = owner.reloadAll()
     }
 
-    // ---- P7: workers ----
+    // ---- Workers ----
 
-    /** Delete the selected workers to the archive, end the selection and reload the lists (job 35, bulk). */
+    /** Delete the selected workers to the archive, end the selection and reload the lists (bulk). */
     fun deleteWorkers(ids: List<String>) = launchTask {
         val deleted = repo.deleteWorkers(ids)
         setSelectedIds(emptySet())

@@ -20,9 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The view model's own jobs: signing in (job 1's task), resuming a stored session at launch (job 2), registering the
- * device (S3), running tasks and the navigation stack the screens rest on; and the branches the screen tests don't
- * take: the forced choice of a PIN (4, a wrong current PIN refused) and Site HR's alerts (7).
+ * The view model's own jobs: signing in, resuming a stored session at launch, registering the
+ * device, running tasks and the navigation stack the screens rest on; and the branches the screen tests don't
+ * take: the forced choice of a PIN (a wrong current PIN refused) and Site HR's alerts.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {

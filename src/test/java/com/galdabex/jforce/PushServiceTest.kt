@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** Push alerts: a message becomes a notification (S1) whose tap opens its tab (S4); a new token is kept (S2). */
+/** Push alerts: a message becomes a notification whose tap opens its tab; a new token is kept. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")
 class PushServiceTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The app from its start: sign-in (1), the bottom bar (0), the alerts channel (S5); a launch target (S4) is in PushServiceTest. */
+/** The app from its start: sign-in, the bottom bar, the alerts channel; a launch target is in PushServiceTest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")
 class StartTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** An Aadhaar card's number is masked before upload, all but its last four digits (job 24 rests on it). */
+/** An Aadhaar card's number is masked before upload, all but its last four digits. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AadhaarMaskTest {

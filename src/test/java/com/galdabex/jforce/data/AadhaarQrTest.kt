@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** The Aadhaar QR rules that the worker form's scan rests on (job 21). */
+/** The Aadhaar QR rules that the worker form's scan rests on. */
 class AadhaarQrTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The transport rules every job rests on: sign-in replies, keeping the session alive (S6), files, error texts. */
+/** The transport rules every job rests on: sign-in replies, keeping the session alive, files, error texts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ApiTest {

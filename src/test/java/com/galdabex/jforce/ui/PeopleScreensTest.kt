@@ -36,8 +36,8 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
 /**
- * People, requests and the register through the screens: archive (36), manpower requests (37, 38), trade-change and
- * new-trade requests (39, 40), people and accounts (43-46), the accounts CSV (47), Form A out and in (48, 49).
+ * People, requests and the register through the screens: archive, manpower requests, trade-change and
+ * new-trade requests, people and accounts, the accounts CSV, Form A out and in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")

@@ -30,9 +30,9 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
 /**
- * The projects area through its screens: list (8), create and edit (9), delete (10), Site HR and incharge (11),
- * the workorder (12), grading a contractor (13), importing an agreement (14), its PDF (15), release all (16) and the
- * project's "Export workers" (17).
+ * The projects area through its screens: list, create and edit, delete, Site HR and incharge,
+ * the workorder, grading a contractor, importing an agreement, its PDF, release all and the
+ * project's "Export workers".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")

@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * What the server stand-in answers where the app counts on it: parallel loads refresh one session (S6), an admin
- * registers without a contractor field (21).
+ * What the server stand-in answers where the app counts on it: parallel loads refresh one session, an admin
+ * registers without a contractor field.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The dashboard and the More screens from the app's start: dashboard (6), alerts (7), change PIN (4), the data terms
- * (5), trade grades (41), the establishment (42), the audit trail (50).
+ * The dashboard and the More screens from the app's start: dashboard, alerts, change PIN, the data terms,
+ * trade grades, the establishment, the audit trail.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")

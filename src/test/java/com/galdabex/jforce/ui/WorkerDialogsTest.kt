@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The worker dialogs that take a text: reject with a reason (27), change or request a trade (34). */
+/** The worker dialogs that take a text: reject with a reason, change or request a trade. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")
 class WorkerDialogsTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Registering a new worker (21): by hand, from the Aadhaar QR, from a card photo with the IFSC lookup and a document; editing one (22). */
+/** Registering a new worker: by hand, from the Aadhaar QR, from a card photo with the IFSC lookup and a document; editing one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

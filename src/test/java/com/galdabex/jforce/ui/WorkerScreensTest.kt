@@ -28,9 +28,9 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
 /**
- * The workers area through its screens: browse (18), queue (19), a worker (20), full numbers (23), documents (24-26),
- * verify (27), gate pass (28), assign (29), release (30), not joined (31), contractor (32), rate (33), delete (35),
- * the workers CSV (17).
+ * The workers area through its screens: browse, queue, a worker, full numbers, documents,
+ * verify, gate pass, assign, release, not joined, contractor, rate, delete,
+ * the workers CSV.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")
