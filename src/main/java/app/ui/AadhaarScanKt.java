@@ -99,7 +99,7 @@ import kotlin.text.StringsKt;
 public abstract class AadhaarScanKt {
     /**
      * Entry screen. It seeds the camera-permission state, starts a permission request, and shows
-     * the scan content inside o3.S_2.a with onDismiss.
+     * the scan content inside AndroidDialog_androidKt.Dialog with onDismiss.
      */
     public static final void AadhaarScanScreen(final Function1 onDone, final Function0 onDismiss, Composer composer, int changed) {
         int dirty;
@@ -108,7 +108,7 @@ public abstract class AadhaarScanKt {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(965236198);
         // Each parameter owns a slot in changed: mask 6 for onDone and mask 48 for onDismiss. An
-        // empty slot is filled from h(): 4 when it reports a change, else 2. For onDismiss the
+        // empty slot is filled from changedInstance(): 4 when it reports a change, else 2. For onDismiss the
         // values are 32 and 16.
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(onDone) ? 4 : 2) | changed;
@@ -120,7 +120,7 @@ public abstract class AadhaarScanKt {
         }
         // Mask 19 covers bit 0 and the low bits of both slots. A value of 18 (2 + 16) means both
         // parameters reported no change and bit 0 is clear. That is the only case in which the
-        // body is skipped, and then only if B() also holds.
+        // body is skipped, and then only if getSkipping() also holds.
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -397,7 +397,7 @@ public abstract class AadhaarScanKt {
             composer.endReplaceGroup();
             Modifier previewModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(fillElement, onPreviewPlaced);
             composer.startReplaceGroup(2106010229);
-            // These checks are joined with | rather than ||, so every h() call runs on every pass
+            // These checks are joined with | rather than ||, so every changedInstance() call runs on every pass
             // and in the same order, whatever the earlier ones returned. The other key checks in
             // this method follow the same rule.
             boolean factoryInputsChanged = composer.changedInstance(analysisExecutor) | composer.changedInstance(analyzing) | composer.changedInstance(recognizer) | composer.changedInstance(nameCounter)
@@ -677,7 +677,7 @@ public abstract class AadhaarScanKt {
                 if (isFrontCaptured(frontCaptured)) {
                     AadhaarText.Back currentBack = buildBack(guardianCounter, addressCounter, readVersion);
                     // On the back side, continuing is allowed unless both address and guardian
-                    // fail the S4.p_2.z test; either one is enough.
+                    // fail the StringsKt.isBlank test; either one is enough.
                     canContinue = StringsKt.isBlank(currentBack.getAddress()) && StringsKt.isBlank(currentBack.getGuardian()) ? 0 : 1;
                 } else {
                     // On the front side, continuing needs fewer than 4 missing fields: a missing
@@ -756,7 +756,7 @@ public abstract class AadhaarScanKt {
     }
 
     /**
-     * Builds the back-side text from the guardian and address counters. readVersion.g() is called
+     * Builds the back-side text from the guardian and address counters. readVersion.getIntValue() is called
      * first and its value is discarded.
      */
     public static final AadhaarText.Back buildBack(FrequencyCounter guardianCounter, FrequencyCounter addressCounter, MutableIntState readVersion) {
@@ -879,25 +879,25 @@ public abstract class AadhaarScanKt {
 
     public static final Bitmap cropBitmap(Bitmap bitmap, Rect previewRect, Rect frameRect) {
         Bitmap bitmapCreateBitmap = bitmap;
-        // Without both rects, or when previewRect.getWidth() or c() is zero or negative, the input bitmap
+        // Without both rects, or when previewRect.getWidth() or getHeight() is zero or negative, the input bitmap
         // itself is returned uncropped. This check also keeps scale above 0 for the divisions
         // below.
         if (previewRect != null && frameRect != null && !(previewRect.getWidth() <= 0.0F) && !(previewRect.getHeight() <= 0.0F)) {
             // The preview fills its bounds, so map view coordinates back to bitmap pixels
             float scale = Math.max(previewRect.getWidth() / bitmapCreateBitmap.getWidth(), previewRect.getHeight() / bitmapCreateBitmap.getHeight());
-            // Worked example: a 1000×2000 bitmap under a preview with d() = 500 and c() = 800
+            // Worked example: a 1000×2000 bitmap under a preview with getWidth() = 500 and getHeight() = 800
             // gives scale = max(0.5, 0.4) = 0.5. The scaled image is 500×1000, so offsetX = 0 and
             // offsetY = (1000 − 800) / 2 = 100, half of the overflow.
             float offsetX = (bitmapCreateBitmap.getWidth() * scale - previewRect.getWidth()) / 2.0F;
             float offsetY = (bitmapCreateBitmap.getHeight() * scale - previewRect.getHeight()) / 2.0F;
-            // The crop is widened by 3% of frameRect.getWidth() on every side, so a frame with d() = 400
+            // The crop is widened by 3% of frameRect.getWidth() on every side, so a frame with getWidth() = 400
             // gains 12 view units per edge before conversion.
             float margin = frameRect.getWidth() * 0.03F;
             float frameLeft = frameRect.getLeft() - margin;
             float previewLeft = previewRect.getLeft();
             // Each edge goes from view to bitmap as (edge − preview origin + offset) / scale, is
-            // truncated to int, then passed to o3.B3_2.e with 0 and the bitmap size. Continuing
-            // the example with the preview at (0, 0) and frame a=50, b=200, c=450, d=500 and
+            // truncated to int, then passed to RangesKt.coerceIn with 0 and the bitmap size. Continuing
+            // the example with the preview at (0, 0) and frame left=50, top=200, right=450, bottom=500 and
             // margin 12: left = 38 / 0.5 = 76, top = (188 + 100) / 0.5 = 576, right = 462 / 0.5 =
             // 924, bottom = (512 + 100) / 0.5 = 1224.
             int left = RangesKt.coerceIn((int) ((frameLeft - previewLeft + offsetX) / scale), 0, bitmapCreateBitmap.getWidth());

@@ -35,7 +35,7 @@ public final class ActionButtonContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 is set on $$changed before w0.d_2.V, while $$changed1 is passed on unchanged.
+        // Bit 0 is set on $$changed before RecomposeScopeImplKt.updateChangedFlags, while $$changed1 is passed on unchanged.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String str = this.$title;
         String str2 = this.$description;

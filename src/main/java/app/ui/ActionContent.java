@@ -30,7 +30,7 @@ import app.bridge.RuntimeBridge;
 import app.nodes.ComposeNodeUpdate;
 
 /**
- * mode fixes the type of content. Mode 0 expects a J4.a_2, 1 an E0.c_2, 2 a DocTabState, and any
+ * mode fixes the type of content. Mode 0 expects a Function0, 1 a ComposableLambda, 2 a DocTabState, and any
  * other a ContractorRow. A mismatch throws ClassCastException.
  */
 public final class ActionContent implements Function2 {
@@ -50,8 +50,8 @@ public final class ActionContent implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) o;
-                    // Each branch skips through composer.P() when the low two bits of o1 equal 2
-                    // and composer.B() holds.
+                    // Each branch skips through composer.skipToGroupEnd() when the low two bits of o1 equal 2
+                    // and composer.getSkipping() holds.
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -103,8 +103,8 @@ public final class ActionContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         DocTabState state = (DocTabState) content;
-                        // When K4.l_2.a matches the tab against "office", the title is replaced by
-                        // "Account". Otherwise the title goes to S4.p_2.I with "s".
+                        // When Intrinsics.areEqual matches the tab against "office", the title is replaced by
+                        // "Account". Otherwise the title goes to StringsKt.removeSuffix with "s".
                         Material3Bridge.Text(Intrinsics.areEqual(state.key, "office") ? "Account" : StringsKt.removeSuffix(state.label, "s"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;

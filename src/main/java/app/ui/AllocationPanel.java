@@ -73,7 +73,7 @@ public final class AllocationPanel implements Function3 {
         public final Object invoke(Object columnScope, Object composer, Object _changed) {
             Composer composer0 = (Composer) composer;
             int changedBits = ((Number) _changed).intValue();
-            // Mask 0x11 keeps bits 0 and 4. Only 16 (bit 4 set, bit 0 clear) with composer0.B()
+            // Mask 0x11 keeps bits 0 and 4. Only 16 (bit 4 set, bit 0 clear) with composer0.getSkipping()
             // skips drawing, so 17 always draws.
             if ((changedBits & 0x11) == 16 && composer0.getSkipping()) {
                 composer0.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class AllocationPanel implements Function3 {
                 // Working shows only the filled count, for example "3 working". Otherwise it shows
                 // "3 / 5".
                 Material3Bridge.Text(working ? filled + " working" : filled + " / " + capacity, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 196608, 0, 131038);
-                // This closes the row opened by composer0.Y() above, so the spacer and what
+                // This closes the row opened by composer0.startReusableNode() above, so the spacer and what
                 // follows sit outside it.
                 composer0.endNode();
                 SpacerKt.Spacer(FoundationBridge.height(modifier, 10), composer0, 0);
@@ -124,7 +124,7 @@ public final class AllocationPanel implements Function3 {
                     ButtonsKt.ProgressBar(filled, capacity, null, composer0, 0);
                     composer0.endReplaceGroup();
                 }
-                // Each U/p pair wraps a conditional block so the same group is entered whether or
+                // Each startReplaceGroup/endReplaceGroup pair wraps a conditional block so the same group is entered whether or
                 // not its content is drawn.
                 composer0.startReplaceGroup(1008659949);
                 UserDoc doc = this.doc;
@@ -132,7 +132,7 @@ public final class AllocationPanel implements Function3 {
                 if (!doc.isContractor() && !cap.getByType().isEmpty()) {
                     Iterable<Map.Entry<String, Integer>> entries = cap.getByType().entrySet();
                     composer0.startReplaceGroup(1008663003);
-                    // The formatter is built once, when K() returns w0.l_2.a, and reused
+                    // The formatter is built once, when rememberedValue() returns Composers.EMPTY, and reused
                     // afterwards.
                     Object remembered = composer0.rememberedValue();
                     if (remembered == Composers.EMPTY) {
@@ -152,7 +152,7 @@ public final class AllocationPanel implements Function3 {
                 if (!doc.isContractor() && !cap.getAlloc().isEmpty()) {
                     float spacing = 8;
                     SpacerKt.Spacer(FoundationBridge.height(modifier, spacing), composer0, 0);
-                    // Each allocation repeats the full node sequence and closes with p(true)
+                    // Each allocation repeats the full node sequence and closes with endNode()
                     // inside the loop. Moving that close out of the loop would nest the rows.
                     for (Allocation allocation : cap.getAlloc()) {
                         // One row per contractor allocation

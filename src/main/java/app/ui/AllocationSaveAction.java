@@ -73,7 +73,7 @@ public final class AllocationSaveAction implements Function0 {
                 Intrinsics.checkNotNullParameter(contractorId, "contractorId");
                 Iterator tagIterator = ((Iterable) project.getOrdered()).iterator();
                 Object candidate;
-                // Takes the first ordered RoleCap whose name S4.w.e-matches the adjusted tag.
+                // Takes the first ordered RoleCap whose name StringsKt.equals-matches the adjusted tag.
                 // candidate ends as null when none matches.
                 do {
                     if (!tagIterator.hasNext()) {

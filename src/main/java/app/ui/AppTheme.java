@@ -58,14 +58,14 @@ public abstract class AppTheme {
     public static final void ThemeContent(ComposableLambda composableLambda, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1031873475);
-        // When bits 1 and 2 of i are both clear, they are filled from h(composableLambda): 4 if
+        // When bits 1 and 2 of i are both clear, they are filled from changedInstance(composableLambda): 4 if
         // true, 2 if false. Otherwise i is used unchanged.
         if ((i & 6) == 0) {
             i2 = (composer.changedInstance(composableLambda) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        // Content runs unless the low two bits are 2 and B() returns true, in which case P() runs
+        // Content runs unless the low two bits are 2 and getSkipping() returns true, in which case skipToGroupEnd() runs
         // instead.
         if ((i2 & 3) != 2 || !composer.getSkipping()) {
             // Bits 1 to 3 of i2 move to bits 10 to 12 and are merged with 438. For i2 = 4: 4 << 9
@@ -75,7 +75,7 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
-        // t() may return null, and the restart lambda is attached only when it does not. The
+        // endRestartGroup() may return null, and the restart lambda is attached only when it does not. The
         // lambda keeps the caller's original i rather than i2.
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope(new ComposableRestartLambda(composableLambda, i, 1));

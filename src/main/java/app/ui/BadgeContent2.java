@@ -51,7 +51,7 @@ public final class BadgeContent2 implements Function3 {
                 final Composer $composer = (Composer)arg2;
                 final int $changed = ((Number)arg3).intValue();
                 Intrinsics.checkNotNullParameter(Badge, "$this$Badge");
-                // When $changed has bit 0x10 set and bit 0x01 clear and B() returns true, only P()
+                // When $changed has bit 0x10 set and bit 0x01 clear and getSkipping() returns true, only skipToGroupEnd()
                 // runs.
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();

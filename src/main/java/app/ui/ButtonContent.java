@@ -13,7 +13,7 @@ import app.bridge.Material3Bridge;
 
 /**
  * Button body made of an optional icon and an 8-unit spacer, then the onOff label. Both kinds draw
- * the same layout and differ only in the key passed to U.
+ * the same layout and differ only in the key passed to startReplaceGroup.
  */
 public final class ButtonContent implements Function3 {
     public final int kind;
@@ -32,7 +32,7 @@ public final class ButtonContent implements Function3 {
             case 0:
                 {
                     Composer composer = (Composer) o1;
-                    // Only bits 0 and 4 of changed count below. 0x10 allows the skip when B()
+                    // Only bits 0 and 4 of changed count below. 0x10 allows the skip when getSkipping()
                     // agrees, while 0x11 or 0x00 always draws.
                     int changed = ((Number) o2).intValue();
                     // Nothing changed and the composer may skip this group
@@ -49,7 +49,7 @@ public final class ButtonContent implements Function3 {
                             SpacerKt.Spacer(FoundationBridge.width(companion, 8), composer, 0);
                         }
                         // This runs whether or not the icon was drawn, so it always pairs with the
-                        // U call above.
+                        // startReplaceGroup call above.
                         composer.endReplaceGroup();
                         Material3Bridge.Text(onOff, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }

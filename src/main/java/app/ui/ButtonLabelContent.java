@@ -43,7 +43,7 @@ public final class ButtonLabelContent implements Function3 {
             buttonTextColor = SheetPalette.nearBlack;
         }
 
-        // Only the text, its color and v1.k_2.O are set. Every other slot is left null or zero.
+        // Only the text, its color and FontWeight.Companion.getMedium() are set. Every other slot is left null or zero.
         Material3Bridge.Text(this.label, null, buttonTextColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0x30000, 0, 0x1ffda);
         return Unit.INSTANCE;
     }

@@ -193,8 +193,8 @@ public final class CameraBindTask implements Runnable {
         // Register the callback together with the executor it runs on.
         imageCapture.setAnalyzer(executor, callback);
 
-        // f() runs before the bind call. Any throwable from either is caught here and passed to
-        // H4_2.a.
+        // unbindAll() runs before the bind call. Any throwable from either is caught here and passed to
+        // ResultKt.createFailure.
         try {
             cameraProvider.unbindAll();
             CameraSelector defaultBackCamera = CameraSelector.DEFAULT_BACK_CAMERA;

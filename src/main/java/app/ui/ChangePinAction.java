@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Both kinds behave the same. When enabled is false, a() does nothing and returns.
+ * Both kinds behave the same. When enabled is false, invoke() does nothing and returns.
  */
 public final class ChangePinAction implements Function0 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class ChangePinAction implements Function0 {
         switch (this.kind) {
             case 0:
                 if (this.enabled) {
-                    // Pins are read from the state holders when a() runs, so the latest entered
+                    // Pins are read from the state holders when invoke() runs, so the latest entered
                     // values are sent, not those present at construction.
                     String currentValue = (String) this.currentPin.getValue();
                     String newValue = (String) this.newPin.getValue();

@@ -18,7 +18,7 @@ public final class ChartCardContent implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
-        // The card is emitted unless the low two flag bits equal 2 and composer.B() holds.
+        // The card is emitted unless the low two flag bits equal 2 and composer.getSkipping() holds.
         if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -180,7 +180,7 @@ public final class ComposeContentLambda implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     DocTabState tabState = (DocTabState) this.$this_ContentIfNotNull;
-                    // The floating button appears only when the S4.p_2.z check on newKind is false
+                    // The floating button appears only when the StringsKt.isBlank check on newKind is false
                     // and the user can write "accounts". Otherwise nothing is drawn.
                     if (!StringsKt.isBlank(tabState.newKind) && ((UserDoc) this.$name).canWrite("accounts")) {
                         long containerColor = SheetPalette.red;

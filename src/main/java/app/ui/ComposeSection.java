@@ -67,7 +67,7 @@ public final class ComposeSection implements Function2 {
         if (this.kind != 0) {
             Composer $composer = (Composer) obj;
             int $changed = ((Number) obj2).intValue();
-            // The body is skipped only when the low two bits of $changed are exactly 2 and B() is
+            // The body is skipped only when the low two bits of $changed are exactly 2 and getSkipping() is
             // true. Any other combination emits the title again.
             if (($changed & 3) == 2 && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class ComposeSection implements Function2 {
                     $composer.startReplaceGroup(-1561202012);
                     boolean invalid = $composer.changedInstance(viewModel);
                     Object rememberedValue = $composer.rememberedValue();
-                    // The click action is rebuilt only when h(viewModel) reports a change or the
+                    // The click action is rebuilt only when changedInstance(viewModel) reports a change or the
                     // slot is still empty. The same instance is kept across passes with the same
                     // view model.
                     if (invalid || rememberedValue == empty) {
@@ -145,7 +145,7 @@ public final class ComposeSection implements Function2 {
                 } else {
                     // Compact layout without a navigation button
                     $composer.startReplaceGroup(-1152285547);
-                    // Every branch calls U as many times as p(false), so the three paths stay
+                    // Every branch calls startReplaceGroup as many times as endReplaceGroup(), so the three paths stay
                     // balanced.
                     $composer.endReplaceGroup();
                 }

@@ -25,7 +25,7 @@ public final class ConditionalContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         int flags = ((Number) maskObj).intValue();
         Composer composer = (Composer) composerObj;
-        // When the low two bits equal 2 and composer.B() is true, only composer.P() runs.
+        // When the low two bits equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs.
         if ((flags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -103,12 +103,12 @@ public final class ContentLambda implements Function3 {
 
     /**
      * The type of content is fixed by kind: a HomeViewModel for 0, a composable for 1, a String
-     * for 2, an s0.X0_2 for 3, a DataTerms for 4, an ArrayList of EmployeeCode for 5, a MutableState
+     * for 2, a DatePickerState for 3, a DataTerms for 4, an ArrayList of EmployeeCode for 5, a MutableState
      * holding a String for 6, a FullNumbers for 7, a MutableIntState for 8 and a WorkerListState for any
      * other value. A mismatched pair fails with ClassCastException on the first call.
      */
     public final Object content;
-    /** Selects which content body {@link #d} runs. */
+    /** Selects which content body {@link #invoke} runs. */
     public final int kind;
 
     /**
@@ -413,7 +413,7 @@ public final class ContentLambda implements Function3 {
                             index = number;
                         }
                         // These two calls follow the loop, after each point has ended with its own
-                        // p(true). Moving them into the loop changes how the per-point groups
+                        // endNode(). Moving them into the loop changes how the per-point groups
                         // nest.
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
@@ -557,7 +557,7 @@ public final class ContentLambda implements Function3 {
                     ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(positions, "positions");
                     TabRowDefaults tabDefaults = TabRowDefaults.INSTANCE;
-                    // The value from g() picks the tab position. One outside the positions list
+                    // The value from getIntValue() picks the tab position. One outside the positions list
                     // throws IndexOutOfBoundsException from List.get.
                     TabPosition position = (TabPosition) positions.get(((MutableIntState) captured).getIntValue());
                     // The indicator is drawn in the first palette color at the selected tab's

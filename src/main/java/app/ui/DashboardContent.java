@@ -54,7 +54,7 @@ public final class DashboardContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
-                // Rendering is skipped only when changed & 17 equals 16 and B() is true; otherwise
+                // Rendering is skipped only when changed & 17 equals 16 and getSkipping() is true; otherwise
                 // every item below is emitted.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     int size = homeViewModel.buildAlerts().size();
@@ -269,7 +269,7 @@ public final class DashboardContent implements Function3 {
                     }
                     composer.endReplaceGroup();
                     // Audit trail depends only on can("audit") and, unlike the items above, is not
-                    // wrapped in its own U/p(false) group.
+                    // wrapped in its own startReplaceGroup/endReplaceGroup() group.
                     if (userDoc.can("audit")) {
                         ButtonsKt.Divider(null, composer, 0);
                         ImageVector auditIcon = HistoryKt.getHistory(Icons.Outlined.INSTANCE);
@@ -293,12 +293,12 @@ public final class DashboardContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Page");
-                // When bits 6 are unset, the receiver's state is filled in from f(rowScope): 4 if
+                // When bits 6 are unset, the receiver's state is filled in from changed(rowScope): 4 if
                 // it reports true, otherwise 2.
                 if ((changed2 & 6) == 0) {
                     changed2 |= composer2.changed(rowScope) ? 4 : 2;
                 }
-                // The body is skipped only when changed2 & 19 equals 18 and B() is true.
+                // The body is skipped only when changed2 & 19 equals 18 and getSkipping() is true.
                 if ((changed2 & 19) != 18 || !composer2.getSkipping()) {
                     // Selection mode takes priority: the worker actions replace Export whenever
                     // isSelectionMode() is true, whatever the user's rights.

@@ -63,7 +63,7 @@ public final class DeferredComposable implements Function2 {
             case 0: {
                 final Composer $composer = (Composer)arg1;
                 ((Integer)arg2).getClass();
-                // The lowest bit of changed is set before it goes to V, so 6 becomes 7. changed2
+                // The lowest bit of changed is set before it goes to updateChangedFlags, so 6 becomes 7. changed2
                 // is passed unchanged.
                 final int $force = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                 final ComposableLambda composableLambda = (ComposableLambda)options;

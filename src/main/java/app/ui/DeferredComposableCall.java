@@ -55,7 +55,7 @@ public final class DeferredComposableCall implements Function2 {
         switch (i8) {
             case 0:
                 integer.intValue();
-                // Bit 0 is forced on before the flags pass through w0.d_2.V. For example, stored
+                // Bit 0 is forced on before the flags pass through RecomposeScopeImplKt.updateChangedFlags. For example, stored
                 // flags 6 become 7.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TradeScreens.TradeRequestRouter((HomeViewModel) this.first, (Destination) this.second, composer, updatedFlags);
@@ -91,7 +91,7 @@ public final class DeferredComposableCall implements Function2 {
                 WorkerScreensKt.showStatusText((String) this.first, (StatusTone) this.second, composer, updatedFlags6);
                 break;
             // Any variant above 6, or any negative one, ends up here and expects a String and an
-            // E0.c_2.
+            // ComposableLambda.
             default:
                 integer.getClass();
                 int updatedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -31,7 +31,7 @@ public final class DeferredInvoker implements Function2 {
     public final int flags;
 
     /**
-     * Always kind 3, the agreement dialog. action, label and callback are all J4.a_2 here.
+     * Always kind 3, the agreement dialog. action, label and callback are all Function0 here.
      */
     public DeferredInvoker(AgreementImport agreement, Function0 action, Function0 label, Function0 callback, int flags) {
         this.kind = 3;
@@ -64,7 +64,7 @@ public final class DeferredInvoker implements Function2 {
 
     /**
      * Always kind 1, the text field with hint. label is passed as the hint and action as the
-     * I0.q_2 argument.
+     * Modifier argument.
      */
     public DeferredInvoker(String target, Function1 callback, String label, Modifier action, int flags) {
         this.kind = 1;
@@ -82,7 +82,7 @@ public final class DeferredInvoker implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                // Every case ORs 1 into flags before passing them to w0.d_2.V.
+                // Every case ORs 1 into flags before passing them to RecomposeScopeImplKt.updateChangedFlags.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ButtonsKt.GradeDialog(
                         (String) this.target,

@@ -36,7 +36,7 @@ public final class DeleteProjectAction implements Function0 {
                 homeViewModel = this.viewModel;
                 break;
         }
-        // Only getId() is read, so project must be non-null when a() runs.
+        // Only getId() is read, so project must be non-null when invoke() runs.
         homeViewModel.navigateTo(new DeleteProjectEvent(this.project.getId()));
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class DocKindActionBar implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                // The icon is skipped only when the low two flag bits equal 2 and composer.B()
+                // The icon is skipped only when the low two flag bits equal 2 and composer.getSkipping()
                 // returns true.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

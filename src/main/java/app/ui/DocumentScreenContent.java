@@ -101,7 +101,7 @@ public final class DocumentScreenContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 // Only the lowest two bits of obj2 are compared. For example, 6 & 3 is 2, so 6
-                // also skips when composer.B() is true.
+                // also skips when composer.getSkipping() is true.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -259,7 +259,7 @@ public final class DocumentScreenContent implements Function2 {
                         composer6.endNode();
                         composer6.endReplaceGroup();
                     } else {
-                        // Both branches call p(false) exactly once for the U(-1501830091) above.
+                        // Both branches call endReplaceGroup() exactly once for the startReplaceGroup(-1501830091) above.
                         // Keep that pairing when adding branches.
                         composer6.endReplaceGroup();
                         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
@@ -349,7 +349,7 @@ public final class DocumentScreenContent implements Function2 {
                     composer7.startReplaceGroup(-414722981);
                     List filteredRequests = (List) this.first;
                     // An empty filtered list shows "No entries" instead of the list, and both
-                    // branches close the U(-414722981) with one p(false).
+                    // branches close the startReplaceGroup(-414722981) with one endReplaceGroup().
                     if (filteredRequests.isEmpty()) {
                         ButtonsKt.IconMessage("No entries", InboxKt.getInbox(Icons.Outlined.INSTANCE), null, composer7, 6, 4);
                         composer7.endReplaceGroup();
@@ -487,7 +487,7 @@ public final class DocumentScreenContent implements Function2 {
                         }
                         String title = (String) entry;
                         MutableIntState selectedTab = (MutableIntState) this.first;
-                        // A tab is selected when selectedTab.g() equals its position in tabNames.
+                        // A tab is selected when selectedTab.getIntValue() equals its position in tabNames.
                         boolean selected = selectedTab.getIntValue() == index;
                         long selectedColor = SheetPalette.red;
                         long unselectedColor = SheetPalette.gray;

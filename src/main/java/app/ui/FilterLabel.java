@@ -88,7 +88,7 @@ public final class FilterLabel implements Function2 {
                         RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
                         long fontSize = TextUnitKt.getSp(14);
                         FontWeight fontWeight = FontWeight.Companion.getNormal();
-                        // selected wins over contractorSelected. White text (P0.t_2.c) applies
+                        // selected wins over contractorSelected. White text (Color.White) applies
                         // whenever selected, whatever contractorSelected is.
                         long color = this.selected ? UiBridge.white() : this.contractorSelected ? SheetPalette.nearBlack : SheetPalette.lightGray;
                         Material3Bridge.Text((String) this.value, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);

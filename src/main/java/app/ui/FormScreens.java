@@ -87,7 +87,7 @@ public final class FormScreens implements Function3 {
     public final int variant;
     /**
      * The six fields mean different things in each variant. Each constructor below sets the
-     * mapping, and d() casts every field to the type its constructor stored for that variant, so a
+     * mapping, and invoke() casts every field to the type its constructor stored for that variant, so a
      * field cannot be moved without changing both places.
      */
     public final Object second;
@@ -181,12 +181,12 @@ public final class FormScreens implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
                 if ((changed & 6) == 0) {
                     // Scope is checked only when neither bit of 6 is set yet, and bit 8 picks
-                    // composer.h over composer.f. A true result adds 4 and a false one adds 2.
+                    // composer.changedInstance over composer.changed. A true result adds 4 and a false one adds 2.
                     // Starting from 16, false gives 18 and true gives 20.
                     changed |= !((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 2 : changedBit;
                 }
                 // The body is skipped only when bits 2 and 16 are set, bit 1 is clear and
-                // composer.B() holds. For example, 18 & 0x13 is 18 and may skip, while 20 & 0x13
+                // composer.getSkipping() holds. For example, 18 & 0x13 is 18 and may skip, while 20 & 0x13
                 // is 16 and always runs the body.
                 if ((changed & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -241,7 +241,7 @@ public final class FormScreens implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
-                // The body is skipped only when bit 16 is set, bit 1 is clear and composer.B()
+                // The body is skipped only when bit 16 is set, bit 1 is clear and composer.getSkipping()
                 // holds. So 16 may skip, while 17 always renders. The request, documents and bank
                 // panels use the same rule.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -313,7 +313,7 @@ public final class FormScreens implements Function3 {
                     Function0 onSubmit = (Function0) this.third;
                     ButtonsKt.LabeledTextField("PIN", pin, onPinChange, null, pinFilter, 7, 0, null, false, pinVisible, 7, onSubmit, (Function2) pinTrailing, null, composer, 221190, 390,
                             8648);
-                    // This call is matched by the p(false) after the if, which runs whether or not
+                    // This call is matched by the endReplaceGroup() after the if, which runs whether or not
                     // the authenticator field is shown. Keep the two paired when editing the
                     // branch.
                     composer.startReplaceGroup(329500055);
@@ -344,7 +344,7 @@ public final class FormScreens implements Function3 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(329508025);
                     State notice = viewModel.sessionNotice;
-                    // The notice is drawn only when S4.p_2.z returns false for its text.
+                    // The notice is drawn only when StringsKt.isBlank returns false for its text.
                     if (!StringsKt.isBlank((String) notice.getValue())) {
                         Material3Bridge.Text((String) notice.getValue(), null, SheetPalette.red, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
@@ -354,7 +354,7 @@ public final class FormScreens implements Function3 {
                     // for as long as loading is reported.
                     ButtonsKt.ChipButton("Sign in", onSubmit, SizeKt.fillMaxWidth(companion, 1.0F), !viewModel.isBusy(), null, composer,
                             390, 16);
-                    // This closes what composer.Y() opened for the column, so it must stay after
+                    // This closes what composer.startReusableNode() opened for the column, so it must stay after
                     // the last child.
                     composer.endNode();
                 }
@@ -413,8 +413,8 @@ public final class FormScreens implements Function3 {
                     Function1 onProjectChange = (Function1) projectSlot;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-960533022);
-                    // This is keyed on the view model through composer.h, unlike the state keys,
-                    // which use composer.f.
+                    // This is keyed on the view model through composer.changedInstance, unlike the state keys,
+                    // which use composer.changed.
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object projectOptionSlot = composer.rememberedValue();
                     if (viewModelChanged || projectOptionSlot == empty) {
@@ -643,14 +643,14 @@ public final class FormScreens implements Function3 {
                                 actions.add(new MenuAction("Remove", removeIcon, true, onRemoveClick));
                             }
                             composer.endReplaceGroup();
-                            // The collected actions go through r3.V_2.a before reaching the bar.
+                            // The collected actions go through CollectionsKt.build before reaching the bar.
                             // Keep every add above this call.
                             List builtActions = CollectionsKt.build(actions);
                             composer.endReplaceGroup();
                             ButtonsKt.ActionBar(builtActions, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        // This closes the row that the first composer.Y() in the loop opened. The
+                        // This closes the row that the first composer.startReusableNode() in the loop opened. The
                         // inner column was already closed after the status text.
                         composer.endNode();
                         index = nextIndex;
@@ -719,7 +719,7 @@ public final class FormScreens implements Function3 {
                             composer, 1572870, 0, 16296);
                     composer.startReplaceGroup(13343402);
                     State ifscMessage = (MutableState) this.fifth;
-                    // The IFSC message is shown only when S4.p_2.z returns false for it. It is red
+                    // The IFSC message is shown only when StringsKt.isBlank returns false for it. It is red
                     // when ifscFailed is true and grey otherwise.
                     if (!StringsKt.isBlank((String) ifscMessage.getValue())) {
                         Material3Bridge.Text((String) ifscMessage.getValue(), null,

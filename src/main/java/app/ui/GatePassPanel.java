@@ -162,7 +162,7 @@ public final class GatePassPanel implements Function3 {
             if (document != null) {
                 $composer.startReplaceGroup(1063690455);
                 final Function1 onView = this.onView;
-                // This uses | rather than ||, so f() runs on both onView and document every time.
+                // This uses | rather than ||, so changed() runs on both onView and document every time.
                 final boolean changed = $composer.changed(onView) | $composer.changed(document);
                 Object remembered = $composer.rememberedValue();
                 // The view action is rebuilt only when onView or document changed, or when nothing

@@ -45,7 +45,7 @@ public final class GraphicsLayerBlock implements Function1 {
                 Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
                 $this$graphicsLayer.setAlpha(((Number)$entryProgress.getValue()).floatValue());
                 float remaining = 1f - ((Number)$entryProgress.getValue()).floatValue();
-                // The offset shrinks to zero as progress reaches 1. For example, a() = 2 with
+                // The offset shrinks to zero as progress reaches 1. For example, getDensity() = 2 with
                 // progress 0.25 gives 2 × 12 × 0.75 = 18.
                 float dx = $this$graphicsLayer.getDensity() * 12 * remaining;
                 $this$graphicsLayer.setTranslationX(dx);
