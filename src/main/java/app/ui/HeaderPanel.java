@@ -27,7 +27,7 @@ public final class HeaderPanel implements Function3 {
 
     /**
      * Renders the title, then the subtitle. With flags 17 the masked value is 17, so both texts
-     * render whatever composer.B() returns. With 16, the outcome rests on composer.B().
+     * render whatever composer.getSkipping() returns. With 16, the outcome rests on composer.getSkipping().
      */
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {

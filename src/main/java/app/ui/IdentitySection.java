@@ -58,8 +58,8 @@ public final class IdentitySection implements Function3 {
     }
 
     /**
-     * composerArg must be a w0.p_2 and changedArg a Number, or the casts throw. Both paths return
-     * w4.z_2.a.
+     * composerArg must be a Composer and changedArg a Number, or the casts throw. Both paths return
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -192,7 +192,7 @@ public final class IdentitySection implements Function3 {
             Function1 lwfInputFilter = (Function1) lwfFilter;
             composer.endReplaceGroup();
             ButtonsKt.LabeledTextField("LWF", lwf, onLwfChange, lwfModifier, lwfInputFilter, 0, 0, null, false, false, 0, null, null, null, composer, 24582, 0, 16352);
-            // Pairs with composer.Y() before the row, so the pass-number field below is emitted
+            // Pairs with composer.startReusableNode() before the row, so the pass-number field below is emitted
             // after the row is closed.
             composer.endNode();
 

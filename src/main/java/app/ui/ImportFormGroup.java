@@ -170,7 +170,7 @@ public final class ImportFormGroup implements Function3 {
 
         composer.startReplaceGroup(1995653646);
         String fileValueAfterField = (String) fileState.getValue();
-        // The checkbox is shown only when S4.p_2.z is false for the Project dropdown value.
+        // The checkbox is shown only when StringsKt.isBlank is false for the Project dropdown value.
         if (!StringsKt.isBlank(fileValueAfterField)) {
             boolean verified = ((Boolean) this.verifiedState.getValue()).booleanValue();
             composer.startReplaceGroup(1995655630);
@@ -187,7 +187,7 @@ public final class ImportFormGroup implements Function3 {
             WorkerScreens.labeledCheckbox("Already verified", verified, verifiedChange, composer, 6);
         }
 
-        // Pairs with the U call made before the checkbox test, and runs whether or not the
+        // Pairs with the startReplaceGroup call made before the checkbox test, and runs whether or not the
         // checkbox was shown.
         composer.endReplaceGroup();
 
@@ -211,7 +211,7 @@ public final class ImportFormGroup implements Function3 {
         // After an import finishes, only "Import another" is offered. It hands pickedUri,
         // errorState and registerState to TripleAction kind 4.
         if (completedSummary != null) {
-            // The two U calls are closed by the p(false) after the remembered action and the one
+            // The two startReplaceGroup calls are closed by the endReplaceGroup() after the remembered action and the one
             // after the chip, both before the early return.
             composer.startReplaceGroup(1995662029);
             composer.startReplaceGroup(1995663033);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * kind selects the rule in e(), and any kind above 11 takes the default branch. Text cases cast
+ * kind selects the rule in invoke(), and any kind above 11 takes the default branch. Text cases cast
  * obj to String, while kind 9 casts it to Worker.
  */
 public final class InputNormalizer implements Function1 {

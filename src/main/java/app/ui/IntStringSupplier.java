@@ -13,7 +13,7 @@ public final class IntStringSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // The value becomes its decimal string (for example, 42 becomes "42") and is passed with
-        // w0.Q_2.P.
+        // SnapshotStateKt.structuralEqualityPolicy().
         return SnapshotStateKt.mutableStateOf(String.valueOf(this.value), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

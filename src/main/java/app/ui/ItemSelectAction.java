@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Passes the index fixed at construction to owner.h each time it is invoked.
+ * Passes the index fixed at construction to owner.setIntValue each time it is invoked.
  */
 public final class ItemSelectAction implements Function0 {
     public final int index;

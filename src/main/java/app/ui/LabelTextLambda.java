@@ -24,7 +24,7 @@ public final class LabelTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Only kind 0 differs: it reads field g from what composer.k returns and passes it as the
+        // Only kind 0 differs: it reads getTitleLarge() from what getTypography returns and passes it as the
         // style. Kinds 1 to 4, and any other value through default, take identical paths with a
         // null style.
         switch (this.kind) {
@@ -32,14 +32,14 @@ public final class LabelTextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The text call runs whenever the low two bits of the flags are not 2. Only when
-                // they equal 2 does B() decide, and a true result calls P() instead.
+                // they equal 2 does getSkipping() decide, and a true result calls skipToGroupEnd() instead.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleLarge();
                     Material3Bridge.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                // Every branch returns the same w4.z_2.a value.
+                // Every branch returns the same Unit.INSTANCE value.
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -88,7 +88,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 int intValue2 = ((Number) obj4).intValue();
                 int intValue3 = intValue2;
                 // Bits 2 and 4 are filled in only when the caller set neither. The result is 4 if
-                // composer.f(itemScope) is true, otherwise 2. Bits 16 and 32 below work the same
+                // composer.changed(itemScope) is true, otherwise 2. Bits 16 and 32 below work the same
                 // way for the index.
                 if ((intValue2 & 6) == 0) {
                     intValue3 |= composer.changed(itemScope) ? 4 : 2;
@@ -97,7 +97,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     intValue3 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // 147 covers bits 1, 2, 16 and 128. Example: caller flags 128 give 128|2|16 = 146,
-                // so this branch is taken if composer.B() is true. Caller flags 0 give 18, so the
+                // so this branch is taken if composer.getSkipping() is true. Caller flags 0 give 18, so the
                 // content is always drawn.
                 if ((intValue3 & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     boolean changed = composer.changedInstance(homeViewModel) | composer.changedInstance(project);
                     Object remembered = composer.rememberedValue();
                     // A new handler is built only when the view model or the project differs, or
-                    // when the stored slot equals w0.l_2.a. Otherwise the previous handler
+                    // when the stored slot equals Composers.EMPTY. Otherwise the previous handler
                     // instance is reused.
                     if (changed || remembered == Composers.EMPTY) {
                         remembered = new DeleteProjectAction(homeViewModel, project, 1);
@@ -138,7 +138,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     composer2.skipToGroupEnd();
                 } else {
                     // The row handler is rebuilt under the same rule: the view model or the worker
-                    // changes, or the slot holds w0.l_2.a.
+                    // changes, or the slot holds Composers.EMPTY.
                     ArchivedWorker archivedWorker = (ArchivedWorker) ((List) this.items).get(intValue4);
                     composer2.startReplaceGroup(-2140984340);
                     Modifier.Companion modifier = Modifier.Companion;
@@ -174,7 +174,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     Function2 setLocalMap = UiNodeSetters.SetResolvedCompositionLocals;
                     RuntimeBridge.set(composer2, rowLocals, setLocalMap);
                     Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
-                    // The key hash is written only when composer2.O is set or the value read back
+                    // The key hash is written only when composer2.getInserting() is set or the value read back
                     // differs from rowKeyHash.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposeNodeUpdate.setKeyHash(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
@@ -203,7 +203,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     RuntimeBridge.set(composer2, columnMaterialized, setModifier);
                     Material3Bridge.Text(archivedWorker.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getTitleSmall(), composer2, 0, 3120, 55294);
                     Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{archivedWorker.getContractorName(), CollectionsKt.joinToString((Iterable) archivedWorker.getRolesWorked(), ", ", "", "", -1, "...", null)});
-                    // Entries for which S4.p_2.z returns true are dropped. Only the rest go into
+                    // Entries for which StringsKt.isBlank returns true are dropped. Only the rest go into
                     // the " · " combination below.
                     ArrayList nonBlankParts = new ArrayList<>();
                     for (Object part : parts) {

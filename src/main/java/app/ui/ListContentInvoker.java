@@ -33,7 +33,7 @@ public final class ListContentInvoker implements Function2 {
             case 0 -> {
                 composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                // As in the other invokers, bit 0 of changedFlags is set before V, and p2 is
+                // As in the other invokers, bit 0 of changedFlags is set before updateChangedFlags, and p2 is
                 // unboxed only to check its type.
                 changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Screens.noteSection($title, $notifications, composer, changed);

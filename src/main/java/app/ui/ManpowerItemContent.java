@@ -40,7 +40,7 @@ public final class ManpowerItemContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Page, "$this$Page");
-                // When changed & 17 equals 16 and composer.B() is true, only composer.P() runs and
+                // When changed & 17 equals 16 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and
                 // nothing is drawn.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -53,8 +53,8 @@ public final class ManpowerItemContent implements Function3 {
                         ImageVector icon = PersonRemoveKt.getPersonRemove(Icons.Outlined.INSTANCE);
                         composer.startReplaceGroup(-1502375539);
                         Object remembered = composer.rememberedValue();
-                        // A new StateAction is built only when composer.K() returns the w0.l_2.a
-                        // marker and is then passed to e0; otherwise the returned object serves as
+                        // A new StateAction is built only when composer.rememberedValue() returns the Composers.EMPTY
+                        // marker and is then passed to updateRememberedValue; otherwise the returned object serves as
                         // the remove action.
                         if (remembered == Composers.EMPTY) {
                             remembered = new StateAction(this.selectedState, 20);

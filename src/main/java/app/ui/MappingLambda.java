@@ -39,7 +39,7 @@ public final class MappingLambda implements Function1 {
             case 1:
                 digits = ((UserDoc) obj).getId();
                 break;
-            // Keeps digits only, e.g. "a1-2b3" becomes "123" before going to S4.p_2.U with 6.
+            // Keeps digits only, e.g. "a1-2b3" becomes "123" before going to StringsKt.take with 6.
             // Character.isDigit also accepts non-ASCII Unicode digits.
             case 2:
                 String it = (String) obj;
@@ -69,7 +69,7 @@ public final class MappingLambda implements Function1 {
                 StringBuilder sb3 = new StringBuilder();
                 for (int i2 = 0; i2 < s.length(); i2++) {
                     char c2 = s.charAt(i2);
-                    // Letters and digits always stay; any other character stays only when S4.p_2.q
+                    // Letters and digits always stay; any other character stays only when StringsKt.contains
                     // accepts it against "@._-".
                     if (Character.isLetterOrDigit(c2) || StringsKt.contains("@._-", c2, false)) {
                         sb3.append(c2);
@@ -223,7 +223,7 @@ public final class MappingLambda implements Function1 {
                 break;
             case 26:
                 String it7 = (String) obj;
-                // Cases 26 and 27 return "-" when S4.p_2.z holds for the text; otherwise the text
+                // Cases 26 and 27 return "-" when StringsKt.isBlank holds for the text; otherwise the text
                 // comes back unchanged.
                 digits = StringsKt.isBlank(it7) ? "-" : it7;
                 break;

@@ -34,7 +34,7 @@ public final class ModeSwitchAction implements Function0 {
 
     /**
      * Most parameters share a type, so swapped arguments compile silently. Match the order
-     * exactly. settings alone is a w0.a0_2.
+     * exactly. settings alone is a MutableIntState.
      */
     public ModeSwitchAction(MutableState loggedIn, HapticFeedback scope, MutableState query, FrequencyCounter userDao,
                             FrequencyCounter projectDao, FrequencyCounter workDao, FrequencyCounter roleDao,

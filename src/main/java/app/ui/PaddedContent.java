@@ -41,8 +41,8 @@ public final class PaddedContent implements Function2 {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                // When changedArg masked with 3 equals 2 and composer.B() is true, only
-                // composer.P() runs and content is not invoked.
+                // When changedArg masked with 3 equals 2 and composer.getSkipping() is true, only
+                // composer.skipToGroupEnd() runs and content is not invoked.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class PaddedContent implements Function2 {
                 // content always receives the column scope and the fixed changed value 6, whatever
                 // changedArg was.
                 content.invoke(columnScope, composer, changed);
-                // Closes the group opened by composer.Y() above. Drop it and the nesting of later
+                // Closes the group opened by composer.startReusableNode() above. Drop it and the nesting of later
                 // calls is unbalanced.
                 composer.endNode();
 

@@ -29,7 +29,7 @@ public final class PageContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Page");
-                // Skipped only when the flags masked with 17 equal 16 and composer.B() is true.
+                // Skipped only when the flags masked with 17 equal 16 and composer.getSkipping() is true.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     ButtonsKt.ActionBar(this.pageState, composer, 0);
                     break;

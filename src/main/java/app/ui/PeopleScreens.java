@@ -115,14 +115,14 @@ public abstract class PeopleScreens {
             ArrayList visiblePages = new ArrayList<>();
             for (RightsPage page : pages) {
                 // A page is kept only when getMost() has an entry for role that is non-null and
-                // not rejected by S4.p_2.z. A missing role key drops the page.
+                // not rejected by StringsKt.isBlank. A missing role key drops the page.
                 CharSequence level = (CharSequence) page.getMost().get(role);
                 if (level != null && !StringsKt.isBlank(level)) {
                     visiblePages.add(page);
                 }
             }
             // This early exit still records a RightsSectionLambda with the same arguments, tagged
-            // 0 instead of 1, so this path also leaves scope.d set.
+            // 0 instead of 1, so this path also leaves scope.block set.
             if (visiblePages.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -301,7 +301,7 @@ public abstract class PeopleScreens {
                     : StringsKt.isBlank((String) pinState.getValue()) || ((String) pinState.getValue()).length() == 6);
             // Kinds missing from KIND_LABELS fall back to "account". Lowercasing uses Locale.ROOT
             // so the title does not depend on the device language. For example, a label "Site HR"
-            // becomes "site hr", which S4.w.j then receives together with "Site HR".
+            // becomes "site hr", which StringsKt.replace then receives together with "Site HR".
             String kindLabel = (String) ModelsKt.getKIND_LABELS().get((String) kindState.getValue());
             String kindName = (kindLabel == null ? "account" : kindLabel).toLowerCase(Locale.ROOT);
             TradeScreens.scaffold(vm, (editedUser == null ? "New " : "Edit ").concat(StringsKt.replace(kindName, "site hr", "Site HR", false)),
@@ -380,7 +380,7 @@ public abstract class PeopleScreens {
             boolean filterChanged = composer.changed(queryValue) | composer.changed(docs);
             Object filtered = composer.rememberedValue();
             if (filterChanged || filtered == empty) {
-                // The query goes through S4.p_2.V and is lowercased with Locale.ROOT. Display name
+                // The query goes through StringsKt.trim and is lowercased with Locale.ROOT. Display name
                 // and login id are lowercased the same way, but phone is compared as stored.
                 String query = StringsKt.trim((String) queryState.getValue()).toString().toLowerCase(Locale.ROOT);
                 ArrayList matches = new ArrayList<>();
@@ -388,7 +388,7 @@ public abstract class PeopleScreens {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     UserDoc doc = (UserDoc) next;
-                    // A query that S4.p_2.z accepts lets every doc through. Otherwise a doc stays
+                    // A query that StringsKt.isBlank accepts lets every doc through. Otherwise a doc stays
                     // if any of the three fields matches.
                     if (!StringsKt.isBlank(query)) {
                         Locale locale = Locale.ROOT;
@@ -428,7 +428,7 @@ public abstract class PeopleScreens {
             Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
-            // The key hash is written when composer.O is set or when the stored value differs from
+            // The key hash is written when composer.getInserting() is set or when the stored value differs from
             // columnKey. The search box below repeats the same rule with boxKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 ComposeNodeUpdate.setKeyHash(columnKey, composer, columnKey, setKeyHash);
@@ -469,8 +469,8 @@ public abstract class PeopleScreens {
             composer.endNode();
             ButtonsKt.Divider(null, composer, 0);
             composer.startReplaceGroup(1506970364);
-            // Both branches must make the same number of composer.p(false) calls after
-            // U(1506970364): two each. Here they come back to back; in the other branch one comes
+            // Both branches must make the same number of composer.endReplaceGroup() calls after
+            // startReplaceGroup(1506970364): two each. Here they come back to back; in the other branch one comes
             // before the list and one after.
             if (visibleDocs.isEmpty()) {
                 ButtonsKt.IconMessage("No accounts", PeopleKt.getPeople(Icons.Outlined.INSTANCE), null, composer, flags >> 6 & 0xe, 4);
@@ -509,7 +509,7 @@ public abstract class PeopleScreens {
      */
     public static final void ArchivedWorkerList(HomeViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(1480850706);
-        // Skips only when the vm slot (the low two bits) equals 2 and composer.B() holds.
+        // Skips only when the vm slot (the low two bits) equals 2 and composer.getSkipping() holds.
         if ((((changed & 6) == 0 ? (composer.changedInstance(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -545,7 +545,7 @@ public abstract class PeopleScreens {
                 ArrayList matches = new ArrayList<>();
                 for (Object next : workers) {
                     ArchivedWorker worker = (ArchivedWorker) next;
-                    // When the query is not accepted by S4.p_2.z, a worker stays if any of these
+                    // When the query is not accepted by StringsKt.isBlank, a worker stays if any of these
                     // matches: its lowercased name, its Aadhaar as stored, or its lowercased
                     // contractor name.
                     if (!StringsKt.isBlank(query)) {
@@ -781,7 +781,7 @@ public abstract class PeopleScreens {
                             }
                         } while (!Intrinsics.areEqual(iterator.next().getId(), id));
                     }
-                    // If the count wraps negative, x4.m_2.l() is called and then throw null raises
+                    // If the count wraps negative, CollectionsKt.throwCountOverflow() is called and then throw null raises
                     // a NullPointerException. A negative count therefore never reaches the screen.
                     if (++projectCount < 0) {
                         CollectionsKt.throwCountOverflow();
@@ -892,7 +892,7 @@ public abstract class PeopleScreens {
                 found = iterator.next();
             } while (!Intrinsics.areEqual(((DocTabState) found).key, (String) selectedKeyState.getValue()));
             DocTabState selectedTab = (DocTabState) found;
-            // If the stored key names no current tab, x4.l_2.w(tabs) supplies the tab. When that
+            // If the stored key names no current tab, CollectionsKt.firstOrNull(tabs) supplies the tab. When that
             // is null too, a bare "People" screen is shown and the method returns with tag 18.
             if (selectedTab == null) {
                 selectedTab = (DocTabState) CollectionsKt.firstOrNull(tabs);

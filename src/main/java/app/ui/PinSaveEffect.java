@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that clears the results state and then, when enabled and the input passes the
- * S4.p_2.z check, hands the input to saveValue.
+ * StringsKt.isBlank check, hands the input to saveValue.
  */
 public final class PinSaveEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;

@@ -44,7 +44,7 @@ public final class PinToggleComposable implements Function2 {
         switch (this.switchId) {
             case 0: {
                 Composer composer = (Composer) obj;
-                // When the low two bits equal 2 and composer.B() holds, only composer.P() runs and
+                // When the low two bits equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and
                 // nothing is emitted.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class PinToggleComposable implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1762257887);
-                    // Here the action is rebuilt when composer.f reports the state changed, not
+                    // Here the action is rebuilt when composer.changed reports the state changed, not
                     // only on the first call.
                     boolean changed = composer.changed(mutableState);
                     Object remembered = composer.rememberedValue();

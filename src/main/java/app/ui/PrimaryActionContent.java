@@ -56,7 +56,7 @@ public final class PrimaryActionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 1 is ORed into onSecondary before w0.d_2.V, so 6 becomes 7. $sizeA goes through V
+        // Bit 1 is ORed into onSecondary before RecomposeScopeImplKt.updateChangedFlags, so 6 becomes 7. $sizeA goes through updateChangedFlags
         // unchanged, and $sizeB is passed raw.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.onSecondary | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$sizeA);

@@ -29,7 +29,7 @@ public final class ProfileFieldComposable implements Function2 {
     }
 
     /**
-     * Throws if changedArg is null or not an Integer. Bit 0 is forced on before w0.d_2.V, so a
+     * Throws if changedArg is null or not an Integer. Bit 0 is forced on before RecomposeScopeImplKt.updateChangedFlags, so a
      * changed value of 6 becomes 7. defaultMask is passed through unchanged.
      */
     @Override

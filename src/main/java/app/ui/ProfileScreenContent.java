@@ -159,7 +159,7 @@ public final class ProfileScreenContent implements Function2 {
                 ComposeNodeUpdate.setKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
             }
             RuntimeBridge.set(composer, materializedModifier, UiNodeSetters.SetModifier);
-            // The optional Placement panel sits inside this U/p(false) pair, so the pair runs
+            // The optional Placement panel sits inside this startReplaceGroup/endReplaceGroup() pair, so the pair runs
             // whether or not it is shown. Documents below follows the same pattern.
             composer.startReplaceGroup(-897156994);
             UserDoc userDoc = this.user;
@@ -167,7 +167,7 @@ public final class ProfileScreenContent implements Function2 {
             HomeViewModel homeViewModel = this.viewModel;
             MutableState phoneState = this.phoneState;
             if (showAdvanced) {
-                // Each panel passes its own fixed number to E0.h_2.b. Keep these numbers distinct
+                // Each panel passes its own fixed number to ComposableLambdaKt.rememberComposableLambda. Keep these numbers distinct
                 // across panels.
                 WorkerScreens.panel("Placement",
                         RememberedLambdas.remember(-1112979995, new RoleRequestForm(homeViewModel, this.project, this.placementState, this.zoneState, userDoc, this.zones, this.typeState, phoneState, this.contactState, this.dobState, this.skillsState, this.trades), composer), composer, 54);
@@ -186,7 +186,7 @@ public final class ProfileScreenContent implements Function2 {
             composer.endReplaceGroup();
             // A trailing element sized 8 follows the last panel, inside the column.
             SpacerKt.Spacer(FoundationBridge.height(modifier, 8), composer, 0);
-            // Pairs with composer.Y() above and closes the column.
+            // Pairs with composer.startReusableNode() above and closes the column.
             composer.endNode();
         }
         return Unit.INSTANCE;

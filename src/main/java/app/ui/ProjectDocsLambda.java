@@ -284,7 +284,7 @@ public final class ProjectDocsLambda implements Function1 {
                     return unit;
             }
         } catch (Throwable th) {
-            // Lets checked exceptions, such as the IOException from FileOutputStream, leave e(),
+            // Lets checked exceptions, such as the IOException from FileOutputStream, leave invoke(),
             // whose signature declares none.
             throw rethrowUnchecked(th);
         }

@@ -35,7 +35,7 @@ public final class ProjectFieldText implements Function0 {
                 return SnapshotStateKt.mutableStateOf(str2 == null ? "" : str2, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // "Shutdown" is used when the project is null, when getPtype() returns null, or
-                // when S4.p_2.z flags the ptype.
+                // when StringsKt.isBlank flags the ptype.
                 String str3 = "Shutdown";
                 Project project3 = this.project;
                 if (project3 != null) {

@@ -43,9 +43,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two form bodies live in one class, and each field's meaning depends on kind. In kind 0, payload
- * is the project option list, contractorDoc is a J4.c_2 mapper, and dataStore is the
+ * is the project option list, contractorDoc is a Function1 mapper, and dataStore is the
  * HomeViewModel. In kind 1, payload and contractorDoc are UserDoc values and dataStore is a
- * Boolean w0.W_2.
+ * Boolean MutableState.
  */
 public final class ProjectFormContent implements Function3 {
 
@@ -121,13 +121,13 @@ public final class ProjectFormContent implements Function3 {
             case 0: {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
-                // The body is skipped only when ($changed & 17) is exactly 16 and B() is true.
+                // The body is skipped only when ($changed & 17) is exactly 16 and getSkipping() is true.
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     String value = (String) choiceState.getValue();
                     $composer.startReplaceGroup(1995613406);
                     boolean invalid = $composer.changed(choiceState);
                     Object rememberedValue = $composer.rememberedValue();
-                    // The setter is rebuilt only when f(choiceState) reports a change or the slot
+                    // The setter is rebuilt only when changed(choiceState) reports a change or the slot
                     // is empty. Otherwise the cached instance is reused.
                     if (invalid || rememberedValue == empty) {
                         rememberedValue = new StateUpdateLambda(choiceState, 16);
@@ -166,7 +166,7 @@ public final class ProjectFormContent implements Function3 {
                     ArrayList arrayList = new ArrayList<>(capacity);
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        // Every roles entry must be a w4.j_2 whose K is a String; anything else
+                        // Every roles entry must be a Pair whose getFirst() is a String; anything else
                         // throws ClassCastException here.
                         arrayList.add((String) ((Pair) it.next()).getFirst());
                     }
@@ -373,7 +373,7 @@ public final class ProjectFormContent implements Function3 {
                         WorkerScreens.labeledCheckbox("Change PIN at next sign-in", changePin, function19, composer, 6);
                     }
                     composer.endReplaceGroup();
-                    // p(true) closes the column node started by Y() above; the p(false) before it
+                    // endNode() closes the column node started by startReusableNode() above; the endReplaceGroup() before it
                     // closes the PIN checkbox group.
                     composer.endNode();
                 } else {

@@ -35,13 +35,13 @@ public final class ProjectListItem implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                // Mask 17: the body is skipped, via composer.P(), only when bits 0 and 4 read 16
-                // and composer.B() is true.
+                // Mask 17: the body is skipped, via composer.skipToGroupEnd(), only when bits 0 and 4 read 16
+                // and composer.getSkipping() is true.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     composer.startReplaceGroup(1999257390);
-                    // Both composer.h calls always run because of |. The ProjectActions is rebuilt
-                    // when either returns true or the slot holds w0.l_2.a. The U() group is closed
-                    // by p(false) before projectCard.
+                    // Both composer.changedInstance calls always run because of |. The ProjectActions is rebuilt
+                    // when either returns true or the slot holds Composers.EMPTY. The startReplaceGroup() group is closed
+                    // by endReplaceGroup() before projectCard.
                     boolean h = composer.changedInstance(homeViewModel) | composer.changedInstance(project);
                     Object cached = composer.rememberedValue();
                     if (h || cached == Composers.EMPTY) {

@@ -43,7 +43,7 @@ public final class ProjectListItemContent extends Lambda implements Function4 {
                 Composer $composer = (Composer)p3;
                 int $changed = ((Number)p4).intValue();
                 // Bits 1–2 describe $this$items and bits 4–5 describe the index. An empty field is
-                // filled from composer.f or composer.d. For example, an incoming 0 with both true
+                // filled from composer.changed(Object) or composer.changed(int). For example, an incoming 0 with both true
                 // becomes 36.
                 if ((6 & $changed) == 0) {
                     $changed |= $composer.changed($this$items) ? 4 : 2;
@@ -52,7 +52,7 @@ public final class ProjectListItemContent extends Lambda implements Function4 {
                     $changed |= $composer.changed(index) ? 32 : 16;
                 }
                 // 147 = 128 + 16 + 2 + 1. The body is skipped only when the masked value equals
-                // 146 and composer.B() is true; in that case only composer.P() runs.
+                // 146 and composer.getSkipping() is true; in that case only composer.skipToGroupEnd() runs.
                 if ((($changed & 147) ^ 146) != 0 || !$composer.getSkipping()) {
                     Project p = (Project)$projects.get(index);
                     $composer.startReplaceGroup(286658840);
@@ -60,8 +60,8 @@ public final class ProjectListItemContent extends Lambda implements Function4 {
                     $composer.startReplaceGroup(-267846737);
                     HomeViewModel $this$projectItems_u24lambda_u2410 = $viewModel;
                     boolean invalid = $composer.changedInstance($this$projectItems_u24lambda_u2410) | $composer.changedInstance(p);
-                    // A new DeleteProjectAction is built only when composer.h flags the view model
-                    // or project, or the stored value is w0.l_2.a. Otherwise the stored instance
+                    // A new DeleteProjectAction is built only when composer.changedInstance flags the view model
+                    // or project, or the stored value is Composers.EMPTY. Otherwise the stored instance
                     // is reused across passes.
                     Object action = $composer.rememberedValue();
                     if (invalid || action == Composers.EMPTY) {

@@ -69,8 +69,8 @@ public final class ProjectListSection implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                // The mask keeps bits 0 and 1. For a value of 2 the result is 2, so composer.B()
-                // decides between drawing and composer.P().
+                // The mask keeps bits 0 and 1. For a value of 2 the result is 2, so composer.getSkipping()
+                // decides between drawing and composer.skipToGroupEnd().
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Only users for whom getManagesProjects is true get this button. Any other
                     // user gets nothing drawn, not a disabled button.
@@ -117,7 +117,7 @@ public final class ProjectListSection implements Function2 {
                         RuntimeBridge.set(composer2, measurePolicy, UiNodeSetters.SetMeasurePolicy);
                         RuntimeBridge.set(composer2, localMap, UiNodeSetters.SetResolvedCompositionLocals);
                         Function2 setCompositeKey = UiNodeSetters.SetCompositeKeyHash;
-                        // The composite key is written again only when composer2.O is set or the
+                        // The composite key is written again only when composer2.getInserting() is set or the
                         // stored value differs from compositeKey.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
                             ComposeNodeUpdate.setKeyHash(compositeKey, composer2, compositeKey, setCompositeKey);

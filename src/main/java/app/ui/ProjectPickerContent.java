@@ -42,7 +42,7 @@ public final class ProjectPickerContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer c = (Composer) composerObj;
         int flags = ((Number) changedObj).intValue();
-        // When the low two bits of flags equal 2 and c.B() is true, only c.P() runs and no list is
+        // When the low two bits of flags equal 2 and c.getSkipping() is true, only c.skipToGroupEnd() runs and no list is
         // built.
         if ((flags & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
@@ -58,13 +58,13 @@ public final class ProjectPickerContent implements Function2 {
             UserDoc capturedDoc = this.doc;
             boolean changedDoc = c.changedInstance(capturedDoc);
             HomeViewModel capturedModel = this.importer;
-            // The non-short-circuit | keeps every c.h call running even after one returns true.
+            // The non-short-circuit | keeps every c.changedInstance call running even after one returns true.
             boolean changedModel = changedDoc | c.changedInstance(capturedModel);
             boolean changed = changedProject | changedModel;
             Object value = c.rememberedValue();
             Object empty = Composers.EMPTY;
 
-            // The callback is rebuilt only when project, doc or model differ by c.h, or when
+            // The callback is rebuilt only when project, doc or model differ by c.changedInstance, or when
             // nothing was stored yet. nameState and siteState are not compared.
             if (changed || value == empty) {
                 value = new AadhaarExportLambda(selectedProject, capturedDoc, capturedModel, this.nameState, this.siteState, 1);

@@ -63,8 +63,8 @@ public final class ProjectSummaryPanel implements Function3 {
         final Composer $composer = (Composer)arg2;
         final int $changed = ((Number)arg3).intValue();
         Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
-        // The body is skipped, and only P() runs, when $changed has bit 0x10 set and bit 0x01
-        // clear (for example 16 or 18) and B() returns true.
+        // The body is skipped, and only skipToGroupEnd() runs, when $changed has bit 0x10 set and bit 0x01
+        // clear (for example 16 or 18) and getSkipping() returns true.
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -77,7 +77,7 @@ public final class ProjectSummaryPanel implements Function3 {
             ComposeUiNode.Companion.getClass();
             final Function0 factory = UiNodeSetters.Constructor;
             $composer.startReusableNode();
-            // Only the O branch receives factory; otherwise h0() runs instead.
+            // Only the getInserting() branch receives factory; otherwise useNode() runs instead.
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
@@ -86,7 +86,7 @@ public final class ProjectSummaryPanel implements Function3 {
             RuntimeBridge.set($composer, rowPolicy, UiNodeSetters.SetMeasurePolicy);
             RuntimeBridge.set($composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
             final Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
-            // The key hash is written when O is set or when the stored value differs from keyHash,
+            // The key hash is written when getInserting() is set or when the stored value differs from keyHash,
             // so an unchanged hash is not written again.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdate.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
@@ -126,7 +126,7 @@ public final class ProjectSummaryPanel implements Function3 {
                 ButtonsKt.ColoredText(project2.getPtype(), null, null, $composer, 0, 6);
             }
             $composer.endReplaceGroup();
-            // Pairs with the Y() call above. The meta line and everything after it fall outside
+            // Pairs with the startReusableNode() call above. The meta line and everything after it fall outside
             // that block.
             $composer.endNode();
             $composer.startReplaceGroup(188408214);

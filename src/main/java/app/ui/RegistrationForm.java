@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Form body taking three arguments: a column scope, a composer and an int of change bits. Each
- * w0.W_2 field is read with getValue() to fill one field, and is handed to the StateSetter or
+ * MutableState field is read with getValue() to fill one field, and is handed to the StateSetter or
  * SaveOrScanAction built for it.
  */
 public final class RegistrationForm implements Function3 {
@@ -101,7 +101,7 @@ public final class RegistrationForm implements Function3 {
         // A null column scope fails here, reported under the receiver name "$this$FormGroup",
         // before any composer call is made.
         Intrinsics.checkNotNullParameter(columnScope, "$this$FormGroup");
-        // The body is bypassed only when bit 0x10 is set, bit 0x01 is clear and composer.B() is
+        // The body is bypassed only when bit 0x10 is set, bit 0x01 is clear and composer.getSkipping() is
         // true. For example, 16 or 18 can bypass, while 17 or 0 always run the full body.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -112,14 +112,14 @@ public final class RegistrationForm implements Function3 {
             Alignment.Vertical alignment = Alignment.Companion.getTop();
             // first row: the two scan buttons
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, alignment, composer, 6);
-            // The key hash, locals and modifier are read before Y() opens the row. The same
+            // The key hash, locals and modifier are read before startReusableNode() opens the row. The same
             // sequence is repeated for the gender and date row, so an edit to one should be
             // mirrored in the other.
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 nodeConstructor = UiNodeSetters.Constructor;
-            // composer.O chooses between l(nodeConstructor) and h0(). In both cases the measure
+            // composer.getInserting() chooses between createNode(nodeConstructor) and useNode(). In both cases the measure
             // policy, locals, key hash and modifier are then applied in this order.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -132,7 +132,7 @@ public final class RegistrationForm implements Function3 {
             Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, locals, setLocals);
             Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
-            // The key hash is written only when composer.O holds or the stored value differs from
+            // The key hash is written only when composer.getInserting() holds or the stored value differs from
             // keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -140,7 +140,7 @@ public final class RegistrationForm implements Function3 {
             Function2 setModifier = UiNodeSetters.SetModifier;
             RuntimeBridge.set(composer, rowModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            // Every U(key) in this method is closed by a p(false) before the next widget is
+            // Every startReplaceGroup(key) in this method is closed by an endReplaceGroup() before the next widget is
             // emitted. Keep each pair around its own cached value when moving code.
             composer.startReplaceGroup(-2044099756);
             Object aadhaarAction = composer.rememberedValue();

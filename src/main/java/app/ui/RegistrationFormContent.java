@@ -36,7 +36,7 @@ public final class RegistrationFormContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        // Bit 0x01 is forced on before w0.d_2.V, so a stored 6 becomes 7. The stored changed field
+        // Bit 0x01 is forced on before RecomposeScopeImplKt.updateChangedFlags, so a stored 6 becomes 7. The stored changed field
         // itself is left unaltered.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String label = this.label;

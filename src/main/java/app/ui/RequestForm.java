@@ -63,7 +63,7 @@ public final class RequestForm implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      // When the two low bits of the incoming value equal 2 and composer.B() is true, the whole
+      // When the two low bits of the incoming value equal 2 and composer.getSkipping() is true, the whole
       // form is skipped.
       if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();

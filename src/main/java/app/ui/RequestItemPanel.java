@@ -63,8 +63,8 @@ public final class RequestItemPanel implements Function3 {
                         WorkRequest workRequest = (WorkRequest) this.request;
                         RequestScreens.showHeader(workRequest.getQty() + " " + workRequest.getRole(), workRequest.getStatus(), composer, 0);
                         // With admin false, the contractor slot is "". The loop below
-                        // keeps only parts for which S4.p_2.z is false, then hands them to
-                        // x4.l_2.A with " · " as the separator.
+                        // keeps only parts for which StringsKt.isBlank is false, then hands them to
+                        // CollectionsKt.joinToString with " · " as the separator.
                         Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{workRequest.getProjectShort(),
                                 this.admin ? workRequest.getContractorName() : "", workRequest.getCode()});
                         ArrayList arrayList = new ArrayList();
@@ -77,8 +77,8 @@ public final class RequestItemPanel implements Function3 {
                         long j7 = SheetPalette.gray;
                         Material3Bridge.Text(str, null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
                         composer.startReplaceGroup(-691195941);
-                        // The reason line is emitted only when S4.p_2.z is false for it. The
-                        // surrounding U/p(false) pair runs either way.
+                        // The reason line is emitted only when StringsKt.isBlank is false for it. The
+                        // surrounding startReplaceGroup/endReplaceGroup() pair runs either way.
                         if (!StringsKt.isBlank(workRequest.getReason())) {
                             Material3Bridge.Text(workRequest.getReason(), FoundationBridge.padding(Modifier.Companion, 0.0F, 6, 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 48, 0, 65532);
                         }
@@ -133,7 +133,7 @@ public final class RequestItemPanel implements Function3 {
                         RoleChangeReq roleChangeReq = (RoleChangeReq) this.request;
                         RequestScreens.showHeader(roleChangeReq.getWorkerName(), roleChangeReq.getStatus(), composer, 0);
                         String fromRole = roleChangeReq.getFromRole();
-                        // A from role for which S4.p_2.z is true is shown as "-". toRole is
+                        // A from role for which StringsKt.isBlank is true is shown as "-". toRole is
                         // printed as it is.
                         String from = StringsKt.isBlank(fromRole) ? "-" : fromRole;
                         String toRole = roleChangeReq.getToRole();

@@ -59,8 +59,8 @@ public final class RequestListContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        // When the low two bits of the second argument equal 2 and composer.B() holds, the body is
-        // skipped through composer.P().
+        // When the low two bits of the second argument equal 2 and composer.getSkipping() holds, the body is
+        // skipped through composer.skipToGroupEnd().
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -77,7 +77,7 @@ public final class RightsLoader extends SuspendLambda implements Function2<Objec
         State selectedRole = this.roleState;
         // The user's own rights are used only when userDoc is non-null and its role equals the
         // selected role. Any other case takes the catalogue's usual rights for that role, falling
-        // back to x4.u_2.K when the role is absent.
+        // back to MapsKt.emptyMap() when the role is absent.
         if (userDoc == null || !Intrinsics.areEqual(userDoc.getRole(), (String) selectedRole.getValue())) {
             Map<String, Map<String, String>> usual = rightsCatalogue.getUsual();
             String role = (String) selectedRole.getValue();

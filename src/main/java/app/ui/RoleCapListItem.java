@@ -46,14 +46,14 @@ public final class RoleCapListItem extends Lambda implements Function4 {
         int changed = ((Number) changedArg).intValue();
         int flags;
         // When bits 0x2 and 0x4 are both clear, the scope bit becomes 4 or 2 depending on
-        // composer.f(itemScope).
+        // composer.changed(itemScope).
         if ((changed & 6) == 0) {
             flags = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
-        // If bits 0x30 are clear, 32 or 16 is added for the index. P() runs only when the masked
-        // value under 0x93 is exactly 146 (0x80, 0x10 and 0x2 set, 0x1 clear) and composer.B() is
+        // If bits 0x30 are clear, 32 or 16 is added for the index. skipToGroupEnd() runs only when the masked
+        // value under 0x93 is exactly 146 (0x80, 0x10 and 0x2 set, 0x1 clear) and composer.getSkipping() is
         // true.
         if ((((changed & 0x30) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -20,7 +20,7 @@ public final class RoleCapWrapper implements Function2 {
     public final int variant;
     /**
      * owner, value and extra are cast according to variant. extra holds a String in variant 0 and
-     * a J4.a_2 in variant 1, so a mismatch throws ClassCastException.
+     * a Function0 in variant 1, so a mismatch throws ClassCastException.
      */
     public final Object owner;
     public final Object value;

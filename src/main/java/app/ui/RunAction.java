@@ -13,7 +13,7 @@ public final class RunAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every mode behaves the same way: it runs the wrapped action once and returns w4.z_2.a.
+        // Every mode behaves the same way: it runs the wrapped action once and returns Unit.INSTANCE.
         switch (this.mode) {
             case 0:
                 this.action.invoke();
