@@ -63,7 +63,7 @@ public final class SaveAction implements Function0 {
     public final Object invoke() {
         List list = PeopleScreens.accessLevels;
         final String role = (String) this.roleState.getValue();
-        // Only name and loginId go through S4.p_2.V. role, phone and pin are passed exactly as
+        // Only name and loginId go through StringsKt.trim. role, phone and pin are passed exactly as
         // stored.
         final String name = StringsKt.trim((String) this.nameState.getValue()).toString();
         final String loginId = StringsKt.trim((String) this.loginIdState.getValue()).toString();
@@ -73,7 +73,7 @@ public final class SaveAction implements Function0 {
         // non-null and the role is not "superadmin". In every other case it is null.
         final Map catalogue = this.currentUser.isSuperAdmin() && this.rightsState.getValue() != null && !Intrinsics.areEqual((String) this.roleState.getValue(), "superadmin") ? new HashMap(this.rightsProvider) : null;
         // The override flag is sent only when editing an existing user (user non-null), the
-        // current user is super admin and S4.p_2.z holds for the pin. Otherwise it is null.
+        // current user is super admin and StringsKt.isBlank holds for the pin. Otherwise it is null.
         final Boolean approve = this.user != null && this.currentUser.isSuperAdmin() && StringsKt.isBlank((String) this.pinState.getValue()) ? (Boolean) this.overrideFlag.getValue() : null;
         final HomeViewModel viewModel = this.viewModel;
         final UserDoc user = this.user;

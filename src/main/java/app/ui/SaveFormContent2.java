@@ -78,7 +78,7 @@ public final class SaveFormContent2 implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Only bits 0 and 1 of the second argument count. 2 (bit 1 set, bit 0 clear) allows the
-        // skip when B() agrees, and 3, 1 or 0 always draw.
+        // skip when getSkipping() agrees, and 3, 1 or 0 always draw.
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -100,7 +100,7 @@ public final class SaveFormContent2 implements Function2 {
             RuntimeBridge.set(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy);
             RuntimeBridge.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals);
             Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
-            // The hash is written on first composition, or when the value from K() differs from
+            // The hash is written on first composition, or when the value from rememberedValue() differs from
             // the current hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdate.setKeyHash(hash, composer, hash, setHash);
@@ -119,7 +119,7 @@ public final class SaveFormContent2 implements Function2 {
                     composer, 3072, 7);
             MutableState rights = rightsState;
             RightsCatalogue value = (RightsCatalogue) rights.getValue();
-            // Each U call here is closed by a matching p(false). The inner pair opens only when a
+            // Each startReplaceGroup call here is closed by a matching endReplaceGroup(). The inner pair opens only when a
             // catalogue is loaded.
             composer.startReplaceGroup(379168222);
             SnapshotStateMap selection = rightsSelection;
@@ -134,7 +134,7 @@ public final class SaveFormContent2 implements Function2 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(379171884);
             HomeViewModel vm = viewModel;
-            // Bitwise | instead of || makes every f and h call run, not just those up to the first
+            // Bitwise | instead of || makes every changed and changedInstance call run, not just those up to the first
             // true one.
             boolean changed = composer.changedInstance(vm) | composer.changed(role) | composer.changedInstance(edited) | composer.changed(first)
                     | composer.changed(second) | composer.changed(third) | composer.changed(fourth) | composer.changedInstance(other)

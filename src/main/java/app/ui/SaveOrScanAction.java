@@ -36,7 +36,7 @@ public final class SaveOrScanAction implements Function0 {
     public final Object idOrContext;
 
     /**
-     * Kind 0: idOrContext holds the id string and session an S4.j_2.
+     * Kind 0: idOrContext holds the id string and session a MatchResult.
      */
     public SaveOrScanAction(
             Project project, HomeViewModel model, String id,

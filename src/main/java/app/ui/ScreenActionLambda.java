@@ -53,7 +53,7 @@ public final class ScreenActionLambda implements Function2 {
         switch (this.branch) {
             case 0:
                 Composer composer = (Composer) obj;
-                // The lowest bit of count is always set before it goes through V.
+                // The lowest bit of count is always set before it goes through updateChangedFlags.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 AadhaarScanKt.StepLabel((String) this.arg0, this.flagA, this.flagB, (Modifier) this.arg1, composer, changed);
                 return Unit.INSTANCE;

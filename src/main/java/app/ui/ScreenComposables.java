@@ -74,22 +74,22 @@ public final class ScreenComposables implements Function3 {
                     int changed = ((Number) changedArg).intValue();
                     // The body runs whenever the changed flags masked with 17 are not exactly 16.
                     // For example, changed = 1 always runs it, while changed = 16 leaves the
-                    // choice to composer.B(). When the body is skipped, composer.P() is called
+                    // choice to composer.getSkipping(). When the body is skipped, composer.skipToGroupEnd() is called
                     // instead.
                     if ((changed & 17) != 16 || !composer.getSkipping()) {
-                        // Each U call with a key is paired with a later p(false) on every path.
+                        // Each startReplaceGroup call with a key is paired with a later endReplaceGroup() on every path.
                         // Adding a return between the two would leave them unpaired.
                         composer.startReplaceGroup(837788707);
                         Function1 onSelect = (Function1) this.second;
                         boolean selectChanged = composer.changed(onSelect);
                         Function0 onDismiss = (Function0) this.third;
-                        // The non-short-circuit | calls composer.f on both callbacks on every
+                        // The non-short-circuit | calls composer.changed on both callbacks on every
                         // pass. With || the second call would be skipped whenever the first
                         // reported a change.
                         boolean invalid = selectChanged | composer.changed(onDismiss);
                         Object remembered = composer.rememberedValue();
                         // A new CallbackLambdas is built only when a callback changed or the slot
-                        // holds the w0.l_2.a marker. Otherwise ChoiceList gets the stored instance
+                        // holds the Composers.EMPTY marker. Otherwise ChoiceList gets the stored instance
                         // again.
                         if (invalid || remembered == Composers.EMPTY) {
                             remembered = new CallbackLambdas(5, onSelect, onDismiss);
@@ -118,8 +118,8 @@ public final class ScreenComposables implements Function3 {
                         Modifier firstModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = UiNodeSetters.Constructor;
-                        // A node is emitted in a fixed order: Y(), then l(constructor) when
-                        // composer.O is set or h0() otherwise, then the measure policy, the
+                        // A node is emitted in a fixed order: startReusableNode(), then createNode(constructor) when
+                        // composer.getInserting() is set or useNode() otherwise, then the measure policy, the
                         // locals, the key hash and the modifier.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -132,8 +132,8 @@ public final class ScreenComposables implements Function3 {
                         Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
                         RuntimeBridge.set(composer, firstLocals, setLocals);
                         Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
-                        // The key hash is written only while composer.O is set or the value from
-                        // K() differs from it.
+                        // The key hash is written only while composer.getInserting() is set or the value from
+                        // rememberedValue() differs from it.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
                             ComposeNodeUpdate.setKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
                         }
@@ -145,7 +145,7 @@ public final class ScreenComposables implements Function3 {
                         Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                         Material3Bridge.Text(name, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 0, 65532);
                         Material3Bridge.Text(String.valueOf(roleCap.getFilled()), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                        // This p(true) closes the first row. The second row repeats the same
+                        // This endNode() closes the first row. The second row repeats the same
                         // sequence, reusing constructor and the setters fetched for the first row.
                         composer.endNode();
                         MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);

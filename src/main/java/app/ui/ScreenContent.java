@@ -154,7 +154,7 @@ public final class ScreenContent implements Function3 {
     }
 
     /**
-     * Takes variant last, so callers can place any slot layout. Any variant not listed in d runs
+     * Takes variant last, so callers can place any slot layout. Any variant not listed in invoke runs
      * the default branch, which needs a UserDoc in first.
      */
     public ScreenContent(Object first, Object second, Object third, Object fourth, int variant) {
@@ -167,7 +167,7 @@ public final class ScreenContent implements Function3 {
 
     /**
      * Variant 6 shows a pass number field, a start date field and an Accept button. fourth and
-     * first must hold String states, second a J4.e_2 and third a J4.a_2.
+     * first must hold String states, second a Function2 and third a Function0.
      */
     private final Object renderPassSheet(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
@@ -175,7 +175,7 @@ public final class ScreenContent implements Function3 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Sheet");
         // Drawing is skipped only when bit 0x10 of changed is set, bit 0x01 is clear and
-        // composer.B() holds. For example, 0x10 may skip, but 0x11 never does.
+        // composer.getSkipping() holds. For example, 0x10 may skip, but 0x11 never does.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -299,7 +299,7 @@ public final class ScreenContent implements Function3 {
 
     /**
      * Every branch casts the three arguments and the slots to the types it expects, and every
-     * branch returns w4.z_2.a.
+     * branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -442,7 +442,7 @@ public final class ScreenContent implements Function3 {
                         composer.endReplaceGroup();
                         ButtonKt.TextButton(onHeaderAction, null, false, null, null, null, null, null, null,
                                 ScreenLambdaHolder.accessButtonContent, composer, 805306368, 510);
-                        // Closes the header node opened by Y() above, before the page list starts.
+                        // Closes the header node opened by startReusableNode() above, before the page list starts.
                         composer.endNode();
                         // The cast is to ArrayList rather than List, so any other List type in
                         // first fails here.
@@ -550,8 +550,8 @@ public final class ScreenContent implements Function3 {
                                 composer.endReplaceGroup();
                                 Material3Bridge.Surface(onSelect, levelModifier, enabled, shape, background, 0L, 0.0F, 0.0F, border, null, RememberedLambdas.remember(662547178, new FilterLabel(levelLabel, isCurrent, enabled), composer), composer, 0, 0, 736);
                             }
-                            // Closes, in reverse order, the level-loop U group, the levels node
-                            // and the page node opened by the two Y() calls above. Moving or
+                            // Closes, in reverse order, the level-loop startReplaceGroup group, the levels node
+                            // and the page node opened by the two startReusableNode() calls above. Moving or
                             // dropping one leaves the calls unpaired.
                             composer.endReplaceGroup();
                             composer.endNode();
@@ -568,7 +568,7 @@ public final class ScreenContent implements Function3 {
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                     // Applies when neither bit 0x2 nor bit 0x4 of changed is set. One of them is
-                    // added from composer.f(pageScope): 4 if it returns true, 2 otherwise. For
+                    // added from composer.changed(pageScope): 4 if it returns true, 2 otherwise. For
                     // example, changed 0x10 becomes 0x14 or 0x12.
                     if ((6 & changed) == 0) {
                         changed |= composer.changed(pageScope) ? 4 : 2;
@@ -792,7 +792,7 @@ public final class ScreenContent implements Function3 {
                                 composer.endNode();
                                 ButtonsKt.Divider(null, composer, 0);
                             }
-                            // Closes the U group around the plan loop first, then the plan column
+                            // Closes the startReplaceGroup group around the plan loop first, then the plan column
                             // node.
                             composer.endReplaceGroup();
                             composer.endNode();

@@ -66,7 +66,7 @@ public final class SectionContent implements Function2 {
             switch (this.kind) {
                 case 0: {
                     Composer composer0 = (Composer) composer;
-                    // The lowest bit is always set before passing through V. For example,
+                    // The lowest bit is always set before passing through updateChangedFlags. For example,
                     // changedBits 4 becomes 5, and 5 stays 5.
                     int changed0 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     ButtonsKt.IconListItem((ImageVector) this.payload, this.titleText, this.action, (Modifier) this.extra, this.subtitleText, this.enabled, this.outlined, composer0, changed0, this.extraBits);

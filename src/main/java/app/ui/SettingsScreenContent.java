@@ -212,7 +212,7 @@ public final class SettingsScreenContent implements Function3 {
                         SettingsScreenContent.folderIcon = folderIcon;
                     }
                     composer.startReplaceGroup(-891791139);
-                    // The same two checks as the first row, with both f calls always run. The
+                    // The same two checks as the first row, with both changed calls always run. The
                     // ChainedAction instances differ only in the trailing 0 or 1.
                     boolean zChanged2 = composer.changed(action) | composer.changed(sheetState);
                     Object objRememberedValue3 = composer.rememberedValue();
@@ -244,7 +244,7 @@ public final class SettingsScreenContent implements Function3 {
                         composer.startReplaceGroup(-2022331739);
                         ImageVector icon = menuAction.icon;
                         // The icon slot lambda is made only for items that have an icon. The check
-                        // sits inside its own U/p pair so both outcomes occupy the same group.
+                        // sits inside its own startReplaceGroup/endReplaceGroup pair so both outcomes occupy the same group.
                         ComposableLambda composableLambda = icon == null ? null : RememberedLambdas.remember(1669779427, new DocumentScreenContent(3, icon, menuAction), composer);
                         composer.endReplaceGroup();
                         ComposableLambda composableLambdaRememberComposableLambda = RememberedLambdas.remember(-1747512689, new SectionContent2(menuAction, j4), composer);
@@ -486,7 +486,7 @@ public final class SettingsScreenContent implements Function3 {
                         RuntimeBridge.set(composer, materializedModifier, UiNodeSetters.SetModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         composer.startReplaceGroup(-1566534176);
-                        // Each pair must hold a String label in K and a String value in L, or the
+                        // Each pair must hold a String label in getFirst() and a String value in getSecond(), or the
                         // casts throw.
                         for (Pair pair : (List<Pair>) list) {
                             ButtonsKt.LabeledValue((String) pair.getFirst(), (String) pair.getSecond(), RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), composer, 0, 0);

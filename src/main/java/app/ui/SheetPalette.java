@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import app.bridge.UiBridge;
 
 /**
- * These are shared colour constants, each built once by P0.I_2.d from a fixed 32-bit literal.
+ * These are shared colour constants, each built once by ColorKt.Color from a fixed 32-bit literal.
  */
 public abstract class SheetPalette {
     public static final long red = ColorKt.Color(4292420383L);

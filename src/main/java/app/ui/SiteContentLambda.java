@@ -101,12 +101,12 @@ public final class SiteContentLambda implements Function3 {
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                     // The scope bit is added only when neither bit 0x2 nor 0x4 is already set. It
-                    // becomes 4 or 2 depending on composer.f(scope).
+                    // becomes 4 or 2 depending on composer.changed(scope).
                     if ((6 & changed) == 0) {
                         changed |= composer.changed(scope) ? 4 : notChanged;
                     }
                     // The 0x13 mask keeps bits 0x1, 0x2 and 0x10. Only the exact value 18 (0x10
-                    // and 0x2 set, 0x1 clear), together with composer.B(), takes the P() path.
+                    // and 0x2 set, 0x1 clear), together with composer.getSkipping(), takes the skipToGroupEnd() path.
                     if ((changed & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -139,10 +139,10 @@ public final class SiteContentLambda implements Function3 {
                     } else {
                         Modifier padded = FoundationBridge.padding(FoundationBridge.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifier,
                                 1.0F)), 20, 0), 0, 0, 0, 28);
-                        // U(244386237) and p(false) bracket the conditional modifier, so keep the
+                        // startReplaceGroup(244386237) and endReplaceGroup() bracket the conditional modifier, so keep the
                         // pair together.
                         composer.startReplaceGroup(244386237);
-                        // When enabled, the o3.h4_2 modifier is layered over the padded one;
+                        // When enabled, the ScrollKt.verticalScroll modifier is layered over the padded one;
                         // otherwise the padded modifier is used as is.
                         Modifier sheetModifier = isEnabled ? ScrollKt.verticalScroll(padded, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false) : padded;
                         composer.endReplaceGroup();
@@ -154,8 +154,8 @@ public final class SiteContentLambda implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = UiNodeSetters.Constructor;
                         composer.startReusableNode();
-                        // composer.O decides between creating the node with nodeFactory and
-                        // calling h0(). Every layout node in this file repeats this same step.
+                        // composer.getInserting() decides between creating the node with nodeFactory and
+                        // calling useNode(). Every layout node in this file repeats this same step.
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -164,7 +164,7 @@ public final class SiteContentLambda implements Function3 {
                         RuntimeBridge.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy);
                         RuntimeBridge.set(composer, columnLocals, UiNodeSetters.SetResolvedCompositionLocals);
                         Function2 setKey = UiNodeSetters.SetCompositeKeyHash;
-                        // The key is rewritten when O is true or when the stored value differs
+                        // The key is rewritten when getInserting() is true or when the stored value differs
                         // from columnKey.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             ComposeNodeUpdate.setKeyHash(columnKey, composer, columnKey, setKey);
@@ -177,7 +177,7 @@ public final class SiteContentLambda implements Function3 {
                         // The sheet content always receives the flags 6.
                         Integer contentFlags = 6;
                         ((ComposableLambda) secondValue).invoke(columnScope, composer, contentFlags);
-                        // p(true) closes the column node opened by Y() above.
+                        // endNode() closes the column node opened by startReusableNode() above.
                         composer.endNode();
                     }
                     return unit;
@@ -292,17 +292,17 @@ public final class SiteContentLambda implements Function3 {
                                     && contractor.getWorkers() > contractor.getAgreed() ? SheetPalette.red : SheetPalette.gray, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall(), composer, 0, 0,
                                     65530);
-                            // This closes the column opened at the Y() above; the p(true) after
+                            // This closes the column opened at the startReusableNode() above; the endNode() after
                             // the grade closes the row.
                             composer.endNode();
-                            // The grade label is shown when S4.p_2.z is false for the grade.
+                            // The grade label is shown when StringsKt.isBlank is false for the grade.
                             if (!StringsKt.isBlank(contractor.getGrade())) {
                                 composer.startReplaceGroup(-918419531);
                                 ButtonsKt.ColoredText(("Grade " + contractor.getGrade()), null, null, composer, 0, 6);
                                 composer.endReplaceGroup();
                             } else {
-                                // "Rate" appears only when enabled. The other U key keeps the
-                                // following p(false) balanced.
+                                // "Rate" appears only when enabled. The other startReplaceGroup key keeps the
+                                // following endReplaceGroup() balanced.
                                 if (isEnabled) {
                                     composer.startReplaceGroup(-918417668);
                                     Material3Bridge.Text("Rate", null, SheetPalette.red, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
@@ -358,7 +358,7 @@ public final class SiteContentLambda implements Function3 {
                         Worker worker = (Worker) secondValue;
                         ButtonsKt.LabeledValue("Pass / EP number", worker.getPassNumber(), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
                         // The status is blank when the worker is not placed. Otherwise it is
-                        // "Inactive" if the gate is not active, "Not issued" if S4.p_2.z holds for
+                        // "Inactive" if the gate is not active, "Not issued" if StringsKt.isBlank holds for
                         // the gate pass, and "Active" in the remaining case.
                         ButtonsKt.LabeledValue("Status",
                                 !worker.isPlaced() ? ""

@@ -54,7 +54,7 @@ public final class SiteScaffold implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // P() runs only when the low two bits equal exactly 2 and composer.B() is true.
+        // skipToGroupEnd() runs only when the low two bits equal exactly 2 and composer.getSkipping() is true.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -93,8 +93,8 @@ public final class SiteScaffold implements Function2 {
             // navigation icon, the title and the action icons alike.
             TopAppBarColors colors = Material3Bridge.topAppBarColors(containerColor, containerColor, contentColor, contentColor, contentColor, composer, 0);
             Material3Bridge.TopAppBar((Function2) titleSlot, null, (Function2) actionsSlot, (Function3) bodySlot, 0.0F, null, colors, null, composer, 3462, 178);
-            // While busy, a 2-unit progress bar replaces the divider. Each branch has its own U
-            // key and closing p(false).
+            // While busy, a 2-unit progress bar replaces the divider. Each branch has its own startReplaceGroup
+            // key and closing endReplaceGroup().
             if (model.isBusy()) {
                 composer.startReplaceGroup(-1048430996);
                 Modifier progressModifier = FoundationBridge.height(SizeKt.fillMaxWidth(modifier, 1.0F),
@@ -106,7 +106,7 @@ public final class SiteScaffold implements Function2 {
                 ButtonsKt.Divider(null, composer, 0);
                 composer.endReplaceGroup();
             }
-            // p(true) closes the column node opened by Y() above.
+            // endNode() closes the column node opened by startReusableNode() above.
             composer.endNode();
         }
         return Unit.INSTANCE;

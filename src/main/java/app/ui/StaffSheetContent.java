@@ -63,7 +63,7 @@ public final class StaffSheetContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Sheet");
-                // The body is skipped only when the flags masked with 17 equal 16 and composer.B()
+                // The body is skipped only when the flags masked with 17 equal 16 and composer.getSkipping()
                 // is true. Flags of 16 or 17 may skip; flags of 0 or 1 always draw.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     composer.startReplaceGroup(1491407283);
@@ -105,12 +105,12 @@ public final class StaffSheetContent implements Function3 {
                         HomeViewModel homeViewModel = this.viewModel;
                         boolean changed = composer.changedInstance(homeViewModel);
                         Project project = this.project;
-                        // The non-short-circuit | makes all three h calls run on every pass, even
+                        // The non-short-circuit | makes all three changedInstance calls run on every pass, even
                         // when an earlier one is already true.
                         boolean changed2 = changed | composer.changedInstance(project) | composer.changedInstance(userDoc);
                         Object rememberedValue = composer.rememberedValue();
-                        // A new AssignUserAction is built only when a check above is true or K()
-                        // returned w0.l_2.a. Otherwise the earlier object is reused as the click
+                        // A new AssignUserAction is built only when a check above is true or rememberedValue()
+                        // returned Composers.EMPTY. Otherwise the earlier object is reused as the click
                         // handler.
                         if (changed2 || rememberedValue == Composers.EMPTY) {
                             // Code 1 ties this action to the HR slot; the incharge branch passes
@@ -121,7 +121,7 @@ public final class StaffSheetContent implements Function3 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        // Only the row whose id matches getHrId() under K4.l_2.a gets the
+                        // Only the row whose id matches getHrId() under Intrinsics.areEqual gets the
                         // "Current" tag; every other row gets an empty string.
                         ButtonsKt.IconListItem(person, name, onClick, null, Intrinsics.areEqual(project.getHrId(), userDoc.getId()) ? "Current" : "", false, false, composer, 1572864, 40);
                     }

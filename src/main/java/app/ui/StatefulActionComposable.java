@@ -28,7 +28,7 @@ public final class StatefulActionComposable implements Function2 {
         // callbacks.
         switch (id) {
             case 0: {
-                // The lowest bit of changedFlags is set before w0.d_2.V, as in the sibling
+                // The lowest bit of changedFlags is set before RecomposeScopeImplKt.updateChangedFlags, as in the sibling
                 // composables.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AadhaarScanKt.AadhaarScanScreen(this.onValueChange, this.onAction, composer, updatedFlags);

@@ -31,7 +31,7 @@ public final class SwitchableContent implements Function2 {
         switch (this.variant) {
             case 0:
                 // Same skip rule as the other content lambdas: rendering is skipped only when the
-                // low bits equal 2 and B() is true.
+                // low bits equal 2 and getSkipping() is true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     TabMeta tabMeta = this.tab;
                     BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) RememberedLambdas.remember(-1936754712, new BadgeContent(tabMeta, 1), (Composer) obj), null, (kotlin.jvm.functions.Function3) RememberedLambdas.remember(-1135822998, new BadgeContent(tabMeta, 2), (Composer) obj), (Composer) obj, 390, 2);

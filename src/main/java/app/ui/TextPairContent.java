@@ -32,7 +32,7 @@ public final class TextPairContent implements Function2 {
             case 0 -> {
                 composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                // Bit 0 is forced on before V, and $k and $v are passed in the order they were
+                // Bit 0 is forced on before updateChangedFlags, and $k and $v are passed in the order they were
                 // captured.
                 changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Screens.statRow($k, $v, composer, changed);

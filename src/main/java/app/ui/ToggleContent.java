@@ -39,7 +39,7 @@ public final class ToggleContent implements Function2 {
             switch (this.kind) {
                 case 0: {
                     Composer composer0 = (Composer) composer;
-                    // The lowest bit of changedBits is always set before passing through V. For
+                    // The lowest bit of changedBits is always set before passing through updateChangedFlags. For
                     // example, 2 becomes 3.
                     int changed0 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     RequestScreens.showActionButtons(this.flagA, this.flagB, this.flagC, this.actionA, this.actionB, this.actionC, composer0, changed0);

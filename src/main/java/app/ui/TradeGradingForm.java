@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
 // Kind 0 renders the trade grading form group, kind 1 the worker status sheet.
 public final class TradeGradingForm implements Function3 {
     /**
-     * kind picks the branch in d() and is fixed by the constructor used. handler and auxiliary are
+     * kind picks the branch in invoke() and is fixed by the constructor used. handler and auxiliary are
      * cast by kind: HomeViewModel and a state in kind 0, Function3 and Function0 in kind 1, so a
      * mismatch fails with ClassCastException.
      */
@@ -82,7 +82,7 @@ public final class TradeGradingForm implements Function3 {
 
     /**
      * Form constructor (kind 0). gradesState must hold a Map and itemsState a List of
-     * TradeGradeItem, because d() casts them that way.
+     * TradeGradeItem, because invoke() casts them that way.
      */
     public TradeGradingForm(boolean editable, HomeViewModel viewModel, MutableState gradesState, MutableState itemsState, MutableState changedState, MutableState addTradeState) {
         kind = 0;
@@ -222,7 +222,7 @@ public final class TradeGradingForm implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = UiNodeSetters.Constructor;
                         composer2.startReusableNode();
-                        // composer2.l(constructor) runs when composer2.getInserting() is true and
+                        // composer2.createNode(constructor) runs when composer2.getInserting() is true and
                         // composer2.useNode() runs otherwise. The Updater.set calls follow in either case.
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor);

@@ -22,7 +22,7 @@ public final class TradeItemComposable extends Lambda implements Function4 {
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        // If bits 2 and 4 are both clear, the scope's status is filled in: 4 when composer.f
+        // If bits 2 and 4 are both clear, the scope's status is filled in: 4 when composer.changed
         // reports a change, else 2.
         if ((changed & 6) == 0) {
             changed |= composer.changed(lazyItemScope) ? 4 : 2;

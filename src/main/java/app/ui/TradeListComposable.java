@@ -29,7 +29,7 @@ public final class TradeListComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = this.changedFlags;
-        // The lowest bit is set before w0.d_2.V. For example, 4 becomes 5.
+        // The lowest bit is set before RecomposeScopeImplKt.updateChangedFlags. For example, 4 becomes 5.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ArrayList arrayList = this.docs;
         boolean enabled = this.enabled;

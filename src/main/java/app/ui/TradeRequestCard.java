@@ -45,7 +45,7 @@ public final class TradeRequestCard implements Function3 {
         Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             TradeRequest tradeRequest = this.request;
-            // The " · " grade suffix is added only when S4.p_2.z returns false for the grade;
+            // The " · " grade suffix is added only when StringsKt.isBlank returns false for the grade;
             // otherwise the title is the trade alone.
             String title = ((tradeRequest.getTrade()) + (!StringsKt.isBlank(tradeRequest.getGrade()) ? (" · " + tradeRequest.getGrade()) : ""));
             RequestScreens.showHeader(title, tradeRequest.getStatus(), composer, 0);
@@ -60,10 +60,10 @@ public final class TradeRequestCard implements Function3 {
             }
             String details = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
             // The last mask 65530 is 131066 minus 65536. This call also supplies the style read
-            // from composer.k(s0.s4_2.a).
+            // from MaterialTheme.INSTANCE.getTypography(composer, 6).
             Material3Bridge.Text(details, null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium(), composer, 0, 0, 65530);
             boolean pending = tradeRequest.isPending();
-            // Each of the three blocks opens with U and its own constant, and closes with p(false)
+            // Each of the three blocks opens with startReplaceGroup and its own constant, and closes with endReplaceGroup()
             // before the next one opens.
             composer.startReplaceGroup(-852681363);
             HomeViewModel repository = this.repository;
@@ -71,7 +71,7 @@ public final class TradeRequestCard implements Function3 {
             Object saveAction = composer.rememberedValue();
             Object empty = Composers.EMPTY;
             // A stored action is reused unless the repository changed or nothing was stored yet,
-            // that is, when K() returns w0.l_2.a.
+            // that is, when rememberedValue() returns Composers.EMPTY.
             if (repositoryChanged || saveAction == empty) {
                 saveAction = new ItemSaveAction(repository, this.headerSlot, this.footerSlot, 1);
                 composer.updateRememberedValue(saveAction);

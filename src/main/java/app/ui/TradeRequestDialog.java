@@ -46,7 +46,7 @@ public final class TradeRequestDialog implements Function2 {
         switch (i) {
             case 0:
                 {
-                    // changed is passed on with bit 1 set, so 6 becomes 7 before w0.d_2.V.
+                    // changed is passed on with bit 1 set, so 6 becomes 7 before RecomposeScopeImplKt.updateChangedFlags.
                     int V = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     RequestScreens.showTradeGrading((HomeViewModel) this.primary, (TradeRequest) this.secondary, this.flag, composer, V);
                     return Unit.INSTANCE;

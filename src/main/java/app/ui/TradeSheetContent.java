@@ -86,7 +86,7 @@ public final class TradeSheetContent implements Function3 {
         int intValue = ((Number) flags).intValue();
         switch (this.kind) {
             case 0:
-                // Drawing is skipped only when flags masked with 17 equals 16 and composer.B() is
+                // Drawing is skipped only when flags masked with 17 equals 16 and composer.getSkipping() is
                 // true.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class TradeSheetContent implements Function3 {
                         composer.startReplaceGroup(1796958337);
                         boolean tradeChanged = composer.changed(selectedTrade);
                         Object tradeChange = composer.rememberedValue();
-                        // A new setter is stored only when composer.f reports a change for
+                        // A new setter is stored only when composer.changed reports a change for
                         // selectedTrade or the slot still holds Composers.EMPTY; otherwise the stored one
                         // is reused.
                         if (tradeChanged || tradeChange == empty) {
@@ -173,7 +173,7 @@ public final class TradeSheetContent implements Function3 {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     boolean canAdd;
                     // Add needs a trade of at least 2 characters after trim and a chosen
-                    // contractor. The number must also be at least 1; a null from S4.w.m counts as
+                    // contractor. The number must also be at least 1; a null from StringsKt.toIntOrNull counts as
                     // 0, so a null or 0 disables the button and 3 enables it.
                     if (StringsKt.trim((String) selectedTrade.getValue()).toString().length() >= 2 && ((UserDoc) ((MutableState) this.contractorState).getValue()) != null) {
                         Integer number = StringsKt.toIntOrNull((String) numberState.getValue());

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton. E passes initial and this instance straight to operation, so a fold over it
+ * Stateless singleton. fold passes initial and this instance straight to operation, so a fold over it
  * visits exactly one element.
  */
 public final class UnitMotionScale implements MotionDurationScale {

@@ -38,7 +38,7 @@ import app.nodes.ComposeNodeUpdate;
 /**
  * Content lambda for a UserDoc, chosen by variant. Variant 0 draws the display name and role label
  * as a list item. Any other value draws the panel with avatar, name, login id and role chip. Every
- * path returns w4.z_2.a.
+ * path returns Unit.INSTANCE.
  */
 public final class UserDocContent implements Function3 {
     public final int variant;
@@ -56,7 +56,7 @@ public final class UserDocContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Mask 17 tests bits 0 and 4. The body is skipped only when those bits read 16 (as
-                // in 16 or 48, but not 17) and composer.B() is true; composer.P() then runs
+                // in 16 or 48, but not 17) and composer.getSkipping() is true; composer.skipToGroupEnd() then runs
                 // instead.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Modifier paddedModifier = FoundationBridge.padding(Modifier.Companion, 2.0f, 0.0f, 0.0f, 2.0f);
@@ -66,7 +66,7 @@ public final class UserDocContent implements Function3 {
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = UiNodeSetters.Constructor;
-                    // Each composer.Y() here is matched by exactly one composer.p(true) after its
+                    // Each composer.startReusableNode() here is matched by exactly one composer.endNode() after its
                     // children. Adding or removing a child call must keep that pairing.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -77,8 +77,8 @@ public final class UserDocContent implements Function3 {
                     RuntimeBridge.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy);
                     RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
                     Function2 composeNodeSetter = UiNodeSetters.SetCompositeKeyHash;
-                    // compositeKey is read from composer.P before Y(). A.e_2.r runs only when
-                    // composer.O is set or composer.K() no longer equals that key.
+                    // compositeKey is read from composer.getCompoundKeyHash() before startReusableNode(). A.e_2.r runs only when
+                    // composer.getInserting() is set or composer.rememberedValue() no longer equals that key.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         ComposeNodeUpdate.setKeyHash(compositeKey, composer, compositeKey, composeNodeSetter);
                     }
@@ -96,7 +96,7 @@ public final class UserDocContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
-                // Same 17/16 skip test as the list-item branch, with composer2.P() on the skip
+                // Same 17/16 skip test as the list-item branch, with composer2.skipToGroupEnd() on the skip
                 // path.
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
@@ -125,7 +125,7 @@ public final class UserDocContent implements Function3 {
                     int compositeKey3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composer2, weightedModifier);
-                    // This second Y() opens a node inside the first. It reuses composeNodeFactory2
+                    // This second startReusableNode() opens a node inside the first. It reuses composeNodeFactory2
                     // and composeNodeSetter2 from the outer node but uses its own compositeKey3
                     // and localMap3.
                     composer2.startReusableNode();
@@ -143,7 +143,7 @@ public final class UserDocContent implements Function3 {
                     Material3Bridge.Text(userDoc.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getTitleMedium(), composer2, 0, 3120, 55294);
                     Material3Bridge.Text(userDoc.getLoginId(), null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, 6)).getBodyMedium(), composer2, 0, 0, 65530);
                     // Closes the inner node. roleChip is emitted after this call and before the
-                    // outer p(true), so it sits outside the name/login column.
+                    // outer endNode(), so it sits outside the name/login column.
                     composer2.endNode();
                     ButtonsKt.ColoredText(userDoc.getRoleLabel(), null, null, composer2, 0, 6);
                     composer2.endNode();

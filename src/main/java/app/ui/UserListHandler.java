@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 handles a chosen user. Any other kind treats input as c0.h_2 and adds one entry per
+ * Kind 0 handles a chosen user. Any other kind treats input as LazyListScope and adds one entry per
  * project.
  */
 public final class UserListHandler implements Function1 {

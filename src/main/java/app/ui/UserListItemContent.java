@@ -59,7 +59,7 @@ public final class UserListItemContent extends Lambda implements Function4 {
     /**
      * 0 renders WorkRequest items, 1 renders RoleChangeReq items, and any other value renders
      * UserDoc rows. Modes 0 and 1 need owner to be a UserDoc. The default branch needs it to be a
-     * J4.c_2 click handler.
+     * Function1 click handler.
      */
     public final int mode;
 
@@ -70,7 +70,7 @@ public final class UserListItemContent extends Lambda implements Function4 {
 
     /**
      * Here owner is a UserDoc, so only modes 0 and 1 work. Any other mode reaches the default
-     * branch and fails when owner is cast to J4.c_2.
+     * branch and fails when owner is cast to Function1.
      */
     public UserListItemContent(List users, HomeViewModel viewModel, UserDoc owner, boolean compact, int mode) {
         super(4);
@@ -121,7 +121,7 @@ public final class UserListItemContent extends Lambda implements Function4 {
                 // index must be within users, and in mode 1 every entry must be a RoleChangeReq,
                 // or the cast throws.
                 RoleChangeReq roleChangeReq = (RoleChangeReq) this.users.get(index);
-                // Each U(key) is closed by p(false) before returning. The pairs must stay
+                // Each startReplaceGroup(key) is closed by endReplaceGroup() before returning. The pairs must stay
                 // balanced.
                 composer.startReplaceGroup(-267073774);
                 boolean isAdmin = ((UserDoc) this.owner).isAdmin();
@@ -198,7 +198,7 @@ public final class UserListItemContent extends Lambda implements Function4 {
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = UiNodeSetters.Constructor;
-                // The row opened here is closed by the second p(true) below. The column opened
+                // The row opened here is closed by the second endNode() below. The column opened
                 // later is closed by the first. Keep that nesting order.
                 composer3.startReusableNode();
                 if (composer3.getInserting()) {

@@ -65,7 +65,7 @@ public final class UserProfileContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Only when the low two bits of changedArg are exactly 2 (for example 6 & 3 = 2) and
-        // composer.B() is true does this call composer.P() and return without building anything.
+        // composer.getSkipping() is true does this call composer.skipToGroupEnd() and return without building anything.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class UserProfileContent implements Function2 {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-        // keyHash is read from composer.P before composer.Y() runs. The info row and the rating
+        // keyHash is read from composer.getCompoundKeyHash() before composer.startReusableNode() runs. The info row and the rating
         // row repeat these same steps in the same order.
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -90,8 +90,8 @@ public final class UserProfileContent implements Function2 {
         Function2 setLocalMap = UiNodeSetters.SetResolvedCompositionLocals;
         RuntimeBridge.set(composer, localMap, setLocalMap);
         Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
-        // The key hash is written only when composer.O is true or K4.l_2.a does not match
-        // composer.K() against keyHash.
+        // The key hash is written only when composer.getInserting() is true or Intrinsics.areEqual does not match
+        // composer.rememberedValue() against keyHash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeNodeUpdate.setKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
@@ -131,7 +131,7 @@ public final class UserProfileContent implements Function2 {
         // Projects shows the count passed in, not the size of the project list used for the
         // ratings below.
         ButtonsKt.LabeledValue("Projects", String.valueOf(this.projectCount), RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 6, 0);
-        // There are three Y() calls and three p(true) calls, closing the info row, the rating row
+        // There are three startReusableNode() calls and three endNode() calls, closing the info row, the rating row
         // and the column. Adding a node means adding both.
         composer.endNode();
         HomeViewModel homeViewModel = this.viewModel;
@@ -139,7 +139,7 @@ public final class UserProfileContent implements Function2 {
         ArrayList ratings = new ArrayList<>();
         // One (project label, grade) entry per project where this contractor has a grade
         for (Object item : iterable) {
-            // The first contractor with this id whose grade passes the S4.p_2.z check wins, and
+            // The first contractor with this id whose grade passes the StringsKt.isBlank check wins, and
             // later duplicates in the same project are ignored. When nothing matches, match is
             // null and the project is skipped.
             Iterator it = ((Iterable) ((Project) item).getContractors()).iterator();
@@ -180,7 +180,7 @@ public final class UserProfileContent implements Function2 {
             ComposeNodeUpdate.setKeyHash(ratingKeyHash, composer, ratingKeyHash, ratingSetKeyHash);
         }
         RuntimeBridge.set(composer, ratingModifier, UiNodeSetters.SetModifier);
-        // Each U call is followed by exactly one p(false) on the same path. The inner U call
+        // Each startReplaceGroup call is followed by exactly one endReplaceGroup() on the same path. The inner startReplaceGroup call
         // exists only when ratings is non-empty.
         composer.startReplaceGroup(-932368951);
         String ratingText;
@@ -188,8 +188,8 @@ public final class UserProfileContent implements Function2 {
             ratingText = "Not rated yet";
         } else {
             composer.startReplaceGroup(-932366099);
-            // MappingLambda(7) is created only when composer.K() returns w0.l_2.a, and is then handed
-            // to composer.e0. Otherwise the returned object is used as the transform.
+            // MappingLambda(7) is created only when composer.rememberedValue() returns Composers.EMPTY, and is then handed
+            // to composer.updateRememberedValue. Otherwise the returned object is used as the transform.
             Object remembered = composer.rememberedValue();
             if (remembered == Composers.EMPTY) {
                 remembered = new MappingLambda(7);

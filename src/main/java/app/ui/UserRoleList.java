@@ -82,12 +82,12 @@ public final class UserRoleList extends Lambda implements Function4 {
             }
 
             // The body is skipped only when dirty & 147 equals 146 (bits 2, 16 and 128 set, bit 1
-            // clear) and composer.B() is true. For example, dirty 146 can skip, but 147 never
+            // clear) and composer.getSkipping() is true. For example, dirty 146 can skip, but 147 never
             // does.
             if ((dirty & 147) != 146 || !composer.getSkipping()) {
                // The index must lie within items; an out-of-range index throws.
                UserDoc doc = (UserDoc)this.items.get(index);
-               // The composer.U and composer.p(false) calls are paired in this branch, so keep
+               // The composer.startReplaceGroup and composer.endReplaceGroup() calls are paired in this branch, so keep
                // them matched when adding steps.
                composer.startReplaceGroup(-1521785210);
                Modifier.Companion baseModifier = Modifier.Companion;
@@ -99,7 +99,7 @@ public final class UserRoleList extends Lambda implements Function4 {
                boolean changed = invalid | composer.changed(onDone);
                Object remembered = composer.rememberedValue();
                // The click action is rebuilt only when onSelect, doc or onDone changed or the slot
-               // holds w0.l_2.a. An unchanged row keeps the same action instance.
+               // holds Composers.EMPTY. An unchanged row keeps the same action instance.
                if (changed || remembered == Composers.EMPTY) {
                   remembered = new UserSelectAction(onSelect, doc, onDone);
                   composer.updateRememberedValue(remembered);

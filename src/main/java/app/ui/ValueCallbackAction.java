@@ -36,7 +36,7 @@ public final class ValueCallbackAction implements Function0 {
             default:
                 // Reading the field makes sure WorkerScreensKt is initialised
                 List tabs = WorkerScreensKt.tabNames;
-                // For any kind other than 0, "" replaces the second value whenever S4.p_2.z is
+                // For any kind other than 0, "" replaces the second value whenever StringsKt.isBlank is
                 // true for the first.
                 this.callback.invoke((String) this.firstValue.getValue(), StringsKt.isBlank((String) this.firstValue.getValue()) ? "" : (String) this.secondValue.getValue());
                 this.action.invoke();

@@ -35,7 +35,7 @@ public final class WorkerCardWrapper implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    // Bit 1 is set on the stored flags before w0.d_2.V runs; for example, 0
+                    // Bit 1 is set on the stored flags before RecomposeScopeImplKt.updateChangedFlags runs; for example, 0
                     // becomes 1.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     WorkerScreens.workerForm(viewModel, selection, worker, composer, flags);

@@ -39,7 +39,7 @@ public final class WorkerDetailContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // changed is passed with bit 1 set, so 0 becomes 1, through w0.d_2.V.
+        // changed is passed with bit 1 set, so 0 becomes 1, through RecomposeScopeImplKt.updateChangedFlags.
         ButtonsKt.WorkerItem(this.worker, this.onPrimary, this.modifier, this.highlighted, this.compact, this.onSecondary, this.showSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

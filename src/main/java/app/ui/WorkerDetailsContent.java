@@ -61,8 +61,8 @@ public final class WorkerDetailsContent implements Function3 {
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
-                // The body runs unless ($changed & 17) equals 16 and composer.B() is true. In that
-                // case only composer.P() is called, and both paths return the same unit value.
+                // The body runs unless ($changed & 17) equals 16 and composer.getSkipping() is true. In that
+                // case only composer.skipToGroupEnd() is called, and both paths return the same unit value.
                 if (!(($changed & 17) == 16 && composer.getSkipping())) {
                     Worker worker = this.$worker;
                     Material3Bridge.Text("Address", null, SheetPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleSmall(), composer, 6, 0, 65530);
@@ -95,7 +95,7 @@ public final class WorkerDetailsContent implements Function3 {
                             throw null;
                         }
                         Assignment assignment = (Assignment) item;
-                        // composer.U(-1613932142) and the composer.p(false) after the divider must
+                        // composer.startReplaceGroup(-1613932142) and the composer.endReplaceGroup() after the divider must
                         // stay paired around the conditional call, whether or not the divider is
                         // drawn.
                         composer.startReplaceGroup(-1613932142);
@@ -108,7 +108,7 @@ public final class WorkerDetailsContent implements Function3 {
                         Modifier rowModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0, 11);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-                        // The hash and locals are read before composer.Y(). The inner column
+                        // The hash and locals are read before composer.startReusableNode(). The inner column
                         // repeats the same sequence: create or reuse, then measure policy, locals,
                         // hash and modifier, in that order.
                         int rowHash = composer.getCompoundKeyHash();
@@ -116,8 +116,8 @@ public final class WorkerDetailsContent implements Function3 {
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Function0 constructor = UiNodeSetters.Constructor;
                         composer.startReusableNode();
-                        // composer.O picks between passing the shared constructor to composer.l
-                        // and calling composer.h0(). The column below makes the same choice.
+                        // composer.getInserting() picks between passing the shared constructor to composer.createNode
+                        // and calling composer.useNode(). The column below makes the same choice.
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
@@ -128,8 +128,8 @@ public final class WorkerDetailsContent implements Function3 {
                         Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
                         RuntimeBridge.set(composer, rowLocals, setLocals);
                         Function2 setHash = UiNodeSetters.SetCompositeKeyHash;
-                        // The hash is written only when composer.O is true or the value from
-                        // composer.K() differs from rowHash, so an unchanged hash costs no write.
+                        // The hash is written only when composer.getInserting() is true or the value from
+                        // composer.rememberedValue() differs from rowHash, so an unchanged hash costs no write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposeNodeUpdate.setKeyHash(rowHash, composer, rowHash, setHash);
                         }
@@ -163,13 +163,13 @@ public final class WorkerDetailsContent implements Function3 {
                         long roleColor = SheetPalette.gray;
                         TextStyle roleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodyMedium();
                         Material3Bridge.Text(roleText, null, roleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleStyle, composer, 0, 0, 65530);
-                        // This p(true) closes what the column started, and the one after the
+                        // This endNode() closes what the column started, and the one after the
                         // status badge closes the row. The chip and badge therefore sit beside the
                         // column within the row.
                         composer.endNode();
                         composer.startReplaceGroup(-609699469);
                         // The grade chip and its 8-unit spacer appear together, only when
-                        // StringsKt.isBlank(grade) is false. Both sit inside the U(-609699469)/p(false)
+                        // StringsKt.isBlank(grade) is false. Both sit inside the startReplaceGroup(-609699469)/endReplaceGroup()
                         // pair.
                         if (!StringsKt.isBlank(assignment.getGrade())) {
                             ButtonsKt.ColoredText("Grade " + assignment.getGrade(), null, null, composer, 0, 6);

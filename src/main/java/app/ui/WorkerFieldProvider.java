@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
- * Each kind wraps one worker field with w0.d_2.K. Kinds 0 to 4 dereference worker directly, so it
+ * Each kind wraps one worker field with SnapshotStateKt.mutableStateOf. Kinds 0 to 4 dereference worker directly, so it
  * must be non-null for them. Kinds 5 and up treat a null worker like a null field.
  */
 public final class WorkerFieldProvider implements Function0 {
@@ -57,7 +57,7 @@ public final class WorkerFieldProvider implements Function0 {
                 }
             case 6:
                 value = this.worker != null ? this.worker.getPermanentAddress() : null;
-                // The value is true when the permanent address is null or when S4.p_2.z is true
+                // The value is true when the permanent address is null or when StringsKt.isBlank is true
                 // for it.
                 return SnapshotStateKt.mutableStateOf(Boolean.valueOf(value != null ? StringsKt.isBlank(value) : true), SnapshotStateKt.structuralEqualityPolicy());
             case 7:

@@ -84,8 +84,8 @@ public final class WorkerFilterSheet implements Function3 {
     }
 
     /**
-     * Every composer.U(...) group below is closed by a composer.p(false) on every path, including
-     * when its branch is not taken. Rows opened with composer.Y() close with composer.p(true).
+     * Every composer.startReplaceGroup(...) group below is closed by a composer.endReplaceGroup() on every path, including
+     * when its branch is not taken. Rows opened with composer.startReusableNode() close with composer.endNode().
      * Keep these pairs intact when moving or removing a field.
      */
     @Override
@@ -94,8 +94,8 @@ public final class WorkerFilterSheet implements Function3 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheet, "$this$Sheet");
-        // The body is skipped only when changedArg masked with 17 equals 16 and composer.B() is
-        // true. Then only composer.P() runs.
+        // The body is skipped only when changedArg masked with 17 equals 16 and composer.getSkipping() is
+        // true. Then only composer.skipToGroupEnd() runs.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             composer.startReplaceGroup(-1310586546);
             // The status dropdown appears only when showStatus is false.
@@ -164,7 +164,7 @@ public final class WorkerFilterSheet implements Function3 {
                 RuntimeBridge.set(composer, rowPolicy, UiNodeSetters.SetMeasurePolicy);
                 RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
                 Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
-                // The key hash step runs when composer.O is set or the cached value differs from
+                // The key hash step runs when composer.getInserting() is set or the cached value differs from
                 // compositeKeyHash. Otherwise it is left alone.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     ComposeNodeUpdate.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
@@ -225,7 +225,7 @@ public final class WorkerFilterSheet implements Function3 {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1310555665);
                 // Unlike the other label mappers, this one holds viewModel. It is rebuilt whenever
-                // composer.h reports a change for viewModel, as well as on first creation.
+                // composer.changedInstance reports a change for viewModel, as well as on first creation.
                 boolean viewModelChanged = composer.changedInstance(this.viewModel);
                 Object cachedProjectLabel = composer.rememberedValue();
                 if (viewModelChanged || cachedProjectLabel == Composers.EMPTY) {

@@ -122,7 +122,7 @@ public final class WorkerFormContent implements Function2 {
         public final Object invoke(Object composer, Object _changed) {
             Composer composer0 = (Composer) composer;
             // Only the low two bits of _changed are tested. For example, 6 & 3 = 2, so 6 together
-            // with composer0.B() takes the early return and nothing below runs.
+            // with composer0.getSkipping() takes the early return and nothing below runs.
             if ((((Number) _changed).intValue() & 3) == 2 && composer0.getSkipping()) {
                 composer0.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class WorkerFormContent implements Function2 {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer0, background);
             Function0 nodeFactory = UiNodeSetters.Constructor;
             composer0.startReusableNode();
-            // The same O check, l/h0 choice and R calls repeat in AllocationPanel. Keep their
+            // The same getInserting() check, createNode/useNode choice and Updater.set calls repeat in AllocationPanel. Keep their
             // order unchanged here.
             if (composer0.getInserting()) {
                 composer0.createNode(nodeFactory);
@@ -145,7 +145,7 @@ public final class WorkerFormContent implements Function2 {
             RuntimeBridge.set(composer0, columnPolicy, UiNodeSetters.SetMeasurePolicy);
             RuntimeBridge.set(composer0, localMap, UiNodeSetters.SetResolvedCompositionLocals);
             Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
-            // keyHash is written only when composer0.O is set or the stored value differs from
+            // keyHash is written only when composer0.getInserting() is set or the stored value differs from
             // keyHash.
             if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), keyHash)) {
                 ComposeNodeUpdate.setKeyHash(keyHash, composer0, keyHash, setKeyHash);
@@ -155,8 +155,8 @@ public final class WorkerFormContent implements Function2 {
             boolean isAddMode = this.isAddMode;
             // The label follows isAddMode, and the same flag is also passed into the save action.
             String label = isAddMode ? "Add worker" : "Save";
-            // This is paired with composer0.p(false) after onSave is read, so keep both or
-            // neither. The checks below use | rather than ||, so every f, g and h call runs on
+            // This is paired with composer0.endReplaceGroup() after onSave is read, so keep both or
+            // neither. The checks below use | rather than ||, so every changed(Object), changed(boolean) and changedInstance call runs on
             // each pass. With || the calls after the first true result would be skipped, and the
             // call sequence would shift.
             composer0.startReplaceGroup(-897169269);
@@ -172,7 +172,7 @@ public final class WorkerFormContent implements Function2 {
                 | composer0.changed(this.field18State) | composer0.changed(this.field19State) | composer0.changed(this.field20State)
                 | composer0.changed(this.field21State) | composer0.changed(this.field22State) | composer0.changed(this.field23State)
                 | composer0.changed(this.field24State) | composer0.changedInstance(this.worker);
-            // The stored action is compared by identity with w0.l_2.a. A new WorkerSaveAction is
+            // The stored action is compared by identity with Composers.EMPTY. A new WorkerSaveAction is
             // built and stored only on a change or on that match. Otherwise the earlier instance
             // is reused with its original inputs.
             Object remembered = composer0.rememberedValue();
@@ -220,7 +220,7 @@ public final class WorkerFormContent implements Function2 {
             // The button is enabled only while scope.isBusy() is false. The same action object is
             // used in add and save modes.
             ButtonsKt.ChipButton(label, onSave, FoundationBridge.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F)), 16, 12), !this.scope.isBusy(), null, composer0, 0, 16);
-            // This closes the node sequence started by composer0.Y() above.
+            // This closes the node sequence started by composer0.startReusableNode() above.
             composer0.endNode();
             return Unit.INSTANCE;
         }

@@ -50,8 +50,8 @@ public final class WorkerListContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Mask 3 tests bits 0 and 1. The body is skipped, via composer.P(), only when those bits
-        // read 2 and composer.B() is true.
+        // Mask 3 tests bits 0 and 1. The body is skipped, via composer.skipToGroupEnd(), only when those bits
+        // read 2 and composer.getSkipping() is true.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -87,7 +87,7 @@ public final class WorkerListContent implements Function2 {
             String str = this.tab.key;
             boolean isWorkers = Intrinsics.areEqual(str, "workers");
             HomeViewModel homeViewModel = this.viewModel;
-            // Each branch opens composer.U with its own key and closes it with composer.p(false).
+            // Each branch opens composer.startReplaceGroup with its own key and closes it with composer.endReplaceGroup().
             // The three keys must stay distinct.
             if (isWorkers) {
                 composer.startReplaceGroup(-568011905);
@@ -114,9 +114,9 @@ public final class WorkerListContent implements Function2 {
                 // Only the key "office" sets this flag; every other filtered tab passes false.
                 boolean isOffice = Intrinsics.areEqual(str, "office");
                 composer.startReplaceGroup(-568001840);
-                // The non-short-circuit | makes both composer.h calls run every time. The handler
-                // is rebuilt when either call returns true or the slot holds w0.l_2.a, and is then
-                // stored back with e0.
+                // The non-short-circuit | makes both composer.changedInstance calls run every time. The handler
+                // is rebuilt when either call returns true or the slot holds Composers.EMPTY, and is then
+                // stored back with updateRememberedValue.
                 boolean h = composer.changedInstance(homeViewModel) | composer.changedInstance(this.userDoc);
                 Object cached = composer.rememberedValue();
                 if (h || cached == Composers.EMPTY) {
@@ -128,7 +128,7 @@ public final class WorkerListContent implements Function2 {
                 PeopleScreens.UserDocList(homeViewModel, arrayList, isOffice, onUserClick, composer, 384);
                 composer.endReplaceGroup();
             }
-            // Matches the single composer.Y() above.
+            // Matches the single composer.startReusableNode() above.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

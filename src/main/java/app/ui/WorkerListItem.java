@@ -49,11 +49,11 @@ public final class WorkerListItem extends Lambda implements Function4 {
         if ((changed & 48) == 0) {
             changed |= composer.changed(index) ? 32 : 16;
         }
-        // 147 covers bits 1, 2, 16 and 128. With flags 146 the body is left to composer.B(). Any
+        // 147 covers bits 1, 2, 16 and 128. With flags 146 the body is left to composer.getSkipping(). Any
         // flags with bit 1 set, such as 147, always run it.
         if ((changed & 147) != 146 || !composer.getSkipping()) {
             Worker worker = this.$workers.get(index);
-            // Each U call is paired with a later p(false) on the same path, including the one
+            // Each startReplaceGroup call is paired with a later endReplaceGroup() on the same path, including the one
             // inside the dossier branch. Keep them in step when editing.
             composer.startReplaceGroup(-1324124900);
             HomeViewModel homeViewModel = this.$viewModel;

@@ -92,7 +92,7 @@ public final class WorkerSaveAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The length is measured after S4.p_2.V, the same form of the name that goes into
+        // The length is measured after StringsKt.trim, the same form of the name that goes into
         // WorkerInput, so the three-character minimum applies to the saved value.
         int nameLength = StringsKt.trim((String) this.nameField.getValue()).toString().length();
         UserDoc userDoc = this.userDoc;
@@ -166,7 +166,7 @@ public final class WorkerSaveAction implements Function0 {
             viewModel.showMessage(message);
         } else {
             // The branch is sent as "" when isNewField is true. Aadhar and account number become
-            // null when S4.p_2.z holds. The guardian is "" for contractor users. Guardian name and
+            // null when StringsKt.isBlank holds. The guardian is "" for contractor users. Guardian name and
             // trade are null unless editing, and the worker type is "" unless editing with a
             // non-empty list. The contractor and site-HR flag are set only when editing as site
             // HR. isNewField and isSiteHrField must hold non-null Booleans or unboxing throws.

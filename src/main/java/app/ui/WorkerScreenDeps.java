@@ -44,7 +44,7 @@ public final class WorkerScreenDeps implements ImageAnalysis.Analyzer {
     public final Function1 onAction;
 
     /**
-     * The seven FrequencyCounter arguments share one type, as do the seven w0.W_2 ones and the two
+     * The seven FrequencyCounter arguments share one type, as do the seven MutableState ones and the two
      * Context ones. The compiler cannot catch a swapped position, so the order must stay list,
      * detail, filter, sort, pager, dialog, sheet, then query, error, loading, selectedId, confirm,
      * role, user.

@@ -79,10 +79,10 @@ public abstract class WorkerScreens {
         } else {
             $dirty = $changed;
         }
-        // Each parameter owns its own bits in $changed. Heading uses 0x6, set to 4 when f reports
+        // Each parameter owns its own bits in $changed. Heading uses 0x6, set to 4 when changed reports
         // it and to 2 otherwise. Content uses 0x30, set to 32 or 16. Under mask 0x13, a result of
         // 18 means the 2 and 16 values were chosen and bit 0 is clear. Only then, and only when
-        // B() also holds, is the body skipped through P().
+        // getSkipping() also holds, is the body skipped through skipToGroupEnd().
         if (((($changed & 0x30) == 0 ? $dirty | (composer.changedInstance(content) ? 32 : 16) : $dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -131,7 +131,7 @@ public abstract class WorkerScreens {
             RuntimeBridge.set(composer, rowMeasurePolicy, UiNodeSetters.SetMeasurePolicy);
             RuntimeBridge.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals);
             Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
-            // The key hash is written when O is set, or when the stored value differs from
+            // The key hash is written when getInserting() is set, or when the stored value differs from
             // compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdate.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
@@ -186,8 +186,8 @@ public abstract class WorkerScreens {
             Object remembered;
 
             // Each of these state holders is seeded by a WorkerFieldProvider for one field number
-            // of worker. A provider is rebuilt only when h(worker) is true or when the stored
-            // value equals the w0.l_2.a marker. A null worker is passed to every provider
+            // of worker. A provider is rebuilt only when changedInstance(worker) is true or when the stored
+            // value equals the Composers.EMPTY marker. A null worker is passed to every provider
             // unchanged.
             composer.startReplaceGroup(240688712);
             changed = composer.changedInstance(worker);
@@ -403,7 +403,7 @@ public abstract class WorkerScreens {
             int screenBits = $dirty2 & 0x70;
             int vmBits = $dirty2 & 0xe;
             // Screen counts as changed only when its slot holds 32. Vm counts as changed when its
-            // slot holds 4, or when bit 8 is set and h(vm) is true. Either one rebuilds the
+            // slot holds 4, or when bit 8 is set and changedInstance(vm) is true. Either one rebuilds the
             // ScreenLambda that seeds projectIdState.
             int invalid = (screenBits == 32 ? 1 : 0) | (vmBits != 4 && (($dirty2 & 8) == 0 || !composer.changedInstance(vm)) ? 0 : 1);
             remembered = composer.rememberedValue();
@@ -626,7 +626,7 @@ public abstract class WorkerScreens {
             List result = (List) remembered;
             composer.endReplaceGroup();
 
-            // selectedTrade is the first trade whose name matches tradeNameState under S4.w.e.
+            // selectedTrade is the first trade whose name matches tradeNameState under StringsKt.equals.
             // When nothing matches, types falls back to emptyList.
             Trade selectedTrade = null;
             for (Object element : (Iterable) (List) tradesState.getValue()) {
@@ -793,7 +793,7 @@ public abstract class WorkerScreens {
     }
 
     /**
-     * Returns true at the first character that neither Character.isDigit nor o3.F3_2.c accepts.
+     * Returns true at the first character that neither Character.isDigit nor CharsKt.isWhitespace accepts.
      * Null and "" both give false.
      */
     public static final boolean containsNonDigit(String text) {
@@ -825,7 +825,7 @@ public abstract class WorkerScreens {
                 int length = text.length();
                 for (int i = 0; i < length; i++) {
                     char charAt = text.charAt(i);
-                    // Characters that pass only o3.F3_2.c are dropped here, so the result can be
+                    // Characters that pass only CharsKt.isWhitespace are dropped here, so the result can be
                     // shorter than the input. A null text gives "".
                     if (Character.isDigit(charAt)) {
                         builder.append(charAt);
@@ -883,7 +883,7 @@ public abstract class WorkerScreens {
                     worker = selected;
                 }
                 composer.startReplaceGroup(-95115121);
-                // The two p(false) calls below match the two made on the normal path, one after
+                // The two endReplaceGroup() calls below match the two made on the normal path, one after
                 // this check and one after workerForm. The early return needs its own scope
                 // assignment because the one at the end is skipped.
                 if (worker == null) {
@@ -898,14 +898,14 @@ public abstract class WorkerScreens {
                     return;
                 }
                 composer.endReplaceGroup();
-                // The worker slot (0x180) stays zero, so workerForm runs h(worker). Bit 8 is set
-                // so that vm goes through h(vm) there.
+                // The worker slot (0x180) stays zero, so workerForm runs changedInstance(worker). Bit 8 is set
+                // so that vm goes through changedInstance(vm) there.
                 workerForm(vm, screen, worker, composer, screenBits | (8 | vmBits));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-95111637);
                 // 0x188 fills the worker slot with 0x180 and sets bit 8. This makes workerForm
-                // skip its h(worker) call, and the null worker makes isNew true.
+                // skip its changedInstance(worker) call, and the null worker makes isNew true.
                 workerForm(vm, screen, null, composer, $dirty & 0x70 | (0x188 | $dirty & 0xe));
                 composer.endReplaceGroup();
             }
@@ -917,7 +917,7 @@ public abstract class WorkerScreens {
     }
 
     /**
-     * extra is added in parentheses, after S4.p_2.V, only when containsNonDigit finds a character
+     * extra is added in parentheses, after StringsKt.trim, only when containsNonDigit finds a character
      * that isn't a digit. Null, "" or an all-digit extra leave text unchanged; for example,
      * withSuffix("Mason", "123") returns "Mason".
      */

@@ -105,7 +105,7 @@ public abstract class WorkerScreens2 {
         }
         // The body is skipped only when every tracked argument holds its low code and bit 0 is
         // clear. 1170 is 2 + 16 + 128 + 1024, one low code per argument, and 1171 adds bit 0.
-        // composer.B() must also return true. Any argument coded 4, 32, 256 or 2048 forces a full
+        // composer.getSkipping() must also return true. Any argument coded 4, 32, 256 or 2048 forces a full
         // run.
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();

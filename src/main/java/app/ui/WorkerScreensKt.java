@@ -108,7 +108,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Screens for a single worker. Every function here has the same shape. It builds dirty bits for
- * its parameters, then either takes the composer.P() branch or draws. Last, it registers a
+ * its parameters, then either takes the composer.skipToGroupEnd() branch or draws. Last, it registers a
  * restarter built from the same arguments and the caller's original changed value, not the
  * computed flags.
  */
@@ -137,7 +137,7 @@ public abstract class WorkerScreensKt {
         int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 256 : 128) : dirty;
         // 0x93 picks bit 0 and the 2-bit of each slot (bits 1, 4, 7). The result equals 146 (2 +
         // 16 + 128) only when bit 0 is clear and no slot holds the true value 4/32/256. Only then,
-        // and only if composer.B() also holds, is the composer.P() branch taken.
+        // and only if composer.getSkipping() also holds, is the composer.skipToGroupEnd() branch taken.
         if ((flags & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -286,8 +286,8 @@ public abstract class WorkerScreensKt {
             bank[2] = new Pair("Bank", bankName);
             showDetailSection("Bank", CollectionsKt.listOf(bank), composer, 6);
             composer.startReplaceGroup(1988877560);
-            // onEdit may be null, and then the button is left out. The composer.U above and the
-            // composer.p(false) below run either way.
+            // onEdit may be null, and then the button is left out. The composer.startReplaceGroup above and the
+            // composer.endReplaceGroup() below run either way.
             if (onEdit != null) {
                 // dirty & 0x70 keeps onEdit's slot at bits 4-6, because onEdit is also the second
                 // argument here. 0x186 puts value 6 on the constant label's slot and on the
@@ -314,9 +314,9 @@ public abstract class WorkerScreensKt {
         composer.startRestartGroup(-1994558717);
         int dirty;
         if ((changed & 6) == 0) {
-            // Bit 3 (value 8) of the vm slot chooses the comparison: composer.h when set,
-            // composer.f when clear. The same rule comes back wherever vm decides whether an
-            // action is remade, written as vmDirty == 4 or bit 3 with composer.h(vm).
+            // Bit 3 (value 8) of the vm slot chooses the comparison: composer.changedInstance when set,
+            // composer.changed when clear. The same rule comes back wherever vm decides whether an
+            // action is remade, written as vmDirty == 4 or bit 3 with composer.changedInstance(vm).
             dirty = (((changed & 8) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
@@ -464,7 +464,7 @@ public abstract class WorkerScreensKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSetAadhaarFiscal) ? 2048 : 1024;
         }
-        // canEdit's slot is compared with composer.g, the boolean variant. Mask 0x2493 and 9362
+        // canEdit's slot is compared with composer.changed, the boolean variant. Mask 0x2493 and 9362
         // (0x2492) test bit 0 and the 2-bit of all five slots.
         if ((((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onViewAadhar) ? 16384 : 8192) : dirty) & 0x2493) == 9362
                 && composer.getSkipping()) {
@@ -588,9 +588,9 @@ public abstract class WorkerScreensKt {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.Constructor;
-            // Every layout node here repeats this sequence: composer.Y(), then
-            // composer.l(constructor) when composer.O holds or composer.h0() otherwise, then
-            // measure policy, locals, hash and modifier. The hash setter runs only when composer.O
+            // Every layout node here repeats this sequence: composer.startReusableNode(), then
+            // composer.createNode(constructor) when composer.getInserting() holds or composer.useNode() otherwise, then
+            // measure policy, locals, hash and modifier. The hash setter runs only when composer.getInserting()
             // holds or the stored value differs from the hash.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -746,7 +746,7 @@ public abstract class WorkerScreensKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-1399045502);
-            // An empty history returns early. This exit repeats the composer.p(false) and the
+            // An empty history returns early. This exit repeats the composer.endReplaceGroup() and the
             // restarter registration of the normal exit, using variant 0; the normal exit uses
             // variant 1.
             if (worker.getHistory().isEmpty()) {
@@ -1698,7 +1698,7 @@ public abstract class WorkerScreensKt {
             }
             composer.endReplaceGroup();
             Pair pending = getPendingAction(pendingConfirm);
-            // A confirmation is shown exactly while pendingConfirm holds a pair. The pair's K
+            // A confirmation is shown exactly while pendingConfirm holds a pair. The pair's first
             // field is the title, and its message comes from pendingMessage. 221568 (0x36180) puts
             // value 6 on the slots of "Confirm", the dismiss action and the constant true.
             if (pending != null) {

@@ -43,7 +43,7 @@ public final class WorkerStatsPanel implements Function3 {
         final Composer $composer = (Composer)arg2;
         final int $changed = ((Number)arg3).intValue();
         Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
-        // When $changed has bit 0x10 set and bit 0x01 clear and B() returns true, only P() runs
+        // When $changed has bit 0x10 set and bit 0x01 clear and getSkipping() returns true, only skipToGroupEnd() runs
         // and no row is drawn.
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ public final class WorkerStatusLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 // Drawing is skipped only when the low two bits of flags are exactly 2 and
-                // composer.B() is true; every other combination renders content.
+                // composer.getSkipping() is true; every other combination renders content.
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -74,8 +74,8 @@ public final class WorkerTabsContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // The body is skipped via P() only when the low two bits of the second argument equal 2
-        // and B() is true; any other combination renders everything below.
+        // The body is skipped via skipToGroupEnd() only when the low two bits of the second argument equal 2
+        // and getSkipping() is true; any other combination renders everything below.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -102,7 +102,7 @@ public final class WorkerTabsContent implements Function2 {
             Function2 setLocalMap = UiNodeSetters.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, localMap, setLocalMap);
             Function2 setCompositeKey = UiNodeSetters.SetCompositeKeyHash;
-            // The key is written on a first build (O set) or when the stored value no longer
+            // The key is written on a first build (getInserting() set) or when the stored value no longer
             // equals compositeKey, so an unchanged key is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeNodeUpdate.setKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
@@ -112,7 +112,7 @@ public final class WorkerTabsContent implements Function2 {
             Worker worker = this.worker;
             WorkerScreensKt.showWorkerHeader(worker, composer, 0);
             MutableIntState selectedTab = this.selectedTab;
-            // selectedTab.g() is read here for the tab row and again for the branch below, so the
+            // selectedTab.getIntValue() is read here for the tab row and again for the branch below, so the
             // highlighted tab and the content shown use the same index.
             Material3Bridge.ScrollableTabRow(selectedTab.getIntValue(), null, SheetPalette.white, SheetPalette.red, 8, (Function3) RememberedLambdas.remember(51147188, new ContentLambda(selectedTab, 8), composer), (Function2) ComposableCache.tabDivider, (Function2) RememberedLambdas.remember(95125428, new DocumentScreenContent(9, selectedTab, worker), composer), composer, 14376960, 2);
             // A second column with 16 padding nests inside the outer one, so the tab content is
@@ -141,7 +141,7 @@ public final class WorkerTabsContent implements Function2 {
             UserDoc userDoc = this.userDoc;
             HomeViewModel homeViewModel = this.homeViewModel;
             if (tab == 0) {
-                // Every U(...) opened on a path must be closed by exactly one p(false) on that
+                // Every startReplaceGroup(...) opened on a path must be closed by exactly one endReplaceGroup() on that
                 // same path; adding or removing a branch must keep these pairs balanced.
                 composer.startReplaceGroup(1194645399);
                 composer.startReplaceGroup(1194646111);
@@ -154,7 +154,7 @@ public final class WorkerTabsContent implements Function2 {
                     workerAction = null;
                 } else {
                     composer.startReplaceGroup(1194650037);
-                    // The non-short-circuit | makes both h calls run on every pass, so the worker
+                    // The non-short-circuit | makes both changedInstance calls run on every pass, so the worker
                     // check is never skipped when the view model check is already true.
                     boolean changed = composer.changedInstance(homeViewModel) | composer.changedInstance(worker);
                     Object cachedAction = composer.rememberedValue();
@@ -249,7 +249,7 @@ public final class WorkerTabsContent implements Function2 {
                 WorkerScreensKt.showDocuments(homeViewModel, worker, userDoc, onRequest, onFormValue, onDocument, composer, 8);
                 composer.endReplaceGroup();
             }
-            // These two p(true) calls close the inner content column and then the outer scroll
+            // These two endNode() calls close the inner content column and then the outer scroll
             // column, in that order, after every tab branch.
             composer.endNode();
             composer.endNode();

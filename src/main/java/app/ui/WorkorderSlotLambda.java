@@ -76,7 +76,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 // Case 0 draws nothing; it only checks the receiver and tests the flags.
                 Intrinsics.checkNotNullParameter(receiver, "<this>");
-                // This branch inverts the test used elsewhere: P() is called only when both
+                // This branch inverts the test used elsewhere: skipToGroupEnd() is called only when both
                 // conditions hold.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class WorkorderSlotLambda implements Function3 {
                 int changed18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item8, "$this$item");
                 if ((changed18 & 17) != 16 || !itemComposer8.getSkipping()) {
-                    // No text is drawn here; only the modifier built by c_2.e(modifier, 24) is
+                    // No text is drawn here; only the modifier built by SizeKt.height(modifier, 24) is
                     // passed.
                     SpacerKt.Spacer(FoundationBridge.height(modifier, 24), itemComposer8, 0);
                 } else {
@@ -392,7 +392,7 @@ public final class WorkorderSlotLambda implements Function3 {
                         FilterIcons.tuneIcon = tuneIcon;
                     }
                     Material3Bridge.Icon(tuneIcon, "Filters", null, 0L, composer11, 48, 12);
-                    // This returns from inside the branch, so the P() call below runs only when
+                    // This returns from inside the branch, so the skipToGroupEnd() call below runs only when
                     // the flag test chose to skip.
                     return unit;
                 }

@@ -31,7 +31,7 @@ public final class WrappedContent implements Function2 {
         Composer $composer = (Composer) obj;
         switch (kind) {
             case 0:
-                // The lowest bit of flags is always set before V converts it. Both kinds do the
+                // The lowest bit of flags is always set before updateChangedFlags converts it. Both kinds do the
                 // same.
                 ButtonsKt.Divider(this.content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
