@@ -204,7 +204,7 @@ public final class ProjectFormContent implements Function3 {
                     WorkerScreens.labeledCheckbox("Include photos", includePhotos, function14, $composer, 6);
                     $composer.startReplaceGroup(1995629512);
                     // The download action captures all five values and is rebuilt if any changes.
-                    // The | operator runs every check; || would skip the later f/h calls once one
+                    // The | operator runs every check; || would skip the later changed/changedInstance calls once one
                     // returned true.
                     boolean invalid6 = $composer.changedInstance((HomeViewModel) dataStore) | $composer.changed(choiceState) | $composer.changed(detailState) | $composer.changed(me) | $composer.changed(isAboutMe);
                     Object rememberedValue7 = $composer.rememberedValue();

@@ -159,7 +159,7 @@ public final class RegistrationForm implements Function3 {
             // The QR action captures context, viewModel and seven states, and every one of them is
             // OR-ed into the invalid chain. A value added to SaveOrScanAction needs a matching
             // check here, or the cached action keeps the old value. Date of joining, education and
-            // mobile are neither captured nor checked. The non-short-circuit | runs every h and f
+            // mobile are neither captured nor checked. The non-short-circuit | runs every changedInstance and changed
             // call even after an earlier one returns true.
             composer.startReplaceGroup(-2044094960);
             Context context = this.context;
