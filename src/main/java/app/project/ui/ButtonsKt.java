@@ -197,11 +197,11 @@ public abstract class ButtonsKt {
     public static final void StatusBadge(String status, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(872480490);
         // Each parameter owns a three-bit slot in the flag word, starting at bit 1. status uses
-        // 0x6 and records 4 when composer.f returns true, 2 otherwise. 0x30 marks the modifier
+        // 0x6 and records 4 when composer.changed returns true, 2 otherwise. 0x30 marks the modifier
         // slot as already settled.
         int dirty = ((changed & 6) == 0 ? (composer.changed(status) ? 4 : 2) | changed : changed) | 0x30;
         // 0x13 covers bits 0, 1 and 4, and 18 is 0x12. The body is skipped only when bit 0 is
-        // clear, neither slot holds 4, and composer.B() is true.
+        // clear, neither slot holds 4, and composer.getSkipping() is true.
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -399,7 +399,7 @@ public abstract class ButtonsKt {
             }
             composer.startReplaceGroup(-944498041);
             // The field state is created once, from the first value seen, with both numbers of the
-            // F3_2 pair set to its length. Later values do not recreate it; they go through the
+            // TextRange pair set to its length. Later values do not recreate it; they go through the
             // comparison below.
             Object remembered = composer.rememberedValue();
             Object empty = Composers.EMPTY;
@@ -431,14 +431,14 @@ public abstract class ButtonsKt {
             CornerBasedShape shape = ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, 6)).getSmall();
             TextFieldColors colors = buildTextStyle(composer);
             // isPassword overrides any visualTransformation passed in. With isPassword false and
-            // no transformation given, w1.H_2.K is used.
+            // no transformation given, VisualTransformation.Companion.getNone() is used.
             VisualTransformation transformation = isPassword ? new PasswordVisualTransformation()
                     : visualTransformation == null ? VisualTransformation.Companion.getNone() : visualTransformation;
             KeyboardOptions keyboardOptions = FoundationBridge.KeyboardOptions(capitalization, keyboardType, imeAction);
             composer.startReplaceGroup(-944460109);
             KeyboardActions keyboardActions;
-            // With onDone null, the shared i0.S_2.g is used and nothing is remembered. The
-            // U(-944458744) group exists only on the non-null path.
+            // With onDone null, the shared KeyboardActions.Companion.getDefault() is used and nothing is remembered. The
+            // startReplaceGroup(-944458744) group exists only on the non-null path.
             if (onDone != null) {
                 composer.startReplaceGroup(-944458744);
                 // 32 in the onDone slot is the "changed" result recorded above. A defaulted onDone
@@ -532,8 +532,8 @@ public abstract class ButtonsKt {
             Modifier rowModifier = FoundationBridge.padding(FoundationBridge.combinedClickable(FoundationBridge.background(fillWidth, background, rectangle),
                             onLongClick, onClick), 16, 12);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            // The layout-node sequence (Y, then l or h0, then the R setters) repeats for every
-            // node in this file. Each node opened here must be closed by one p(true). For this
+            // The layout-node sequence (startReusableNode, then createNode or useNode, then the Updater.set setters) repeats for every
+            // node in this file. Each node opened here must be closed by one endNode(). For this
             // row: the box closes at 425, the column at 470, and the badge column and the row at
             // 503 and 504.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -605,8 +605,8 @@ public abstract class ButtonsKt {
                     Material3Bridge.Icon(checkIcon, null, null, UiBridge.white(), composer, 3120, 4);
                 }
                 composer.endReplaceGroup();
-                // p(false) closes the U(-1393442245) group, p(true) closes the box node, and the
-                // final p(false) closes U(-1679753602). Changing this order unbalances the row.
+                // endReplaceGroup() closes the startReplaceGroup(-1393442245) group, endNode() closes the box node, and the
+                // final endReplaceGroup() closes startReplaceGroup(-1679753602). Changing this order unbalances the row.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -638,7 +638,7 @@ public abstract class ButtonsKt {
             TextStyle nameStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getTitleSmall();
             Material3Bridge.Text(name, null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 3072, 3120, 55286);
             String placement = worker.getPlacement();
-            // The detail line shows placement, or getAadhaar() when placement fails the S4.p_2.z
+            // The detail line shows placement, or getAadhaar() when placement fails the StringsKt.isBlank
             // test. If both fail, no detail line is drawn.
             String detail = StringsKt.isBlank(placement) ? worker.getAadhaar() : placement;
             composer.startReplaceGroup(-1393427856);
@@ -648,7 +648,7 @@ public abstract class ButtonsKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1393421547);
             // The contractor line needs both showContractor and a contractor name that passes
-            // S4.p_2.z. Otherwise the row stays two lines tall.
+            // StringsKt.isBlank. Otherwise the row stays two lines tall.
             if (showContractor && !StringsKt.isBlank(worker.getContractorName())) {
                 Material3Bridge.Text(worker.getContractorName(), null, SheetPalette.lightGray, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, 6)).getBodySmall(), composer, 0, 3120, 55290);
             }
@@ -706,7 +706,7 @@ public abstract class ButtonsKt {
     }
 
     /**
-     * Returns the colour set handed to the s0.R2_2 fields in this file. It starts from the theme's
+     * Returns the colour set handed to the OutlinedTextFieldKt fields in this file. It starts from the theme's
      * defaults and overrides some slots with AppColors. It is not remembered, so every call builds
      * a new instance.
      */
@@ -722,7 +722,7 @@ public abstract class ButtonsKt {
         long unspecified = UiBridge.unspecified();
         // accent fills slot c; surface fills e, f and g; primary fills i, l and x; outline fills m
         // and n; textSecondary fills v, y and z; textTertiary fills B, C and D. Slot k is always
-        // the theme value. The entries given unspecified keep the theme value only if P0.t_2.g
+        // the theme value. The entries given unspecified keep the theme value only if Color.Unspecified
         // equals 16L.
         TextFieldColors base = OutlinedTextFieldDefaults.INSTANCE.getDefaultOutlinedTextFieldColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 6), composer, 0);
         // 16L marks an unspecified color, which falls back to the theme default.
@@ -777,8 +777,8 @@ public abstract class ButtonsKt {
     /**
      * Returns a PhotoPicker holding two actions, one for the camera launcher and one for the
      * gallery launcher; both results end in onPicked. It remembers state and launchers, so it must
-     * be called at the same place on every composition. The outer U(-1291139391) group is closed
-     * by the p(false) at 629.
+     * be called at the same place on every composition. The outer startReplaceGroup(-1291139391) group is closed
+     * by the endReplaceGroup() at 629.
      */
     public static final PhotoPicker rememberDatePicker(boolean enabled, Function1 onPicked, Composer composer) {
         composer.startReplaceGroup(-1291139391);
@@ -883,7 +883,7 @@ public abstract class ButtonsKt {
     }
 
     /**
-     * Circular avatar of the given size: the photo when photoUrl passes S4.p_2.z, otherwise the
+     * Circular avatar of the given size: the photo when photoUrl passes StringsKt.isBlank, otherwise the
      * initials of name. Default bits: 2 for photoUrl (becomes ""), 4 for size (becomes 44).
      */
     public static final void WorkerAvatar(String name, String photoUrl, float size, Composer composer, int changed,
@@ -979,7 +979,7 @@ public abstract class ButtonsKt {
                 }
                 String joined = CollectionsKt.joinToString(CollectionsKt.take(words, 2), "", "", "", -1, "...", new Transforms(16));
                 // A name of only whitespace leaves no words. "?" is shown whenever the joined
-                // result fails S4.p_2.z.
+                // result fails StringsKt.isBlank.
                 String initials = StringsKt.isBlank(joined) ? "?" : joined;
                 long textColor = SheetPalette.gray;
                 FontWeight weight = FontWeight.Companion.getMedium();
@@ -1063,7 +1063,7 @@ public abstract class ButtonsKt {
 
     /**
      * Searchable contractor list shown in DialogFrame. Contractors whose id is in excludeIds are
-     * hidden. excludeIds has default bit 8 and then becomes x4.v_2.K.
+     * hidden. excludeIds has default bit 8 and then becomes SetsKt.emptySet().
      */
     public static final void ContractorPicker(List contractors, Function1 onPick, Function0 onDismiss, Set excludeIds,
             Composer composer, int changed, int defaults) {
@@ -1126,8 +1126,8 @@ public abstract class ButtonsKt {
                 filtered = matches;
                 for (Object item : available) {
                     UserDoc doc = (UserDoc) item;
-                    // When the search fails S4.p_2.z, every non-excluded contractor is kept.
-                    // Otherwise a contractor stays if S4.p_2.p accepts either the lowercased
+                    // When the search fails StringsKt.isBlank, every non-excluded contractor is kept.
+                    // Otherwise a contractor stays if StringsKt.contains accepts either the lowercased
                     // display name or the lowercased login id.
                     if (!StringsKt.isBlank(search)) {
                         String displayName = doc.getDisplayName().toLowerCase(Locale.ROOT);
@@ -1452,7 +1452,7 @@ public abstract class ButtonsKt {
             RuntimeBridge.set(composer, materialized, UiNodeSetters.SetModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1457028240);
-            // Each iteration opens and closes its own U(-224605745) group, so each grade's
+            // Each iteration opens and closes its own startReplaceGroup(-224605745) group, so each grade's
             // remembered callback keeps its own stored slot.
             for (String grade : ModelsKt.getWORKER_GRADES()) {
                 boolean isCurrent = Intrinsics.areEqual(grade, current);
@@ -1515,7 +1515,7 @@ public abstract class ButtonsKt {
     }
 
     /**
-     * Label in textSecondary above the value. A value that passes the S4.p_2.z test is shown as
+     * Label in textSecondary above the value. A value that passes the StringsKt.isBlank test is shown as
      * "-" so the row never collapses. modifier has default bit 4.
      */
     public static final void LabeledValue(String label, String value, Modifier modifier, Composer composer, int changed,
@@ -2137,7 +2137,7 @@ public abstract class ButtonsKt {
             int ordinal = tone.ordinal();
             // The colour pair follows StatusTone's declaration order, ordinals 0 to 4. Reordering
             // or adding constants changes which pair a tone gets, and any ordinal above 4 throws
-            // A2.e_2.
+            // NoWhenBranchMatchedException.
             Pair colors;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -2224,7 +2224,7 @@ public abstract class ButtonsKt {
 
     /**
      * Search-style field with a search icon and a placeholder, using the shared field colours and
-     * the shape from h0.e_2.a().
+     * the shape from RoundedCornerShapeKt.getCircleShape().
      */
     public static final void TextFieldWithHint(String value, Function1 onValueChange, String placeholder,
             Modifier modifier, Composer composer, int changed) {

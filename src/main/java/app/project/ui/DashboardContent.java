@@ -70,14 +70,14 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /**
- * Dashboard composables. Each one ends by storing a callback on end.d, built from its own
+ * Dashboard composables. Each one ends by storing a callback on end.block, built from its own
  * arguments and the caller's $changed rather than the local $dirty.
  */
 public abstract class DashboardContent {
     public static final void showStats(final Stats s, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1223592661);
-        // When bits 6 of $changed are empty, h(s) fills s's slot with 4 or 2. The card is skipped
-        // only when the low two bits read 2 and B() holds.
+        // When bits 6 of $changed are empty, changedInstance(s) fills s's slot with 4 or 2. The card is skipped
+        // only when the low two bits read 2 and getSkipping() holds.
         if (((($changed & 6) == 0 ? ($composer.changedInstance(s) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -100,7 +100,7 @@ public abstract class DashboardContent {
         }
         if (($dirty & 3) != 2 || !$composer.getSkipping()) {
             UserDoc u = vm.getCurrentUser();
-            // With no current user nothing is drawn, but end.d is still set, using variant 3
+            // With no current user nothing is drawn, but end.block is still set, using variant 3
             // instead of the 4 set at the normal end.
             if (u == null) {
                 ScopeUpdateScope end = $composer.endRestartGroup();
@@ -233,7 +233,7 @@ public abstract class DashboardContent {
             $dirty |= $composer.changed(color) ? 2048 : 1024;
         }
         // 1171 = 1024 + 128 + 16 + 2 + 1. At 1170 all four slots read unchanged and bit 0 is
-        // clear, so drawing is skipped when B() holds.
+        // clear, so drawing is skipped when getSkipping() holds.
         if (($dirty & 1171) != 1170 || !$composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -333,7 +333,7 @@ public abstract class DashboardContent {
             Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(12);
             // Content's slot (bits 1-3) is shifted left by 9 and later right by 6, landing in bits
-            // 4-6: 4 << 9 = 2048, and 2048 >> 6 = 32. content.d therefore gets it in the second
+            // 4-6: 4 << 9 = 2048, and 2048 >> 6 = 32. content.invoke therefore gets it in the second
             // slot, after the scope's 6.
             int $changed$iv = $dirty << 9 & 0x1c00 | 0x36;
             MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), $composer, 6);

@@ -113,7 +113,7 @@ public abstract class ProjectComposables {
         if (($changed & 0x6000) == 0) $dirty |= $composer.changedInstance(onClose) ? 16384 : 8192;
         // The mask takes bit 0 plus the low bit of every slot. 9362 = 2 + 16 + 128 + 1024 + 8192,
         // which means every argument took the smaller "unchanged" value and bit 0 is clear. Only
-        // in that case, and only when B() also holds, is the body skipped.
+        // in that case, and only when getSkipping() also holds, is the body skipped.
         if (($dirty & 0x2493) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -227,7 +227,7 @@ public abstract class ProjectComposables {
                 ButtonsKt.ContractorPicker(contractorRows, onPick, onDismiss, null, $composer, 432, 8);
             }
         }
-        // t() may return null, and then no restart object is stored. The stored object keeps the
+        // endRestartGroup() may return null, and then no restart object is stored. The stored object keeps the
         // caller's $changed, not $dirty.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -273,7 +273,7 @@ public abstract class ProjectComposables {
         if (($changed & 6) == 0) $dirty |= $composer.changedInstance(vm) ? 4 : 2;
         if (($changed & 0x30) == 0) $dirty |= $composer.changedInstance(p) ? 32 : 16;
         // Written inverted: the body runs unless both arguments are unchanged (18 = 2 + 16) and
-        // B() holds.
+        // getSkipping() holds.
         if (($dirty & 0x13) != 18 || !$composer.getSkipping()) {
             UserDoc user = vm.getCurrentUser();
             // rates are editable for users with rate access who are not admins
@@ -494,8 +494,8 @@ public abstract class ProjectComposables {
             }
             Project project = vm.findProject(id);
             $composer.startReplaceGroup(-1536578311);
-            // An unknown id shows a bare scaffold. The p(false) before returning closes the U call
-            // opened just above, keeping each U paired with a p(false).
+            // An unknown id shows a bare scaffold. The endReplaceGroup() before returning closes the startReplaceGroup call
+            // opened just above, keeping each startReplaceGroup paired with an endReplaceGroup().
             if (project == null) {
                 TradeScreens.scaffold(vm, "Project", null, null, null, ComposableConstantsA.lambdaC, $composer,
                         $dirty & 0xe | 0x30030, 28);
@@ -586,7 +586,7 @@ public abstract class ProjectComposables {
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onFilePicked, $composer, 0);
             // menu entries depend on the user's rights
             $composer.startReplaceGroup(-1536543426);
-            // Every conditional block below has its own U and p(false) pair, executed whether or
+            // Every conditional block below has its own startReplaceGroup and endReplaceGroup() pair, executed whether or
             // not the condition holds.
             ListBuilder items = (ListBuilder) CollectionsKt.createListBuilder();
             $composer.startReplaceGroup(-1536543491);
@@ -740,7 +740,7 @@ public abstract class ProjectComposables {
             $composer.endReplaceGroup();
             Pair request = (Pair) manpowerRequest.getValue();
             $composer.startReplaceGroup(-1536386842);
-            // The request pair holds the role name in K and a count in L. The count is narrowed
+            // The request pair holds the role name in getFirst() and a count in getSecond(). The count is narrowed
             // with intValue().
             if (request != null) {
                 String roleName = (String) request.getFirst();
@@ -1033,7 +1033,7 @@ public abstract class ProjectComposables {
             // each date may be blank, otherwise it has to be valid
             boolean datesValid = !(!StringsKt.isBlank((String) startDate.getValue()) && !TextValidator.isValidDate((String) startDate.getValue())
                     || !StringsKt.isBlank((String) endDate.getValue()) && !TextValidator.isValidDate((String) endDate.getValue()));
-            // The label must be at least three characters after V: two characters keep save
+            // The label must be at least three characters after StringsKt.trim: two characters keep save
             // disabled, three enable it, provided datesValid also holds.
             boolean canSave = StringsKt.trim((String) labelState.getValue()).toString().length() >= 3 && datesValid;
             // An id with no project gives a null act, so the same form serves for creating a

@@ -784,7 +784,7 @@ public abstract class Screens {
                 } catch (Throwable th) {
                     versionName = ResultKt.createFailure(th);
                 }
-                // A caught failure wrapped by H4_2.a as a Result.Failure turns into null, and a null
+                // A caught failure wrapped by ResultKt.createFailure as a Result.Failure turns into null, and a null
                 // versionName does too. Both end as an empty string, so the screen never gets a
                 // null version.
                 String name = (String) (versionName instanceof Result.Failure ? null : versionName);
