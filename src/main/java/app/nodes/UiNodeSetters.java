@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * ComposeUiNode.Companion's node factory and setters, read once into statics, the form in which the
- * layout code reads them (R8 held them in private statics of h1.i).
+ * layout code reads them (R8 held them in private statics of ComposeUiNode.Companion).
  */
 public final class UiNodeSetters {
     public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
