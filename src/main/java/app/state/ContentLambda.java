@@ -53,7 +53,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 BackHandlerKt.a(this.showFlag, (Function0) this.target, composer, this.changedBits | 1);
                 return Unit.INSTANCE;
             default:
-                // Kind 1 runs changedBits | 1 through w0.d_2.V before forwarding.
+                // Kind 1 runs changedBits | 1 through RecomposeScopeImplKt.updateChangedFlags before forwarding.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 P_2.f((N_2) this.target, this.showFlag, composer, updateChangedFlags);
                 return Unit.INSTANCE;
