@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * rememberComposableLambda(key, tracked = true, block, composer, $changed = 54) in the three-argument
- * form the compiled callers use (R8's E0.h_2.b dropped the two constant arguments), typed as the
+ * form the compiled callers use (R8's ComposableLambdaKt.rememberComposableLambda dropped the two constant arguments), typed as the
  * function type the caller needs.
  */
 public final class RememberedLambdas {
