@@ -12,11 +12,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts the screen composable of mode that receives the view model: 0 to 2 are the frame's
- * HomeScreen, SignInScreen and SignedInContent. Several modes share a target: 3
- * and 4 call homeScreen, and 6 and 11 call personalDataScreen. 8 and 9 call moreScreen, and 14 and
- * 15 call choosePinScreen. 17, 18 and 20 call PeopleTabs, 21 and 22 call projectsList, and 23 and
- * 24 call showRequestList. 26 and every unlisted value call showWorkersScreen. Mode numbers are
- * positional, so renumbering a case silently redirects every caller that passes that number.
+ * HomeScreen, SignInScreen and SignedInContent. Several modes share a target: 1 and 5 call
+ * SignInScreen, 3 and 4 call homeScreen, and 6 and 11 call personalDataScreen. 8 and 9 call
+ * moreScreen, and 14 and 15 call choosePinScreen. 17, 18 and 20 call PeopleTabs, 21 and 22 call
+ * projectsList, and 23 and 24 call showRequestList. 26 and every unlisted value call
+ * showWorkersScreen. Mode numbers are positional, so renumbering a case silently redirects every
+ * caller that passes that number.
  */
 public final class ComposeInvoker implements Function2 {
     public final int mode;

@@ -1671,8 +1671,7 @@ public abstract class WorkerScreensKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-16145832);
-            // The picker gets every contractor from vm.getContractors() less the worker's current contractor
-            // id.
+            // The picker gets every contractor from vm.getStaff() less the worker's current contractor id.
             if (isSheetOpen(contractorOpen)) {
                 List contractors = vm.getStaff();
                 composer.startReplaceGroup(-16143992);
