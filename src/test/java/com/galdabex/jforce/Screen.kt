@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -41,7 +42,10 @@ import org.robolectric.shadows.ShadowLooper
 /** Drives the app's screens as a person would: read the text, tap a text, type into a labelled field. */
 class Screen(private val rule: ComposeTestRule) {
 
-    /** Lets the UI and the server calls finish: waits until the screen stops changing (10 s at most). */
+    /**
+     * Lets the UI and the server calls finish: waits until the screen stops changing and shows no running progress
+     * indicator, as a person waits for the working bar to go (10 s at most).
+     */
     fun settle(): Screen {
         var last = ""
         var same = 0
@@ -51,10 +55,13 @@ class Screen(private val rule: ComposeTestRule) {
             ShadowLooper.idleMainLooper()
             rule.waitForIdle()
             val now = text()
-            if (now == last) same++ else { same = 0; last = now }
+            if (now == last && !working()) same++ else { same = 0; last = now }
         }
         return this
     }
+
+    private fun working() = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo,
+        ProgressBarRangeInfo.Indeterminate), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     /** Every text on the screen, one node a line, top to bottom; a field's value shows in brackets. */
     fun text(): String = buildString {
